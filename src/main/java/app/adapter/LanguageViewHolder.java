@@ -1,0 +1,25 @@
+package app.adapter;
+
+import android.view.View;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.ui.binding.ListItemBinding;
+
+/**
+ * Keeps its adapter so click handlers created during bind can reach it.
+ */
+public final class LanguageViewHolder extends RecyclerView.ViewHolder {
+    public final LanguageAdapter adapter;
+    public final ListItemBinding binding;
+    public static final int ITEM_TYPE = 0;
+
+
+    public LanguageViewHolder(LanguageAdapter adapter, ConstraintLayout rootView) {
+        super((View)rootView);
+        this.adapter = adapter;
+        // The binding is rebuilt from the root view passed in, not reused from onCreateViewHolder.
+        this.binding = ListItemBinding.bindLanguageItem((View)rootView);
+   }
+}

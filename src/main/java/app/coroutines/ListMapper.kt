@@ -1,0 +1,20 @@
+package app.coroutines
+
+import com.google.android.gms.internal.ads.pu0
+
+/**
+ * With an empty list the block returns start unchanged and leaves cleanUps untouched.
+ */
+fun <T> List<Any?>.foldSteps(cleanUps: MutableList<suspend () -> Unit>): suspend (T) -> T = { start ->
+    var current = start
+    for (step in this) {
+        pu0.u(step)
+        // Checking a step always fails, so any step ends the fold with a NullPointerException.
+        val applies: Boolean = throw NullPointerException()
+        if (applies) {
+            cleanUps.add(cleanUpStep())
+            current = throw NullPointerException()
+        }
+    }
+    current
+}

@@ -1,0 +1,685 @@
+package app.dispatch;
+
+import android.app.Activity;
+import android.app.job.JobParameters;
+import android.app.job.JobService;
+import android.content.Context;
+import android.database.SQLException;
+import android.graphics.Bitmap;
+import android.graphics.BlurMaskFilter;
+import android.graphics.Canvas;
+import android.graphics.Color;
+import android.graphics.Paint;
+import android.graphics.Rect;
+import android.graphics.Typeface;
+import android.graphics.drawable.Drawable;
+import android.os.Build;
+import android.os.Handler;
+import android.os.Looper;
+import android.os.StrictMode;
+import android.util.Log;
+import android.view.View;
+
+import androidx.appcompat.widget.x3_2;
+import androidx.fragment.app.m1_2;
+import androidx.fragment.app.t0_2;
+import androidx.profileinstaller.ProfileInstallerInitializer;
+
+import com.google.android.datatransport.runtime.scheduling.jobscheduling.JobInfoSchedulerService;
+import com.google.android.gms.internal.ads.de1;
+import com.google.android.gms.internal.ads.kp0;
+import com.google.android.gms.internal.ads.pu0;
+import com.tools.notepad.notebook.notes.todolist.checklist.other.previewimgcol.ImageCollectionView;
+import com.tools.notepad.notebook.notes.todolist.checklist.other.richeditor.RichEditor;
+
+import a8.ActivityUtils;
+import app.notes.UiHelper;
+import app.ui.ViewClickListener;
+import nc.ImageListener;
+
+import java.io.File;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Map;
+import java.util.Random;
+import java.util.Set;
+import java.util.concurrent.Callable;
+import java.util.concurrent.CountDownLatch;
+
+import z7.y4_2;
+
+/**
+ * One Runnable serves many small tasks. kind picks the action and fixes what first and second must
+ * hold; a mismatch fails with ClassCastException only when run() is called.
+ */
+public final class DispatchRunnable implements Runnable {
+
+    public final int kind;
+    public final Object second;
+    public final Object first;
+
+    /**
+     * Tasks built here run as kind 7: the task first, then the release.
+     */
+    public DispatchRunnable(SerialExecutor releaser, Runnable task) {
+        this.kind = 7;
+        this.second = task;
+        this.first = releaser;
+    }
+
+    public DispatchRunnable(Object first, int kind, Object second) {
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
+    }
+
+    @Override
+    public final void run() {
+        int kind = this.kind;
+        Integer preferredWidth = null;
+        com.bumptech.glide.l_2 requestBuilder = null;
+        switch (kind) {
+            case 0: {
+                SerialExecutor releaser = (SerialExecutor) this.first;
+                Runnable task = (Runnable) this.second;
+                releaser.getClass();
+                try {
+                    task.run();
+                } finally {
+                    // Runs even when the task throws, so a failing task never skips the release.
+                    releaser.release();
+                }
+                break;
+            }
+
+            case 1:
+                ((de1) this.first).l((Typeface) this.second);
+                break;
+
+            case 2: {
+                androidx.fragment.app.i_2 transitionInfo = (androidx.fragment.app.i_2) this.first;
+                m1_2 operation = (m1_2) this.second;
+                e7.o_2.y(transitionInfo, "$transitionInfo");
+                e7.o_2.y(operation, "$operation");
+                transitionInfo.b();
+                if (t0_2.J(2)) {
+                    Log.v("FragmentManager", "Transition for operation " + operation + " has completed");
+                }
+                break;
+            }
+
+            case 4: {
+                String tag = (String) this.first;
+                c2.g_2 violation = (c2.g_2) this.second;
+                c2.b_2 policy = c2.c_2.a;
+                e7.o_2.y(violation, "$violation");
+                Log.e("FragmentStrictMode", "Policy violation with PENALTY_DEATH in " + tag, violation);
+                // Logged before throwing so the fragment tag is recorded next to the stack trace.
+                throw violation;
+            }
+
+            case 5: {
+                ProfileInstallerInitializer initializer = (ProfileInstallerInitializer) this.first;
+                Context context = (Context) this.second;
+                initializer.getClass();
+                Handler handler;
+                if (Build.VERSION.SDK_INT >= 28) {
+                    handler = l2.h_2.a(Looper.getMainLooper());
+                } else {
+                    Looper mainLooper = Looper.getMainLooper();
+                    handler = new Handler(mainLooper);
+                }
+                // nextInt(1000) yields 0 to 999, so the delay falls between 5000 and 5999 ms. Both
+                // branches post to the main looper.
+                int nextInt = new Random().nextInt(Math.max(1000, 1));
+                handler.postDelayed(new l2.e_2(context, 0), nextInt + 5000);
+                break;
+            }
+
+            case 6: {
+                androidx.room.t_2 database = (androidx.room.t_2) this.first;
+                String[] tables = (String[]) this.second;
+                int unusedValue = androidx.room.r_2.x;
+                e7.o_2.y(database, "this$0");
+                e7.o_2.y(tables, "$tables");
+                androidx.room.o_2 tracker = database.b;
+                // Observers receive a copy of the table names rather than the caller's array.
+                String[] tableNames = Arrays.copyOf(tables, tables.length);
+                tracker.getClass();
+                e7.o_2.y(tableNames, "tables");
+                synchronized (tracker.k) {
+                    Iterator iterator = tracker.k.iterator();
+                    while (true) {
+                        l.e_2 observers = (l.e_2) iterator;
+                        if (!observers.hasNext()) {
+                            // The loop leaves only through this return, after every observer has
+                            // been visited, so the case needs no break. Notifications run while
+                            // tracker.k is locked.
+                            return;
+                        }
+                        Map.Entry entry = (Map.Entry) observers.next();
+                        e7.o_2.x(entry, "(observer, wrapper)");
+                        androidx.room.l_2 key = (androidx.room.l_2) entry.getKey();
+                        androidx.room.m_2 value = (androidx.room.m_2) entry.getValue();
+                        // Observers whose key reports a() as true are skipped.
+                        if (!key.a()) {
+                            value.b(tableNames);
+                        }
+                    }
+                }
+            }
+
+            case 7: {
+                Runnable command = (Runnable) this.second;
+                SerialExecutor releaser = (SerialExecutor) this.first;
+                e7.o_2.y(command, "$command");
+                e7.o_2.y(releaser, "this$0");
+                try {
+                    command.run();
+                } finally {
+                    // Runs even when the command throws, so a failing command never skips the
+                    // release.
+                    releaser.release();
+                }
+                break;
+            }
+
+            case 8: {
+                JobService service = (JobInfoSchedulerService) this.first;
+                JobParameters params = (JobParameters) this.second;
+                int serviceId = JobInfoSchedulerService.w;
+                // Passing false tells JobScheduler the job needs no reschedule.
+                service.jobFinished(params, false);
+                break;
+            }
+
+            case 9: {
+                x9.r_2 holder = (x9.r_2) this.first;
+                wa.c_2 value = (wa.c_2) this.second;
+                // Checked before locking, so a second provide() fails fast. The callback is taken
+                // and cleared under the lock and invoked outside it.
+                if (holder.b != x9.r_2.d) {
+                    throw new IllegalStateException("provide() can be called only once.");
+                }
+                wa.a_2 callback;
+                synchronized (holder) {
+                    callback = holder.a;
+                    holder.a = null;
+                    holder.b = value;
+                }
+                callback.a(value);
+                break;
+            }
+
+            case 10: {
+                x9.p_2 holder = (x9.p_2) this.first;
+                wa.c_2 value = (wa.c_2) this.second;
+                Object toAdd = value;
+                synchronized (holder) {
+                    Set targets;
+                    // While b is null, the provider itself is queued in a. Once b exists, the
+                    // value is resolved with get() and stored directly.
+                    if (holder.b == null) {
+                        targets = holder.a;
+                    } else {
+                        targets = holder.b;
+                        toAdd = value.get();
+                    }
+                    targets.add(toAdd);
+                }
+                break;
+            }
+
+            case 12: {
+                y9.a_2 config = (y9.a_2) this.first;
+                Runnable task = (Runnable) this.second;
+                // The priority and StrictMode policy are applied to the running thread before the
+                // task starts. A null policy leaves the thread's current policy in place.
+                android.os.Process.setThreadPriority(config.c);
+                StrictMode.ThreadPolicy policy = config.d;
+                if (policy != null) {
+                    StrictMode.setThreadPolicy(policy);
+                }
+                task.run();
+                break;
+            }
+
+            case 13: {
+                Callable callable = (Callable) this.first;
+                v8.h_2 completer = (v8.h_2) this.second;
+                try {
+                    // A result goes to i(), and any Exception from call() goes to j() instead of
+                    // reaching the executing thread.
+                    Object result = callable.call();
+                    m0.h_2 target = (y9.g_2) completer.w;
+                    int unusedE = y9.g_2.E;
+                    target.i(result);
+                } catch (Exception e) {
+                    m0.h_2 target = (y9.g_2) completer.w;
+                    int unusedE = y9.g_2.E;
+                    target.j(e);
+                }
+                break;
+            }
+
+            case 14: {
+                ia.d_2 sender = (ia.d_2) this.first;
+                CountDownLatch latch = (CountDownLatch) this.second;
+                sender.getClass();
+                try {
+                    t5.p_2 transport = sender.h;
+                    q5.d_2 priority = q5.d_2.HIGHEST;
+                    if (transport instanceof t5.p_2) {
+                        t5.i_2 event = transport.a.c(priority);
+                        t5.r_2.a().d.a(event, 1);
+                    } else {
+                        String tag = com.bumptech.glide.e_2.p("ForcedSender");
+                        // Level 5 is Log.WARN.
+                        if (Log.isLoggable(tag, 5)) {
+                            Log.w(tag, String.format("Expected instance of `TransportImpl`, got `%s`.", transport));
+                        }
+                    }
+                } catch (SQLException unused) {
+                }
+                // Counted down after the send attempt, including when an SQLException was
+                // swallowed, so the waiting thread is not left blocked by that failure.
+                latch.countDown();
+                break;
+            }
+
+            case 16: {
+                bb.o_2 task = (bb.o_2) this.first;
+                e8.i_2 callback = (e8.i_2) this.second;
+                task.getClass();
+                try {
+                    callback.b(task.a());
+                } catch (Exception e) {
+                    callback.a(e);
+                }
+                break;
+            }
+
+            case 17: {
+                RolloutsController controller = (RolloutsController) this.first;
+                hb.d_2 rolloutsState = (hb.d_2) this.second;
+                controller.getClass();
+                e7.o_2.y(rolloutsState, "rolloutsState");
+                x3_2 client = (x3_2) controller.x;
+                Set assignments = rolloutsState.a;
+                e7.o_2.x(assignments, "rolloutsState.rolloutAssignments");
+                Iterable iterable = (Iterable) assignments;
+                int count = dd.j_2.a0(iterable);
+                // Sized to the assignment count so the list never grows while it is filled.
+                ArrayList list = new ArrayList<>(count);
+                for (hb.e_2 assignment : (Iterable<hb.e_2>) iterable) {
+                    hb.c_2 c = (hb.c_2) assignment;
+                    String rolloutId = c.b;
+                    String variantId = c.d;
+                    String parameterValue = c.e;
+                    String templateVersion = c.c;
+                    long assignedAt = c.f;
+                    y4_2 unusedLocale = ea.m_2.a;
+                    // Parameter values are capped at 256 characters
+                    String value = parameterValue.length() > 256 ? parameterValue.substring(0, 256) : parameterValue;
+                    list.add(new ea.b_2(rolloutId, variantId, value, templateVersion, assignedAt));
+                }
+                synchronized ((kp0) client.B) {
+                    // Listeners are told only when o(list) returns true. The rollout list is read
+                    // under the same lock.
+                    if (((kp0) client.B).o(list)) {
+                        List rollouts = ((kp0) client.B).m();
+                        ((bb.u_2) client.x).i(new r3.f_2(client, 2, rollouts));
+                    }
+                }
+                // Level 3 is Log.DEBUG.
+                if (Log.isLoggable("FirebaseCrashlytics", 3)) {
+                    Log.d("FirebaseCrashlytics", "Updated Crashlytics Rollout State", null);
+                }
+                break;
+            }
+
+            case 18: {
+                Activity activity = (Activity) this.first;
+                o6.a_2 showInterstitial = (o6.a_2) this.second;
+                e7.o_2.y(activity, "$activity");
+                e7.o_2.y(showInterstitial, "$this_showInterstitial");
+                // Runs l() and closes the dialog before the interstitial is shown on the activity.
+                ActivityUtils.l(activity);
+                UiHelper.dismissDialog();
+                showInterstitial.b(activity);
+                break;
+            }
+
+            case 19: {
+                ImageCollectionView imageCollection = (ImageCollectionView) this.first;
+                ImageListener lastImage = (ImageListener) this.second;
+                int unusedI = ImageCollectionView.I;
+                e7.o_2.y(imageCollection, "this$0");
+                e7.o_2.y(lastImage, "$lastImage");
+                // Number of image slots shown, computed as the child count times y.
+                int childCount = imageCollection.getChildCount() * imageCollection.y;
+                // The click listener is attached only when x is set, and it receives the slot
+                // count computed above.
+                if (imageCollection.x != null) {
+                    lastImage.setOnClickListener(new ec.f_2(imageCollection, childCount, 1));
+                }
+                int lastIndex = imageCollection.z * imageCollection.y - 1;
+                ArrayList items = imageCollection.w;
+                // Blurring happens only when at least one item lies beyond the last visible slot.
+                // With z × y = 4 this needs 5 or more items.
+                ArrayList list = lastIndex < items.size() - 1 ? items : null;
+                if (list != null) {
+                    nc.f_2 item = (nc.f_2) list.get(lastIndex);
+                    if (item != null) {
+                        Bitmap bitmap = item.a();
+                        if (bitmap != null) {
+                            Integer viewWidth = lastImage.getWidth();
+                            // A width of 0 means the view has not been measured yet.
+                            if (Boolean.valueOf(viewWidth != 0)) {
+                                preferredWidth = viewWidth;
+                            }
+                            // The target width is the view's width once laid out, otherwise half
+                            // the bitmap's width. An 800-pixel bitmap with an unmeasured view
+                            // scales by 400 / 800 = 0.5.
+                            float scale = (float) (preferredWidth != null ? preferredWidth : bitmap.getWidth() / 2) / bitmap.getWidth();
+                            Bitmap scaled = Bitmap.createScaledBitmap(bitmap,
+                                    com.google.android.gms.internal.measurement.r0_2.K(bitmap.getWidth() * scale),
+                                    com.google.android.gms.internal.measurement.r0_2.K(bitmap.getHeight() * scale),
+                                    false);
+                            e7.o_2.x(scaled, "createScaledBitmap(...)");
+                            // A mutable copy is needed because setPixels and the Canvas below
+                            // write into it, and createScaledBitmap can return the source bitmap
+                            // itself when the size already matches.
+                            Bitmap copy = scaled.copy(scaled.getConfig(), true);
+                            int width = copy.getWidth();
+                            int height = copy.getHeight();
+                            int pixelCount = width * height;
+                            int[] pixels = new int[pixelCount];
+                            copy.getPixels(pixels, 0, width, 0, 0, width, height);
+                            // Stack blur with radius 10: a horizontal pass into the channel arrays,
+                            // then a vertical pass back into the pixels
+                            int maxX = width - 1;
+                            int maxY = height - 1;
+                            int[] redChannel = new int[pixelCount];
+                            int[] greenChannel = new int[pixelCount];
+                            int[] blueChannel = new int[pixelCount];
+                            int[] offsets = new int[width < height ? height : width];
+                            // The divisor 121 is the sum of the tent weights 11 - |k| for k from
+                            // -10 to 10 (11 + 2 × 55). The largest weighted sum is 255 × 121 =
+                            // 30855, so a table of 30976 (256 × 121) entries turns any sum into
+                            // its average by lookup.
+                            int[] divTable = new int[30976];
+                            for (int index = 0; index < 30976; index++) {
+                                divTable[index] = index / 121;
+                            }
+                            // One slot per tap of the 21-wide window (ten on each side plus the
+                            // centre), each holding red, green and blue.
+                            int[][] stack = new int[21][];
+                            for (int index = 0; index < 21; index++) {
+                                stack[index] = new int[3];
+                            }
+                            int pixelIndex = 0;
+                            int rowOffset = 0;
+                            for (int y = 0; y < height; y++) {
+                                int sumR = 0;
+                                int sumG = 0;
+                                int sumB = 0;
+                                int outR = 0;
+                                int outG = 0;
+                                int outB = 0;
+                                int inR = 0;
+                                int inG = 0;
+                                int inB = 0;
+                                // Primes the window at the row start. Taps left of column 0 repeat
+                                // column 0 and taps past the right edge repeat the last column, so
+                                // narrow rows stay in bounds.
+                                for (int k = -10; k <= 10; k++) {
+                                    int xPos;
+                                    if (k < 0) {
+                                        xPos = 0;
+                                    } else {
+                                        xPos = k;
+                                    }
+                                    if (maxX <= xPos) {
+                                        xPos = maxX;
+                                    }
+                                    int pixel = pixels[xPos + pixelIndex];
+                                    int[] entry = stack[k + 10];
+                                    entry[0] = (pixel & 0xff0000) >> 16;
+                                    entry[1] = (pixel & 0xff00) >> 8;
+                                    entry[2] = pixel & 0xff;
+                                    int weight = 11 - Math.abs(k);
+                                    sumR += entry[0] * weight;
+                                    sumG += entry[1] * weight;
+                                    sumB += entry[2] * weight;
+                                    // Taps right of centre feed the incoming sums; the centre and
+                                    // left taps feed the outgoing sums. The slide below moves one
+                                    // pixel between groups per step instead of re-summing all 21
+                                    // taps.
+                                    if (k > 0) { inR += entry[0]; inG += entry[1]; inB += entry[2]; }
+                                    else { outR += entry[0]; outG += entry[1]; outB += entry[2]; }
+                                }
+                                int stackIndex = 10;
+                                for (int x = 0; x < width; x++) {
+                                    redChannel[pixelIndex] = divTable[sumR];
+                                    greenChannel[pixelIndex] = divTable[sumG];
+                                    blueChannel[pixelIndex] = divTable[sumB];
+                                    int baseR = sumR - outR;
+                                    int baseG = sumG - outG;
+                                    int baseB = sumB - outB;
+                                    int[] entry = stack[(stackIndex - 10 + 21) % 21];
+                                    int leftR = outR - entry[0];
+                                    int leftG = outG - entry[1];
+                                    int leftB = outB - entry[2];
+                                    // The clamped right-hand column for each x is the same in
+                                    // every row, so it is filled once on the first row and reused.
+                                    // x + 10 + 1 is one past the window's right edge, capped at
+                                    // maxX.
+                                    if (y == 0) {
+                                        int limit = x + 10 + 1;
+                                        if (limit > maxX) {
+                                            limit = maxX;
+                                        }
+                                        offsets[x] = limit;
+                                    }
+                                    int nextPixel = pixels[offsets[x] + rowOffset];
+                                    int nr, ng, nb;
+                                    nr = entry[0] = (nextPixel & 0xff0000) >> 16;
+                                    ng = entry[1] = (nextPixel & 0xff00) >> 8;
+                                    nb = entry[2] = (nextPixel & 0xff);
+                                    int addR = inR + nr;
+                                    int addG = inG + ng;
+                                    int addB = inB + nb;
+                                    sumR = baseR + addR;
+                                    sumG = baseG + addG;
+                                    sumB = baseB + addB;
+                                    stackIndex++;
+                                    stackIndex %= 21;
+                                    int incS = stackIndex % 21;
+                                    entry = stack[incS];
+                                    int tr = entry[0];
+                                    outR = leftR + tr;
+                                    int tg = entry[1];
+                                    outG = leftG + tg;
+                                    int tb = entry[2];
+                                    outB = leftB + tb;
+                                    inR = addR - tr;
+                                    inG = addG - tg;
+                                    inB = addB - tb;
+                                    pixelIndex++;
+                                }
+                                rowOffset += width;
+                            }
+                            View view = imageCollection;
+                            for (int x = 0; x < width; x++) {
+                                // Starts ten rows above the top, and the max with 0 clamps those
+                                // taps to row 0.
+                                int yPos = -10 * width;
+                                int stackIndex = 10;
+                                int sumR = 0, sumG = 0, sumB = 0;
+                                int outR = 0, outG = 0, outB = 0;
+                                int inR = 0, inG = 0, inB = 0;
+                                for (int k = -10; k <= 10; k++) {
+                                    int pos = (yPos > 0 ? yPos : 0) + x;
+                                    int[] entry = stack[k + 10];
+                                    entry[0] = redChannel[pos];
+                                    entry[1] = greenChannel[pos];
+                                    entry[2] = blueChannel[pos];
+                                    int weight = 11 - Math.abs(k);
+                                    sumR += redChannel[pos] * weight;
+                                    sumG += greenChannel[pos] * weight;
+                                    sumB += blueChannel[pos] * weight;
+                                    if (k > 0) { inR += entry[0]; inG += entry[1]; inB += entry[2]; }
+                                    else { outR += entry[0]; outG += entry[1]; outB += entry[2]; }
+                                    // yPos stops advancing at the last row. On an image of height
+                                    // 5, taps past row 4 repeat row 4.
+                                    if (k < maxY) yPos += width;
+                                }
+                                int p = x;
+                                for (int y = 0; y < height; y++) {
+                                    // Keep the alpha byte, replace the color channels
+                                    pixels[p] = pixels[p] & ~0xffffff | divTable[sumR] << 16 | divTable[sumG] << 8 | divTable[sumB];
+                                    int baseR = sumR - outR;
+                                    int baseG = sumG - outG;
+                                    int baseB = sumB - outB;
+                                    int[] entry = stack[(stackIndex - 10 + 21) % 21];
+                                    int leftR = outR - entry[0];
+                                    int leftG = outG - entry[1];
+                                    int leftB = outB - entry[2];
+                                    // Filled on the first column only and stored already
+                                    // multiplied by width, so each later column just adds its x to
+                                    // get the array index.
+                                    if (x == 0) {
+                                        int limit = y + 11;
+                                        if (limit > maxY) limit = maxY;
+                                        offsets[y] = limit * width;
+                                    }
+                                    int nextIndex = offsets[y] + x;
+                                    int nr, ng, nb;
+                                    nr = entry[0] = redChannel[nextIndex];
+                                    ng = entry[1] = greenChannel[nextIndex];
+                                    nb = entry[2] = blueChannel[nextIndex];
+                                    int addR = inR + nr;
+                                    int addG = inG + ng;
+                                    int addB = inB + nb;
+                                    sumR = baseR + addR;
+                                    sumG = baseG + addG;
+                                    sumB = baseB + addB;
+                                    stackIndex++;
+                                    stackIndex %= 21;
+                                    int incS = stackIndex;
+                                    entry = stack[incS];
+                                    int tr = entry[0];
+                                    outR = leftR + tr;
+                                    int tg = entry[1];
+                                    outG = leftG + tg;
+                                    int tb = entry[2];
+                                    outB = leftB + tb;
+                                    inR = addR - tr;
+                                    inG = addG - tg;
+                                    inB = addB - tb;
+                                    p += width;
+                                }
+                            }
+                            Bitmap target;
+                            // The blurred pixels go back into the mutable copy, which is then
+                            // drawn on and loaded into lastImage.
+                            Bitmap blurred = target = copy;
+                            target.setPixels(pixels, 0, width, 0, 0, width, height);
+                            // Darken the blurred image and draw the count of hidden images on it
+                            Canvas canvas = new Canvas(blurred);
+                            Paint paint = new Paint();
+                            paint.setColor(-1);
+                            paint.setStyle(Paint.Style.FILL_AND_STROKE);
+                            paint.setTextAlign(Paint.Align.CENTER);
+                            // The count is items.size() - childCount + 1. For example, 10 items
+                            // with childCount 4 give 7.
+                            String label = pu0.l("+", items.size() - childCount + 1);
+                            // Text height is a quarter of the bitmap width. The baseline sits half
+                            // a text size below the centre, so the digits appear roughly centred
+                            // vertically.
+                            float textSize = blurred.getWidth() / 4.0F;
+                            paint.setTextSize(textSize);
+                            Paint overlayPaint = new Paint();
+                            // Alpha 100 of 255 darkens the image behind the text without hiding
+                            // it.
+                            overlayPaint.setColor(Color.argb(100, 0, 0, 0));
+                            BlurMaskFilter.Blur blur = BlurMaskFilter.Blur.INNER;
+                            overlayPaint.setMaskFilter(new BlurMaskFilter(300.0F, blur));
+                            int canvasWidth = canvas.getWidth();
+                            int canvasHeight = canvas.getHeight();
+                            Rect rect = new Rect(0, 0, canvasWidth, canvasHeight);
+                            canvas.drawRect(rect, overlayPaint);
+                            canvas.drawText(label, rect.centerX(), textSize / 2.0F + rect.centerY(), paint);
+                            Context context = view.getContext();
+                            com.bumptech.glide.m_2 requestManager = com.bumptech.glide.b_2.c(context).f(context);
+                            requestManager.getClass();
+                            Context appContext = requestManager.x;
+                            com.bumptech.glide.b_2 glideContext = requestManager.w;
+                            com.bumptech.glide.l_2 builder = new com.bumptech.glide.l_2(glideContext,
+                                    requestManager, Drawable.class, appContext).y(blurred);
+                            l4.p_2 options = l4.q_2.a;
+                            builder.t((y4.e_2) new y4.e_2().d(options)).w(lastImage);
+                        }
+                    }
+                }
+                break;
+            }
+
+            case 20: {
+                nc.f_2 item = (nc.f_2) this.first;
+                ImageListener imageView = (ImageListener) this.second;
+                e7.o_2.y(item, "this$0");
+                e7.o_2.y(imageView, "$imageView");
+                Context context = item.a;
+                com.bumptech.glide.m_2 requestManager = com.bumptech.glide.b_2.c(context).f(context);
+                e7.o_2.x(requestManager, "with(...)");
+                Bitmap bitmap = item.d;
+                // An in-memory bitmap takes priority over the file. With neither, nothing is
+                // loaded, but the listeners are still attached.
+                if (bitmap != null) {
+                    Context appContext = requestManager.x;
+                    com.bumptech.glide.b_2 glideContext = requestManager.w;
+                    com.bumptech.glide.l_2 builder = new com.bumptech.glide.l_2(glideContext,
+                            requestManager, Drawable.class, appContext).y(bitmap);
+                    l4.p_2 options = l4.q_2.a;
+                    requestBuilder = builder.t((y4.e_2) new y4.e_2().d(options));
+                } else {
+                    File file = item.f;
+                    if (file != null) {
+                        com.bumptech.glide.b_2 glideContext = requestManager.w;
+                        Class<Drawable> drawableClass = Drawable.class;
+                        Context appContext = requestManager.x;
+                        requestBuilder = new com.bumptech.glide.l_2(glideContext, requestManager, drawableClass, appContext).y(file);
+                    }
+                }
+                if (requestBuilder != null) {
+                    y4.a_2 target = (com.bumptech.glide.l_2) requestBuilder.e();
+                    if (target != null) {
+                        com.bumptech.glide.l_2 next = (com.bumptech.glide.l_2) target.j();
+                        if (next != null) {
+                            next.w(imageView);
+                        }
+                    }
+                }
+                imageView.setOnClickListener(new ViewClickListener(3, item));
+                imageView.setOnLongClickListener(new nc.e_2(item));
+                break;
+            }
+
+            // Every kind without its own case, including 3, 11 and 15, ends up here. Its first
+            // must be a RichEditor and its second a String.
+            default: {
+                RichEditor editor = (RichEditor) this.first;
+                String trigger = (String) this.second;
+                int unusedC = RichEditor.C;
+                e7.o_2.y(editor, "this$0");
+                e7.o_2.y(trigger, "$trigger");
+                editor.c(trigger);
+                break;
+            }
+        }
+    }
+}

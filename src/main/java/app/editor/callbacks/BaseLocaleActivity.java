@@ -1,0 +1,31 @@
+package app.editor.callbacks;
+
+import android.content.Context;
+import android.os.Bundle;
+
+import app.dispatch.HostActivity;
+
+import com.tools.notepad.notebook.notes.todolist.checklist.other.LocaleHelper;
+
+// Applies the app locale to the activity's context.
+public abstract class BaseLocaleActivity extends HostActivity {
+    @Override
+    public final void attachBaseContext(Context newBase) {
+        Context context = newBase;
+        // The locale is applied only after the base context is attached, and a null base context
+        // skips it.
+        super.attachBaseContext(context);
+        if (context != null) {
+            LocaleHelper.INSTANCE.onAttach(context);
+        }
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        Bundle bundle = savedInstanceState;
+        super.onCreate(bundle);
+        // Applied again after creation so the activity itself carries the locale, not only its
+        // base context.
+        LocaleHelper.INSTANCE.onAttach(this);
+    }
+}

@@ -1,0 +1,232 @@
+package app.editor.callbacks;
+
+import android.app.PendingIntent;
+import android.appwidget.AppWidgetManager;
+import android.content.Intent;
+import android.widget.RemoteViews;
+import android.widget.Toast;
+
+import androidx.fragment.app.v_2;
+
+import app.ui.binding.EditorBinding;
+import logging.LogProvider;
+import time.DateFormatter;
+import time.DateTime;
+import time.ZoneProvider;
+import kotlin.Unit;
+import com.bumptech.glide.c_2;
+import com.tools.notepad.notebook.notes.todolist.checklist.R;
+import com.tools.notepad.notebook.notes.todolist.checklist.data.room.CategoryEntity;
+import com.tools.notepad.notebook.notes.todolist.checklist.data.room.NoteEntity;
+import com.tools.notepad.notebook.notes.todolist.checklist.model.CategoriesWithNotes;
+import com.tools.notepad.notebook.notes.todolist.checklist.view.activity.EditorActivity;
+import com.tools.notepad.notebook.notes.todolist.checklist.view.activity.MainActivity;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+import java.io.File;
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * One Kotlin lambda serving several editor callbacks, and mode picks the behaviour. Modes 2 to 7
+ * take a permission list, 1 an image path, 0 a category with its notes, and any other mode epoch
+ * milliseconds.
+ */
+public final class EditorCallback extends Lambda implements Function1 {
+    public final int mode;
+    public final EditorActivity activity;
+
+    public EditorCallback(EditorActivity editorActivity, int i2) {
+        super(1);
+        mode = i2;
+        activity = editorActivity;
+    }
+
+    /**
+     * Handles permission results. Modes 2 and 5 continue the granted action (image picker,
+     * recorder dialog). Modes 3 and 4 toast about images, others about audio. The body runs once
+     * per list entry, so an empty list does nothing and two entries repeat the action.
+     */
+    public final void invoke(List<String> list) {
+        int mode = this.mode;
+        EditorActivity editorActivity = activity;
+        switch (mode) {
+            case 2:
+                Intrinsics.checkNotNullParameter(list, "permissions");
+                for (String permission : list) {
+                    v_2 logger = LogProvider.logger;
+                    Object[] args = new Object[0];
+                    logger.getClass();
+                    v_2.e(args);
+                    int i2 = EditorActivity.NO_FLAGS;
+                    editorActivity.pickImageLauncher.launch("image/*");
+                }
+                return;
+            case 3:
+                Intrinsics.checkNotNullParameter(list, "permissions");
+                for (String permission : list) {
+                    v_2 logger2 = LogProvider.logger;
+                    Object[] args = new Object[0];
+                    logger2.getClass();
+                    v_2.e(args);
+                    String string = editorActivity.getString(R.string.need_permission_to_access_images);
+                    Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
+                    // Toast duration 0 is LENGTH_SHORT.
+                    Toast.makeText(editorActivity, string, 0).show();
+                }
+                return;
+            case 4:
+                Intrinsics.checkNotNullParameter(list, "permissions");
+                for (String permission : list) {
+                    v_2 logger3 = LogProvider.logger;
+                    Object[] args = new Object[0];
+                    logger3.getClass();
+                    v_2.e(args);
+                    String string = editorActivity.getString(R.string.need_permission_to_access_images);
+                    Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
+                    Toast.makeText(editorActivity, string, 0).show();
+                }
+                return;
+            case 5:
+                Intrinsics.checkNotNullParameter(list, "permissions");
+                for (String permission : list) {
+                    v_2 logger4 = LogProvider.logger;
+                    Object[] args = new Object[0];
+                    logger4.getClass();
+                    v_2.e(args);
+                    int i4 = EditorActivity.NO_FLAGS;
+                    editorActivity.showAudioRecorderDialog();
+                }
+                return;
+            case 6:
+                Intrinsics.checkNotNullParameter(list, "permissions");
+                for (String permission : list) {
+                    v_2 logger5 = LogProvider.logger;
+                    Object[] args = new Object[0];
+                    logger5.getClass();
+                    v_2.e(args);
+                    String string = editorActivity.getString(R.string.need_permission_to_record_audio);
+                    Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
+                    Toast.makeText(editorActivity, string, 0).show();
+                }
+                return;
+            default:
+                Intrinsics.checkNotNullParameter(list, "permissions");
+                for (String permission : list) {
+                    v_2 logger6 = LogProvider.logger;
+                    Object[] args = new Object[0];
+                    logger6.getClass();
+                    v_2.e(args);
+                    String string = editorActivity.getString(R.string.need_permission_to_record_audio);
+                    Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
+                    Toast.makeText(editorActivity, string, 0).show();
+                }
+                return;
+        }
+    }
+
+    @Override // kotlin.jvm.functions.Function1
+    public final Object invoke(Object obj) {
+        Unit unit = Unit.INSTANCE;
+        int i2 = this.mode;
+        EditorActivity editorActivity = activity;
+        switch (i2) {
+            case 0:
+                CategoriesWithNotes categoriesWithNotes = (CategoriesWithNotes) obj;
+                // A widget id of -1 means the category has no widget, so only finish() runs.
+                if (categoriesWithNotes != null && categoriesWithNotes.getCategoryEntity().getWidgetId() != -1) {
+                    Intrinsics.checkNotNullParameter(editorActivity, "activity");
+                    AppWidgetManager appWidgetManager = AppWidgetManager.getInstance(editorActivity);
+                    RemoteViews remoteViews = new RemoteViews(editorActivity.getPackageName(), R.layout.item_widget_1);
+                    remoteViews.setTextViewText(R.id.tvTitle, categoriesWithNotes.getCategoryEntity().getName());
+                    String str = "";
+                    // Each title is followed by a newline, so titles A and B give "A\nB\n".
+                    for (NoteEntity noteEntity : categoriesWithNotes.getNotesList()) {
+                        String title = noteEntity.getTitle();
+                        str = str + ((Object) title) + "\n";
+                    }
+                    remoteViews.setTextViewText(R.id.tvDiscription, str);
+                    // 8 is GONE, so the date and separator are hidden on the category widget.
+                    remoteViews.setViewVisibility(R.id.tvDate, 8);
+                    remoteViews.setViewVisibility(R.id.tvSeperator, 8);
+                    Intent intent = new Intent(editorActivity, MainActivity.class);
+                    intent.putExtra("widget_model", categoriesWithNotes);
+                    CategoryEntity categoryEntity = categoriesWithNotes.getCategoryEntity();
+                    // The long widget id is narrowed to int. It is also the request code, so each
+                    // widget keeps its own PendingIntent instead of sharing one.
+                    int widgetId = categoryEntity == null ? 0 : (int) categoryEntity.getWidgetId();
+                    // 167772160 is FLAG_UPDATE_CURRENT | FLAG_IMMUTABLE, so an existing intent for
+                    // this request code takes the new extras.
+                    remoteViews.setOnClickPendingIntent(R.id.rootWidget, PendingIntent.getActivity(editorActivity, widgetId, intent, 167772160));
+                    CategoryEntity categoryEntity3 = categoriesWithNotes.getCategoryEntity();
+                    appWidgetManager.updateAppWidget(categoryEntity3 != null ? (int) categoryEntity3.getWidgetId() : 0, remoteViews);
+                }
+                // Finishes whether or not a widget was updated.
+                editorActivity.finish();
+                break;
+            case 1:
+                String str2 = (String) obj;
+                // A null or empty path is ignored.
+                if (!(str2 == null || str2.length() == 0)) {
+                    NoteEntity noteEntity2 = editorActivity.note;
+                    if (noteEntity2 != null) {
+                        ArrayList<String> imagesList = noteEntity2.getImagesList();
+                        if (imagesList != null) {
+                            // The path is stored on the note before the loader shows it. With no
+                            // note or image list, the image still displays but is not kept on the
+                            // note.
+                            imagesList.add(str2);
+                        }
+                    }
+                    EditorBinding binding = editorActivity.getBinding();
+                    File file = new File(str2);
+                    ImageEditorCallback imageLoadCallback = editorActivity.imageLoadCallback;
+                    binding.imageLoader.addImage(file, imageLoadCallback);
+                }
+                break;
+            case 2:
+                // Modes 2 to 7 pass the list to the typed overload, which dispatches on mode
+                // again.
+                invoke((List) obj);
+                break;
+            case 3:
+                invoke((List) obj);
+                break;
+            case 4:
+                invoke((List) obj);
+                break;
+            case 5:
+                invoke((List) obj);
+                break;
+            case 6:
+                invoke((List) obj);
+                break;
+            case 7:
+                invoke((List) obj);
+                break;
+            default:
+                Long l = (Long) obj;
+                if (l != null) {
+                    long longValue = l.longValue();
+                    NoteEntity noteEntity3 = editorActivity.note;
+                    if (noteEntity3 != null) {
+                        // Milliseconds are read in the system default time zone.
+                        noteEntity3.setDateTime(DateTime.ofInstant(DateFormatter.ofEpochMilli(longValue), ZoneProvider.systemDefault()));
+                    }
+                    EditorBinding binding2 = editorActivity.getBinding();
+                    NoteEntity noteEntity4 = editorActivity.note;
+                    DateTime dateTime = noteEntity4 == null ? null : noteEntity4.getDateTime();
+                    // checkNotNull throws when there is no note, so this branch needs a loaded
+                    // note.
+                    Intrinsics.checkNotNull(dateTime);
+                    String formattedDate = c_2.i(dateTime);
+                    binding2.dateText.setText(formattedDate);
+                    break;
+                }
+                break;
+        }
+        return unit;
+    }
+}

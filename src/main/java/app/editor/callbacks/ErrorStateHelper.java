@@ -1,0 +1,29 @@
+package app.editor.callbacks;
+
+import com.airbnb.lottie.LottieAnimationView;
+import com.google.android.material.floatingactionbutton.FloatingActionButton;
+import com.tools.notepad.notebook.notes.todolist.checklist.R;
+import app.ui.binding.ListItemBinding;
+import kotlin.jvm.internal.Intrinsics;
+
+public final class ErrorStateHelper {
+    public final ListItemBinding binding;
+
+    public ErrorStateHelper(ListItemBinding binding) {
+        this.binding = binding;
+    }
+
+    /**
+     * errorMessage must be non-null but is not displayed. The button goes back to the add-audio
+     * icon and the animation is hidden.
+     */
+    public final void showError(String errorMessage) {
+        Intrinsics.checkNotNullParameter(errorMessage, "errorMessage");
+        ListItemBinding listItemBinding = binding;
+        ((FloatingActionButton) listItemBinding.fourthView).setImageResource(R.drawable.ic_add_audio);
+        LottieAnimationView animationView = (LottieAnimationView) listItemBinding.firstView;
+        Intrinsics.checkNotNullExpressionValue(animationView, "animationView");
+        // 8 is GONE, so the hidden animation also gives up its layout space.
+        animationView.setVisibility(8);
+    }
+}

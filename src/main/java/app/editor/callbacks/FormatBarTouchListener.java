@@ -1,0 +1,33 @@
+package app.editor.callbacks;
+
+import android.view.MotionEvent;
+import android.view.View;
+import android.widget.HorizontalScrollView;
+
+import com.bumptech.glide.c_2;
+import com.tools.notepad.notebook.notes.todolist.checklist.view.activity.EditorActivity;
+import kotlin.jvm.internal.Intrinsics;
+
+public final class FormatBarTouchListener implements View.OnTouchListener {
+    public final EditorActivity activity;
+
+    public FormatBarTouchListener(EditorActivity editorActivity) {
+        activity = editorActivity;
+    }
+
+    @Override
+    public final boolean onTouch(View view, MotionEvent event) {
+        int i = EditorActivity.NO_FLAGS;
+        EditorActivity editorActivity = activity;
+        Intrinsics.checkNotNullParameter(editorActivity, "this$0");
+        // Action 1 is ACTION_UP and visibility 0 is VISIBLE, so this reacts only to a finger lift
+        // while the format bar is shown.
+        if (event.getAction() == 1 && editorActivity.getBinding().formatBar.getVisibility() == 0) {
+            HorizontalScrollView svFormatBar = editorActivity.getBinding().formatBar;
+            Intrinsics.checkNotNullExpressionValue(svFormatBar, "svFormatBar");
+            c_2.k(svFormatBar);
+        }
+        // Returning false leaves the touch unconsumed, so the touched view still handles it.
+        return false;
+    }
+}

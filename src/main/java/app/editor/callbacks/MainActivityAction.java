@@ -1,0 +1,65 @@
+package app.editor.callbacks;
+
+import androidx.fragment.app.BackStackRecord;
+import androidx.fragment.app.FragmentManager;
+
+import com.tools.notepad.notebook.notes.todolist.checklist.R;
+import com.tools.notepad.notebook.notes.todolist.checklist.view.activity.MainActivity;
+
+import app.core.VoidResult;
+import app.function.ActionCallback;
+import app.notes.ui.ManageCategoriesFragment;
+import app.runtime.LambdaBase;
+import app.viewmodel.NotesViewModel;
+
+/**
+ * Kind 0 acts on the activity's NotesViewModel. Any other kind opens the manage-categories screen
+ * in the main fragment container.
+ */
+public final class MainActivityAction extends LambdaBase implements ActionCallback {
+
+    public final int kind;
+
+    public final MainActivity activity;
+
+    public MainActivityAction(MainActivity activity, int kind) {
+        super(0);
+        this.kind = kind;
+        this.activity = activity;
+    }
+
+    public final void runAction() {
+        int i = this.kind;
+        MainActivity mainActivity = this.activity;
+        switch (i) {
+            case 0:
+                com.bumptech.glide.c_2.a(mainActivity, (NotesViewModel) mainActivity.preferenceHolder.getValue());
+                break;
+            default:
+                FragmentManager fragmentManager = mainActivity.t();
+                // With no fragment manager, nothing is opened and no error is raised.
+                if (fragmentManager != null) {
+                    BackStackRecord transaction = new BackStackRecord(fragmentManager);
+                    transaction.f(R.id.fragmentContainerMain, new ManageCategoriesFragment(), null, 1);
+                    transaction.c();
+                    transaction.e(true);
+                    break;
+                }
+                break;
+        }
+    }
+
+    @Override
+    public final Object invoke() {
+        VoidResult unit = VoidResult.INSTANCE;
+        // Both branches are identical; the kind only matters inside runAction().
+        switch (this.kind) {
+            case 0:
+                runAction();
+                return unit;
+            default:
+                runAction();
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,38 @@
+package app.editor.callbacks;
+
+import android.view.View;
+
+import app.activity.ActivityUtils;
+import app.notes.UiHelper;
+
+import com.tools.notepad.notebook.notes.todolist.checklist.view.activity.MainActivity;
+
+public final class MainClickListener implements View.OnClickListener {
+
+    public final int mode;
+
+    public final MainActivity activity;
+
+    public MainClickListener(MainActivity mainActivity, int i) {
+        this.mode = i;
+        this.activity = mainActivity;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        int i = this.mode;
+        MainActivity mainActivity = this.activity;
+        // Mode 0 runs the exit helper and dismisses the bottom sheet before finish(). Every other
+        // mode only closes the drawer.
+        switch (i) {
+            case 0:
+                ActivityUtils.handleExit(mainActivity);
+                UiHelper.dismissBottomSheet();
+                mainActivity.finish();
+                return;
+            default:
+                mainActivity.closeDrawer();
+                return;
+        }
+    }
+}

@@ -1,0 +1,114 @@
+package app.editor.callbacks;
+
+import android.view.View;
+
+import androidx.activity.b_2;
+
+import app.notes.UiHelper;
+import app.ui.AudioRecorder;
+import app.ui.binding.EditorBinding;
+import app.adapter.MediaAdapter;
+import util.ActivityUtils;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref;
+
+import com.tools.notepad.notebook.notes.todolist.checklist.data.room.NoteEntity;
+import com.tools.notepad.notebook.notes.todolist.checklist.view.activity.EditorActivity;
+
+import java.io.File;
+import java.util.ArrayList;
+
+/**
+ * Handles the buttons of the recording sheet. The recorder sits in a shared Ref, so this listener
+ * sees whatever recorder was stored there after the listener was built.
+ */
+public final class RecordingClickListener implements View.OnClickListener {
+    public final int mode;
+    public final Ref.ObjectRef recorderRef;
+    public final EditorActivity activity;
+
+    public RecordingClickListener(Ref.ObjectRef recorderRef, EditorActivity activity, int mode) {
+        this.mode = mode;
+        this.recorderRef = recorderRef;
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onClick(View it) {
+        // Every path stops the recorder, reports the stop to ActivityUtils and dismisses the
+        // sheet.
+        switch (mode) {
+            // Mode 0 discards the recording; any other mode adds it to the note.
+            case 0: {
+                int i2 = EditorActivity.NO_FLAGS;
+                Intrinsics.checkNotNullParameter(recorderRef, "$audioRecorder");
+                EditorActivity editorActivity = activity;
+                Intrinsics.checkNotNullParameter(editorActivity, "this$0");
+                // Recording is stopped before its output file is deleted.
+                AudioRecorder audioRecorder = (AudioRecorder) recorderRef.element;
+                if (audioRecorder != null) {
+                    audioRecorder.stopRecording();
+                }
+                // The Ref may still hold null. Each step checks it, so with no recorder the click
+                // only stops and dismisses.
+                AudioRecorder audioRecorder2 = (AudioRecorder) recorderRef.element;
+                if (audioRecorder2 != null) {
+                    File outputFile = audioRecorder2.outputFile;
+                    if (outputFile != null) {
+                        outputFile.delete();
+                    }
+                }
+                ActivityUtils.onRecordingStopped(editorActivity);
+                UiHelper.dismissBottomSheet();
+                break;
+            }
+            default: {
+                int i3 = EditorActivity.NO_FLAGS;
+                Intrinsics.checkNotNullParameter(recorderRef, "$audioRecorder");
+                EditorActivity editorActivity2 = activity;
+                Intrinsics.checkNotNullParameter(editorActivity2, "this$0");
+                AudioRecorder audioRecorder3 = (AudioRecorder) recorderRef.element;
+                if (audioRecorder3 != null) {
+                    audioRecorder3.stopRecording();
+                }
+                ArrayList arrayList = null;
+                NoteEntity noteEntity = editorActivity2.note;
+                if (noteEntity != null) {
+                    ArrayList<String> voiceList = noteEntity.getVoiceList();
+                    if (voiceList != null) {
+                        AudioRecorder audioRecorder4 = (AudioRecorder) recorderRef.element;
+                        File outputFile2 = audioRecorder4 == null ? null : audioRecorder4.outputFile;
+                        // With no recorder or no output file, an empty string is still appended to
+                        // the voice list.
+                        String str = "";
+                        if (outputFile2 != null) {
+                            String absolutePath = outputFile2.getAbsolutePath();
+                            if (absolutePath != null) {
+                                str = absolutePath;
+                            }
+                        }
+                        voiceList.add(str);
+                    }
+                }
+                MediaAdapter mediaAdapter = editorActivity2.audioAdapter;
+                if (mediaAdapter != null) {
+                    NoteEntity noteEntity2 = editorActivity2.note;
+                    if (noteEntity2 != null) {
+                        // The adapter gets the note's own voice list, or null when there is no
+                        // note.
+                        arrayList = noteEntity2.getVoiceList();
+                    }
+                    mediaAdapter.setItems(arrayList, 0);
+                }
+                ActivityUtils.onRecordingStopped(editorActivity2);
+                UiHelper.dismissBottomSheet();
+                EditorBinding binding = editorActivity2.getBinding();
+                b_2 work = new b_2(15, editorActivity2);
+                // Queued on the scroll view rather than run inline, so it runs after this click
+                // handling returns.
+                binding.scrollView.post(work);
+                break;
+            }
+        }
+    }
+}

@@ -1,0 +1,52 @@
+package app.editor.callbacks;
+
+import app.adapter.BackgroundAdapter;
+import tabs.TabEvent;
+import tabs.TabListener;
+import kotlin.jvm.internal.Ref;
+
+import com.tools.notepad.notebook.notes.todolist.checklist.view.activity.EditorActivity;
+
+/**
+ * Refills the background adapter on tab change. Position 0 shows colour backgrounds, and any other
+ * position or a null tab shows thumbnails. recorderRef holds that adapter, and while it is null
+ * nothing happens.
+ */
+public final class TabSelectionListener implements TabListener {
+    public final Ref.ObjectRef recorderRef;
+    public final EditorActivity activity;
+
+    public TabSelectionListener(Ref.ObjectRef objectRef, EditorActivity editorActivity) {
+        recorderRef = objectRef;
+        activity = editorActivity;
+    }
+
+    @Override // tabs.TabListener
+    public final void onTabReselected() {
+    }
+
+    @Override // tabs.TabListener
+    public final void onTabSelected(TabEvent tab) {
+        Integer num = tab == null ? null : tab.position;
+        Ref.ObjectRef objectRef = recorderRef;
+        EditorActivity editorActivity = activity;
+        if (num == null || num.intValue() != 0) {
+            BackgroundAdapter backgroundAdapter = (BackgroundAdapter) objectRef.element;
+            if (backgroundAdapter == null) {
+                return;
+            }
+            backgroundAdapter.setItems(EditorActivity.buildThumbBackgrounds(editorActivity), 0);
+            return;
+        }
+        BackgroundAdapter backgroundAdapter2 = (BackgroundAdapter) objectRef.element;
+        if (backgroundAdapter2 == null) {
+            return;
+        }
+        int i2 = EditorActivity.NO_FLAGS;
+        backgroundAdapter2.setItems(editorActivity.buildColorBackgrounds(), 0);
+    }
+
+    @Override // tabs.TabListener
+    public final void onTabUnselected() {
+    }
+}

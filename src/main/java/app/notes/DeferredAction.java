@@ -1,0 +1,275 @@
+package app.notes;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.widget.TextView;
+
+import androidx.lifecycle.v0_2;
+
+import com.google.android.gms.internal.ads.pu0;
+import com.google.android.material.button.MaterialButton;
+import com.redhoodhan.draw.DrawView;
+import com.tools.notepad.notebook.notes.todolist.checklist.R;
+
+import java.io.File;
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.Map;
+import java.util.Set;
+
+import app.activity.ActivityUtils;
+import app.adapter.TaskAdapter;
+import app.checks.Intrinsics;
+import app.core.DelegatingWrapper;
+import app.coroutines.FileDataStore;
+import app.creation.CreationArgs;
+import app.dispatch.HostActivity;
+import app.draw.DrawState;
+import app.events.ClxEventHandler;
+import app.functions.ActionCallback;
+import app.functions.Function1;
+import app.lambdas.LambdaBase;
+import app.lang.Unit;
+import app.logging.Logger;
+import app.notes.ui.DrawingFragment;
+import app.notes.ui.ImagesPreviewFragment;
+import app.notes.ui.MenuClickListener;
+import app.notes.ui.SearchFragment;
+import app.parameters.Parameters;
+import app.registry.ScopeRegistry;
+import app.scope.Scope;
+import app.sqlite.DatabaseOpenHelper;
+import app.sqlite.OpenHelperHolder;
+import app.text.StringExtensions;
+import app.ui.ActionClickListener;
+import app.ui.binding.SectionDialogBinding;
+import app.viewmodel.OwnerUtils;
+import app.widget.AnimatedView;
+import app.widget.ViewTask;
+
+/**
+ * Runs one of several actions chosen by kind. The expected type of payload depends on the kind,
+ * and a mismatch throws ClassCastException.
+ */
+public final class DeferredAction extends LambdaBase implements ActionCallback {
+    // selects the action that this instance runs
+    public final int kind;
+    public final Object payload;
+
+    public DeferredAction(int i, Object obj) {
+        super(0);
+        this.kind = i;
+        this.payload = obj;
+    }
+
+    public final File resolveFile() {
+        int i = this.kind;
+        // Claims the data store's file path in the shared set FileDataStore.j. A second claim on
+        // the same path throws. The shown code never removes a path.
+        if (i == 3) {
+            FileDataStore dataStore = (FileDataStore) this.payload;
+            final File file = (File) dataStore.a.b();
+            final String absolutePath = file.getAbsolutePath();
+            // The check and the add happen under the same lock, so two concurrent callers cannot
+            // both claim one path.
+            synchronized (FileDataStore.k) {
+                Set set = FileDataStore.j;
+                if (!set.contains(absolutePath)) {
+                    Intrinsics.x(absolutePath, "it");
+                    set.add(absolutePath);
+                    return file;
+                }
+                throw new IllegalStateException(("There are multiple DataStores active for the same file: " + file + ". You should either maintain your DataStore as a singleton or confirm that there is no two DataStore's active on the same file (by confirming that the scope is cancelled).").toString());
+            }
+        }
+        // For kinds other than 3, the payload callback supplies the file. Its extension, as
+        // returned by StringExtensions.O0, must equal "preferences_pb" exactly.
+        File file2 = (File) ((ActionCallback) this.payload).b();
+        Intrinsics.y(file2, "<this>");
+        String name = file2.getName();
+        Intrinsics.x(name, "name");
+        String extension = StringExtensions.O0(name, "");
+        if (!Intrinsics.c(extension, "preferences_pb")) {
+            throw new IllegalStateException(("File extension for file: " + file2 + " does not match required extension for Preferences file: preferences_pb").toString());
+        }
+        return file2;
+    }
+
+    @Override
+    public final Object b() {
+        Unit unit = Unit.a;
+        int i = this.kind;
+        Object obj = this.payload;
+        // Kinds 0, 8-13 and 16 run runAction and return Unit.a. Kind 16 reaches the scope-closing
+        // default branch there. Kinds 1 and 2, like any unlisted kind, fall to the default, which
+        // requires a Parameters payload.
+        switch (i) {
+            case 0:
+                runAction();
+                return unit;
+            case 3:
+                return resolveFile();
+            case 4:
+                return resolveFile();
+            case 5:
+                return OwnerUtils.h((v0_2) obj);
+            case 6:
+                return androidx.room.h0_2._access$createNewStatement((androidx.room.h0_2) obj);
+            case 7:
+                OpenHelperHolder holder = (OpenHelperHolder) obj;
+                // The name is made absolute under getNoBackupFilesDir only when holder.x is
+                // non-null and holder.z is set. Otherwise holder.x is passed as is, including
+                // null.
+                if (holder.x == null || !holder.z) {
+                    obj = new DatabaseOpenHelper(holder.w, holder.x, new DelegatingWrapper(9, null), holder.y, holder.A);
+                } else {
+                    Context context = holder.w;
+                    Intrinsics.y(context, "context");
+                    File noBackupFilesDir = context.getNoBackupFilesDir();
+                    Intrinsics.x(noBackupFilesDir, "context.noBackupFilesDir");
+                    obj = new DatabaseOpenHelper(holder.w, new File(noBackupFilesDir, holder.x).getAbsolutePath(), new DelegatingWrapper(9, null), holder.y, holder.A);
+                }
+                ((DatabaseOpenHelper) obj).setWriteAheadLoggingEnabled(holder.C);
+                return obj;
+            case 8:
+                runAction();
+                return unit;
+            case 9:
+                runAction();
+                return unit;
+            case 10:
+                runAction();
+                return unit;
+            case 11:
+                runAction();
+                return unit;
+            case 12:
+                runAction();
+                return unit;
+            case 13:
+                runAction();
+                return unit;
+            case 14:
+                return obj;
+            case 15:
+                return (CreationArgs) obj;
+            case 16:
+                runAction();
+                return unit;
+            default:
+                return "| >> parameters " + ((Parameters) obj) + " ";
+        }
+    }
+
+    public final void runAction() {
+        int i = this.kind;
+        boolean visible = false;
+        Object obj = this.payload;
+        switch (i) {
+            case 0:
+                ((LayoutNode) obj).alignmentLines.a.getClass();
+                break;
+            case 8:
+                DrawView drawView = (DrawView) obj;
+                Function1 function1 = drawView.N;
+                if (function1 != null) {
+                    // Reports to N whether list a is non-empty and to O whether list c is
+                    // non-empty. Each report is skipped when its callback is null.
+                    function1.j(drawView.getDrawStateRef().a.size() > 0);
+                }
+                Function1 function12 = drawView.O;
+                if (function12 != null) {
+                    if (drawView.getDrawStateRef().c.size() > 0) {
+                        visible = true;
+                    }
+                    function12.j(visible);
+                }
+                break;
+            case 9:
+                AnimatedView view = (AnimatedView) obj;
+                view.post(new ViewTask(view, 3));
+                break;
+            case 10:
+                DrawView drawView2 = ((DrawingFragment) obj).getBinding().o;
+                DrawState drawStateRef = drawView2.getDrawStateRef();
+                // All four lists are cleared before callback e runs and the view is invalidated,
+                // so both see an empty state.
+                drawStateRef.a.clear();
+                drawStateRef.b.clear();
+                drawStateRef.c.clear();
+                drawStateRef.d.clear();
+                ActionCallback actionCallback = drawStateRef.e;
+                if (actionCallback != null) {
+                    actionCallback.b();
+                }
+                drawView2.invalidate();
+                break;
+            case 11:
+                ImagesPreviewFragment imagesPreviewFragment = (ImagesPreviewFragment) obj;
+                int classId = ImagesPreviewFragment.CLASS_ID;
+                androidx.fragment.app.f0_2 activity = imagesPreviewFragment.o();
+                // No dialog is shown when o() returns null.
+                if (activity != null) {
+                    SectionDialogBinding dialogBinding = SectionDialogBinding.bindSectionDialog(LayoutInflater.from(activity).inflate(R.layout.dialog_delete, null, false));
+                    ((TextView) dialogBinding.fourthView).setText(imagesPreviewFragment.y(R.string.are_you_sure_to_delete));
+                    ((MaterialButton) dialogBinding.thirdView).setOnClickListener(new MenuClickListener(activity, 3));
+                    ((MaterialButton) dialogBinding.secondView).setOnClickListener(new ActionClickListener(imagesPreviewFragment, 3, activity));
+                    // showDialog runs only after createDialog returns a non-null result.
+                    if (UiHelper.createDialog(ActivityUtils.l(activity), dialogBinding.getConstraintRoot(), true) != null) {
+                        UiHelper.showDialog();
+                    }
+                }
+                break;
+            case 12:
+                SearchFragment searchFragment = (SearchFragment) obj;
+                CharSequence query = searchFragment.getBinding().d.getQuery();
+                Intrinsics.x(query, "getQuery(...)");
+                // A query that P0 reduces to empty leaves the results unchanged. The filter itself
+                // receives the raw query text.
+                if (StringExtensions.P0(query).length() > 0) {
+                    visible = true;
+                }
+                if (visible) {
+                    TaskAdapter taskAdapter = searchFragment.resultsAdapter;
+                    if (taskAdapter != null) {
+                        taskAdapter.j(SearchFragment.filterItems(searchFragment, searchFragment.getBinding().d.getQuery().toString()), searchFragment.searchType);
+                    }
+                }
+                break;
+            case 13:
+                ActivityUtils.n((HostActivity) obj);
+                UiHelper.dismissBottomSheet();
+                break;
+            default:
+                Scope scope = (Scope) obj;
+                Logger logger = (Logger) scope.d.B;
+                String str = scope.b;
+                logger.a("|- (-) Scope - id:'" + str + "'");
+                Iterator it = scope.g.iterator();
+                while (it.hasNext()) {
+                    pu0.u(it.next());
+                    throw null;
+                }
+                // The scope is marked closed (g emptied, f cleared, i set) before it is removed
+                // from the registry.
+                scope.g.clear();
+                scope.f = null;
+                scope.i = true;
+                ScopeRegistry registry = (ScopeRegistry) scope.d.x;
+                registry.getClass();
+                ClxEventHandler clxEventHandler = (ClxEventHandler) registry.a.y;
+                clxEventHandler.getClass();
+                ArrayList list = new ArrayList();
+                for (Object value : ((Map) clxEventHandler.y).values()) {
+                }
+                Iterator it2 = list.iterator();
+                while (it2.hasNext()) {
+                    pu0.u(it2.next());
+                    throw null;
+                }
+                // The registry entry is keyed by the scope id that was logged above.
+                registry.c.remove(str);
+                break;
+        }
+    }
+}

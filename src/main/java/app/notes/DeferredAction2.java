@@ -1,0 +1,182 @@
+package app.notes;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.widget.TextView;
+
+import androidx.activity.ComponentActivity;
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.t0_2;
+
+import com.google.android.material.button.MaterialButton;
+import com.tools.notepad.notebook.notes.todolist.checklist.R;
+import com.tools.notepad.notebook.notes.todolist.checklist.data.room.TaskEntity;
+
+import app.dispatch.HostActivity;
+import app.notes.ui.MenuClickListener;
+import app.notes.ui.SearchFragment;
+import app.notes.ui.TaskDetailFragment;
+import app.ui.MultiActionClickListener;
+import app.ui.binding.SectionDialogBinding;
+import app.util.ActivityUtils;
+
+import args.CreationArgs;
+
+import callback.ActionCallback;
+
+import events.ClxEventHandler;
+
+import java.io.File;
+
+import lambda.LambdaBase;
+
+import lang.Unit;
+
+import lazy.LazyHolder;
+
+import prefs.PreferenceStore;
+
+import runtime.Intrinsics;
+
+import scope.ScopeOwner;
+
+/**
+ * One callback type whose behaviour is picked by kind. Target and argument are cast differently
+ * for each kind, so a mismatched pair throws ClassCastException.
+ */
+public final class DeferredAction2 extends LambdaBase implements ActionCallback {
+    public final int kind;
+    public final Object target;
+    public final Object argument;
+
+    public DeferredAction2(Object target, int kind, Object argument) {
+        super(0);
+        this.kind = kind;
+        this.target = target;
+        this.argument = argument;
+    }
+
+    // Runs the action selected by kind on the stored target and argument.
+    public final void execute() {
+        Object argument = this.argument;
+        Object target = this.target;
+        // Kinds 2 to 5 have their own branches; any other kind, including 1 and 6, falls to the
+        // lazy-holder branch and casts target to LazyHolder.
+        switch (this.kind) {
+            case 2:
+                SearchFragment searchFragment = (SearchFragment) target;
+                TaskEntity taskEntity = (TaskEntity) argument;
+                int searchType = SearchFragment.DEFAULT_SEARCH_TYPE;
+                FragmentActivity searchActivity = searchFragment.o();
+                // When o() returns null, no dialog is built and nothing happens.
+                if (searchActivity != null) {
+                    SectionDialogBinding bindSectionDialog = SectionDialogBinding.bindSectionDialog(LayoutInflater.from(searchActivity).inflate(R.layout.dialog_delete, null, false));
+                    ((TextView) bindSectionDialog.fourthView).setText("Are you sure to delete?");
+                    ((MaterialButton) bindSectionDialog.thirdView).setOnClickListener(new MenuClickListener(searchActivity, 10));
+                    ((MaterialButton) bindSectionDialog.secondView).setOnClickListener(new MultiActionClickListener(searchFragment, taskEntity, searchActivity, 9));
+                    // The dialog is shown only when createDialog returns non-null.
+                    if (UiHelper.createDialog(ActivityUtils.forActivity(searchActivity), bindSectionDialog.getConstraintRoot(), true) != null) {
+                        UiHelper.showDialog();
+                        return;
+                    }
+                    return;
+                }
+                return;
+            case 3:
+                ComponentActivity activity = (FragmentActivity) target;
+                ActivityUtils.forActivity(activity);
+                UiHelper.dismissDialog();
+                TaskDetailFragment taskDetailFragment = (TaskDetailFragment) argument;
+                FragmentActivity detailActivity = taskDetailFragment.o();
+                if (detailActivity != null) {
+                    TaskEntity currentTask = taskDetailFragment.task;
+                    // D runs only for a non-null task whose widget id differs from -1. A null task
+                    // passes this test but is stopped by the inner null check.
+                    if (currentTask == null || currentTask.getWidgetId() != -1L) {
+                        TaskEntity widgetTask = taskDetailFragment.task;
+                        if (widgetTask != null) {
+                            com.bumptech.glide.c_2.D(widgetTask, detailActivity, true);
+                        }
+                    }
+                }
+                // The task is cleared and back is pressed even when o() returned null.
+                taskDetailFragment.task = null;
+                activity.onBackPressed();
+                return;
+            case 4:
+                TaskDetailFragment detailFragment = (TaskDetailFragment) target;
+                FragmentActivity widgetActivity = detailFragment.o();
+                if (widgetActivity != null) {
+                    TaskEntity entity = (TaskEntity) argument;
+                    // Unlike kind 3, this passes false as the last flag to D.
+                    if (entity.getWidgetId() != -1L) {
+                        com.bumptech.glide.c_2.D(entity, widgetActivity, false);
+                    }
+                }
+                FragmentActivity currentActivity = detailFragment.o();
+                if (currentActivity != null) {
+                    // A null result from t() is skipped, so Q() is not called.
+                    t0_2 backHandler = currentActivity.t();
+                    if (backHandler != null) {
+                        backHandler.Q();
+                    }
+                    return;
+                }
+                return;
+            case 5:
+                TaskEntity alarmTask = (TaskEntity) target;
+                HostActivity hostActivity = (HostActivity) argument;
+                // v runs before the bottom sheet is dismissed.
+                com.bumptech.glide.c_2.v(hostActivity, alarmTask);
+                ActivityUtils.forHost(hostActivity);
+                UiHelper.dismissBottomSheet();
+                return;
+            default:
+                LazyHolder lazyHolder = (LazyHolder) target;
+                // The value is created only on the first call; later calls keep the existing
+                // value.
+                if (lazyHolder.value == null) {
+                    lazyHolder.value = lazyHolder.create((ClxEventHandler) argument);
+                    return;
+                }
+                return;
+        }
+    }
+
+    @Override // ActionCallback
+    public final Object invoke() {
+        Unit unit = Unit.INSTANCE;
+        Object argument = this.argument;
+        Object target = this.target;
+        // Kinds 1 and 6 return a computed value. Every other kind runs execute() and returns Unit.
+        switch (this.kind) {
+            case 1:
+                Context context = (Context) target;
+                Intrinsics.checkNotNullExpressionValue(context, "applicationContext");
+                String name = ((PreferenceStore) argument).name;
+                Intrinsics.checkNotNullParameter(name, "name");
+                String fileName = Intrinsics.R(".preferences_pb", name);
+                Intrinsics.checkNotNullParameter(fileName, "fileName");
+                // The file lives under the application's files directory, so its path does not
+                // depend on which context was passed in.
+                return new File(context.getApplicationContext().getFilesDir(), Intrinsics.R(fileName, "datastore/"));
+            case 2:
+                execute();
+                return unit;
+            case 3:
+                execute();
+                return unit;
+            case 4:
+                execute();
+                return unit;
+            case 5:
+                execute();
+                return unit;
+            case 6:
+                return CreationArgs.resolve((CreationArgs) target, (ScopeOwner) argument);
+            default:
+                execute();
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,80 @@
+package app.notes;
+
+import android.graphics.Paint;
+
+import app.checks.Intrinsics;
+import app.color.Colors;
+import app.color.HalfFloat;
+import app.colorspace.ColorModel;
+import app.colorspace.ColorSpace;
+import app.colorspace.ColorSpaces;
+import app.colorspace.Connector;
+import app.colorspace.IdentityConnector;
+import app.colorspace.RgbColorSpace;
+import app.colorspace.RgbConnector;
+import app.util.UnsignedMath;
+
+/**
+ * Coordinator that owns one TailNode. Its static block builds a one-pixel stroke Paint.
+ */
+public final class LayoutNodePaint extends NodeCoordinator {
+    public final TailNode drawableCallback = new TailNode();
+
+    static {
+        // Flags 7 combine ANTI_ALIAS, FILTER_BITMAP and DITHER (1 | 2 | 4).
+        Paint p0 = new Paint(7);
+        long colorVal = Colors.b;
+        RgbColorSpace p1 = ColorSpaces.c;
+        Intrinsics.y(p1, "colorSpace");
+        // the low six bits of the packed color hold the id of its color space
+        long colorSpaceId = 0x3fL & colorVal;
+        ColorSpace source = ColorSpaces.f[(int) colorSpaceId];
+        // Conversion runs only when the color's space differs from ColorSpaces.c. Otherwise the
+        // packed value is used unchanged.
+        if (!Intrinsics.c(p1, source)) {
+            Intrinsics.y(source, "$this$connect");
+            Connector connector;
+            if (source == p1) {
+                connector = Connector.e;
+            } else if (source == ColorSpaces.e) {
+                connector = Connector.f;
+            } else if (source == p1) {
+                IdentityConnector identity = Connector.e;
+                connector = new IdentityConnector(source);
+            } else {
+                long rgbModel = ColorModel.a;
+                connector = ColorModel.a(source.b, rgbModel) && ColorModel.a(p1.b, rgbModel) ? new RgbConnector((RgbColorSpace) source, p1, 0) : new Connector(source, p1, 0);
+            }
+            long high = colorVal >>> 48;
+            float alphaMax = 255.0F;
+            // For space id 0, channels are 8-bit: alpha in bits 56-63, red 48-55, green 40-47,
+            // blue 32-39. Other ids hold half-float red, green and blue and a 10-bit alpha in bits
+            // 6-15.
+            float red = colorSpaceId == 0L ? (float) UnsignedMath.p(high & 0xffL) / 255.0F : HalfFloat.b((short) (int) (high & 0xffffL));
+            float green = colorSpaceId == 0L ? (float) UnsignedMath.p(colorVal >>> 40 & 0xffL) / 255.0F
+                    : HalfFloat.b((short) (int) (colorVal >>> 32 & 0xffffL));
+            float blue = colorSpaceId == 0L ? (float) UnsignedMath.p(colorVal >>> 32 & 0xffL) / 255.0F
+                    : HalfFloat.b((short) (int) (0xffffL & colorVal >>> 16));
+            float alpha;
+            if (colorSpaceId == 0L) {
+                alpha = (float) UnsignedMath.p(colorVal >>> 56 & 0xffL);
+            } else {
+                alpha = (float) UnsignedMath.p(colorVal >>> 6 & 0x3ffL);
+                // Normalises alpha to 0..1. For example, 0x80 / 255 is about 0.502, and 0x3ff /
+                // 1023 is 1.0.
+                alphaMax = 1023.0F;
+            }
+            colorVal = connector.a(red, green, blue, alpha / alphaMax);
+        }
+        // Takes the upper 32 bits, which for space id 0 hold the 8-bit alpha, red, green and blue
+        // fields in the int layout that setColor expects.
+        p0.setColor((int) (colorVal >>> 32));
+        p0.setStrokeWidth(1.0f);
+        p0.setStyle(Paint.Style.STROKE);
+    }
+
+    public LayoutNodePaint(LayoutNode layoutNode) {
+        Intrinsics.y(layoutNode, "layoutNode");
+        super(layoutNode);
+    }
+}

@@ -1,0 +1,37 @@
+package app.notes;
+
+import callback.Function1;
+
+import com.google.android.gms.internal.ads.pu0;
+
+import drawing.DrawConstants;
+import drawing.DrawDefaults;
+
+import runtime.Intrinsics;
+
+import ui.density.DensityDefaults;
+
+public abstract class NodeCoordinator extends BaseNodeCoordinator implements Function1 {
+    static {
+        new DrawDefaults();
+        int value = DrawConstants.value;
+    }
+
+    /**
+     * A null node is rejected, but the node is not stored, and the density default that is read is
+     * discarded.
+     */
+    public NodeCoordinator(LayoutNode layoutNode) {
+        Intrinsics.checkNotNullParameter(layoutNode, "layoutNode");
+        int value = DensityDefaults.value;
+    }
+
+    @Override // Function1
+    public final Object invoke(Object argument) {
+        // pu0.u still runs on the argument before the guaranteed throw below.
+        pu0.u(argument);
+        // The parameter check fails on null, so this never returns normally.
+        Intrinsics.checkNotNullParameter(null, "canvas");
+        throw null;
+    }
+}

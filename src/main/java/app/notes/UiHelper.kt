@@ -1,0 +1,632 @@
+package app.notes
+
+import android.annotation.SuppressLint
+import android.app.Activity
+import android.app.Dialog
+import android.content.Context
+import android.graphics.Bitmap
+import android.graphics.Color
+import android.graphics.drawable.ColorDrawable
+import android.util.DisplayMetrics
+import android.util.Log
+import android.view.ViewGroup
+import android.view.Window
+import android.view.WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE
+import android.widget.LinearLayout
+import androidx.appcompat.widget.x3_2
+import androidx.cardview.widget.CardView
+import androidx.core.content.ContextCompat
+import androidx.datastore.preferences.protobuf.a0_2
+import androidx.datastore.preferences.protobuf.d0_2
+import androidx.datastore.preferences.protobuf.i0_2
+import androidx.fragment.app.y_2
+import com.google.ads.mediation.admob.AdMobAdapter
+import com.google.android.gms.internal.ads.pu0
+import com.google.android.gms.internal.clearcut.m1_2
+import com.google.android.gms.internal.measurement.r0_2
+import com.google.android.gms.internal.measurement.v4_2
+import com.google.firebase.analytics.connector.internal.AnalyticsConnectorRegistrar
+import com.tools.notepad.notebook.notes.todolist.checklist.R
+import collections.s_2
+import ib.x0_2
+import app.parcel2.a2_2
+import app.parcel2.e2_2
+import app.parcel2.v2_2
+import java.io.FileInputStream
+import java.io.IOException
+import java.security.MessageDigest
+import java.util.ArrayList
+import java.util.Arrays
+import java.util.Collections
+import java.util.StringTokenizer
+import app.ui.r_2
+import l4.g0_2
+import p4.c0_2
+import p4.t_2
+import p4.u_2
+import app.coroutines.q_2
+import app.coroutines.z_2
+
+class UiHelper() : androidx.compose.ui.platform.k_2, x0_2, j0.d_2, j4.g_2, m4.d_2, u_2, fd.g_2, q2.e_2, ra.a_2,
+    s1.b_2, x9.e_2, i9.e_2, s1.k_2, v4.a_2 {
+
+    constructor(value: Int) : this()
+
+    constructor(value: Int, first: Boolean, second: Boolean) : this()
+
+    constructor(context: Context) : this() {
+        context.applicationContext
+    }
+
+    constructor(helper: UiHelper, loader: j0.a_2) : this() {
+        val typefaceRequestCache: v4_2 = j0.f_2.a
+        j0.h_2(j0.f_2.b)
+        a4.c_2(4)
+        v.a_2(3, this)
+    }
+
+    override fun g(x3: x3_2): Any {
+        return AnalyticsConnectorRegistrar.`_lambda$getComponents$0`(x3)
+    }
+
+    override fun a(width: Int, height: Int, config: Bitmap.Config?): Bitmap {
+        // A null config throws NullPointerException here.
+        return Bitmap.createBitmap(width, height, config!!)
+    }
+
+    override fun b(bitmap: Bitmap) {
+        // After recycle the bitmap's pixels are released, so it must not be drawn again.
+        bitmap.recycle()
+    }
+
+    override fun e(bytes: ByteArray, value: Any?, digest: MessageDigest) {
+
+    }
+
+    override fun c(error: m1_2) {
+        Log.e("UserMessagingPlatform", "Failed to load and cache a form, error=" + error.b)
+    }
+
+    override fun f(width: Int, height: Int, config: Bitmap.Config?): Bitmap {
+        // A null config throws NullPointerException here.
+        return Bitmap.createBitmap(width, height, config!!)
+    }
+
+    override fun d(configuration: q2.d_2): q2.f_2 {
+        return r2.g_2(configuration.a, configuration.b, configuration.c, configuration.d, configuration.e)
+    }
+
+    override fun i() {
+
+    }
+
+    override fun h(level: Int) {
+
+    }
+
+    override fun j(factory: p4.z_2): t_2 {
+        return c0_2.a
+    }
+
+    override fun k(exception: s1.a_2): Any {
+        // The exception is always rethrown, so this never returns.
+        throw exception
+    }
+
+    override fun n(resource: g0_2, options: j4.i_2): g0_2 {
+        // The resource is returned unchanged.
+        return resource
+    }
+
+    fun updateElevation(cardView: v4_2, elevation: Float) {
+        val background = cardView.x as p.a_2
+        val useCompatPadding: Boolean = (cardView.y as CardView).useCompatPadding
+        val preventCornerOverlap: Boolean = (cardView.y as CardView).preventCornerOverlap
+        // Fields are written and the drawable is redrawn only when one of the three values
+        // differs, so repeated calls with the same values do no work.
+        if (elevation != background.e || background.f != useCompatPadding || background.g != preventCornerOverlap) {
+            background.e = elevation
+            background.f = useCompatPadding
+            background.g = preventCornerOverlap
+            background.c(null)
+            background.invalidateSelf()
+        }
+        // With compat padding off, all four paddings are reset to zero, whatever the elevation.
+        if (!(cardView.y as CardView).useCompatPadding) {
+            cardView.C(0, 0, 0, 0)
+        } else {
+            val current = cardView.x as p.a_2
+            val padding: Float = current.e
+            // Worked example with compat padding on and no corner-overlap prevention: e 4 gives 4
+            // horizontally and ceil(4 * 1.5) = 6 vertically.
+            val radius: Float = current.a
+            // With corner overlap prevented, part of the corner radius is added to the padding
+            val horizontal: Float = if ((cardView.y as CardView).preventCornerOverlap) {
+                ((1.0 - p.b_2.a) * radius + padding).toFloat()
+            } else {
+                p.b_2.b
+                padding
+            }
+            // Both paddings are rounded up, so a fractional 4.2 becomes 5 and never 4.
+            val i = Math.ceil(horizontal.toDouble()).toInt()
+            val verticalBase = padding * 1.5f
+            val vertical: Float = if ((cardView.y as CardView).preventCornerOverlap) {
+                ((1.0 - p.b_2.a) * radius + verticalBase).toFloat()
+            } else {
+                verticalBase
+            }
+            val ceil: Int = Math.ceil(vertical.toDouble()).toInt()
+            cardView.C(i, ceil, i, ceil)
+        }
+    }
+
+    @Throws(IOException::class)
+    fun writePreferences(preferences: Any?, output: q_2) {
+        val map = Collections.unmodifiableMap((preferences as v1.a_2).a)
+        val builder = u1.d_2.m()
+        for ((key, value) in map) {
+            val name = (key as v1.d_2).a
+            val valueBuilder: a0_2
+            when (value) {
+                is Boolean -> {
+                    valueBuilder = u1.h_2.A()
+                    valueBuilder.c()
+                    u1.h_2.o(valueBuilder.x as u1.h_2, value)
+                }
+                is Float -> {
+                    valueBuilder = u1.h_2.A()
+                    valueBuilder.c()
+                    u1.h_2.p(valueBuilder.x as u1.h_2, value)
+                }
+                is Double -> {
+                    valueBuilder = u1.h_2.A()
+                    valueBuilder.c()
+                    u1.h_2.m(valueBuilder.x as u1.h_2, value)
+                }
+                is Int -> {
+                    valueBuilder = u1.h_2.A()
+                    valueBuilder.c()
+                    u1.h_2.q(valueBuilder.x as u1.h_2, value)
+                }
+                is Long -> {
+                    valueBuilder = u1.h_2.A()
+                    valueBuilder.c()
+                    u1.h_2.j(valueBuilder.x as u1.h_2, value)
+                }
+                is String -> {
+                    valueBuilder = u1.h_2.A()
+                    valueBuilder.c()
+                    u1.h_2.k(valueBuilder.x as u1.h_2, value)
+                }
+                is Set<*> -> {
+                    valueBuilder = u1.h_2.A()
+                    val setBuilder = u1.f_2.n()
+                    setBuilder.c()
+                    u1.f_2.k(setBuilder.x as u1.f_2, value)
+                    valueBuilder.c()
+                    u1.h_2.l(valueBuilder.x as u1.h_2, setBuilder)
+                }
+                else -> throw IllegalStateException(
+                    "PreferencesSerializer does not support type: " + value.javaClass.name
+                )
+            }
+            val valueProto = valueBuilder.a() as u1.h_2
+            builder.c()
+            u1.d_2.k(builder.x as u1.d_2).put(name, valueProto)
+        }
+        val proto: d0_2 = builder.a() as u1.d_2
+        val size = proto.a()
+        androidx.datastore.preferences.protobuf.q_2.d
+        // Buffer at most 4096 bytes
+        val bufferSize = if (size > 4096) 4096 else size
+        val stream = androidx.datastore.preferences.protobuf.p_2(output, bufferSize)
+        proto.c(stream)
+        // e0 runs only while h is positive, after the whole message has been handed to the stream.
+        if (stream.h > 0) {
+            stream.e0()
+        }
+    }
+
+    fun readPreferences(inputStream: FileInputStream): v1.a_2 {
+        val preferencesProto: u1.d_2 = try {
+            u1.d_2.n(inputStream)
+        } catch (exception: i0_2) {
+            throw s1.a_2(exception)
+        }
+        var mutablePreferences = v1.a_2(false)
+        mutablePreferences.b()
+        val map = preferencesProto.l()
+        for ((key, value) in map) {
+            val valueCase = value.z()
+            // A value case of 0 maps to -1. Together with case 8, this makes an entry without a
+            // value fail the whole read instead of being skipped.
+            when (if (valueCase == 0) -1 else v1.h_2.a[f_2.c(valueCase)]) {
+                -1 -> {
+                    throw s1.a_2("Value case is null.")
+                }
+
+                1 -> {
+                    mutablePreferences.c(
+                        v1.d_2(key), value.r()
+                    )
+                }
+
+                2 -> {
+                    mutablePreferences.c(
+                        v1.d_2(key), value.u()
+                    )
+                }
+
+                3 -> {
+                    mutablePreferences.c(
+                        v1.d_2(key), value.t())
+
+                }
+
+                4 -> {
+                    mutablePreferences.c(
+                        v1.d_2(key),
+                        value.v()
+                    )
+                }
+
+                5 -> {
+                    mutablePreferences.c(
+                        v1.d_2(key),
+                        value.w()
+                    )
+                }
+
+                6 -> {
+                    mutablePreferences.c(
+                        v1.d_2(key), value.x(),
+                    )
+                }
+
+                7 -> {
+                    mutablePreferences.c(
+                        v1.d_2(key),
+                        value.y().m().let { dd.m_2.m0(it) })
+                }
+
+                8 -> {
+                    throw s1.a_2("Value not set.")
+                }
+
+                else -> {
+                    // A mapped case outside 1 to 8 also aborts the read.
+                    throw y_2()
+                }
+            }
+        }
+
+        val lis = Collections.unmodifiableMap(mutablePreferences.a)
+        // Entries are collected in the instance built with false, then copied into a new instance
+        // built with true, which is returned.
+        return v1.a_2(s_2.Z(lis), true)
+    }
+
+    @SuppressLint("StaticFieldLeak")
+    companion object {
+        @JvmField
+        var dialog: Dialog? = null
+        @JvmField
+        var activity: Activity? = null
+        @JvmField
+        var sharedInstance: UiHelper? = null
+        @JvmField
+        var bottomSheetDialog: m8.f_2? = null
+        @JvmField
+        var bottomSheetActivity: Activity? = null
+        @JvmField
+        var bottomSheetCache: n.f_2? = null
+        @JvmField
+        var currentInstance: UiHelper? = null
+
+        @JvmField
+        val instanceOne = UiHelper()
+
+        @JvmField
+        val instanceTwo = UiHelper()
+
+        @JvmField
+        val instanceThree = UiHelper()
+
+        @JvmField
+        val instanceFour = UiHelper()
+
+        @JvmField
+        val instanceFive = UiHelper()
+
+        @JvmField
+        val instanceSix = UiHelper()
+
+        @JvmField
+        val instanceSeven = UiHelper()
+
+        @JvmField
+        val instanceEight = UiHelper()
+
+        @JvmField
+        val instanceNine = UiHelper()
+
+        @JvmField
+        val instanceTen = UiHelper()
+
+        @JvmField
+        val instanceEleven = UiHelper()
+
+        @JvmField
+        val instanceTwelve = UiHelper()
+
+        @JvmField
+        val instanceThirteen = UiHelper()
+
+        @JvmStatic
+        suspend fun runMigrations(helper: UiHelper, migrations: List<*>, api: z_2) {
+            val cleanUps = ArrayList<suspend () -> Unit>()
+            // cleanUps is filled during api.a. If api.a throws, no clean-up runs.
+            api.a(s1.g_2(migrations, cleanUps, null))
+            var cleanUpFailure: Throwable? = null
+            // Every clean-up runs; later failures are attached to the first one
+            for (cleanUp in cleanUps) {
+                try {
+                    cleanUp()
+                } catch (e: Throwable) {
+                    if (cleanUpFailure == null) {
+                        cleanUpFailure = e
+                    } else {
+                        cleanUpFailure.addSuppressed(e)
+                    }
+                }
+            }
+            // The first failure is thrown only after every clean-up has had its turn.
+            cleanUpFailure?.let { throw it }
+        }
+
+        @JvmStatic
+        fun dismissDialog() {
+            val current = dialog
+            if (current != null) {
+                val decorView = current.window?.decorView
+                // dismiss is attempted only while the window is attached, the host activity is not
+                // finishing and the dialog is showing. Dismissing a detached window can throw.
+                if (decorView != null && decorView.isAttachedToWindow) {
+                    val host = activity
+                    if (host != null && !host.isFinishing && current.isShowing) {
+                        current.dismiss()
+                    }
+                }
+            }
+        }
+
+        @JvmStatic
+        fun showDialog() {
+            // show is skipped when the dialog is already showing.
+            if (dialog != null && !dialog!!.isShowing) {
+                dialog?.show()
+            }
+        }
+
+        @JvmStatic
+        fun dismissBottomSheet() {
+            // Any exception from dismiss is caught and dropped, so callers never see it.
+            try {
+                if (bottomSheetDialog != null && bottomSheetDialog!!.isShowing) {
+                    bottomSheetDialog?.dismiss()
+                }
+            } catch (e: Exception) {
+            }
+        }
+
+        @JvmStatic
+        fun showBottomSheet() {
+            // Any exception from show is caught and dropped, so callers never see it.
+            try {
+                if (bottomSheetDialog != null && !bottomSheetDialog!!.isShowing) {
+                    bottomSheetDialog?.show()
+                }
+            } catch (e: Exception) {
+            }
+        }
+
+        @JvmStatic
+        fun computeItemOffset(
+            layout: g5.g_2,
+            position: g5.d_2,
+            side: g5.j_2,
+            value: Int
+        ): Int {
+            // If any of these four flags is set, the full value is returned for every side.
+            return if (position.f() || position.b() || position.e() || position.c()) {
+                value
+            } else if (layout.b == 1 && side === g5.j_2.TOP) {
+                0
+            } else if (pu0.a(layout.b) && side === g5.j_2.START
+            ) {
+                0
+            } else if (layout.b == 1 && side === g5.j_2.BOTTOM
+                || pu0.a(
+                    layout.b
+                ) && side === g5.j_2.END
+            ) {
+                value
+            } else {
+                // Ordinals 1 and 3 count from one position earlier than ordinals 0 and 2, so those
+                // sides measure from the opposite end of the span.
+                val offset: Int = when (side.ordinal) {
+                    0, 2 -> position.a()
+                    1, 3 -> position.a() - 1
+                    else -> throw y_2()
+                }
+                // Worked example: value 12 and layout.a 4 give step 3 and total 9. With
+                // position.a() 2, ordinals 0 and 2 give 3 * 2 = 6, and ordinals 1 and 3 use offset
+                // 1 and give 9 - 3 = 6.
+                val step = value.toFloat() / layout.a
+                val total = (layout.a - 1) * step
+                val exact: Float = when (side.ordinal) {
+                    0, 2 -> step * offset
+                    1, 3 -> total - step * offset
+                    else -> throw y_2()
+                }
+                var result = exact.toInt()
+                // True only when exact is a whole number plus one half. For example, value 10 and
+                // layout.a 4 give step 2.5, and offset 1 gives exact 2.5 with result 2. Every
+                // other fraction goes through r0_2.K instead.
+                if (exact == (result * 2 + 1).toFloat() / 2) {
+                    // Exactly halfway: round up except on the top and start sides
+                    if (side !== g5.j_2.TOP && side !== g5.j_2.START) {
+                        ++result
+                    }
+                } else {
+                    result = r0_2.K(exact)
+                }
+                result
+            }
+        }
+
+        @JvmStatic
+        fun createDialog(helper: UiHelper?, view: ViewGroup?, cancelable: Boolean): UiHelper? {
+            // Returns null without creating a dialog when no activity has been set. Otherwise the
+            // static dialog is replaced.
+            val host = activity ?: return null
+            dialog = Dialog(host)
+            dialog?.requestWindowFeature(Window.FEATURE_NO_TITLE)
+            dialog?.setContentView(view!!)
+            dialog?.window?.setLayout(
+                ViewGroup.LayoutParams.MATCH_PARENT,
+                ViewGroup.LayoutParams.WRAP_CONTENT
+            )
+            dialog?.window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
+            dialog?.setCancelable(cancelable)
+
+            val displayMetrics = DisplayMetrics()
+            host.windowManager.defaultDisplay.getMetrics(displayMetrics)
+
+            val screenWidth =
+                displayMetrics.widthPixels //<---use if you want exact width instead of fill_parent
+
+            // This width overrides the MATCH_PARENT layout set above. A screen 1080 pixels wide
+            // gives 918.
+            dialog?.window?.setLayout(
+                (screenWidth * 0.85f).toInt(),
+                LinearLayout.LayoutParams.WRAP_CONTENT
+            )
+            dialog?.window?.setBackgroundDrawableResource(android.R.color.transparent)
+            // The instance returned is whatever currentInstance holds, not one created here.
+            return currentInstance
+        }
+
+        @JvmStatic
+        fun createBottomSheet(helper: UiHelper?, view: ViewGroup?, cancelable: Boolean): UiHelper? {
+            // Returns null when bottomSheetActivity is unset. Otherwise the static bottom sheet is
+            // replaced.
+            val host = bottomSheetActivity ?: return null
+            bottomSheetDialog = m8.f_2(host)
+            bottomSheetDialog?.requestWindowFeature(Window.FEATURE_NO_TITLE)
+            bottomSheetDialog?.setContentView(view!!)
+            bottomSheetDialog?.setCancelable(cancelable)
+            bottomSheetDialog?.window?.let { window ->
+                window.navigationBarColor = ContextCompat.getColor(host, R.color.bg_screen)
+            }
+            bottomSheetDialog?.window?.setSoftInputMode(SOFT_INPUT_ADJUST_RESIZE)
+            bottomSheetDialog?.setOnShowListener(r_2())
+            // Returns sharedInstance as it stands.
+            return sharedInstance
+        }
+
+        @JvmStatic
+        fun buildAdRequest(context: Context, request: a2_2): v2_2 {
+            val keywordSet = request.b
+            // An empty keyword set is passed on as null, not as an empty list.
+            val keywords = if (!keywordSet.isEmpty()) Collections.unmodifiableList(ArrayList(keywordSet)) else null
+            val configuration = e2_2.b().g as d6.p_2
+            val clientUtil = j6.n_2.f.a
+            val deviceId = n6.d_2.n(context)
+            // The device counts as a test device if either the request or the global configuration
+            // lists its id.
+            val isTestDevice = if (!request.e.contains(deviceId)) {
+                ArrayList(configuration.d).contains(deviceId)
+            } else {
+                true
+            }
+
+            val name = AdMobAdapter::class.java.name
+            val networkExtras = request.c.getBundle(name)
+
+            val applicationContext = context.applicationContext
+            var callerClass: String? = null
+            if (applicationContext != null) {
+                var packageName: String? = applicationContext.packageName
+
+                // Find the class that called one of the known loadAd methods
+                val stackTrace = Thread.currentThread().stackTrace
+                var index = 0
+                while (true) {
+                    val next = index + 1
+                    // The scan stops one frame before the end, so stackTrace[next] always exists
+                    // when a match is found.
+                    if (next >= stackTrace.size) {
+                        callerClass = null
+                        break
+                    }
+                    val element = stackTrace[index]
+                    val className = element.className
+                    if ("loadAd".equals(element.methodName, ignoreCase = true) &&
+                        (n6.d_2.c.equals(className, ignoreCase = true) ||
+                            n6.d_2.d.equals(className, ignoreCase = true) ||
+                            n6.d_2.e.equals(className, ignoreCase = true) ||
+                            n6.d_2.f.equals(className, ignoreCase = true) ||
+                            n6.d_2.g.equals(className, ignoreCase = true) ||
+                            n6.d_2.h.equals(className, ignoreCase = true))
+                    ) {
+                        // The caller is the frame just after the matching loadAd frame.
+                        callerClass = stackTrace[next].className
+                        break
+                    }
+                    index = next
+                }
+
+                if (packageName != null) {
+                    // Keep at most the first three parts of the package name
+                    val stringTokenizer = StringTokenizer(packageName, ".")
+                    val stringBuilder = StringBuilder()
+                    if (stringTokenizer.hasMoreElements()) {
+                        stringBuilder.append(stringTokenizer.nextToken())
+                        var remaining = 2
+                        while (remaining > 0 && stringTokenizer.hasMoreElements()) {
+                            stringBuilder.append(".")
+                            stringBuilder.append(stringTokenizer.nextToken())
+                            remaining--
+                        }
+                        packageName = stringBuilder.toString()
+                    }
+                    // The caller class is kept only when it lies outside the shortened package
+                    // name.
+                    if (callerClass == null || callerClass.contains(packageName)) {
+                        callerClass = null
+                    }
+                } else {
+                    callerClass = null
+                }
+            }
+
+            val isDesignedForFamilies = request.h
+            val requestConfiguration = e2_2.b().g as d6.p_2
+            // The larger of the request value and the configuration value is used.
+            val maxRating = Math.max(request.d, requestConfiguration.a)
+            val ratings = Arrays.asList<String?>(null, requestConfiguration.c ?: "")
+            // The choice is made by the u0.h_2(5) comparator between null and the configured
+            // rating. A missing rating is compared as "".
+            val maxAdContentRating = Collections.max(ratings, u0.h_2(5))
+            val neighboringUrls = ArrayList(request.a)
+
+            return v2_2(
+                8, -1L, networkExtras, -1, keywords, isTestDevice, maxRating, false, null, null, null, null,
+                request.c, request.f, Collections.unmodifiableList(ArrayList(request.g)), null, callerClass,
+                isDesignedForFamilies, null, requestConfiguration.b, maxAdContentRating, neighboringUrls, request.i,
+                null, requestConfiguration.e.w, request.j
+            )
+        }
+    }
+}

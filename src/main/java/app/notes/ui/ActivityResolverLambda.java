@@ -1,0 +1,104 @@
+package app.notes.ui;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+
+import functions.ActionCallback;
+
+import lambdas.LambdaBase;
+
+/**
+ * Every kind, including 0 and any value outside 1 to 15, returns fragment.X(). The value of kind
+ * never changes the result.
+ */
+public final class ActivityResolverLambda extends LambdaBase implements ActionCallback {
+
+    public final int kind;
+    public final Fragment fragment;
+
+    public ActivityResolverLambda(int i, Fragment fragment) {
+        super(0);
+        this.kind = i;
+        this.fragment = fragment;
+    }
+
+    /**
+     * Exceptions thrown by X() reach the caller. If a kind-specific branch is added here, invoke
+     * still sends every kind to this method.
+     */
+    public final FragmentActivity resolveActivity() {
+        int kind = this.kind;
+        Fragment fragment = this.fragment;
+        switch (kind) {
+            case 1:
+                return fragment.X();
+            case 2:
+                return fragment.X();
+            case 3:
+                return fragment.X();
+            case 4:
+                return fragment.X();
+            case 5:
+                return fragment.X();
+            case 6:
+                return fragment.X();
+            case 7:
+                return fragment.X();
+            case 8:
+                return fragment.X();
+            case 9:
+                return fragment.X();
+            case 10:
+                return fragment.X();
+            case 11:
+                return fragment.X();
+            case 12:
+                return fragment.X();
+            case 13:
+                return fragment.X();
+            case 14:
+                return fragment.X();
+            case 15:
+                return fragment.X();
+            default:
+                return fragment.X();
+        }
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (kind) {
+            case 1:
+                return resolveActivity();
+            case 2:
+                return resolveActivity();
+            case 3:
+                return resolveActivity();
+            case 4:
+                return resolveActivity();
+            case 5:
+                return resolveActivity();
+            case 6:
+                return resolveActivity();
+            case 7:
+                return resolveActivity();
+            case 8:
+                return resolveActivity();
+            case 9:
+                return resolveActivity();
+            case 10:
+                return resolveActivity();
+            case 11:
+                return resolveActivity();
+            case 12:
+                return resolveActivity();
+            case 13:
+                return resolveActivity();
+            case 14:
+                return resolveActivity();
+            case 0:
+            default:
+                return resolveActivity();
+        }
+    }
+}

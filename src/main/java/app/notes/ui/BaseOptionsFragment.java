@@ -1,0 +1,32 @@
+package app.notes.ui;
+
+import android.content.Context;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+
+import com.tools.notepad.notebook.notes.todolist.checklist.other.LocaleHelper;
+
+import runtime.Intrinsics;
+
+/**
+ * LocaleHelper is applied to the context on attach.
+ */
+public class BaseOptionsFragment extends Fragment {
+
+    @Override
+    public void onAttach(Context context) {
+        Intrinsics.checkNotNullParameter(context, "context");
+        super.onAttach(context);
+        LocaleHelper.INSTANCE.onAttach(context);
+    }
+
+    @Override
+    public final void P() {
+        a0 = true;
+        FragmentActivity activity = o();
+        if (activity != null) {
+            LocaleHelper.INSTANCE.onAttach(activity);
+        }
+    }
+}

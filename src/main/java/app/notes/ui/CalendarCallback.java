@@ -1,0 +1,212 @@
+package app.notes.ui;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.fragment.app.i1_2;
+import androidx.lifecycle.a0_2;
+
+import com.haibin.calendarview.CalendarView;
+import com.tools.notepad.notebook.notes.todolist.checklist.R;
+import com.tools.notepad.notebook.notes.todolist.checklist.data.room.NoteEntity;
+
+import app.adapter.NoteAdapter;
+import app.data.DbExecutor;
+import app.editor.callbacks.CallbackObserver;
+import app.repository.NoteRepository;
+import app.repository.NotesByDateAction;
+import app.ui.binding.DividerTitleBinding;
+import app.util.ActionHandler;
+import app.viewmodel.NotesViewModel;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.List;
+
+/**
+ * One callback type for several jobs keyed by `id`. 0 shows a note list as given, 1 filters it to
+ * the selected day, 2 observes LiveData, and 3 and above fill dialog title rows.
+ */
+public final class CalendarCallback extends nd.h_2 implements md.c_2 {
+    public final int id;
+    public final CalendarFragment viewModel;
+
+    public CalendarCallback(CalendarFragment calendarViewModel, int id) {
+        super(1);
+        this.id = id;
+        this.viewModel = calendarViewModel;
+    }
+
+    @Override
+    public final Object j(Object object) {
+        cd.l_2 unit = cd.l_2.a;
+        switch (this.id) {
+            case 0:
+                updateList((List<? extends NoteEntity>) object);
+                return unit;
+
+            case 1:
+                updateList((List<NoteEntity>) object);
+                return unit;
+
+            case 2: {
+                CalendarFragment viewModel = this.viewModel;
+                a0_2 liveData = (a0_2) object;
+
+                // Observes only when the fragment's `c0` is set and a LiveData arrived. Each
+                // emission then runs the id-1 refresh for the selected day.
+                if (viewModel.c0 != null && liveData != null) {
+                    i1_2 owner = viewModel.z();
+                    CalendarCallback callback = new CalendarCallback(viewModel, 1);
+                    liveData.d(owner, new CallbackObserver(1, callback));
+                }
+
+                return unit;
+            }
+
+            case 3:
+            case 4:
+            case 5:
+            // Ids 3 and above all go to `bindClick`, which treats any id other than 3–5 as the
+            // delete row.
+            default:
+                bindClick((View) object);
+                return unit;
+        }
+    }
+
+    public final void bindClick(final View view) {
+        final int bindType = id;
+        String title;
+        // `bindType & 0` is always 0, so this switches on `id` itself.
+        switch (bindType - (bindType & 0)) {
+            case 3:
+                e7.o_2.y(view, "it");
+                title = this.viewModel.y(R.string.edit);
+                ((TextView) DividerTitleBinding.bindDividerTitle(view).titleView).setText(title);
+                return;
+
+            case 4:
+                e7.o_2.y(view, "it");
+                title = this.viewModel.y(R.string.lock);
+                ((TextView) DividerTitleBinding.bindDividerTitle(view).titleView).setText(title);
+                return;
+
+            case 5:
+                e7.o_2.y(view, "it");
+                title = this.viewModel.y(R.string.share);
+                ((TextView) DividerTitleBinding.bindDividerTitle(view).titleView).setText(title);
+                return;
+
+            case 6:
+            default:
+                e7.o_2.y(view, "it");
+                DividerTitleBinding dialogDelete = DividerTitleBinding.bindDividerTitle(view);
+                // The delete row hides its divider (8 is View.GONE); the other rows keep theirs.
+                dialogDelete.divider.setVisibility(8);
+                ((TextView) dialogDelete.titleView).setText(this.viewModel.y(R.string.delete));
+                return;
+        }
+    }
+
+    public final void updateList(final List list) {
+        final int updateType = id;
+        CalendarFragment viewModel;
+        List collection;
+        switch (updateType - (updateType & 0)) {
+            // Id 0 shows the list unfiltered. The cast means a non-null list passed here must be
+            // an ArrayList.
+            case 0:
+                viewModel = this.viewModel;
+                collection = list;
+                NoteAdapter adapter = viewModel.adapter;
+                if (adapter != null) {
+                    adapter.differ.b((ArrayList) collection, (Runnable) null);
+                }
+
+                // A null list and an empty list both show the empty view.
+                boolean isEmpty = collection == null || collection.isEmpty();
+                View emptyView = viewModel.getBinding().emptyView;
+                if (isEmpty) {
+                    emptyView.setVisibility(View.VISIBLE);
+                } else {
+                    emptyView.setVisibility(View.GONE);
+                }
+
+                return;
+
+            case 1:
+            default:
+                viewModel = this.viewModel;
+                collection = list;
+
+                String dateTagTitle = "";
+                // Stays null when no list arrived; the adapter then receives null and the empty
+                // view is shown.
+                List notesForDate = (List) null;
+                int zero = CalendarFragment.ZERO;
+                // The selected day is rebuilt from the calendar's `w`, `x`, `y` fields in that
+                // order. Each note's date is compared with it, and a result of 0 counts as a
+                // match.
+                af.g_2 selectedDate = af.g_2.u(
+                        ((CalendarView) viewModel.getBinding().calendarView).getSelectedCalendar().w,
+                        ((CalendarView) viewModel.getBinding().calendarView).getSelectedCalendar().x,
+                        ((CalendarView) viewModel.getBinding().calendarView).getSelectedCalendar().y
+                );
+
+                if (collection != null) {
+                    Iterable notes = (Iterable) collection;
+                    Collection matchingNotes = (Collection) (new ArrayList());
+
+                    for (Object element : notes) {
+                        if (((NoteEntity) element).getDateTime().w.w.m(selectedDate) == 0) {
+                            matchingNotes.add(element);
+                        }
+                    }
+
+                    notesForDate = (List) matchingNotes;
+                }
+
+                NoteAdapter adapter2 = viewModel.adapter;
+                if (adapter2 != null) {
+                    adapter2.differ.b(notesForDate, (Runnable) null);
+                }
+
+                // Visibility is decided from the filtered list, not the full one, so a day without
+                // notes shows the empty view.
+                if (notesForDate != null && !notesForDate.isEmpty()) {
+                    viewModel.getBinding().emptyView.setVisibility(View.GONE);
+                } else {
+                    viewModel.getBinding().emptyView.setVisibility(View.VISIBLE);
+                }
+
+                // Clear the calendar's scheme marks and refresh its views
+                CalendarView calendarView = (CalendarView) viewModel.getBinding().calendarView;
+                calendarView.w.n0 = (com.haibin.calendarview.e_2) null;
+                com.haibin.calendarview.e_2 calendarProperty = calendarView.w.r0;
+                calendarProperty.C = dateTagTitle;
+                calendarProperty.D = 0;
+                calendarProperty.E = (List) null;
+                calendarView.A.y();
+                calendarView.x.z();
+                calendarView.y.y();
+
+                // Queues one NotesByDateAction per day of the visible month; a 31-day month means
+                // 31 submissions. Each handler carries its own day, so every result goes back to
+                // the right cell.
+                List<com.haibin.calendarview.e_2> calendarList = ((CalendarView) viewModel.getBinding().calendarView).getCurrentMonthCalendars();
+                if (calendarList != null) {
+                    for (com.haibin.calendarview.e_2 calendar : calendarList) {
+                        NotesViewModel notesViewModel = viewModel.getViewModel();
+                        af.g_2 date = af.g_2.u(calendar.w, calendar.x, calendar.y);
+                        ActionHandler handler = new ActionHandler(viewModel, 13, calendar);
+                        notesViewModel.getClass();
+                        NoteRepository repository = notesViewModel.repository;
+                        repository.getClass();
+                        DbExecutor.execute(repository, new NotesByDateAction(repository, date, handler, 1));
+                    }
+                }
+                return;
+        }
+    }
+}

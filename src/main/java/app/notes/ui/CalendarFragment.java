@@ -1,0 +1,158 @@
+package app.notes.ui;
+
+import android.content.Context;
+import android.content.res.Resources;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.haibin.calendarview.CalendarView;
+import com.tools.notepad.notebook.notes.todolist.checklist.R;
+import com.tools.notepad.notebook.notes.todolist.checklist.other.ExpandIconView;
+
+import app.adapter.NoteAdapter;
+import app.db.DbExecutor;
+import app.listeners.ViewChangeListener;
+import app.repository.NoteRepository;
+import app.repository.RepositoryTask;
+import app.repository.SearchResultsObserver;
+import app.ui.SpacingItemDecoration;
+import app.ui.ViewClickListener;
+import app.ui.binding.CalendarBinding;
+import app.viewmodel.NotesViewModel;
+
+/**
+ * Shows a month calendar with the notes of one day listed below it.
+ */
+public final class CalendarFragment extends BaseOptionsFragment {
+    public static final int INITIAL_SORT = 0;
+    public NoteAdapter adapter;
+    public CalendarBinding binding;
+    public final cd.d_2 viewModel$delegate;
+
+    public CalendarFragment() {
+        // Same delegate setup as the other fragments, with index 1 in both producer lambdas.
+        this.viewModel$delegate = e7.x_2.u(cd.e_2.NONE, new ViewModelProducerLambda(this, new OwnerProducerLambda(1, this), 1));
+    }
+
+    public final NotesViewModel getViewModel() {
+        return (NotesViewModel) this.viewModel$delegate.getValue();
+    }
+
+    public final CalendarBinding getBinding() {
+        CalendarBinding calendarBinding = this.binding;
+        if (calendarBinding != null) {
+            return calendarBinding;
+        }
+        e7.o_2.T("binding");
+        throw null;
+    }
+
+    @Override
+    public final View J(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+        e7.o_2.y(layoutInflater, "inflater");
+        View inflate = layoutInflater.inflate(R.layout.fragment_calendar, viewGroup, false);
+        // The id last tried names the view that is missing
+        int i = R.id.btnExpandShrink;
+        ExpandIconView expandIconView = (ExpandIconView) com.bumptech.glide.e_2.j(inflate, R.id.btnExpandShrink);
+        if (expandIconView != null) {
+            i = R.id.calendarView;
+            CalendarView calendarView = (CalendarView) com.bumptech.glide.e_2.j(inflate, R.id.calendarView);
+            if (calendarView != null) {
+                i = R.id.rlBottom;
+                RelativeLayout relativeLayout = (RelativeLayout) com.bumptech.glide.e_2.j(inflate, R.id.rlBottom);
+                if (relativeLayout != null) {
+                    i = R.id.rl_tool;
+                    ConstraintLayout constraintLayout = (ConstraintLayout) com.bumptech.glide.e_2.j(inflate, R.id.rl_tool);
+                    if (constraintLayout != null) {
+                        i = R.id.rvNotes;
+                        RecyclerView recyclerView = (RecyclerView) com.bumptech.glide.e_2.j(inflate, R.id.rvNotes);
+                        if (recyclerView != null) {
+                            i = R.id.tv_month_year;
+                            TextView textView = (TextView) com.bumptech.glide.e_2.j(inflate, R.id.tv_month_year);
+                            if (textView != null) {
+                                i = R.id.tvNoNotesFound;
+                                TextView textView2 = (TextView) com.bumptech.glide.e_2.j(inflate, R.id.tvNoNotesFound);
+                                if (textView2 != null) {
+                                    this.binding = new CalendarBinding((ConstraintLayout) inflate, expandIconView, calendarView, relativeLayout, constraintLayout, recyclerView, textView, textView2, 1);
+                                    return getBinding().root;
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        // Reached only when a lookup returned null, with `i` still naming the view that was
+        // missing.
+        throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(i)));
+    }
+
+    @Override
+    public final void T(View view) {
+        int dimensionPixelSize;
+        Resources resources;
+        e7.o_2.y(view, "view");
+        CalendarBinding binding2 = getBinding();
+        // The month is lowered by one before e7.x_2.k, so a current month of 3 is passed as 2. The
+        // header is that text, a space, and the year.
+        String curDate = e7.x_2.k(((CalendarView) getBinding().calendarView).getCurMonth() - 1) + " " + ((CalendarView) getBinding().calendarView).getCurYear();
+        binding2.tvMonthYear.setText(curDate);
+        ((CalendarView) getBinding().calendarView).setOnMonthChangeListener(new CalendarSelectListener(this));
+        ((CalendarView) getBinding().calendarView).setOnCalendarSelectListener(new CalendarSelectListener(this));
+        ((CalendarView) getBinding().calendarView).setOnViewChangeListener(new ViewChangeListener(20, this));
+        ((CalendarView) getBinding().calendarView).w.a = 2;
+        // Requested before this.adapter is assigned below, so the result callback cannot assume
+        // the adapter is already set. The date is built from the calendar's current year, month
+        // and day.
+        loadNotesForDate(af.g_2.u(((CalendarView) getBinding().calendarView).getCurYear(), ((CalendarView) getBinding().calendarView).getCurMonth(), ((CalendarView) getBinding().calendarView).getCurDay()));
+        NoteAdapterLambda noteAdapterLambda = new NoteAdapterLambda(0);
+        NoteItemLambda noteItemLambda = new NoteItemLambda(0, this);
+        CalendarNoteLambda firstNoteLambda = new CalendarNoteLambda(this, 0);
+        CalendarNoteLambda secondNoteLambda = new CalendarNoteLambda(this, 1);
+        // Four callbacks in the same order as in LockedNotesFragment. The two CalendarNoteLambda
+        // variants differ only by index.
+        NoteAdapter noteAdapter = new NoteAdapter(noteAdapterLambda, noteItemLambda, firstNoteLambda, secondNoteLambda);
+        this.adapter = noteAdapter;
+        ((RecyclerView) getBinding().rvNotes).setLayoutManager(new LinearLayoutManager(1));
+        ((RecyclerView) getBinding().rvNotes).setAdapter(this.adapter);
+        ((RecyclerView) getBinding().rvNotes).setItemAnimator(null);
+        RecyclerView recyclerView = (RecyclerView) getBinding().rvNotes;
+        Context context = o();
+        // Without a context or resources, item spacing falls back to 0 px.
+        if (!(context == null || (resources = context.getResources()) == null)) {
+            dimensionPixelSize = resources.getDimensionPixelSize(R.dimen._5sdp);
+        } else {
+            dimensionPixelSize = 0;
+        }
+        recyclerView.i(new SpacingItemDecoration(dimensionPixelSize, 0));
+        ((ExpandIconView) getBinding().btnExpandShrink).setOnClickListener(new ViewClickListener(5, this));
+        NotesViewModel viewModel = getViewModel();
+        CalendarCallback calendarCallback = new CalendarCallback(this, 2);
+        viewModel.getClass();
+        NoteRepository owner = viewModel.repository;
+        owner.getClass();
+        // A separate search runs through SearchResultsObserver variant 1, with its results going
+        // to CalendarCallback 2 rather than the per-day callback.
+        DbExecutor.execute(owner, new SearchResultsObserver(owner, calendarCallback, 1));
+    }
+
+    /**
+     * Queues RepositoryTask variant 0 for the given date. Notes for that day arrive through
+     * CalendarCallback 0, not as a return value.
+     */
+    public final void loadNotesForDate(af.g_2 date) {
+        NotesViewModel viewModel = getViewModel();
+        CalendarCallback calendarCallback = new CalendarCallback(this, 0);
+        viewModel.getClass();
+        NoteRepository owner = viewModel.repository;
+        owner.getClass();
+        DbExecutor.execute(owner, new RepositoryTask(owner, date, calendarCallback, 0));
+    }
+}

@@ -1,0 +1,47 @@
+package app.notes.ui;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import app.adapter.CategoryAdapter;
+import app.editor.callbacks.CallbackObserver;
+
+/**
+ * Same two roles as LockedNotesObserverLambda, but the category list is passed on unsorted.
+ */
+public final class CalendarNotesObserverLambda extends nd.h_2 implements md.c_2 {
+    public final int kind;
+    public final CategoriesFragment fragment;
+
+    public CalendarNotesObserverLambda(CategoriesFragment categoriesFragment, int i) {
+        super(1);
+        this.kind = i;
+        this.fragment = categoriesFragment;
+    }
+
+    @Override
+    public final Object j(Object obj) {
+        CategoryAdapter categoryAdapter;
+        cd.l_2 unit = cd.l_2.a;
+        int i = this.kind;
+        CategoriesFragment categoriesFragment = this.fragment;
+        switch (i) {
+            case 0:
+                List list = (List) obj;
+                // A null list or a missing adapter is skipped. Otherwise the list is cast to
+                // ArrayList.
+                if (!(list == null || (categoryAdapter = categoriesFragment.adapter) == null)) {
+                    categoryAdapter.setItems((ArrayList) list);
+                }
+                return unit;
+            default:
+                androidx.lifecycle.a0_2 source = (androidx.lifecycle.a0_2) obj;
+                if (source != null) {
+                    // Subscribes a kind-0 instance, wrapped in CallbackObserver variant 2, with
+                    // z() as owner.
+                    source.d(categoriesFragment.z(), new CallbackObserver(2, new CalendarNotesObserverLambda(categoriesFragment, 0)));
+                }
+                return unit;
+        }
+    }
+}

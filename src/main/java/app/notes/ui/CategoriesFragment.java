@@ -1,0 +1,119 @@
+package app.notes.ui;
+
+import android.content.Context;
+import android.content.res.Resources;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.bumptech.glide.e_2;
+import com.tools.notepad.notebook.notes.todolist.checklist.R;
+import app.adapter.CategoryAdapter;
+import app.common.LazyMode;
+import app.common.LazyValue;
+import app.data.NoteRepository;
+import app.data.SearchResultsObserver;
+import app.db.DbExecutor;
+import app.log.AppLog;
+import app.ui.SpacingItemDecoration;
+import app.ui.binding.RecyclerBinding;
+import app.util.Checks;
+import app.util.LazyFactory;
+import app.viewmodel.NotesViewModel;
+
+/**
+ * Grid of categories. Same setup as ManageCategoriesFragment, but it uses adapter mode 0 and a
+ * different load task, and load failures are caught.
+ */
+public final class CategoriesFragment extends BaseOptionsFragment {
+    public static final int DEFAULT_VALUE = 0;
+    public RecyclerBinding binding;
+
+    /**
+     * The value 2 is passed to both the resolver and the factory; the view model is obtained
+     * through getValue() in T.
+     */
+    public final LazyValue viewModel = LazyFactory.create(LazyMode.NONE, new ViewModelFactory(this, new ActivityResolverLambda(2,
+            this), 2));
+
+
+
+    public CategoryAdapter adapter;
+
+    @Override
+    public final View J(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+        Checks.checkParameter(layoutInflater, "inflater");
+        View inflate = layoutInflater.inflate(R.layout.fragment_categories, viewGroup, false);
+        RecyclerView recyclerView = (RecyclerView) e_2.j(inflate, R.id.rvCategories);
+        if (recyclerView != null) {
+            binding=new RecyclerBinding((ConstraintLayout) inflate, recyclerView);
+            return getBinding().root;
+        }
+        String resourceName = inflate.getResources().getResourceName(R.id.rvCategories);
+        throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+    }
+    /**
+     * Valid only after J has stored the binding; any earlier call throws.
+     */
+    private RecyclerBinding getBinding() {
+        RecyclerBinding binding = this.binding;
+        if (binding != null) {
+            return binding;
+        }
+        Checks.throwUninitialized("binding");
+        throw null;
+    }
+
+    @Override
+    public final void T(View view) {
+        Checks.checkParameter(view, "view");
+
+            NoteMenuLambda2 noteMenuLambda2 = new NoteMenuLambda2(1, this);
+            this.adapter = new CategoryAdapter(noteMenuLambda2, 0);
+        RecyclerView recyclerView = getBinding().rvCategories;
+            o();
+            // Categories are shown in a grid with 2 spans.
+            recyclerView.setLayoutManager(new GridLayoutManager( 2));
+            RecyclerView recyclerView2 = getBinding().rvCategories;
+            Context context = o();
+            Resources resources;
+            int dimensionPixelSize;
+            // Item spacing falls back to 0 px when no context or resources are available.
+            if (context != null && (resources = context.getResources()) != null) {
+                dimensionPixelSize = resources.getDimensionPixelSize(R.dimen._4sdp);
+            } else {
+                dimensionPixelSize = 0;
+            }
+            recyclerView2.i(new SpacingItemDecoration( dimensionPixelSize, 1));
+            getBinding().rvCategories.setAdapter(this.adapter);
+            // A failure while getting the view model or queuing the load is caught, so view setup
+            // still finishes and the grid just stays empty.
+            try {
+                NotesViewModel notesViewModel = (NotesViewModel)viewModel.getValue();
+                CalendarNotesObserverLambda calendarNotesObserverLambda = new CalendarNotesObserverLambda(this, 1);
+                NoteRepository noteRepository = notesViewModel.repository;
+                Runnable task = new SearchResultsObserver(noteRepository, calendarNotesObserverLambda, 7);
+                // Throws NullPointerException for a null repository, which the catch below
+                // absorbs.
+                noteRepository.getClass();
+                DbExecutor.execute(noteRepository, task);
+            } catch (Exception e) {
+                androidx.fragment.app.v_2 logger = AppLog.tree;
+                e.getMessage();
+                logger.getClass();
+                androidx.fragment.app.v_2.b(new Object[0]);
+            }
+    }
+
+
+
+
+
+
+
+
+}

@@ -1,0 +1,101 @@
+package app.notes.ui;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.ImageView;
+
+import androidx.activity.ComponentActivity;
+import androidx.fragment.app.FragmentActivity;
+
+import com.tools.notepad.notebook.notes.todolist.checklist.R;
+import com.tools.notepad.notebook.notes.todolist.checklist.data.room.CategoryEntity;
+import com.tools.notepad.notebook.notes.todolist.checklist.view.activity.EditorActivity;
+import app.menu.PopupMenuHelper;
+import app.util.Checks;
+
+/**
+ * Click handler shared by several NotesFragment buttons. The action value picks the behaviour: 0
+ * search, 1 category menu, 2 back, anything else the editor.
+ */
+public final class CategoryActionListener implements View.OnClickListener {
+    public final NotesFragment fragment;
+    public final int action;
+
+    public CategoryActionListener(NotesFragment fragment, int action) {
+        this.action = action;
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void onClick(View view) {
+       NotesFragment fragment1 = this.fragment;
+        // action selects which of the fragment's buttons this listener serves
+        switch(action){
+
+            case 0:
+                    int i = NotesFragment.INITIAL_VALUE;
+                    // The fragment must be non-null; the same check repeats in every branch.
+                    Checks.checkParameter(fragment1, "this$0");
+                FragmentActivity hostActivity = fragment1.o();
+                if (hostActivity != null) {
+                    androidx.fragment.app.t0_2 manager = hostActivity.t();
+                    // When either lookup yields null, the search screen is not opened.
+                    if (manager != null) {
+                        androidx.fragment.app.a_2 transaction = new androidx.fragment.app.a_2(manager);
+                        int i2 = R.id.fragmentContainerMain;
+                        final SearchFragment searchFragment = new SearchFragment();
+                        // SearchFragment goes into fragmentContainerMain.
+                        transaction.f(i2, searchFragment, null, 1);
+                        transaction.c();
+                        transaction.e(true);
+                    }
+                }
+
+
+             break;
+
+            case 1:
+
+                    int j = NotesFragment.INITIAL_VALUE;
+                    Checks.checkParameter(fragment1, "this$0");
+                FragmentActivity menuActivity = fragment1.o();
+                if (menuActivity != null) {
+                    PopupMenuHelper popupMenuHelper = Checks.createPopupMenu(new CategoryMenuCallback(fragment1, 14));
+                    ImageView categoryMenuButton = (ImageView) fragment1.getBinding().btnCategoryMenu;
+                    Checks.checkValue(categoryMenuButton, "btnCategoryMenu");
+                    // The popup is anchored to btnCategoryMenu and runs on the fragment's menu
+                    // callback with variant 14.
+                    popupMenuHelper.show(menuActivity, categoryMenuButton);
+                }
+
+                break;
+            case  2:
+                  int k = NotesFragment.INITIAL_VALUE;
+                    Checks.checkParameter(fragment1, "this$0");
+                ComponentActivity backActivity = fragment1.o();
+                if (backActivity != null) {
+                    backActivity.onBackPressed();
+                }
+
+                break;
+            // Every action other than 0 to 2 lands here, so a wrong action value opens the editor.
+            default:
+                int i3 = NotesFragment.INITIAL_VALUE;
+                Checks.checkParameter(fragment1, "this$0");
+                FragmentActivity editorHost = fragment1.o();
+                if (editorHost != null) {
+                    Intent intent = new Intent(editorHost, EditorActivity.class);
+                    CategoryEntity category = fragment1.category;
+                    // Passes the current category's id as a long extra. With no category selected,
+                    // 1L is sent.
+                    intent.putExtra("id", category != null ? category.getId() : 1L);
+                    fragment1.e0(intent);
+                }
+
+
+                break;
+
+        }
+
+    }
+}

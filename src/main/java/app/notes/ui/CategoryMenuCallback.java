@@ -1,0 +1,318 @@
+package app.notes.ui;
+
+import android.app.PendingIntent;
+import android.appwidget.AppWidgetManager;
+import android.content.Intent;
+import android.view.View;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LiveData;
+
+import com.bumptech.glide.c_2;
+import com.tools.notepad.notebook.notes.todolist.checklist.R;
+import com.tools.notepad.notebook.notes.todolist.checklist.data.room.CategoryEntity;
+import com.tools.notepad.notebook.notes.todolist.checklist.view.widgets.WidgetConfigReceiver;
+
+import app.ui.binding.DividerTitleBinding;
+import app.editor.callbacks.CallbackObserver;
+import core.NoResult;
+import data.NoteQueryTask;
+import data.NoteRepository;
+import database.DbExecutor;
+import functions.UnaryCallback;
+import lambda.LambdaBase;
+import popup.ItemBuilder;
+import popup.PopupMenuBuilder;
+import popup.SectionBuilder;
+import viewmodel.NotesViewModel;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.List;
+
+/**
+ * Callbacks for the notes fragment. Modes 0, 1 and 9 handle a loaded list, and 2 observes it. Mode
+ * 4 handles the home-screen check result, 14 configures the popup and 13 fills its section. Modes
+ * 5, 7, 10 and 12 build its items, and the remaining modes bind item labels.
+ */
+public final class CategoryMenuCallback extends LambdaBase implements UnaryCallback {
+    // Selects which of the merged callbacks runs.
+    public final int mode;
+    public final NotesFragment fragment;
+
+    /**
+     * Modes create each other: popup 14 adds section 13, which adds items 5, 7, 10 and 12. Each
+     * item binds with mode 3, 6, 8 or 11 and acts with CategoryAction 0 to 3. Renumbering one mode
+     * means updating the mode that creates it.
+     */
+    public CategoryMenuCallback(NotesFragment notesFragment, int mode) {
+        super(1);
+        this.mode = mode;
+        this.fragment = notesFragment;
+    }
+
+    public final void bindMenuItem(View view) {
+        NotesFragment notesFragment = this.fragment;
+        switch (this.mode) {
+            case 3:
+                DividerTitleBinding bindDividerTitle = DividerTitleBinding.bindDividerTitle(view);
+                ((TextView) bindDividerTitle.titleView).setText(notesFragment.getString(R.string.add_to_home_screen));
+                return;
+            case 6:
+                DividerTitleBinding bindDividerTitle2 = DividerTitleBinding.bindDividerTitle(view);
+                ((TextView) bindDividerTitle2.titleView).setText(notesFragment.getString(R.string.sort));
+                return;
+            case 8:
+                // The label is chosen from selectionActive when the item view is bound, not when
+                // the menu is built.
+                DividerTitleBinding bindDividerTitle3 = DividerTitleBinding.bindDividerTitle(view);
+                ((TextView) bindDividerTitle3.titleView).setText(notesFragment.getString(notesFragment.selectionActive ? R.string.all : R.string.bookmarked));
+                return;
+            case 11:
+                DividerTitleBinding bindDividerTitle4 = DividerTitleBinding.bindDividerTitle(view);
+                // Mode 11 and the default hide the divider; the other labels keep it.
+                bindDividerTitle4.dividerView.setVisibility(8);
+                ((TextView) bindDividerTitle4.titleView).setText(notesFragment.getString(R.string.delete));
+                return;
+            case 15:
+                DividerTitleBinding bindDividerTitle5 = DividerTitleBinding.bindDividerTitle(view);
+                ((TextView) bindDividerTitle5.titleView).setText(notesFragment.getString(R.string.edit));
+                return;
+            case 16:
+                DividerTitleBinding bindDividerTitle6 = DividerTitleBinding.bindDividerTitle(view);
+                ((TextView) bindDividerTitle6.titleView).setText(notesFragment.getString(R.string.lock));
+                return;
+            case 17:
+                DividerTitleBinding bindDividerTitle7 = DividerTitleBinding.bindDividerTitle(view);
+                ((TextView) bindDividerTitle7.titleView).setText(notesFragment.getString(R.string.add_to_home_screen));
+                return;
+            case 18:
+                DividerTitleBinding bindDividerTitle8 = DividerTitleBinding.bindDividerTitle(view);
+                ((TextView) bindDividerTitle8.titleView).setText(notesFragment.getString(R.string.share));
+                return;
+            default:
+                DividerTitleBinding bindDividerTitle9 = DividerTitleBinding.bindDividerTitle(view);
+                bindDividerTitle9.dividerView.setVisibility(8);
+                ((TextView) bindDividerTitle9.titleView).setText(notesFragment.getString(R.string.delete));
+                return;
+        }
+    }
+
+    /**
+     * Every path except mode 1 with an active selection does the same work. It hides the progress
+     * bar, stores the list and re-sorts it. emptyText is shown only for a null or empty list.
+     */
+    public final void onCategoriesLoaded(List list) {
+        int mode = this.mode;
+        NotesFragment notesFragment = this.fragment;
+        switch (mode) {
+            case 0:
+                ((ProgressBar) notesFragment.getBinding().progressBar).setVisibility(8);
+                // The cast requires an ArrayList. A null list is stored and counts as empty.
+                notesFragment.notes = (ArrayList) list;
+                notesFragment.applySort(false);
+                Collection collection = (Collection) list;
+                boolean isEmpty = collection == null || collection.isEmpty();
+                TextView textView = (TextView) notesFragment.getBinding().emptyText;
+                if (isEmpty) {
+                    textView.setVisibility(0);
+                    break;
+                } else {
+                    textView.setVisibility(8);
+                    break;
+                }
+            case 1:
+                // With no active selection, mode 1 behaves like mode 0.
+                if (!notesFragment.selectionActive) {
+                    ((ProgressBar) notesFragment.getBinding().progressBar).setVisibility(8);
+                    notesFragment.notes = (ArrayList) list;
+                    notesFragment.applySort(false);
+                    Collection collection2 = (Collection) list;
+                    boolean isEmpty2 = collection2 == null || collection2.isEmpty();
+                    TextView textView2 = (TextView) notesFragment.getBinding().emptyText;
+                    if (isEmpty2) {
+                        textView2.setVisibility(0);
+                        break;
+                    } else {
+                        textView2.setVisibility(8);
+                        break;
+                    }
+                } else {
+                    // With an active selection the delivered list is dropped and the notes are
+                    // queried again. The result goes to mode 0, which ignores selectionActive, so
+                    // this does not repeat.
+                    NotesViewModel viewModel = notesFragment.getViewModel();
+                    CategoryEntity categoryEntity = notesFragment.category;
+                    // -1 is passed when no category is set.
+                    long categoryId = categoryEntity != null ? categoryEntity.getId() : -1L;
+                    CategoryMenuCallback callback = new CategoryMenuCallback(notesFragment, 0);
+                    NoteRepository repository = viewModel.repository;
+                    DbExecutor.execute(repository, new NoteQueryTask(repository, categoryId, callback, 1));
+                    break;
+                }
+            default:
+                ((ProgressBar) notesFragment.getBinding().progressBar).setVisibility(8);
+                notesFragment.notes = (ArrayList) list;
+                notesFragment.applySort(false);
+                Collection collection3 = (Collection) list;
+                boolean isEmpty3 = collection3 == null || collection3.isEmpty();
+                TextView textView3 = (TextView) notesFragment.getBinding().emptyText;
+                if (isEmpty3) {
+                    textView3.setVisibility(0);
+                    break;
+                } else {
+                    textView3.setVisibility(8);
+                    break;
+                }
+        }
+    }
+
+    public final void buildMenuItem(ItemBuilder itemBuilder) {
+        NotesFragment notesFragment = this.fragment;
+        switch (this.mode) {
+            case 5:
+                // All items share item_app_option_menu, which the DividerTitleBinding in
+                // bindMenuItem expects.
+                itemBuilder.layoutId = R.layout.item_app_option_menu;
+                itemBuilder.bind = new CategoryMenuCallback(notesFragment, 3);
+                itemBuilder.action = new CategoryAction(notesFragment, 0);
+                return;
+            case 7:
+                itemBuilder.layoutId = R.layout.item_app_option_menu;
+                itemBuilder.bind = new CategoryMenuCallback(notesFragment, 6);
+                itemBuilder.action = new CategoryAction(notesFragment, 1);
+                return;
+            case 10:
+                itemBuilder.layoutId = R.layout.item_app_option_menu;
+                itemBuilder.bind = new CategoryMenuCallback(notesFragment, 8);
+                itemBuilder.action = new CategoryAction(notesFragment, 2);
+                return;
+            default:
+                itemBuilder.layoutId = R.layout.item_app_option_menu;
+                itemBuilder.bind = new CategoryMenuCallback(notesFragment, 11);
+                itemBuilder.action = new CategoryAction(notesFragment, 3);
+                return;
+        }
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        NoResult unit = NoResult.INSTANCE;
+        int mode = this.mode;
+        NotesFragment notesFragment = this.fragment;
+        switch (mode) {
+            case 0:
+                onCategoriesLoaded((List) obj);
+                break;
+            case 1:
+                onCategoriesLoaded((List) obj);
+                break;
+            case 2:
+                LiveData liveData = (LiveData) obj;
+                // Observes only when c0 is non-null and a LiveData was given, and results go to
+                // mode 1. The view lifecycle owner removes the observer when the fragment's view
+                // is destroyed.
+                if (notesFragment.c0 != null && liveData != null) {
+                    LifecycleOwner lifecycleOwner = notesFragment.getViewLifecycleOwner();
+                    CallbackObserver callbackObserver = new CallbackObserver(6, new CategoryMenuCallback(notesFragment, 1));
+                    liveData.observe(lifecycleOwner, callbackObserver);
+                    break;
+                }
+                break;
+            case 3:
+                bindMenuItem((View) obj);
+                break;
+            case 4:
+                // true means the widget exists already, so only a short toast is shown. false asks
+                // c_2.u to add one. Nothing happens without an attached activity.
+                if (((Boolean) obj).booleanValue()) {
+                    FragmentActivity activity = notesFragment.getActivity();
+                    if (activity != null) {
+                        String message = notesFragment.getString(R.string.already_exist_on_home_screen);
+                        Toast.makeText(activity, message, 0).show();
+                        break;
+                    }
+                } else {
+                    FragmentActivity activity2 = notesFragment.getActivity();
+                    if (activity2 != null) {
+                        Intent intent = new Intent(activity2, (Class<?>) WidgetConfigReceiver.class);
+                        intent.setAction("android.appwidget.action.APPWIDGET_CONFIGURE");
+                        intent.putExtra("widget_model", notesFragment.category);
+                        // Request code 0 with flags 201326592, which is FLAG_UPDATE_CURRENT
+                        // (134217728) plus FLAG_IMMUTABLE (67108864). A later request reuses the
+                        // same PendingIntent and replaces its category extra.
+                        PendingIntent broadcast = PendingIntent.getBroadcast(activity2, 0, intent, 201326592);
+                        AppWidgetManager appWidgetManager = notesFragment.appWidgetManager;
+                        int widgetId = notesFragment.getViewModel().getWidgetId();
+                        c_2.u(appWidgetManager, activity2, widgetId, broadcast);
+                        break;
+                    }
+                }
+                break;
+            case 5:
+                buildMenuItem((ItemBuilder) obj);
+                break;
+            case 6:
+                bindMenuItem((View) obj);
+                break;
+            case 7:
+                buildMenuItem((ItemBuilder) obj);
+                break;
+            case 8:
+                bindMenuItem((View) obj);
+                break;
+            case 9:
+                onCategoriesLoaded((List) obj);
+                break;
+            case 10:
+                buildMenuItem((ItemBuilder) obj);
+                break;
+            case 11:
+                bindMenuItem((View) obj);
+                break;
+            case 12:
+                buildMenuItem((ItemBuilder) obj);
+                break;
+            case 13:
+                SectionBuilder sectionBuilder = (SectionBuilder) obj;
+                sectionBuilder.addItem(new CategoryMenuCallback(notesFragment, 5));
+                sectionBuilder.addItem(new CategoryMenuCallback(notesFragment, 7));
+                CategoryEntity categoryEntity = notesFragment.category;
+                // Item 10 is left out only when the current category has id 1. With no category it
+                // is included.
+                if (!(categoryEntity != null && categoryEntity.getId() == 1)) {
+                    sectionBuilder.addItem(new CategoryMenuCallback(notesFragment, 10));
+                }
+                sectionBuilder.addItem(new CategoryMenuCallback(notesFragment, 12));
+                break;
+            case 14:
+                PopupMenuBuilder popupMenuBuilder = (PopupMenuBuilder) obj;
+                popupMenuBuilder.style = R.style.Widget_MPM_Menu_Dark_MyPopUp;
+                // 80 is Gravity.BOTTOM. The width comes from the _182sdp dimension.
+                popupMenuBuilder.gravity = 80;
+                popupMenuBuilder.width = notesFragment.getResources().getDimensionPixelSize(R.dimen._182sdp);
+                popupMenuBuilder.addSection(new CategoryMenuCallback(notesFragment, 13));
+                break;
+            case 15:
+                bindMenuItem((View) obj);
+                break;
+            case 16:
+                bindMenuItem((View) obj);
+                break;
+            case 17:
+                bindMenuItem((View) obj);
+                break;
+            case 18:
+                bindMenuItem((View) obj);
+                break;
+            default:
+                bindMenuItem((View) obj);
+                break;
+        }
+        return unit;
+    }
+}

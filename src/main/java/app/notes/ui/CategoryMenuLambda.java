@@ -1,0 +1,176 @@
+package app.notes.ui;
+
+import android.view.View;
+import android.widget.TextView;
+
+import app.editor.callbacks.CallbackObserver;
+import app.ui.binding.DividerTitleBinding;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Callback for the locked notes screen; the mode fixes the argument type. Mode 0 takes a List, 1 a
+ * LiveData, 3 and 5 a menu item, 6 a section, and 7 the popup. Modes 2, 4, 8, 9, 10 and any other
+ * value take a View. A wrong pairing throws ClassCastException.
+ */
+public final class CategoryMenuLambda extends nd.h_2 implements md.c_2 {
+    public final int mode;
+    public final LockedNotesFragment owner;
+
+    public CategoryMenuLambda(LockedNotesFragment lockedNotesFragment, int i) {
+        super(1);
+        this.mode = i;
+        this.owner = lockedNotesFragment;
+    }
+
+    /**
+     * Header text by mode: 2 is sort, 8 edit, 9 unlock and 10 share. Mode 4 and any other value
+     * show delete with the divider set to GONE (8).
+     */
+    public final void bindLabel(View view) {
+        int i = this.mode;
+        LockedNotesFragment lockedNotesFragment = this.owner;
+        switch (i) {
+            case 2: {
+                e7.o_2.y(view, "it");
+                DividerTitleBinding binding = DividerTitleBinding.bindDividerTitle(view);
+                ((TextView) binding.titleView).setText(lockedNotesFragment.y(com.tools.notepad.notebook.notes.todolist.checklist.R.string.sort));
+                break;
+            }
+            case 4: {
+                e7.o_2.y(view, "it");
+                DividerTitleBinding binding = DividerTitleBinding.bindDividerTitle(view);
+                binding.divider.setVisibility(8);
+                ((TextView) binding.titleView).setText(lockedNotesFragment.y(com.tools.notepad.notebook.notes.todolist.checklist.R.string.delete));
+                break;
+            }
+            case 8: {
+                e7.o_2.y(view, "it");
+                DividerTitleBinding binding = DividerTitleBinding.bindDividerTitle(view);
+                ((TextView) binding.titleView).setText(lockedNotesFragment.y(com.tools.notepad.notebook.notes.todolist.checklist.R.string.edit));
+                break;
+            }
+            case 9: {
+                e7.o_2.y(view, "it");
+                DividerTitleBinding binding = DividerTitleBinding.bindDividerTitle(view);
+                ((TextView) binding.titleView).setText(lockedNotesFragment.y(com.tools.notepad.notebook.notes.todolist.checklist.R.string.unlock));
+                break;
+            }
+            case 10: {
+                e7.o_2.y(view, "it");
+                DividerTitleBinding binding = DividerTitleBinding.bindDividerTitle(view);
+                ((TextView) binding.titleView).setText(lockedNotesFragment.y(com.tools.notepad.notebook.notes.todolist.checklist.R.string.share));
+                break;
+            }
+            default: {
+                e7.o_2.y(view, "it");
+                DividerTitleBinding binding = DividerTitleBinding.bindDividerTitle(view);
+                binding.divider.setVisibility(8);
+                ((TextView) binding.titleView).setText(lockedNotesFragment.y(com.tools.notepad.notebook.notes.todolist.checklist.R.string.delete));
+                break;
+            }
+        }
+    }
+
+    /**
+     * Mode 3 pairs the sort header (mode 2) with SortAndDeleteSectionAction 0. Any other mode
+     * pairs the delete header (mode 4) with action 1.
+     */
+    public final void configureItem(lc.a_2 customItem) {
+        int i = this.mode;
+        LockedNotesFragment lockedNotesFragment = this.owner;
+        switch (i) {
+            case 3:
+                e7.o_2.y(customItem, "$this$customItem");
+                customItem.c = com.tools.notepad.notebook.notes.todolist.checklist.R.layout.item_app_option_menu;
+                customItem.b = new CategoryMenuLambda(lockedNotesFragment, 2);
+                customItem.a = new SortAndDeleteSectionAction(lockedNotesFragment, 0);
+                break;
+            default:
+                e7.o_2.y(customItem, "$this$customItem");
+                customItem.c = com.tools.notepad.notebook.notes.todolist.checklist.R.layout.item_app_option_menu;
+                customItem.b = new CategoryMenuLambda(lockedNotesFragment, 4);
+                customItem.a = new SortAndDeleteSectionAction(lockedNotesFragment, 1);
+                break;
+        }
+    }
+
+    @Override
+    public final Object j(Object obj) {
+        cd.l_2 unit = cd.l_2.a;
+        int i = this.mode;
+        LockedNotesFragment lockedNotesFragment = this.owner;
+        switch (i) {
+            // The loading view is hidden before anything else, so it disappears even for an empty
+            // result. sortNotes runs before the empty check and can see notes set to null when the
+            // list is null.
+            case 0: {
+                List list = (List) obj;
+                lockedNotesFragment.getBinding().loadingView.setVisibility(8);
+                lockedNotesFragment.notes = (ArrayList) list;
+                LockedNotesFragment.sortNotes(lockedNotesFragment);
+                // Null and empty lists are treated the same and both show the empty view.
+                if (list != null && !list.isEmpty()) {
+                    lockedNotesFragment.getBinding().emptyView.setVisibility(8);
+                } else {
+                    lockedNotesFragment.getBinding().emptyView.setVisibility(0);
+                }
+                break;
+            }
+            case 1: {
+                androidx.lifecycle.a0_2 liveData = (androidx.lifecycle.a0_2) obj;
+                // Observes only when c0 and the LiveData are both non-null. The observer is bound
+                // to the owner from z() and feeds each value to mode 0.
+                if (lockedNotesFragment.c0 != null && liveData != null) {
+                    androidx.fragment.app.i1_2 lifecycleOwner = lockedNotesFragment.z();
+                    liveData.d(lifecycleOwner, new CallbackObserver(4, new CategoryMenuLambda(lockedNotesFragment, 0)));
+                }
+                break;
+            }
+            case 2:
+                bindLabel((View) obj);
+                break;
+            case 3:
+                configureItem((lc.a_2) obj);
+                break;
+            case 4:
+                bindLabel((View) obj);
+                break;
+            case 5:
+                configureItem((lc.a_2) obj);
+                break;
+            // The sort entry is added before the delete entry, which fixes their on-screen order.
+            case 6: {
+                lc.b_2 section = (lc.b_2) obj;
+                e7.o_2.y(section, "$this$section");
+                section.a(new CategoryMenuLambda(lockedNotesFragment, 3));
+                section.a(new CategoryMenuLambda(lockedNotesFragment, 5));
+                break;
+            }
+            // The popup holds a single section built by mode 6.
+            case 7: {
+                lc.c_2 popupMenu = (lc.c_2) obj;
+                e7.o_2.y(popupMenu, "$this$popupMenu");
+                popupMenu.a = com.tools.notepad.notebook.notes.todolist.checklist.R.style.Widget_MPM_Menu_Dark_MyPopUp;
+                popupMenu.b = 80;
+                popupMenu.c = lockedNotesFragment.x().getDimensionPixelSize(com.tools.notepad.notebook.notes.todolist.checklist.R.dimen._182sdp);
+                popupMenu.a(new CategoryMenuLambda(lockedNotesFragment, 6));
+                break;
+            }
+            case 8:
+                bindLabel((View) obj);
+                break;
+            case 9:
+                bindLabel((View) obj);
+                break;
+            case 10:
+                bindLabel((View) obj);
+                break;
+            default:
+                bindLabel((View) obj);
+                break;
+        }
+        return unit;
+    }
+}

@@ -1,0 +1,54 @@
+package app.notes.ui;
+
+import android.view.View;
+import android.widget.ImageView;
+
+import androidx.fragment.app.f0_2;
+
+/**
+ * Kind 0 opens the category popup anchored at `btnCategoryMenu`. Any other kind acts as the back
+ * button.
+ */
+public final class ClickHandler2 implements View.OnClickListener {
+    public final int kind;
+
+    public final LockedNotesFragment fragment;
+
+    public ClickHandler2(LockedNotesFragment fragment, int kind) {
+        this.kind = kind;
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        int switchKey = this.kind;
+        LockedNotesFragment fragment = this.fragment;
+
+        switch (switchKey) {
+            default: {
+                int zero = LockedNotesFragment.ZERO;
+                e7.o_2.y(fragment, "this$0");
+                androidx.activity.k_2 activity = fragment.o();
+                // Without an attached activity, the click does nothing.
+                if (activity != null) {
+                    activity.onBackPressed();
+                }
+                return;
+            }
+            case 0: {
+                int zero = LockedNotesFragment.ZERO;
+                e7.o_2.y(fragment, "this$0");
+                f0_2 activity = fragment.o();
+                // The popup needs an activity as well as the anchor view, so it is skipped while
+                // detached.
+                if (activity != null) {
+                    p5.e_2 popupMenu = e7.o_2.N(new CategoryMenuLambda(fragment, 7));
+                    ImageView btnCategoryMenu = fragment.getBinding().btnCategoryMenu;
+                    e7.o_2.x(btnCategoryMenu, "btnCategoryMenu");
+                    popupMenu.a(activity, btnCategoryMenu);
+                }
+                return;
+            }
+        }
+    }
+}

@@ -1,0 +1,439 @@
+package app.notes.ui;
+
+import android.content.Context;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Paint;
+import android.graphics.Path;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.HorizontalScrollView;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatCheckBox;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.fragment.app.FragmentActivity;
+
+import com.bumptech.glide.e_2;
+import com.divyanshu.colorseekbar.ColorSeekBar;
+import com.google.android.material.slider.Slider;
+import com.redhoodhan.draw.DrawView;
+import com.tools.notepad.notebook.notes.todolist.checklist.R;
+import com.tools.notepad.notebook.notes.todolist.checklist.data.room.NoteEntity;
+
+import app.ui.binding.DrawingBinding;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import viewmodel.DrawingViewModel;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.io.Serializable;
+
+public final class DrawingFragment extends BaseOptionsFragment implements View.OnClickListener {
+
+    public static final int INITIAL_MODE = 0;
+
+    public DrawingBinding binding;
+
+    public final Lazy viewModelLazy;
+
+    public DrawingFragment() {
+        // LazyThreadSafetyMode.NONE does no locking. The view model must be first read from a
+        // single thread.
+        OwnerProducerLambda owner = new OwnerProducerLambda(4, this);
+        viewModelLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelLambda(this, owner, 4));
+    }
+
+    @Override
+    public final View J(LayoutInflater inflater, ViewGroup container) {
+        // attachToRoot is false, so the inflated layout is returned unattached. Its root must be a
+        // ConstraintLayout, because the binding casts it to one.
+        View view = inflater.inflate(R.layout.fragment_drawing, container, false);
+        // i always holds the id of the view currently being looked up. On a null result, the
+        // exception below can name that view.
+        int i = R.id.btnBack;
+        ImageView btnBack = (ImageView) e_2.j(view, R.id.btnBack);
+        if (btnBack != null) {
+            i = R.id.btnCancel;
+            ImageView btnCancel = (ImageView) e_2.j(view, R.id.btnCancel);
+            if (btnCancel != null) {
+                i = R.id.btnCancelColorSlider;
+                ImageView btnCancelColorSlider = (ImageView) e_2.j(view, R.id.btnCancelColorSlider);
+                if (btnCancelColorSlider != null) {
+                    i = R.id.btnCategoryMenu;
+                    ImageView btnCategoryMenu = (ImageView) e_2.j(view, R.id.btnCategoryMenu);
+                    if (btnCategoryMenu != null) {
+                        i = R.id.btnColor;
+                        AppCompatCheckBox btnColor = (AppCompatCheckBox) e_2.j(view, R.id.btnColor);
+                        if (btnColor != null) {
+                            i = R.id.btnEraser;
+                            AppCompatCheckBox btnEraser = (AppCompatCheckBox) e_2.j(view, R.id.btnEraser);
+                            if (btnEraser != null) {
+                                i = R.id.btnHighLighter;
+                                AppCompatCheckBox btnHighLighter = (AppCompatCheckBox) e_2.j(view, R.id.btnHighLighter);
+                                if (btnHighLighter != null) {
+                                    i = R.id.btnPen;
+                                    AppCompatCheckBox btnPen = (AppCompatCheckBox) e_2.j(view, R.id.btnPen);
+                                    if (btnPen != null) {
+                                        i = R.id.btnRedo;
+                                        AppCompatCheckBox btnRedo = (AppCompatCheckBox) e_2.j(view, R.id.btnRedo);
+                                        if (btnRedo != null) {
+                                            i = R.id.btnUndo;
+                                            AppCompatCheckBox btnUndo = (AppCompatCheckBox) e_2.j(view, R.id.btnUndo);
+                                            if (btnUndo != null) {
+                                                i = R.id.clColorSlider;
+                                                ConstraintLayout clColorSlider = (ConstraintLayout) e_2.j(view, R.id.clColorSlider);
+                                                if (clColorSlider != null) {
+                                                    i = R.id.clSlider;
+                                                    ConstraintLayout clSlider = (ConstraintLayout) e_2.j(view, R.id.clSlider);
+                                                    if (clSlider != null) {
+                                                        i = R.id.clToolbar;
+                                                        // This view is only checked for presence and is not
+                                                        // kept in the binding.
+                                                        if (((ConstraintLayout) e_2.j(view, R.id.clToolbar)) != null) {
+                                                            i = R.id.colorSeekbar;
+                                                            ColorSeekBar colorSeekBar = (ColorSeekBar) e_2.j(view, R.id.colorSeekbar);
+                                                            if (colorSeekBar != null) {
+                                                                i = R.id.drawView;
+                                                                DrawView drawView = (DrawView) e_2.j(view, R.id.drawView);
+                                                                if (drawView != null) {
+                                                                    i = R.id.llBottom;
+                                                                    if (((LinearLayout) e_2.j(view, R.id.llBottom)) != null) {
+                                                                        i = R.id.llTools;
+                                                                        if (((LinearLayout) e_2.j(view, R.id.llTools)) != null) {
+                                                                            i = R.id.sizeSlider;
+                                                                            Slider sizeSlider = (Slider) e_2.j(view, R.id.sizeSlider);
+                                                                            if (sizeSlider != null) {
+                                                                                i = R.id.svFormatBar;
+                                                                                if (((HorizontalScrollView) e_2.j(view, R.id.svFormatBar)) != null) {
+                                                                                    i = R.id.tvName;
+                                                                                    if (((TextView) e_2.j(view, R.id.tvName)) != null) {
+                                                                                        // The binding is set before getBinding() is used.
+                                                                                        // Every later getBinding() call assumes J has
+                                                                                        // already run.
+                                                                                        this.binding = new DrawingBinding((ConstraintLayout) view, btnBack, btnCancel, btnCancelColorSlider, btnCategoryMenu, btnColor, btnEraser, btnHighLighter, btnPen, btnRedo, btnUndo, clColorSlider, clSlider, colorSeekBar, drawView, sizeSlider);
+                                                                                        return getBinding().root;
+                                                                                    }
+                                                                                }
+                                                                            }
+                                                                        }
+                                                                    }
+                                                                }
+                                                            }
+                                                        }
+                                                    }
+                                                }
+                                            }
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        // Reached only when a lookup returned null. i is the first missing id.
+        String resourceName = view.getResources().getResourceName(i);
+        throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+    }
+
+    // Saves the current drawing as a PNG file when anything has been drawn.
+    @Override
+    public final void K() {
+        boolean created;
+        boolean compressed;
+        int success;
+
+        // An empty list of drawn paths writes no file and fires no event. a0 is still set at the
+        // end either way.
+        if (getBinding().drawView.getDrawStateRef().a.size() != 0) {
+            String parent;
+            Context ctx = getActivity();
+            File fileDir = new File((ctx != null ? ctx.getFilesDir() : null), "/drawing/");
+            if (!fileDir.exists()) {
+                fileDir.mkdir();
+            }
+
+            StringBuilder sb = new StringBuilder();
+            sb.append(fileDir.getAbsolutePath());
+            sb.append("/");
+            // The file name is the current time in milliseconds, e.g. "<dir>/1234567890123.png".
+            // Two saves in the same millisecond share a name, and the delete below overwrites the
+            // first.
+            sb.append(System.currentTimeMillis());
+            sb.append(".png");
+            parent = sb.toString();
+            DrawingViewModel vm = (DrawingViewModel) viewModelLazy.getValue();
+            DrawView view = getBinding().drawView;
+            // The bitmap matches the view's current size, so the view must already be laid out.
+            // createBitmap rejects a width or height of 0. ARGB_8888 takes 4 bytes per pixel: a
+            // 1080x1920 view needs about 8.3 MB.
+            Bitmap toSave = Bitmap.createBitmap(view.getWidth(), view.getHeight(), Bitmap.Config.ARGB_8888);
+            Canvas canvas = new Canvas(toSave);
+            view.draw(canvas);
+
+            File fileToSave = new File(parent);
+            boolean success2 = false;
+            // If an old file with this name cannot be deleted, nothing is written and no path is
+            // reported.
+            if (!fileToSave.exists() || fileToSave.delete()) {
+                try {
+                    created = fileToSave.createNewFile();
+                } catch (IOException exc) {
+                    exc.printStackTrace();
+                    created = false;
+                }
+                compressed = false;
+                FileOutputStream fileOutputStream = null;
+                try {
+                    fileOutputStream = new FileOutputStream(fileToSave);
+                    // PNG is lossless, so the quality value 100 is ignored by compress.
+                    compressed = toSave.compress(Bitmap.CompressFormat.PNG, 100, fileOutputStream);
+                    success = 1;
+                } catch (Exception e) {
+                    e.printStackTrace();
+                    success = 0;
+                } finally {
+                    // Flush and close run in finally so the stream is released even when compress
+                    // throws. A close failure also counts as a failed save.
+                    if (fileOutputStream != null) {
+                        try {
+                            fileOutputStream.flush();
+                            fileOutputStream.close();
+                        } catch (IOException exc) {
+                            exc.printStackTrace();
+                            success = 0;
+                        }
+                    }
+                }
+                boolean result;
+                // The save counts only if the file was created, compress returned true, and no
+                // exception occurred while writing or closing.
+                if (created && compressed && success != 0) {
+                    result = true;
+                } else {
+                    result = false;
+                }
+                if (result) {
+                    success2 = true;
+                }
+            }
+            if (success2) {
+                // The path is passed on only after a complete write, never for a partial file.
+                vm.events.h(parent);
+            }
+        }
+        a0 = true;
+    }
+
+    @Override
+    public final void T(View view) {
+        // Every registered view is dispatched by id in onClick. A newly registered view needs its
+        // own branch there, or the click is ignored.
+        getBinding().btnBack.setOnClickListener(this);
+        getBinding().btnCancel.setOnClickListener(this);
+        getBinding().btnPen.setOnClickListener(this);
+        getBinding().btnEraser.setOnClickListener(this);
+        getBinding().btnHighLighter.setOnClickListener(this);
+        getBinding().btnColor.setOnClickListener(this);
+        getBinding().btnUndo.setOnClickListener(this);
+        getBinding().btnRedo.setOnClickListener(this);
+        getBinding().btnCancelColorSlider.setOnClickListener(this);
+        getBinding().btnCategoryMenu.setOnClickListener(this);
+        getBinding().colorSeekbar.setOnColorChangeListener(new ItemHolderAdapter(this));
+        // The size slider's listener is added to its H collection rather than passed to a setter.
+        getBinding().sizeSlider.H.add(new SliderChangeListener(this));
+    }
+
+    @Override
+    public final void b0(Bundle savedInstanceState) {
+        super.b0(savedInstanceState);
+        NoteEntity noteFromHome = null;
+        // A null bundle or a bundle without a "note" entry leaves noteFromHome null.
+        if ((savedInstanceState != null ? savedInstanceState.getSerializable("note") : null) != null) {
+            Serializable serializable = savedInstanceState != null ? savedInstanceState.getSerializable("note") : null;
+            noteFromHome = (NoteEntity) serializable;
+        }
+    }
+
+    public final DrawingBinding getBinding() {
+        return this.binding;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View v) {
+        Integer viewId = v != null ? v.getId() : null;
+        // Only btnBack skips this block and reaches onBackPressed at the end.
+        if (viewId == null || viewId.intValue() != R.id.btnBack) {
+            // The empty branch is deliberate. Control leaves the inner else and reaches the
+            // size-slider hide below.
+            if (viewId != null && viewId.intValue() == R.id.btnCancel) {
+                // Cancel only hides the size slider below.
+            }
+            else {
+                if (viewId != null && viewId.intValue() == R.id.btnCategoryMenu) {
+                    FragmentActivity activity = getActivity();
+                    // Without an attached activity, no menu is shown.
+                    if (activity != null) {
+                        p5.e_2 popupMenu = e7.o_2.N(new OptionsMenuLambda(this, 3));
+                        ImageView imageView = getBinding().btnCategoryMenu;
+                        popupMenu.a(activity, imageView);
+                        return;
+                    }
+                    return;
+                }
+                if (viewId != null && viewId.intValue() == R.id.btnPen) {
+                    DrawView drawView = getBinding().drawView;
+                    drawView.setLineType(zb.h_2.SOLID);
+
+                    // Pen, highlighter and eraser act as one exclusive group. The pen is forced
+                    // checked even if this tap just toggled it off.
+                    getBinding().btnHighLighter.setChecked(false);
+                    getBinding().btnEraser.setChecked(false);
+                    getBinding().btnPen.setChecked(true);
+
+                    ConstraintLayout sizeSliderLayout = getBinding().clSlider;
+                    // 0 is View.VISIBLE and 8 is View.GONE. GONE also frees the panel's layout
+                    // space.
+                    sizeSliderLayout.setVisibility(0);
+                    return;
+                }
+                if (viewId != null && viewId.intValue() == R.id.btnHighLighter) {
+                    ConstraintLayout colorSliderLayout = getBinding().clColorSlider;
+                    colorSliderLayout.setVisibility(8);
+
+                    getBinding().btnPen.setChecked(false);
+                    getBinding().btnEraser.setChecked(false);
+                    // By the time onClick runs, the checkbox has already toggled itself, so
+                    // isChecked() is the new state. Unchecking the highlighter falls back to the
+                    // pen with the size panel hidden.
+                    if(getBinding().btnHighLighter.isChecked()) {
+                        DrawView drawView = getBinding().drawView;
+                        drawView.setLineType(zb.h_2.CHISEL);
+                        ConstraintLayout sizeSliderLayout = getBinding().clSlider;
+                        sizeSliderLayout.setVisibility(0);
+                    } else{
+                        getBinding().btnPen.setChecked(true);
+                        DrawView drawView = getBinding().drawView;
+                        drawView.setLineType(zb.h_2.SOLID);
+                        getBinding().clSlider.setVisibility(8);
+                        return;
+                    }
+                    return;
+                }
+                if (viewId != null && viewId.intValue() == R.id.btnEraser) {
+                    ConstraintLayout colorSliderLayout = getBinding().clColorSlider;
+                    colorSliderLayout.setVisibility(8);
+
+                    getBinding().btnPen.setChecked(false);
+                    getBinding().btnHighLighter.setChecked(false);
+                    // isChecked() is the state after this click's toggle. A second tap on an
+                    // active eraser therefore switches back to the solid pen.
+                    if (getBinding().btnEraser.isChecked()) {
+                        ConstraintLayout sizeSliderLayout = getBinding().clSlider;
+                        sizeSliderLayout.setVisibility(0);
+                        DrawView drawView = getBinding().drawView;
+                        drawView.setLineType(zb.h_2.ERASER);
+                        return;
+                    }
+                    // Eraser turned off: fall back to the pen.
+                    getBinding().btnPen.setChecked(true);
+                    getBinding().drawView.setLineType(zb.h_2.SOLID);
+                    getBinding().clSlider.setVisibility(8);
+                    return;
+                }
+                // btnCancelColorSlider skips the tool checks and falls to the color-panel hide
+                // after this block.
+                if (viewId != null && viewId.intValue() == R.id.btnCancelColorSlider) {}
+                else {
+                    if (viewId != null && viewId.intValue() == R.id.btnColor) {
+                        ConstraintLayout colorSliderLayout = getBinding().clColorSlider;
+                        colorSliderLayout.setVisibility(0);
+                        // Picking a color leaves eraser mode. If no drawing tool remains checked,
+                        // the solid pen becomes active.
+                        if (getBinding().btnEraser.isChecked()) {
+                            getBinding().btnEraser.setChecked(false);
+                        }
+                        if (getBinding().btnPen.isChecked() || getBinding().btnHighLighter.isChecked()) {}
+                        else {
+                            DrawView drawView = getBinding().drawView;
+                            drawView.setLineType(zb.h_2.SOLID);
+                            getBinding().btnPen.setChecked(true);
+                        }
+                        // The color panel replaces the size panel here. The pen branch, by
+                        // contrast, shows the size panel without hiding the color panel.
+                        getBinding().clSlider.setVisibility(8);
+                        return;
+                    }
+                    if (viewId != null && viewId.intValue() == R.id.btnUndo) {
+                        // Moves the last stroke to the redo lists.
+                        DrawView drawView = getBinding().drawView;
+                        xb.b_2 drawStateRef = drawView.getDrawStateRef();
+                        Path path = dd.l_2.c0(drawStateRef.a);
+                        // A null result adds nothing to the redo path list. Paths and paints are
+                        // moved separately, so each list is guarded on its own.
+                        if (path != null) {
+                            drawStateRef.c.add(path);
+                        }
+                        Paint paint = dd.l_2.c0(drawStateRef.b);
+                        if (paint != null) {
+                            drawStateRef.d.add(paint);
+                        }
+                        // The listener is told after both lists have changed. invalidate() then
+                        // redraws the view from the updated lists.
+                        md.a_2 listener = drawStateRef.e;
+                        if (listener != null) {
+                            listener.b();
+                        }
+                        drawView.invalidate();
+                        return;
+                    } else if (viewId != null && viewId.intValue() == R.id.btnRedo) {
+                        // Moves the last undone stroke back to the drawn lists.
+                        DrawView drawView = getBinding().drawView;
+                        xb.b_2 drawStateRef = drawView.getDrawStateRef();
+                        // Redo mirrors undo: a null result leaves the drawn path list unchanged.
+                        Path path = dd.l_2.c0(drawStateRef.c);
+                        if (path != null) {
+                            drawStateRef.a.add(path);
+                        }
+                        Paint paint = dd.l_2.c0(drawStateRef.d);
+                        if (paint != null) {
+                            drawStateRef.b.add(paint);
+                        }
+                        // The same listener is notified for redo as for undo.
+                        md.a_2 listener = drawStateRef.e;
+                        if (listener != null) {
+                            listener.b();
+                        }
+                        drawView.invalidate();
+                        return;
+                    }
+                    // An unregistered id, or a null view (viewId null), ends here with no change.
+                    return;
+                }
+
+                ConstraintLayout colorSliderLayout = getBinding().clColorSlider;
+                colorSliderLayout.setVisibility(8);
+                return;
+            }
+                ConstraintLayout sizeSliderLayout = getBinding().clSlider;
+                sizeSliderLayout.setVisibility(8);
+                return;
+        }
+
+        FragmentActivity fragmentActivity = getActivity();
+        if (fragmentActivity != null) {
+            // Back is delegated to the activity. With no activity attached, the click does
+            // nothing.
+            fragmentActivity.onBackPressed();
+        }
+    }
+}

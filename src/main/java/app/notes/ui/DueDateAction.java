@@ -1,0 +1,88 @@
+package app.notes.ui;
+
+import com.bumptech.glide.SharedUtils;
+import com.google.android.material.button.MaterialButton;
+import com.tools.notepad.notebook.notes.todolist.checklist.data.room.TaskEntity;
+
+import app.dispatch.HostActivity;
+import core.Unit;
+import function.ActionCallback;
+import lambda.LambdaBase;
+import time.DateTime;
+
+/**
+ * The two constructors differ only in parameter order. (activity, fragment) makes type 1, which
+ * hands a new type 0 action to SharedUtils.requestAndRun. (fragment, activity) makes type 0, which
+ * applies the chosen due date.
+ */
+public final class DueDateAction extends LambdaBase implements ActionCallback {
+    public final int type;
+    public final HostActivity activity;
+    public final TaskDetailFragment fragment;
+
+    public DueDateAction(HostActivity activity, TaskDetailFragment fragment) {
+        super(0);
+        this.type = 1;
+        this.activity = activity;
+        this.fragment = fragment;
+    }
+
+    public DueDateAction(TaskDetailFragment fragment, HostActivity activity) {
+        super(0);
+        this.type = 0;
+        this.fragment = fragment;
+        this.activity = activity;
+    }
+
+    public final void perform() {
+        int type = this.type;
+        HostActivity activity = this.activity;
+        TaskDetailFragment taskDetailFragment = this.fragment;
+        switch (type) {
+            case 0:
+                {
+                    TaskEntity taskEntity = taskDetailFragment.task;
+                    if (taskEntity != null) {
+                        // Setting a new due date also clears dateCompleted, so the task no longer
+                        // carries a completion date.
+                        taskEntity.setDueDateTime(taskDetailFragment.dueDateTime);
+                    }
+                    TaskEntity taskEntity2 = taskDetailFragment.task;
+                    if (taskEntity2 != null) {
+                        taskEntity2.setDateCompleted(null);
+                    }
+                    TaskEntity taskEntity3 = taskDetailFragment.task;
+                    if (taskEntity3 != null) {
+                        // The alarm is scheduled after both fields are updated, so it sees the new
+                        // due date and the cleared completion.
+                        SharedUtils.scheduleTaskAlarm(activity, taskEntity3);
+                    }
+                    TaskEntity taskEntity4 = taskDetailFragment.task;
+                    if (taskEntity4 != null) {
+                        DateTime dueDateTime = taskEntity4.getDueDateTime();
+                        // If the task has no due date, the button keeps its current text.
+                        if (dueDateTime != null) {
+                            ((MaterialButton) taskDetailFragment.getBinding().btnDueDate).setText(SharedUtils.formatDateTime(dueDateTime));
+                        }
+                    }
+                    return;
+                }
+            default:
+                SharedUtils.requestAndRun(activity, new DueDateAction(taskDetailFragment, activity));
+                return;
+        }
+    }
+
+    @Override
+    public final Object invoke() {
+        Unit unit = Unit.INSTANCE;
+        switch (type) {
+            case 0:
+                perform();
+                return unit;
+            default:
+                perform();
+                return unit;
+        }
+    }
+}

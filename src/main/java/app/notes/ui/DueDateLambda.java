@@ -1,0 +1,95 @@
+package app.notes.ui;
+
+import android.widget.Toast;
+
+import app.dispatch.HostActivity;
+import app.time.DateFormatter;
+import app.time.DateTime;
+import app.time.ZoneProvider;
+import app.ui.binding.DialogBinding;
+import com.tools.notepad.notebook.notes.todolist.checklist.R;
+import com.tools.notepad.notebook.notes.todolist.checklist.data.room.TaskEntity;
+
+import java.text.SimpleDateFormat;
+import java.util.Locale;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Callback for the two-step due-date picker. A caseId of 0 handles the final date-time, and any
+ * other caseId handles the picked date.
+ */
+public final class DueDateLambda extends Lambda implements Function1 {
+    public final int caseId;
+    public final HostActivity activity;
+    public final TodoListFragment fragment;
+    public final DialogBinding binding;
+
+    /**
+     * A null value leaves the task and the text unchanged in either step.
+     */
+    public final void onMillisPicked(Long millis) {
+        int caseId = this.caseId;
+        DialogBinding dialogBinding = this.binding;
+        HostActivity hostActivity = this.activity;
+        TodoListFragment todoListFragment = this.fragment;
+        switch (caseId) {
+            case 0:
+                if (millis != null) {
+                    long longValue = millis.longValue();
+                    // The millis are read in the system default zone, which is the same zone the
+                    // text below is formatted in.
+                    DateTime dateTime = DateTime.of(DateFormatter.fromMillis(longValue), ZoneProvider.systemDefault());
+                    // A time already past is rejected with a short toast, and the task and text
+                    // stay as they were.
+                    if (dateTime.isBefore(DateTime.now())) {
+                        String string = todoListFragment.getString(R.string.schedule_time_has_been_elapsed_select_new_time);
+                        Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
+                        Toast.makeText(hostActivity, string, 0).show();
+                    } else {
+                        TaskEntity taskEntity = todoListFragment.selectedTask;
+                        // With no selected task, only the text changes.
+                        if (taskEntity != null) {
+                            taskEntity.setDueDateTime(dateTime);
+                        }
+                        // Day first, with a 12-hour clock and an AM/PM marker, in the default
+                        // locale.
+                        dialogBinding.dueDateText.setText(new SimpleDateFormat("dd-MM-yyyy hh:mm aa", Locale.getDefault()).format(Long.valueOf(longValue)));
+                    }
+                }
+                return;
+            default:
+                if (millis != null) {
+                    millis.longValue();
+                    // A picked date continues with the time step, which reports back through case 0
+                    com.bumptech.glide.c_2.y(hostActivity, millis, new DueDateLambda(hostActivity, todoListFragment, dialogBinding, 0));
+                }
+                return;
+        }
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        Unit unit = Unit.INSTANCE;
+        // Both branches are the same, because onMillisPicked switches on caseId itself.
+        switch (this.caseId) {
+            case 0:
+                onMillisPicked((Long) obj);
+                return unit;
+            default:
+                onMillisPicked((Long) obj);
+                return unit;
+        }
+    }
+
+    public DueDateLambda(HostActivity hostActivity, TodoListFragment todoListFragment, DialogBinding dialogBinding, int caseId) {
+        super(1);
+        this.caseId = caseId;
+        this.activity = hostActivity;
+        this.fragment = todoListFragment;
+        this.binding = dialogBinding;
+    }
+}

@@ -1,0 +1,59 @@
+package app.notes.ui;
+
+import android.content.Context;
+import android.content.Intent;
+
+import com.tools.notepad.notebook.notes.todolist.checklist.data.room.NoteEntity;
+import com.tools.notepad.notebook.notes.todolist.checklist.view.activity.EditorActivity;
+
+/**
+ * Row callback for CalendarFragment. Kind 0 toggles the note's favourite flag, and any other kind
+ * opens EditorActivity with the note under "note".
+ */
+public final class FavoriteToggleAction extends nd.h_2 implements md.e_2 {
+    public final int kind;
+    public final CalendarFragment host;
+
+    public final void dispatch(NoteEntity noteEntity) {
+        int kind = this.kind;
+        CalendarFragment host = this.host;
+
+        switch (kind) {
+            case 0: {
+                e7.o_2.y(noteEntity, "noteEntity");
+
+                // Writes the inverse of the current flag, so repeated taps alternate.
+                boolean newState = !noteEntity.isFavorite();
+                host.getViewModel().updateFavorite(noteEntity.getId(), newState, EmptyLambda.CALENDAR_INSTANCE);
+
+                return;
+            }
+
+            default: {
+                e7.o_2.y(noteEntity, "noteEntity");
+                Context context = host.o();
+                Intent i = new Intent(context, EditorActivity.class);
+                i.putExtra("note", noteEntity);
+                host.e0(i);
+
+                return;
+            }
+        }
+    }
+
+    public FavoriteToggleAction(CalendarFragment host, int kind) {
+        super(2);
+        this.kind = kind;
+        this.host = host;
+    }
+
+    @Override
+    public final Object i(Object obj1, Object obj2) {
+        NoteEntity noteEntity = (NoteEntity) obj1;
+        ((Number) obj2).intValue();
+        dispatch(noteEntity);
+
+        return cd.l_2.a;
+    }
+
+}

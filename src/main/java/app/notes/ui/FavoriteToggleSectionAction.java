@@ -1,0 +1,57 @@
+package app.notes.ui;
+
+import android.content.Context;
+import android.content.Intent;
+
+import com.tools.notepad.notebook.notes.todolist.checklist.data.room.NoteEntity;
+import com.tools.notepad.notebook.notes.todolist.checklist.view.activity.EditorActivity;
+
+/**
+ * Row callback for LockedNotesFragment. Kind 0 toggles the favourite flag, and any other kind
+ * opens EditorActivity with the note under "note".
+ */
+public final class FavoriteToggleSectionAction extends nd.h_2 implements md.e_2 {
+    public final int kind;
+    public final LockedNotesFragment host;
+
+    public final void dispatch(NoteEntity noteEntity) {
+        int kind = this.kind;
+        LockedNotesFragment host = this.host;
+
+        switch (kind) {
+            case 0: {
+                e7.o_2.y(noteEntity, "noteEntity");
+
+                // Writes the inverse of the current flag, so each call flips it.
+                boolean newState = !noteEntity.isFavorite();
+                host.getViewModel().updateFavorite(noteEntity.getId(), newState, EmptyLambda.LOCKED_NOTES_INSTANCE);
+
+                return;
+            }
+
+            default:
+                e7.o_2.y(noteEntity, "noteEntity");
+                Context context = host.o();
+                Intent intent = new Intent(context, EditorActivity.class);
+                intent.putExtra("note", noteEntity);
+                host.e0(intent);
+                return;
+        }
+    }
+
+    public FavoriteToggleSectionAction(LockedNotesFragment host, int kind) {
+        super(2);
+        this.kind = kind;
+        this.host = host;
+    }
+
+    @Override
+    public final Object i(final Object obj1, Object obj2) {
+        NoteEntity noteEntity = (NoteEntity) obj1;
+        ((Number) obj2).intValue();
+        dispatch(noteEntity);
+
+        return cd.l_2.a;
+    }
+
+}

@@ -1,0 +1,125 @@
+package app.notes.ui;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewpager2.widget.ViewPager2;
+
+import app.adapter.MediaAdapter;
+import app.ui.binding.PagerBinding;
+import app.ui.pager.PageCallback;
+import com.tools.notepad.notebook.notes.todolist.checklist.R;
+import com.tools.notepad.notebook.notes.todolist.checklist.data.room.NoteEntity;
+
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Pager over a note's images, opened at the "pos" argument.
+ */
+public final class ImagesPreviewFragment extends BaseFragment {
+    /**
+     * Always 0.
+     */
+    public static final int defaultPos;
+    public MediaAdapter adapter;
+    public PagerBinding binding;
+    public NoteEntity note;
+    public int position;
+
+    static {
+        defaultPos = 0;
+    }
+
+    public ImagesPreviewFragment() {
+        LazyInitializer lazyInitializer = new LazyInitializer(5, this);
+        LazyThreadSafetyMode lazyThreadSafetyMode = LazyThreadSafetyMode.NONE;
+        LazyKt.lazy(lazyThreadSafetyMode, new ViewModelInitializer(this, lazyInitializer, 5));
+    }
+
+    @Override
+    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+        Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
+        // Each required child is looked up in turn, and viewId holds the last one tried, so the
+        // exception names the first view that is missing.
+        View inflate = layoutInflater.inflate(R.layout.fragment_images_preview, viewGroup, false);
+        int viewId = R.id.btnBack;
+        ImageView imageView = (ImageView) com.bumptech.glide.e_2.j(inflate, viewId);
+        if (imageView != null) {
+            viewId = R.id.btnCategoryMenu;
+            ImageView imageView2 = (ImageView) com.bumptech.glide.e_2.j(inflate, viewId);
+            if (imageView2 != null) {
+                viewId = R.id.clToolbar;
+                ConstraintLayout constraintLayout = (ConstraintLayout) com.bumptech.glide.e_2.j(inflate, viewId);
+                if (constraintLayout != null) {
+                    viewId = R.id.rvImages;
+                    ViewPager2 viewPager2 = (ViewPager2) com.bumptech.glide.e_2.j(inflate, viewId);
+                    if (viewPager2 != null) {
+                        viewId = R.id.tvCount;
+                        TextView textView = (TextView) com.bumptech.glide.e_2.j(inflate, viewId);
+                        if (textView != null) {
+                            this.binding = new PagerBinding((ConstraintLayout) inflate, imageView, imageView2, constraintLayout, viewPager2, textView);
+                            return getBinding().getConstraintRoot();
+                        }
+                    }
+                }
+            }
+        }
+        String resourceName = inflate.getResources().getResourceName(viewId);
+        throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+    }
+
+    @Override
+    public final void onViewCreated(View view) {
+        Intrinsics.checkNotNullParameter(view, "view");
+        // A new adapter is made each time the view is created.
+        MediaAdapter mediaAdapter = new MediaAdapter(androidx.compose.ui.platform.l_2.F, 1);
+        this.adapter = mediaAdapter;
+        ((ViewPager2) getBinding().pagerObj).setAdapter(mediaAdapter);
+        NoteEntity noteEntity = this.note;
+        // Without a note the pager stays empty, but the callbacks below are still set.
+        if (noteEntity != null) {
+            ((TextView) getBinding().titleView).setText((this.position + 1) + "/" + noteEntity.getImagesList().size());
+            MediaAdapter mediaAdapter2 = this.adapter;
+            if (mediaAdapter2 != null) {
+                // The items go in before setCurrentItem, or the pager has no page to move to.
+                // Passing false jumps without a scroll animation.
+                mediaAdapter2.setItems(noteEntity.getImagesList(), 0);
+            }
+            ((ViewPager2) getBinding().pagerObj).setCurrentItem(this.position, false);
+        }
+        ((ViewPager2) getBinding().pagerObj).registerOnPageChangeCallback(new PageCallback(2, this));
+        ((ImageView) getBinding().secondObj).setOnClickListener(new ToolbarClickListener(this, 0));
+        ((ImageView) getBinding().firstView).setOnClickListener(new ToolbarClickListener(this, 1));
+    }
+
+    /**
+     * Throws UninitializedPropertyAccessException if called before onCreateView has set the
+     * binding.
+     */
+    public final PagerBinding getBinding() {
+        PagerBinding pagerBinding = this.binding;
+        if (pagerBinding != null) {
+            return pagerBinding;
+        }
+        Intrinsics.throwUninitializedPropertyAccessException("binding");
+        throw null;
+    }
+
+    @Override
+    public final void setArguments(Bundle bundle) {
+        super.setArguments(bundle);
+        // The note and position change only when a "note" is present; otherwise the earlier values
+        // stay. A missing "pos" gives 0.
+        if ((bundle != null ? bundle.getSerializable("note") : null) != null) {
+            this.note = (NoteEntity) (bundle != null ? bundle.getSerializable("note") : null);
+            this.position = bundle != null ? bundle.getInt("pos", 0) : 0;
+        }
+    }
+}

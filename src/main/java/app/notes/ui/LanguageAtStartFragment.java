@@ -1,0 +1,243 @@
+package app.notes.ui;
+
+import android.content.Context;
+import android.content.res.Resources;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.cardview.widget.CardView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.bumptech.glide.e_2;
+import com.google.android.gms.ads.nativead.MediaView;
+import com.google.android.gms.ads.nativead.NativeAdView;
+import com.google.android.gms.internal.measurement.w4_2;
+import com.google.android.material.button.MaterialButton;
+import com.tools.notepad.notebook.notes.todolist.checklist.R;
+import com.tools.notepad.notebook.notes.todolist.checklist.model.LanguageModel;
+import com.tools.notepad.notebook.notes.todolist.checklist.other.LocaleHelper;
+
+import app.adapter.LanguageAdapter;
+import app.ui.SpacingItemDecoration;
+import app.ui.ViewClickListener;
+import app.ui.binding.AdBinding;
+import app.ui.binding.PagerBinding;
+import app.util.ActionHandler;
+import app.viewmodel.LanguageViewModel;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+
+/**
+ * Start-up language picker. It lists the languages, marks the one the app currently uses and shows
+ * a native ad block.
+ */
+public final class LanguageAtStartFragment extends BaseOptionsFragment {
+
+    public static final int ZERO;
+
+    /**
+     * Null until `J` has inflated the layout.
+     */
+    public PagerBinding binding;
+    public LanguageAdapter adapter;
+
+    public final cd.d_2 languageViewModel;
+
+    public String selectedLanguage = "en";
+
+    static {
+        ZERO = 0;
+    }
+
+    public LanguageAtStartFragment() {
+        super();
+        this.languageViewModel = e7.x_2.u(cd.e_2.NONE, new ViewModelFactory(this, new ActivityResolverLambda(6, this), 6));
+    }
+
+    /**
+     * Throws instead of returning null, so calling it before `J` has run fails at once.
+     */
+    public final PagerBinding getBinding() {
+        PagerBinding binding = this.binding;
+        if (binding == null) {
+            e7.o_2.T("binding");
+            throw null;
+        }
+        return binding;
+    }
+
+    @Override
+    public final View J(LayoutInflater layoutInflater, ViewGroup container) {
+        e7.o_2.y(layoutInflater, "inflater");
+        // Inflated without a parent, so no layout params come from `container`.
+        View viewRoot = layoutInflater.inflate(R.layout.fragment_language_at_start, (ViewGroup) null, false);
+        int i = R.id.btnDone;
+
+        View viewBtnDone = e_2.j(viewRoot, R.id.btnDone);
+        if (viewBtnDone != null) {
+            i = R.id.clToolbar;
+
+            View viewClToolbar = e_2.j(viewRoot, R.id.clToolbar);
+            if (viewClToolbar != null) {
+                i = R.id.nativeLayout;
+
+                View viewNativeLayout = e_2.j(viewRoot, R.id.nativeLayout);
+                if (viewNativeLayout != null) {
+                    int adId = R.id.ad;
+
+                    View viewAd = e_2.j(viewNativeLayout, R.id.ad);
+                    if (viewAd != null) {
+                        adId = R.id.adIconContainer;
+
+                        View viewAdIconContainer = e_2.j(viewNativeLayout, R.id.adIconContainer);
+                        if (viewAdIconContainer != null) {
+                            adId = R.id.adMedia;
+
+                            View viewAdMedia = e_2.j(viewNativeLayout, R.id.adMedia);
+                            if (viewAdMedia != null) {
+                                adId = R.id.btnAdCallToAction;
+
+                                View viewBtnAdCallToAction = e_2.j(viewNativeLayout, R.id.btnAdCallToAction);
+                                if (viewBtnAdCallToAction != null) {
+                                    adId = R.id.clContent;
+
+                                    View viewClContent = e_2.j(viewNativeLayout, R.id.clContent);
+                                    if (viewClContent != null) {
+                                        adId = R.id.ivAdIcon;
+
+                                        View viewIvAdIcon = e_2.j(viewNativeLayout, R.id.ivAdIcon);
+                                        if (viewIvAdIcon != null) {
+                                            adId = R.id.nativeAdview;
+
+                                            View viewNativeAdView = e_2.j(viewNativeLayout, R.id.nativeAdview);
+                                            if (viewNativeAdView != null) {
+                                                adId = R.id.tvAdBody;
+
+                                                View viewTvAdBody = e_2.j(viewNativeLayout, R.id.tvAdBody);
+                                                if (viewTvAdBody != null) {
+                                                    adId = R.id.tvAdTitle;
+
+                                                    View viewTvAdTitle = e_2.j(viewNativeLayout, R.id.tvAdTitle);
+                                                    if (viewTvAdTitle != null) {
+                                                        AdBinding adBinding = new AdBinding((ConstraintLayout) viewNativeLayout, (TextView) viewAd, (CardView) viewAdIconContainer, (MediaView) viewAdMedia, (MaterialButton) viewBtnAdCallToAction, (LinearLayout) viewClContent, (ImageView) viewIvAdIcon, (NativeAdView) viewNativeAdView, (TextView) viewTvAdBody, (TextView) viewTvAdTitle);
+
+                                                        // The ad subtree is fully bound at this point.
+                                                        // Lookups return to the root, and `i` again tracks
+                                                        // the ID for the error message.
+                                                        i = R.id.rvLanguages;
+
+                                                        View viewRvLanguages = e_2.j(viewRoot, R.id.rvLanguages);
+                                                        if (viewRvLanguages != null) {
+                                                            i = R.id.tvTitle;
+
+                                                            View viewTvTitle = e_2.j(viewRoot, R.id.tvTitle);
+                                                            if (viewTvTitle != null) {
+                                                                this.binding = new PagerBinding((ConstraintLayout) viewRoot, (MaterialButton) viewBtnDone, (ConstraintLayout) viewClToolbar, adBinding, (RecyclerView) viewRvLanguages, (TextView) viewTvTitle);
+
+                                                                return this.getBinding().getConstraintRoot();
+                                                            }
+                                                        }
+
+                                                        // Reached when rvLanguages or tvTitle is missing.
+                                                        String resourceName = viewRoot.getResources().getResourceName(i);
+                                                        throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+                                                    }
+                                                }
+                                            }
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+
+                    // A view inside the native ad layout is missing
+                    String adResourceName = viewNativeLayout.getResources().getResourceName(adId);
+                    throw new NullPointerException("Missing required view with ID: ".concat(adResourceName));
+                }
+            }
+        }
+
+        // Reached when btnDone, clToolbar or nativeLayout is missing.
+        String resourceName = viewRoot.getResources().getResourceName(i);
+        throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+    }
+
+    @Override
+    public final void T(View view) {
+        e7.o_2.y(view, "view");
+        nd.n_2 languages = new nd.n_2();
+        // Both the search loop and the adapter fill cast this value to ArrayList, so it must be
+        // one.
+        languages.w = w4_2.f();
+        LocaleHelper localeHelper = LocaleHelper.INSTANCE;
+        Context context = this.getBinding().getConstraintRoot().getContext();
+        e7.o_2.x(context, "getContext(...)");
+        String languageCode = localeHelper.getLanguage(context);
+        Iterator iterator = ((Iterable) languages.w).iterator();
+        LanguageModel selectedLanguageMatch;
+        // Linear search for the first language whose code equals the current locale language. If
+        // none matches, no item is marked selected.
+        do {
+            if (!iterator.hasNext()) {
+                selectedLanguageMatch = null;
+                break;
+            }
+
+            Object element = iterator.next();
+            if (e7.o_2.c(((LanguageModel) element).getCode(), languageCode)) {
+                selectedLanguageMatch = (LanguageModel) element;
+                break;
+            }
+        } while (true);
+
+        if (selectedLanguageMatch != null) {
+            selectedLanguageMatch.setSelected(true);
+        }
+
+        RecyclerView languageList = (RecyclerView) this.getBinding().pagerObj;
+        this.o();
+        languageList.setLayoutManager(new LinearLayoutManager(1));
+        // The click handler keeps the holder itself. The adapter below copies the elements into
+        // its own list, but both share the same LanguageModel objects, so selection flags set on a
+        // model are seen by both.
+        ActionHandler languageClickHandler = new ActionHandler(this, 14, languages);
+        this.adapter = new LanguageAdapter(languageClickHandler);
+        RecyclerView spacedList = (RecyclerView) this.getBinding().pagerObj;
+        Context spacingContext = this.o();
+        // Spacing falls back to 0 px when the fragment has no context or the context has no
+        // resources.
+        int spacing = 0;
+        if (spacingContext != null) {
+            Resources resources = spacingContext.getResources();
+            if (resources != null) {
+                spacing = resources.getDimensionPixelSize(R.dimen._5sdp);
+            }
+        }
+
+        spacedList.i(new SpacingItemDecoration(spacing, 1));
+        ((RecyclerView) this.getBinding().pagerObj).setAdapter(this.adapter);
+        LanguageAdapter languageAdapter = this.adapter;
+        // The adapter's items are replaced wholesale rather than appended, so this can run again
+        // without duplicating entries.
+        if (languageAdapter != null) {
+            ArrayList languageItems = (ArrayList) languages.w;
+            e7.o_2.y(languageItems, "arrayList");
+            ArrayList items = languageAdapter.items;
+            items.clear();
+            items.addAll(languageItems);
+            languageAdapter.f();
+        }
+
+        ((MaterialButton) this.getBinding().firstView).setOnClickListener(new ViewClickListener(6, this));
+
+        ((LanguageViewModel) this.languageViewModel.getValue()).getClass();
+    }
+}

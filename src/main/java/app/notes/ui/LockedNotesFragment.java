@@ -1,0 +1,172 @@
+package app.notes.ui;
+
+import android.content.Context;
+import android.content.res.Resources;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.tools.notepad.notebook.notes.todolist.checklist.R;
+
+import app.adapter.NoteAdapter;
+import app.db.DbExecutor;
+import app.notes.NoteComparator;
+import app.repository.NoteRepository;
+import app.repository.SearchResultsObserver;
+import app.ui.SpacingItemDecoration;
+import app.ui.binding.ProgressListBinding;
+import app.viewmodel.NotesViewModel;
+import java.util.ArrayList;
+
+/**
+ * Lists locked notes. `notes` is the list that sortNotes reorders in place before handing it to
+ * the adapter.
+ */
+public final class LockedNotesFragment extends BaseOptionsFragment {
+    public static final int INITIAL_SORT = 0;
+    public NoteAdapter adapter;
+    public ProgressListBinding binding;
+    public ArrayList notes;
+    public final cd.d_2 viewModel$delegate;
+
+    public LockedNotesFragment() {
+        // Index 7 selects this fragment's variant in both producer lambdas. The same index must be
+        // passed to each.
+        OwnerProducerLambda ownerProducer = new OwnerProducerLambda(7, this);
+        this.viewModel$delegate = e7.x_2.u(cd.e_2.NONE, new ViewModelProducerLambda(this, ownerProducer, 7));
+    }
+
+    /**
+     * Sort types 0 to 3 map to NoteComparator 10 to 13 (type 2 uses 12, for example). Any other
+     * sort type leaves the order as it is. A null `notes` skips sorting.
+     */
+    public static final void sortNotes(LockedNotesFragment lockedNotesFragment) {
+        int sortType = lockedNotesFragment.getViewModel().getSortType();
+        if (sortType == 0) {
+            ArrayList arrayList = lockedNotesFragment.notes;
+            if (arrayList != null) {
+                dd.k_2.b0(arrayList, new NoteComparator(10));
+            }
+        } else if (sortType == 1) {
+            ArrayList arrayList2 = lockedNotesFragment.notes;
+            if (arrayList2 != null) {
+                dd.k_2.b0(arrayList2, new NoteComparator(11));
+            }
+        } else if (sortType == 2) {
+            ArrayList arrayList3 = lockedNotesFragment.notes;
+            if (arrayList3 != null) {
+                dd.k_2.b0(arrayList3, new NoteComparator(12));
+            }
+        } else if (sortType == 3) {
+            ArrayList arrayList4 = lockedNotesFragment.notes;
+            if (arrayList4 != null) {
+                dd.k_2.b0(arrayList4, new NoteComparator(13));
+            }
+        }
+        // Runs even when no comparator applied or `notes` is null, so the adapter is handed the
+        // current value every time it exists.
+        NoteAdapter noteAdapter2 = lockedNotesFragment.adapter;
+        if (noteAdapter2 != null) {
+            // Hand the sorted list to the adapter's list differ
+            noteAdapter2.d.b(lockedNotesFragment.notes, null);
+        }
+    }
+
+    @Override
+    public final View J(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+        e7.o_2.y(layoutInflater, "inflater");
+        // Not attached to viewGroup here; only the returned root view is used.
+        View inflate = layoutInflater.inflate(R.layout.fragment_locked_notes, viewGroup, false);
+        // The id last tried names the view that is missing
+        int i = R.id.btnBack;
+        ImageView imageView = (ImageView) com.bumptech.glide.e_2.j(inflate, R.id.btnBack);
+        if (imageView != null) {
+            i = R.id.btnCategoryMenu;
+            ImageView imageView2 = (ImageView) com.bumptech.glide.e_2.j(inflate, R.id.btnCategoryMenu);
+            if (imageView2 != null) {
+                i = R.id.clToolbar;
+                ConstraintLayout constraintLayout = (ConstraintLayout) com.bumptech.glide.e_2.j(inflate, R.id.clToolbar);
+                if (constraintLayout != null) {
+                    i = R.id.pbLoading;
+                    ProgressBar progressBar = (ProgressBar) com.bumptech.glide.e_2.j(inflate, R.id.pbLoading);
+                    if (progressBar != null) {
+                        i = R.id.rvNotes;
+                        RecyclerView recyclerView = (RecyclerView) com.bumptech.glide.e_2.j(inflate, R.id.rvNotes);
+                        if (recyclerView != null) {
+                            i = R.id.tvName;
+                            TextView textView = (TextView) com.bumptech.glide.e_2.j(inflate, R.id.tvName);
+                            if (textView != null) {
+                                i = R.id.tvNoNotesFound;
+                                TextView textView2 = (TextView) com.bumptech.glide.e_2.j(inflate, R.id.tvNoNotesFound);
+                                if (textView2 != null) {
+                                    this.binding = new ProgressListBinding((ConstraintLayout) inflate, imageView, imageView2, progressBar, recyclerView, textView2, 1);
+                                    return getBinding().root;
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        // Reached only when one of the lookups above returned null. getResourceName turns `i` into
+        // a readable id name for the message.
+        throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(i)));
+    }
+
+    @Override
+    public final void T(View view) {
+        int dimensionPixelSize;
+        Resources resources;
+        e7.o_2.y(view, "view");
+        // A new adapter is built on every call, replacing the reference left by an earlier view.
+        NoteAdapterLambda noteAdapterLambda = new NoteAdapterLambda(2);
+        NoteItemLambda noteItemLambda = new NoteItemLambda(3, this);
+        this.adapter = new NoteAdapter(noteAdapterLambda, noteItemLambda, new FavoriteToggleSectionAction(this, 0), new FavoriteToggleSectionAction(this, 1));
+        Context context = o();
+        // Without a context or resources, item spacing falls back to 0 px instead of failing.
+        if (!(context == null || (resources = context.getResources()) == null)) {
+            dimensionPixelSize = resources.getDimensionPixelSize(R.dimen._5sdp);
+        } else {
+            dimensionPixelSize = 0;
+        }
+        getBinding().recyclerView.i(new SpacingItemDecoration(dimensionPixelSize, 0));
+        getBinding().recyclerView.setLayoutManager(new LinearLayoutManager(1));
+        getBinding().recyclerView.setAdapter(this.adapter);
+        // With the animator removed, resubmitted sorted lists redraw without change animations.
+        getBinding().recyclerView.setItemAnimator(null);
+        getBinding().ivSecond.setOnClickListener(new LockedNotesClickHandler(this, 0));
+        getBinding().ivFirst.setOnClickListener(new LockedNotesClickHandler(this, 1));
+        NotesViewModel viewModel = getViewModel();
+        CategoryMenuLambda categoryMenuLambda = new CategoryMenuLambda(this, 1);
+        viewModel.getClass();
+        NoteRepository owner = viewModel.repository;
+        owner.getClass();
+        // The search is queued through DbExecutor. Its results come back through
+        // categoryMenuLambda, not as a return value.
+        DbExecutor.execute(owner, new SearchResultsObserver(owner, categoryMenuLambda, 5));
+    }
+
+    /**
+     * If the binding is unset, e7.o_2.T is called and a NullPointerException follows. Call this
+     * only after J has assigned the binding.
+     */
+    public final ProgressListBinding getBinding() {
+        ProgressListBinding progressListBinding = this.binding;
+        if (progressListBinding != null) {
+            return progressListBinding;
+        }
+        e7.o_2.T("binding");
+        throw null;
+    }
+
+    public final NotesViewModel getViewModel() {
+        return (NotesViewModel) this.viewModel$delegate.getValue();
+    }
+}

@@ -1,0 +1,54 @@
+package app.notes.ui;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import app.adapter.CategoryAdapter;
+import app.editor.callbacks.CallbackObserver;
+import app.sorting.SortComparator;
+
+/**
+ * `kind` 0 receives a category list. Any other `kind` receives a source and subscribes a kind-0
+ * instance to it, tied to z().
+ */
+public final class LockedNotesObserverLambda extends nd.h_2 implements md.c_2 {
+    public final int kind;
+    public final ManageCategoriesFragment fragment;
+
+    public LockedNotesObserverLambda(ManageCategoriesFragment manageCategoriesFragment, int i) {
+        super(1);
+        this.kind = i;
+        this.fragment = manageCategoriesFragment;
+    }
+
+    @Override
+    public final Object j(Object obj) {
+        cd.l_2 unit = cd.l_2.a;
+        int i = this.kind;
+        ManageCategoriesFragment manageCategoriesFragment = this.fragment;
+        switch (i) {
+            case 0:
+                List list = (List) obj;
+                if (list != null) {
+                    // Assumes the emitted List is an ArrayList; another List type would throw
+                    // ClassCastException. A null list is ignored.
+                    ArrayList arrayList = (ArrayList) list;
+                    // Lists of zero or one item skip sorting, since their order cannot change.
+                    if (arrayList.size() > 1) {
+                        dd.k_2.b0(arrayList, new SortComparator(9));
+                    }
+                    CategoryAdapter categoryAdapter2 = manageCategoriesFragment.adapter;
+                    if (categoryAdapter2 != null) {
+                        categoryAdapter2.setItems(arrayList);
+                    }
+                }
+                return unit;
+            default:
+                androidx.lifecycle.a0_2 source = (androidx.lifecycle.a0_2) obj;
+                if (source != null) {
+                    source.d(manageCategoriesFragment.z(), new CallbackObserver(5, new LockedNotesObserverLambda(manageCategoriesFragment, 0)));
+                }
+                return unit;
+        }
+    }
+}

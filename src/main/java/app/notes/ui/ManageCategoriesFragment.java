@@ -1,0 +1,131 @@
+package app.notes.ui;
+
+import android.content.Context;
+import android.content.res.Resources;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.bumptech.glide.e_2;
+import com.tools.notepad.notebook.notes.todolist.checklist.R;
+import app.adapter.CategoryAdapter;
+import app.common.LazyMode;
+import app.common.LazyValue;
+import app.data.NoteRepository;
+import app.data.SearchResultsObserver;
+import app.db.DbExecutor;
+import app.ui.SpacingItemDecoration;
+import app.ui.ViewClickListener;
+import app.ui.binding.ListItemBinding;
+import app.util.Checks;
+import app.util.LazyFactory;
+import app.viewmodel.NotesViewModel;
+
+/**
+ * Screen with a back button and a category grid. The grid's data comes from a task queued on
+ * DbExecutor when the view is set up.
+ */
+public final class ManageCategoriesFragment extends BaseOptionsFragment {
+    public static final int DEFAULT_VALUE = 0;
+    public ListItemBinding binding;
+
+
+    /**
+     * The view model is obtained through getValue() in T. The value 8 is passed to both the
+     * resolver and the factory.
+     */
+    public final LazyValue viewModel = LazyFactory.create(LazyMode.NONE, new ViewModelFactory(this, new ActivityResolverLambda(8,
+            this), 8));
+
+
+
+    public CategoryAdapter adapter;
+
+    /**
+     * The required views are checked in layout order. Before each check, i is set to that view's
+     * id, so the exception names the first view that came back null.
+     */
+    @Override
+    public final View J(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+        Checks.checkParameter(layoutInflater, "inflater");
+        View inflate = layoutInflater.inflate(R.layout.fragment_manage_categories, viewGroup, false);
+        int i = R.id.btnBack;
+        ImageView imageView = (ImageView) e_2.j(inflate, i);
+        if (imageView != null) {
+            i = R.id.clToolbar;
+            ConstraintLayout constraintLayout = (ConstraintLayout) e_2.j(inflate, i);
+            if (constraintLayout != null) {
+                i = R.id.rvCategories;
+                RecyclerView recyclerView = (RecyclerView) e_2.j(inflate, i);
+                if (recyclerView != null) {
+                    i = R.id.tvTitle;
+                    TextView textView = (TextView) e_2.j(inflate, i);
+                    if (textView != null) {
+                        binding = new ListItemBinding((ConstraintLayout) inflate, imageView, constraintLayout, recyclerView, textView, 1);
+                        return getBinding().root;
+                    }
+                }
+            }
+        }
+        String resourceName = inflate.getResources().getResourceName(i);
+        throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+    }
+
+    /**
+     * Only valid after J has stored the binding; any earlier call throws. If the check ever
+     * returns normally, throw null still ends the method with a NullPointerException.
+     */
+    public final ListItemBinding getBinding() {
+        ListItemBinding binding = this.binding;
+        if (binding != null) {
+            return binding;
+        }
+        Checks.throwUninitialized("binding");
+        throw null;
+    }
+
+    @Override
+    public final void T(View view) {
+        Checks.checkParameter(view, "view");
+
+        View btnBack = getBinding().firstView;
+        btnBack.setOnClickListener(new ViewClickListener(7, this));
+        NoteMenuLambda2 noteMenuLambda2 = new NoteMenuLambda2(4, this);
+        // The mode argument is 1 here and 0 in CategoriesFragment, which uses the same adapter
+        // class.
+        this.adapter = new CategoryAdapter(noteMenuLambda2, 1);
+        RecyclerView recyclerView = (RecyclerView) getBinding().thirdView;
+        o();
+        // Categories are shown in a grid with 2 spans.
+        recyclerView.setLayoutManager(new GridLayoutManager( 2));
+        RecyclerView recyclerView2 = (RecyclerView) getBinding().thirdView;
+        Context context = o();
+        Resources resources;
+        int dimensionPixelSize;
+        // Item spacing falls back to 0 px when no context or resources are available, so the grid
+        // still lays out.
+        if (context != null && (resources = context.getResources()) != null) {
+            dimensionPixelSize = resources.getDimensionPixelSize(R.dimen._4sdp);
+        } else {
+            dimensionPixelSize = 0;
+        }
+        recyclerView2.i(new SpacingItemDecoration( dimensionPixelSize, 1));
+        ((RecyclerView) getBinding().thirdView).setAdapter(this.adapter);
+        NotesViewModel notesViewModel = (NotesViewModel) viewModel.getValue();
+        LockedNotesObserverLambda lockedNotesObserverLambda = new LockedNotesObserverLambda(this, 1);
+        NoteRepository noteRepository = notesViewModel.repository;
+        Runnable task = new SearchResultsObserver(noteRepository, lockedNotesObserverLambda, 6);
+        // getClass() throws NullPointerException for a null repository, so that failure happens
+        // here and not inside the queued task.
+        noteRepository.getClass();
+        DbExecutor.execute(noteRepository, task);
+    }
+
+
+}

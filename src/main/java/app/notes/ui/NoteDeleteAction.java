@@ -1,0 +1,84 @@
+package app.notes.ui;
+
+import androidx.fragment.app.FragmentActivity;
+
+import com.tools.notepad.notebook.notes.todolist.checklist.data.room.NoteEntity;
+import core.Unit;
+import app.notes.UiHelper;
+import executor.DbExecutor;
+import functions.ActionCallback;
+import helpers.ActivityUtils;
+import lambdas.LambdaBase;
+import repository.NoteRepository;
+import repository.NoteSyncAction;
+import viewmodel.NotesViewModel;
+
+/**
+ * Both constructors take the same three values. Only their order picks kind: (fragment, activity,
+ * entity) gives 0, (fragment, entity, activity) gives 1.
+ */
+public final class NoteDeleteAction extends LambdaBase implements ActionCallback {
+    public final int kind;
+    public final NotesFragment fragment;
+    public final FragmentActivity activity;
+    public final NoteEntity entity;
+
+    public NoteDeleteAction(NotesFragment fragment, FragmentActivity activity, NoteEntity entity) {
+        super(0);
+        this.kind = 0;
+        this.fragment = fragment;
+        this.activity = activity;
+        this.entity = entity;
+    }
+
+    public NoteDeleteAction(NotesFragment fragment, NoteEntity entity, FragmentActivity activity) {
+        super(0);
+        this.kind = 1;
+        this.fragment = fragment;
+        this.entity = entity;
+        this.activity = activity;
+    }
+
+    public final void perform() {
+        int kind = this.kind;
+        NoteEntity entity = this.entity;
+        FragmentActivity activity = this.activity;
+        NotesFragment fragment = this.fragment;
+        switch (kind) {
+            case 0: {
+                FragmentActivity fragmentActivity = fragment.getActivity();
+                // The widget update needs both an attached fragment and a widget id other than -1.
+                // The dialog is dismissed in either case.
+                if (fragmentActivity != null && entity.getWidgetId() != -1L) {
+                    com.bumptech.glide.c_2.C(entity, fragmentActivity, true);
+                }
+                ActivityUtils.dialogHost(activity);
+                UiHelper.dismissDialog();
+                return;
+            }
+            default: {
+                // Kind 1 hands NoteSyncAction to DbExecutor with the view model's repository.
+                // NoteWidgetAction goes along as the callback.
+                NotesViewModel viewModel = fragment.getViewModel();
+                NoteWidgetAction callback = new NoteWidgetAction(entity, activity, 3);
+                NoteRepository repository = viewModel.repository;
+                DbExecutor.execute(repository, new NoteSyncAction(entity, repository, callback, 3));
+                return;
+            }
+        }
+    }
+
+    @Override
+    public final Object invoke() {
+        // Both kinds run perform() and return Unit.
+        Unit unit = Unit.INSTANCE;
+        switch (kind) {
+            case 0:
+                perform();
+                return unit;
+            default:
+                perform();
+                return unit;
+        }
+    }
+}

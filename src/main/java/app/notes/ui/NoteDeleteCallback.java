@@ -1,0 +1,87 @@
+package app.notes.ui;
+
+import android.view.LayoutInflater;
+import android.widget.TextView;
+
+import androidx.fragment.app.FragmentActivity;
+
+import com.google.android.material.button.MaterialButton;
+import com.tools.notepad.notebook.notes.todolist.checklist.R;
+import com.tools.notepad.notebook.notes.todolist.checklist.data.room.NoteEntity;
+
+import app.ui.binding.SectionDialogBinding;
+import core.NoResult;
+import data.NoteRepository;
+import database.DbExecutor;
+import functions.ActionCallback;
+import lambda.LambdaBase;
+import app.ui.MultiActionClickListener;
+import app.notes.UiHelper;
+import tasks.NoteOperation;
+import util.ActivityUtils;
+import viewmodel.NotesViewModel;
+
+/**
+ * Takes no argument. Mode 0 queues a NoteOperation with code 10 for this note. Any other mode asks
+ * for confirmation in a dialog first.
+ */
+public final class NoteDeleteCallback extends LambdaBase implements ActionCallback {
+    // Selects which of the merged callbacks runs.
+    public final int mode;
+    public final DeletedNotesFragment fragment;
+    public final NoteEntity note;
+
+    public NoteDeleteCallback(DeletedNotesFragment deletedNotesFragment, NoteEntity noteEntity, int mode) {
+        super(0);
+        this.mode = mode;
+        this.fragment = deletedNotesFragment;
+        this.note = noteEntity;
+    }
+
+    public final void onDeleteClicked() {
+        NoteEntity noteEntity = this.note;
+        DeletedNotesFragment deletedNotesFragment = this.fragment;
+        switch (this.mode) {
+            case 0:
+                NotesViewModel notesViewModel = (NotesViewModel) deletedNotesFragment.viewModel.getValue();
+                // getClass() throws NullPointerException on a null view model, before any task is
+                // queued.
+                notesViewModel.getClass();
+                NoteRepository repository = notesViewModel.repository;
+                DbExecutor.execute(repository, new NoteOperation(noteEntity, 10, repository));
+                break;
+            default:
+                int initialValue = DeletedNotesFragment.initialValue;
+                FragmentActivity activity = deletedNotesFragment.getActivity();
+                // With no attached activity, or when createDialog returns null, no dialog is
+                // shown.
+                if (activity != null) {
+                    // Only the secondView listener receives the note. The thirdView listener gets
+                    // just the activity.
+                    SectionDialogBinding bindSectionDialog = SectionDialogBinding.bindSectionDialog(LayoutInflater.from(activity).inflate(R.layout.dialog_delete, null, false));
+                    ((TextView) bindSectionDialog.fourthView).setText(deletedNotesFragment.getString(R.string.are_you_sure_to_delete_this_note_forever));
+                    ((MaterialButton) bindSectionDialog.thirdView).setOnClickListener(new MenuClickListener(activity, 2));
+                    ((MaterialButton) bindSectionDialog.secondView).setOnClickListener(new MultiActionClickListener(deletedNotesFragment, noteEntity, activity, 4));
+                    if (UiHelper.createDialog(ActivityUtils.getDialogHost(activity), bindSectionDialog.getConstraintRoot(), true) != null) {
+                        UiHelper.showDialog();
+                        break;
+                    }
+                }
+                break;
+        }
+    }
+
+    @Override
+    public final Object invoke() {
+        NoResult unit = NoResult.INSTANCE;
+        switch (this.mode) {
+            case 0:
+                onDeleteClicked();
+                break;
+            default:
+                onDeleteClicked();
+                break;
+        }
+        return unit;
+    }
+}

@@ -1,0 +1,79 @@
+package app.notes.ui;
+
+import com.tools.notepad.notebook.notes.todolist.checklist.data.room.NoteEntity;
+
+import app.data.NoteRepository;
+import app.data.NoteSyncAction;
+import app.executor.DbExecutor;
+import app.notes.UiHelper;
+import app.util.ActivityUtils;
+import app.viewmodel.NotesViewModel;
+
+/**
+ * Zero-argument action for the locked notes screen. The two constructors differ only in parameter
+ * order: (fragment, activity, note) gives mode 0 and (fragment, note, activity) gives mode 1, so
+ * swapping the arguments changes the behaviour.
+ */
+public final class NoteDeleteLambda extends nd.h_2 implements md.a_2 {
+    public final int mode;
+    public final LockedNotesFragment owner;
+    public final androidx.fragment.app.f0_2 activity;
+    public final NoteEntity noteEntity;
+
+    public NoteDeleteLambda(LockedNotesFragment lockedNotesFragment, androidx.fragment.app.f0_2 activity, NoteEntity noteEntity) {
+        super(0);
+        this.mode = 0;
+        this.owner = lockedNotesFragment;
+        this.activity = activity;
+        this.noteEntity = noteEntity;
+    }
+
+    public NoteDeleteLambda(LockedNotesFragment lockedNotesFragment, NoteEntity noteEntity, androidx.fragment.app.f0_2 activity) {
+        super(0);
+        this.mode = 1;
+        this.owner = lockedNotesFragment;
+        this.noteEntity = noteEntity;
+        this.activity = activity;
+    }
+
+    public final void perform() {
+        switch (this.mode) {
+            // c_2.C is called only when o() is non-null and the note's widget id is not -1. The
+            // stored activity is finished and the dialog dismissed in every case.
+            case 0: {
+                androidx.fragment.app.f0_2 currentActivity = this.owner.o();
+                if (currentActivity != null && this.noteEntity.getWidgetId() != -1L) {
+                    com.bumptech.glide.c_2.C(this.noteEntity, currentActivity, true);
+                }
+                ActivityUtils.finishActivity(this.activity);
+                UiHelper.dismissDialog();
+                return;
+            }
+            // Hands a NoteSyncAction (op 3) to DbExecutor, with a NoteWidgetAction (mode 1)
+            // carrying the note and activity as the callback.
+            default: {
+                NotesViewModel viewModel = this.owner.getViewModel();
+                NoteWidgetAction callback = new NoteWidgetAction(this.noteEntity, this.activity, 1);
+                viewModel.getClass();
+                e7.o_2.y(this.noteEntity, "noteEntity");
+                NoteRepository repository = viewModel.repository;
+                repository.getClass();
+                DbExecutor.execute(repository, new NoteSyncAction(this.noteEntity, repository, callback, 3));
+                return;
+            }
+        }
+    }
+
+    @Override
+    public final Object b() {
+        cd.l_2 unit = cd.l_2.a;
+        switch (this.mode) {
+            case 0:
+                perform();
+                return unit;
+            default:
+                perform();
+                return unit;
+        }
+    }
+}

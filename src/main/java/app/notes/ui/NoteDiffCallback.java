@@ -1,0 +1,106 @@
+package app.notes.ui;
+
+import com.tools.notepad.notebook.notes.todolist.checklist.data.room.NoteEntity;
+
+/**
+ * Diff rules for note lists. Every kind matches rows by id, and kind selects which fields count as
+ * a content change.
+ */
+public final class NoteDiffCallback extends k7.a_2 {
+    public final int kind;
+
+    public NoteDiffCallback(int i) {
+        this.kind = i;
+    }
+
+    /**
+     * Identity is the id alone, so an edited note stays the same row and is only rebound.
+     */
+    public final boolean N(NoteEntity oldItem, NoteEntity newItem) {
+        int kind = this.kind;
+
+        switch (kind) {
+            case 0: {
+                return oldItem.getId() == newItem.getId();
+            }
+
+            case 1: {
+                return oldItem.getId() == newItem.getId();
+            }
+
+            case 2: {
+                return oldItem.getId() == newItem.getId();
+            }
+
+            default:
+                return oldItem.getId() == newItem.getId();
+        }
+    }
+
+    /**
+     * Images are compared only by count, so swapping one image for another with the same count is
+     * not seen as a change. Kind 0 leaves out the voice list. Kind 2 leaves out the widget id and
+     * the deleted flag. Kind 1 and the default compare the full set.
+     */
+    public final boolean M(NoteEntity oldItem, NoteEntity newItem) {
+        int kind = this.kind;
+
+        switch (kind) {
+            case 0: {
+                return (oldItem.isFavorite() == newItem.isFavorite()) &&
+                        (e7.o_2.c(oldItem.getContent(), newItem.getContent())) &&
+                        (e7.o_2.c(oldItem.getTitle(), newItem.getTitle())) &&
+                        (e7.o_2.c(oldItem.getDateTime(), newItem.getDateTime())) &&
+                        (oldItem.isSelected() == newItem.isSelected()) &&
+                        (oldItem.getImagesList().size() == newItem.getImagesList().size()) &&
+                        (oldItem.getBackground() == newItem.getBackground()) &&
+                        (oldItem.getWidgetId() == newItem.getWidgetId()) &&
+                        (oldItem.isDeleted() == newItem.isDeleted());
+
+            }
+
+            case 1: {
+                return (oldItem.isFavorite() == newItem.isFavorite()) &&
+                        (e7.o_2.c(oldItem.getContent(), newItem.getContent())) &&
+                        (e7.o_2.c(oldItem.getTitle(), newItem.getTitle())) &&
+                        (e7.o_2.c(oldItem.getDateTime(), newItem.getDateTime())) &&
+                        (oldItem.isSelected() == newItem.isSelected()) &&
+                        (oldItem.getImagesList().size() == newItem.getImagesList().size()) &&
+
+                        (e7.o_2.c(oldItem.getVoiceList(), newItem.getVoiceList())) &&
+                        (oldItem.getBackground() == newItem.getBackground()) &&
+                        (oldItem.getWidgetId() == newItem.getWidgetId()) &&
+                        (oldItem.isDeleted() == newItem.isDeleted());
+            }
+
+            // Because the widget id and the deleted flag are skipped here, changes to them alone
+            // do not rebind a row under kind 2.
+            case 2: {
+                return (oldItem.isFavorite() == newItem.isFavorite()) &&
+                        (e7.o_2.c(oldItem.getContent(), newItem.getContent())) &&
+                        (e7.o_2.c(oldItem.getTitle(), newItem.getTitle())) &&
+                        (e7.o_2.c(oldItem.getDateTime(), newItem.getDateTime())) &&
+                        (oldItem.isSelected() == newItem.isSelected()) &&
+                        (oldItem.getImagesList().size() == newItem.getImagesList().size())
+                        && (e7.o_2.c(oldItem.getVoiceList(), newItem.getVoiceList())) &&
+                        (oldItem.getBackground() == newItem.getBackground());
+
+
+            }
+
+            default: {
+                return (oldItem.isFavorite() == newItem.isFavorite()) &&
+                        (e7.o_2.c(oldItem.getContent(), newItem.getContent())) &&
+                        (e7.o_2.c(oldItem.getTitle(), newItem.getTitle())) &&
+                        (e7.o_2.c(oldItem.getDateTime(), newItem.getDateTime())) &&
+                        (oldItem.isSelected() == newItem.isSelected()) &&
+                        (oldItem.getImagesList().size() == newItem.getImagesList().size()) &&
+                        (e7.o_2.c(oldItem.getVoiceList(), newItem.getVoiceList())) &&
+                        (oldItem.getBackground() == newItem.getBackground())&&
+                        (oldItem.getWidgetId() == newItem.getWidgetId()) &&
+                        (oldItem.isDeleted() == newItem.isDeleted());
+            }
+        }
+    }
+
+}

@@ -1,0 +1,75 @@
+package app.notes.ui;
+
+import com.tools.notepad.notebook.notes.todolist.checklist.data.room.NoteEntity;
+import com.tools.notepad.notebook.notes.todolist.checklist.data.room.TaskEntity;
+
+import app.data.NoteRepository;
+import app.data.NoteSyncAction;
+import app.executor.DbExecutor;
+import app.notes.DeferredAction;
+import app.viewmodel.NotesViewModel;
+
+import java.util.ArrayList;
+
+/**
+ * Two-argument callback for search results. Mode 0 toggles a note's favourite flag; any other mode
+ * saves a task. The second argument must be a Number giving the item's index in items.
+ */
+public final class NoteFavoriteLambda extends nd.h_2 implements md.e_2 {
+    public final int mode;
+    public final SearchFragment owner;
+
+    public NoteFavoriteLambda(SearchFragment searchFragment, int i) {
+        super(2);
+        this.mode = i;
+        this.owner = searchFragment;
+    }
+
+    @Override
+    public final Object i(Object item, Object positionValue) {
+        cd.l_2 unit = cd.l_2.a;
+        int i = this.mode;
+        SearchFragment searchFragment = this.owner;
+        switch (i) {
+            case 0: {
+                int position = ((Number) positionValue).intValue();
+                e7.o_2.y(item, "noteEntity");
+                // Non-note items are ignored in mode 0, so a task reaching here changes nothing.
+                if (item instanceof NoteEntity) {
+                    NoteEntity noteEntity = (NoteEntity) item;
+                    // The flag is flipped in memory before the save is queued. The same object is
+                    // written back at position, so items must still hold that index or set throws
+                    // IndexOutOfBoundsException.
+                    noteEntity.setFavorite(!noteEntity.isFavorite());
+                    ArrayList arrayList = searchFragment.items;
+                    if (arrayList != null) {
+                        arrayList.set(position, item);
+                    }
+                    NotesViewModel viewModel = searchFragment.getViewModel();
+                    ItemNotifyLambda callback = new ItemNotifyLambda(searchFragment, position);
+                    viewModel.getClass();
+                    NoteRepository repository = viewModel.repository;
+                    repository.getClass();
+                    // Saved through a NoteSyncAction (op 4). ItemNotifyLambda is passed along to
+                    // redraw only that row.
+                    DbExecutor.execute(repository, new NoteSyncAction(repository, noteEntity, callback, 4));
+                }
+                break;
+            }
+            default: {
+                TaskEntity taskEntity = (TaskEntity) item;
+                int position = ((Number) positionValue).intValue();
+                e7.o_2.y(taskEntity, "taskEntity");
+                ArrayList arrayList = searchFragment.items;
+                if (arrayList != null) {
+                    arrayList.set(position, taskEntity);
+                }
+                // The list entry is replaced before updateTask runs, so the screen data already
+                // holds the edited task.
+                searchFragment.getViewModel().updateTask(taskEntity, new DeferredAction(12, searchFragment));
+                break;
+            }
+        }
+        return unit;
+    }
+}

@@ -1,0 +1,132 @@
+package app.notes.ui;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LiveData;
+
+import com.tools.notepad.notebook.notes.todolist.checklist.R;
+
+import app.adapter.NoteAdapter;
+import app.ui.binding.DividerTitleBinding;
+import app.editor.callbacks.CallbackObserver;
+import collections.ListUtils;
+import core.NoResult;
+import functions.UnaryCallback;
+import lambda.LambdaBase;
+import app.notes.NoteComparator;
+import viewmodel.NotesViewModel;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.List;
+
+/**
+ * Mode 0 receives the fragment's note list and mode 1 starts observing it. Mode 2 binds a
+ * "restore" label, and any other mode binds a "delete forever" label.
+ */
+public final class NoteListCallback extends LambdaBase implements UnaryCallback {
+    // Selects which of the merged callbacks runs.
+    public final int mode;
+    public final DeletedNotesFragment fragment;
+
+    public NoteListCallback(DeletedNotesFragment deletedNotesFragment, int mode) {
+        super(1);
+        this.mode = mode;
+        this.fragment = deletedNotesFragment;
+    }
+
+    public final void bindLabel(View view) {
+        DeletedNotesFragment deletedNotesFragment = this.fragment;
+        switch (this.mode) {
+            case 2:
+                DividerTitleBinding bindDividerTitle = DividerTitleBinding.bindDividerTitle(view);
+                ((TextView) bindDividerTitle.titleView).setText(deletedNotesFragment.getString(R.string.restore));
+                return;
+            default:
+                DividerTitleBinding bindDividerTitle2 = DividerTitleBinding.bindDividerTitle(view);
+                ((TextView) bindDividerTitle2.titleView).setText(deletedNotesFragment.getString(R.string.delete_forever));
+                return;
+        }
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        NoResult unit = NoResult.INSTANCE;
+        int mode = this.mode;
+        DeletedNotesFragment deletedNotesFragment = this.fragment;
+        switch (mode) {
+            case 0:
+                List list = (List) obj;
+                deletedNotesFragment.getBinding().loadingView.setVisibility(8);
+                // The list must be an ArrayList or the cast throws. A null list is stored as is
+                // and skips sorting.
+                deletedNotesFragment.items = (ArrayList) list;
+                // Sort types 0 to 3 map to comparators 6 to 9. Any other value keeps the order the
+                // list arrived in.
+                int sortType = ((NotesViewModel) deletedNotesFragment.viewModel.getValue()).getSortType();
+                if (sortType == 0) {
+                    ArrayList arrayList = deletedNotesFragment.items;
+                    if (arrayList != null) {
+                        ListUtils.sortWith(arrayList, new NoteComparator(6));
+                    }
+                } else if (sortType == 1) {
+                    ArrayList arrayList2 = deletedNotesFragment.items;
+                    if (arrayList2 != null) {
+                        ListUtils.sortWith(arrayList2, new NoteComparator(7));
+                    }
+                } else if (sortType == 2) {
+                    ArrayList arrayList3 = deletedNotesFragment.items;
+                    if (arrayList3 != null) {
+                        ListUtils.sortWith(arrayList3, new NoteComparator(8));
+                    }
+                } else if (sortType == 3) {
+                    ArrayList arrayList4 = deletedNotesFragment.items;
+                    if (arrayList4 != null) {
+                        ListUtils.sortWith(arrayList4, new NoteComparator(9));
+                    }
+                }
+                // The list is submitted after sorting, so the adapter gets the sorted order.
+                // Without an adapter the list is only stored.
+                NoteAdapter noteAdapter = deletedNotesFragment.adapter;
+                if (noteAdapter != null) {
+                    noteAdapter.differ.submitList(deletedNotesFragment.items, null);
+                }
+                Collection collection = (Collection) list;
+                // A null list counts as empty. An empty list shows emptyView and hides listView (0
+                // is VISIBLE, 8 is GONE).
+                boolean isEmpty = collection == null || collection.isEmpty();
+                View view = deletedNotesFragment.getBinding().emptyView;
+                if (isEmpty) {
+                    view.setVisibility(0);
+                    deletedNotesFragment.getBinding().listView.setVisibility(8);
+                    break;
+                } else {
+                    view.setVisibility(8);
+                    deletedNotesFragment.getBinding().listView.setVisibility(0);
+                    break;
+                }
+            case 1:
+                LiveData liveData = (LiveData) obj;
+                // Observes only when c0 is non-null and a LiveData was given. Each call adds
+                // another observer, and the view lifecycle owner removes it when the fragment's
+                // view is destroyed.
+                if (deletedNotesFragment.c0 != null && liveData != null) {
+                    LifecycleOwner lifecycleOwner = deletedNotesFragment.getViewLifecycleOwner();
+                    // Results go to a mode-0 callback, the list-handling case above.
+                    CallbackObserver callbackObserver = new CallbackObserver(3, new NoteListCallback(deletedNotesFragment, 0));
+                    liveData.observe(lifecycleOwner, callbackObserver);
+                    break;
+                }
+                break;
+            case 2:
+                bindLabel((View) obj);
+                break;
+            default:
+                bindLabel((View) obj);
+                break;
+        }
+        return unit;
+    }
+}

@@ -1,0 +1,99 @@
+package app.notes.ui;
+
+import android.content.Intent;
+import android.view.LayoutInflater;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import com.google.android.material.button.MaterialButton;
+import com.tools.notepad.notebook.notes.todolist.checklist.R;
+import com.tools.notepad.notebook.notes.todolist.checklist.data.room.NoteEntity;
+import com.tools.notepad.notebook.notes.todolist.checklist.view.activity.EditorActivity;
+
+import app.notes.common.DialogUtils;
+import app.ui.binding.SectionDialogBinding;
+import app.notes.dialog.DialogBuilders;
+import app.notes.share.ShareUtils;
+import app.ui.MultiActionClickListener;
+
+/**
+ * Menu action for a SearchFragment note. Kind 0 opens the editor, 1 shares, and any other kind
+ * asks before deleting.
+ */
+public final class NoteMenuAction extends nd.h_2 implements md.a_2 {
+    public final int kind;
+    public final SearchFragment host;
+    public final NoteEntity note;
+
+    public final void runAction() {
+        int kind = this.kind;
+        NoteEntity note = this.note;
+        androidx.fragment.app.c0_2 host = this.host;
+
+        switch (kind) {
+            case 0: {
+                Intent i = new Intent(host.o(), EditorActivity.class);
+                i.putExtra("note", note);
+                host.e0(i);
+
+                return;
+            }
+
+            case 1: {
+                androidx.fragment.app.f0_2 activity = host.o();
+                if (activity != null) {
+                    // The shared text is the title, a newline, then the content. Concatenation
+                    // turns a null title or content into "null".
+                    ShareUtils.shareText(activity, note.getTitle() + "\n" + note.getContent());
+                }
+
+                return;
+            }
+
+            default: {
+                final int defaultSearchType = SearchFragment.DEFAULT_SEARCH_TYPE;
+                androidx.fragment.app.f0_2 activity = host.o();
+
+                if (activity != null) {
+                    // Only a note with a positive id gets the delete dialog. A null note or an id
+                    // of 0 or less shows a toast instead.
+                    if (note != null && note.getId() > 0L) {
+                        final SectionDialogBinding binding = SectionDialogBinding.bindSectionDialog(
+                                LayoutInflater.from(activity).inflate(R.layout.dialog_delete, null, false));
+                        ((TextView) binding.tvMessage).setText("Are you sure to delete this note?");
+
+                        ((MaterialButton) binding.btnCancel).setOnClickListener(new MenuClickListener(activity, 11));
+                        ((MaterialButton) binding.btnDelete).setOnClickListener(new MultiActionClickListener(host, note, activity, 10));
+
+                        // The dialog is shown only when createDialog returns non-null. showDialog
+                        // takes no dialog argument.
+                        if (DialogUtils.createDialog(DialogBuilders.create(activity), binding.getConstraintRoot(), true) != null) {
+                            DialogUtils.showDialog();
+                        }
+                    } else {
+                        androidx.fragment.app.f0_2 currentActivity = host.o();
+                        if (currentActivity != null) {
+                            Toast.makeText(currentActivity, "No note found to delete!", Toast.LENGTH_SHORT).show();
+                        }
+                    }
+                }
+
+                return;
+            }
+        }
+    }
+
+    public NoteMenuAction(SearchFragment host, NoteEntity note, int kind) {
+        super(0);
+        this.kind = kind;
+        this.host = host;
+        this.note = note;
+    }
+
+    @Override
+    public final Object b() {
+        runAction();
+        return cd.l_2.a;
+    }
+
+}

@@ -1,0 +1,248 @@
+package app.notes.ui;
+
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.fragment.app.a_2;
+import androidx.fragment.app.c0_2;
+import androidx.fragment.app.f0_2;
+import androidx.fragment.app.t0_2;
+
+import com.tools.notepad.notebook.notes.todolist.checklist.data.room.CategoryEntity;
+import com.tools.notepad.notebook.notes.todolist.checklist.data.room.NoteEntity;
+import com.tools.notepad.notebook.notes.todolist.checklist.data.room.TaskEntity;
+import com.tools.notepad.notebook.notes.todolist.checklist.model.CategoriesWithNotes;
+
+import app.data.CategoryChangeAction;
+import app.data.CategoryOption;
+import app.data.NoteRepository;
+import app.executor.DbExecutor;
+import app.viewmodel.NotesViewModel;
+
+public final class NoteMenuLambda2 extends nd.h_2 implements md.f_2 {
+    public final int mode;
+    public final Object target;
+
+    public NoteMenuLambda2(int i, Object obj) {
+        super(3);
+        this.mode = i;
+        this.target = obj;
+    }
+
+    /**
+     * The int is the chosen option index. On the categories screen (mode 1), 0 calls c_2.a with
+     * the view model and any other index opens that category's notes. On the manage screen (other
+     * modes), 0 makes the same c_2.a call, 1 submits a category change, and anything else does
+     * nothing.
+     */
+    public final void onCategoriesSelected(CategoriesWithNotes categoriesWithNotes, int i) {
+        switch (this.mode) {
+            case 1: {
+                e7.o_2.y(categoriesWithNotes, "categoriesWithNotes");
+                CategoryOption[] options = CategoryOption.$VALUES;
+                CategoriesFragment categoriesFragment = (CategoriesFragment) this.target;
+                // Both c_2.a branches are skipped when o() returns null, so the tap is dropped
+                // rather than retried.
+                if (i == 0) {
+                    f0_2 activity = categoriesFragment.o();
+                    if (activity != null) {
+                        com.bumptech.glide.c_2.a(activity, (NotesViewModel) categoriesFragment.viewModel.getValue());
+                    }
+                } else {
+                    CategoryEntity categoryEntity = categoriesWithNotes.getCategoryEntity();
+                    int defaultValue = CategoriesFragment.DEFAULT_VALUE;
+                    categoriesFragment.getClass();
+                    c0_2 notesFragment = new NotesFragment();
+                    Bundle bundle = new Bundle();
+                    // The category travels as a Serializable under the key "category"; whatever
+                    // reads the bundle must use the same key.
+                    bundle.putSerializable("category", categoryEntity);
+                    notesFragment.b0(bundle);
+                    f0_2 activity = categoriesFragment.o();
+                    // With no activity or no fragment manager the navigation silently does not
+                    // happen.
+                    if (activity != null) {
+                        t0_2 fragmentManager = activity.t();
+                        if (fragmentManager != null) {
+                            a_2 transaction = new a_2(fragmentManager);
+                            transaction.f(com.tools.notepad.notebook.notes.todolist.checklist.R.id.fragmentContainerMain, notesFragment, null, 1);
+                            transaction.c();
+                            transaction.e(true);
+                        }
+                    }
+                }
+                break;
+            }
+            default: {
+                e7.o_2.y(categoriesWithNotes, "categoriesWithNotes");
+                CategoryOption[] options = CategoryOption.$VALUES;
+                if (i != 0) {
+                    if (i != 1) {
+                        break;
+                    } else {
+                        ManageCategoriesFragment manageCategoriesFragment = (ManageCategoriesFragment) this.target;
+                        NotesViewModel notesViewModel = (NotesViewModel) manageCategoriesFragment.viewModel.getValue();
+                        CategoryEntity categoryEntity2 = categoriesWithNotes.getCategoryEntity();
+                        // LAMBDA_ID_2 only returns unit, so nothing runs after the category change
+                        // completes.
+                        EmptyLambda emptyLambda = EmptyLambda.LAMBDA_ID_2;
+                        notesViewModel.getClass();
+                        e7.o_2.y(categoryEntity2, "it");
+                        NoteRepository noteRepository = notesViewModel.repository;
+                        noteRepository.getClass();
+                        DbExecutor.execute(noteRepository, new CategoryChangeAction(noteRepository, categoryEntity2, emptyLambda, 1));
+                        break;
+                    }
+                } else {
+                    ManageCategoriesFragment manageCategoriesFragment = (ManageCategoriesFragment) this.target;
+                    f0_2 activity = manageCategoriesFragment.o();
+                    if (activity != null) {
+                        com.bumptech.glide.c_2.a(activity, (NotesViewModel) manageCategoriesFragment.viewModel.getValue());
+                    }
+                }
+                break;
+            }
+        }
+    }
+
+    /**
+     * Opens the item's popup anchored at btnMenu. Mode 0 builds it for the calendar, 2 for deleted
+     * notes, 3 for locked notes, and any other mode for the main notes list. The trailing int
+     * passed to each builder selects that builder's own mode. No popup appears when o() returns
+     * null.
+     */
+    public final void onMenuClick(NoteEntity noteEntity, View view) {
+        Object obj = this.target;
+        switch (this.mode) {
+            case 0: {
+                e7.o_2.y(noteEntity, "noteEntity");
+                e7.o_2.y(view, "btnMenu");
+                CalendarFragment calendarFragment = (CalendarFragment) obj;
+                int initialSort = CalendarFragment.INITIAL_SORT;
+                f0_2 activity = calendarFragment.o();
+                if (activity != null) {
+                    e7.o_2.N(new NoteOptionsLambda(calendarFragment, noteEntity, activity, 2)).a(activity, view);
+                }
+                break;
+            }
+            case 2: {
+                e7.o_2.y(noteEntity, "noteEntity");
+                e7.o_2.y(view, "btnMenu");
+                DeletedNotesFragment deletedNotesFragment = (DeletedNotesFragment) obj;
+                int initialValue = DeletedNotesFragment.initialValue;
+                f0_2 activity = deletedNotesFragment.o();
+                if (activity != null) {
+                    e7.o_2.N(new NoteMenuBuilder3(deletedNotesFragment, noteEntity, 3)).a(activity, view);
+                }
+                break;
+            }
+            case 3: {
+                e7.o_2.y(noteEntity, "noteEntity");
+                e7.o_2.y(view, "btnMenu");
+                LockedNotesFragment lockedNotesFragment = (LockedNotesFragment) obj;
+                int initialSort = LockedNotesFragment.INITIAL_SORT;
+                f0_2 activity = lockedNotesFragment.o();
+                if (activity != null) {
+                    e7.o_2.N(new NoteSectionBuilder(lockedNotesFragment, noteEntity, activity, 3)).a(activity, view);
+                }
+                break;
+            }
+            default: {
+                e7.o_2.y(noteEntity, "noteEntity");
+                e7.o_2.y(view, "btnMenu");
+                NotesFragment notesFragment = (NotesFragment) obj;
+                int initialValue = NotesFragment.INITIAL_VALUE;
+                f0_2 activity = notesFragment.o();
+                if (activity != null) {
+                    e7.o_2.N(new NoteMenuBuilderLambda(notesFragment, noteEntity, activity, 3)).a(activity, view);
+                }
+                break;
+            }
+        }
+    }
+
+    @Override
+    public final Object g(Object item, Object position, Object extra) {
+        cd.l_2 unit = cd.l_2.a;
+        Object owner = this.target;
+        switch (this.mode) {
+            case 0: {
+                NoteEntity noteEntity = (NoteEntity) item;
+                ((Number) position).intValue();
+                onMenuClick(noteEntity, (View) extra);
+                break;
+            }
+            case 1: {
+                CategoriesWithNotes categoriesWithNotes = (CategoriesWithNotes) item;
+                ((Number) position).intValue();
+                onCategoriesSelected(categoriesWithNotes, ((Number) extra).intValue());
+                return unit;
+            }
+            case 2: {
+                NoteEntity noteEntity = (NoteEntity) item;
+                ((Number) position).intValue();
+                onMenuClick(noteEntity, (View) extra);
+                return unit;
+            }
+            case 3: {
+                NoteEntity noteEntity = (NoteEntity) item;
+                ((Number) position).intValue();
+                onMenuClick(noteEntity, (View) extra);
+                return unit;
+            }
+            case 4: {
+                CategoriesWithNotes categoriesWithNotes = (CategoriesWithNotes) item;
+                ((Number) position).intValue();
+                onCategoriesSelected(categoriesWithNotes, ((Number) extra).intValue());
+                return unit;
+            }
+            case 5: {
+                NoteEntity noteEntity = (NoteEntity) item;
+                ((Number) position).intValue();
+                onMenuClick(noteEntity, (View) extra);
+                return unit;
+            }
+            // Search results mix notes and tasks, so the runtime type picks the menu. An item that
+            // is neither opens nothing.
+            case 6: {
+                ((Number) position).intValue();
+                View view = (View) extra;
+                e7.o_2.y(item, "noteEntity");
+                e7.o_2.y(view, "btnMenu");
+                if (item instanceof NoteEntity) {
+                    SearchFragment searchFragment = (SearchFragment) owner;
+                    NoteEntity noteEntity = (NoteEntity) item;
+                    int defaultSearchType = SearchFragment.DEFAULT_SEARCH_TYPE;
+                    f0_2 activity = searchFragment.o();
+                    if (activity != null) {
+                        e7.o_2.N(new NoteMenuBuilder(searchFragment, noteEntity, 4)).a(activity, view);
+                    }
+                } else if (item instanceof TaskEntity) {
+                    SearchFragment searchFragment = (SearchFragment) owner;
+                    TaskEntity taskEntity = (TaskEntity) item;
+                    int defaultSearchType = SearchFragment.DEFAULT_SEARCH_TYPE;
+                    f0_2 activity = searchFragment.o();
+                    if (activity != null) {
+                        e7.o_2.N(new TaskMenuBuilder(searchFragment, activity, taskEntity)).a(activity, view);
+                    }
+                }
+                return unit;
+            }
+            default: {
+                TaskEntity taskEntity = (TaskEntity) item;
+                ((Number) position).intValue();
+                View view = (View) extra;
+                e7.o_2.y(taskEntity, "taskEntity");
+                e7.o_2.y(view, "iv");
+                TodoListFragment todoListFragment = (TodoListFragment) owner;
+                int zero = TodoListFragment.ZERO;
+                f0_2 activity = todoListFragment.o();
+                if (activity != null) {
+                    e7.o_2.N(new TaskOptionsLambda(todoListFragment, taskEntity, activity, 2)).a(activity, view);
+                }
+                break;
+            }
+        }
+        return unit;
+    }
+}

@@ -1,0 +1,67 @@
+package app.notes.ui;
+
+import android.os.Build;
+
+import com.tools.notepad.notebook.notes.todolist.checklist.R;
+import com.tools.notepad.notebook.notes.todolist.checklist.data.room.NoteEntity;
+
+/**
+ * One-argument builder callback whose `any` picks the role. 0 fills a single custom menu item, 1
+ * fills a menu section, and any other value configures the whole popup.
+ */
+public final class NoteOptionsLambda extends nd.h_2 implements md.c_2 {
+    public final int any;
+    public final CalendarFragment fragment;
+    public final NoteEntity note;
+    public final androidx.fragment.app.f0_2 activity;
+
+    public NoteOptionsLambda(CalendarFragment calendarFragment, NoteEntity noteEntity, androidx.fragment.app.f0_2 fragmentActivity, int i) {
+        super(1);
+        this.any = i;
+        this.fragment = calendarFragment;
+        this.note = noteEntity;
+        this.activity = fragmentActivity;
+    }
+
+    @Override
+    public final Object j(Object obj) {
+        int i = this.any;
+        androidx.fragment.app.f0_2 fragmentActivity = this.activity;
+        NoteEntity noteEntity = this.note;
+        CalendarFragment calendarFragment = this.fragment;
+        cd.l_2 unit = cd.l_2.a;
+        switch (i) {
+            case 0:
+                lc.a_2 itemBuilder = (lc.a_2) obj;
+                e7.o_2.y(itemBuilder, "$this$customItem");
+                itemBuilder.c = R.layout.item_app_option_menu;
+                itemBuilder.b = new CalendarCallback(calendarFragment, 4);
+                itemBuilder.a = new NoteTaskAction(calendarFragment, noteEntity, fragmentActivity);
+                return unit;
+            case 1:
+                lc.b_2 sectionBuilder = (lc.b_2) obj;
+                e7.o_2.y(sectionBuilder, "$this$section");
+                sectionBuilder.a(new NoteOptionsBuilder(calendarFragment, noteEntity, 0));
+                // The custom item from case 0 is added only on API level 28 or higher. Below that
+                // level the section holds just the three NoteOptionsBuilder entries, in the same
+                // order.
+                if (Build.VERSION.SDK_INT >= 28) {
+                    sectionBuilder.a(new NoteOptionsLambda(calendarFragment, noteEntity, fragmentActivity, 0));
+                }
+                sectionBuilder.a(new NoteOptionsBuilder(calendarFragment, noteEntity, 1));
+                sectionBuilder.a(new NoteOptionsBuilder(calendarFragment, noteEntity, 2));
+                return unit;
+            default:
+                lc.c_2 popupMenuBuilder = (lc.c_2) obj;
+                e7.o_2.y(popupMenuBuilder, "$this$popupMenu");
+                popupMenuBuilder.a = R.style.Widget_MPM_Menu_Dark_MyPopUp;
+                popupMenuBuilder.c = calendarFragment.x().getDimensionPixelSize(R.dimen._182sdp);
+                popupMenuBuilder.b = 80;
+                // The popup nests case 1, which nests case 0, so the whole menu comes from this
+                // one class.
+                popupMenuBuilder.a(new NoteOptionsLambda(calendarFragment, noteEntity, fragmentActivity, 1));
+                return unit;
+        }
+    }
+
+}

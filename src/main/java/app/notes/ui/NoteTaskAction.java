@@ -1,0 +1,80 @@
+package app.notes.ui;
+
+import androidx.fragment.app.f0_2;
+import com.tools.notepad.notebook.notes.todolist.checklist.data.room.NoteEntity;
+
+import app.data.DbExecutor;
+import app.notes.UiHelper;
+import app.repository.NoteRepository;
+import app.repository.NoteSyncAction;
+import app.util.ActivityUtils;
+import app.viewmodel.NotesViewModel;
+
+/**
+ * One callback type with two behaviours. Which constructor built it decides `kind`, so the
+ * argument order picks the branch in `run()`.
+ */
+public final class NoteTaskAction extends nd.h_2 implements md.a_2 {
+    public final int kind;
+    public final CalendarFragment viewModel;
+
+    public final f0_2 fragment;
+    public final NoteEntity note;
+
+    public NoteTaskAction(CalendarFragment calendarFragment, f0_2 activity, NoteEntity noteEntity) {
+        super(0);
+        this.kind = 0;
+        this.viewModel = calendarFragment;
+        this.fragment = activity;
+        this.note = noteEntity;
+    }
+
+    /**
+     * Takes the same arguments as the first constructor in a different order. This overload sets
+     * kind 1, which hands the note to the repository.
+     */
+    public NoteTaskAction(CalendarFragment calendarFragment, NoteEntity noteEntity, f0_2 activity) {
+        super(0);
+        this.kind = 1;
+        this.viewModel = calendarFragment;
+        this.note = noteEntity;
+        this.fragment = activity;
+    }
+
+    @Override
+    public final Object b() {
+        run();
+        return cd.l_2.a;
+    }
+
+    public final void run() {
+        int kind = this.kind;
+        NoteEntity note = this.note;
+        f0_2 fragment = this.fragment;
+        CalendarFragment viewModel = this.viewModel;
+        switch (kind) {
+            default:
+                NotesViewModel viewModel2 = viewModel.getViewModel();
+                NoteActionCallback callback = new NoteActionCallback(note, fragment, 0);
+                viewModel2.getClass();
+                e7.o_2.y(note, "noteEntity");
+                NoteRepository noteRepository = viewModel2.repository;
+                noteRepository.getClass();
+                // The note and a `NoteActionCallback` for this fragment are passed to DbExecutor.
+                // Nothing else happens here after submitting.
+                DbExecutor.execute(noteRepository, new NoteSyncAction(note, noteRepository, callback, 3));
+                return;
+
+            case 0:
+                f0_2 activity = this.viewModel.o();
+                // A widget ID of -1 means the note has no home-screen widget, so the widget step
+                // is skipped. It is also skipped when the fragment has no activity.
+                if (activity != null && this.note.getWidgetId() != -1L) {
+                    com.bumptech.glide.c_2.C(this.note, activity, true);
+                }
+                ActivityUtils.prepareActivity(this.fragment);
+                UiHelper.dismissDialog();
+                return;
+        }
+    }
+}

@@ -1,0 +1,132 @@
+package app.notes.ui;
+
+import android.view.View;
+import android.widget.TextView;
+
+import app.adapter.TaskAdapter;
+import app.ui.binding.DividerTitleBinding;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * One callback class used from several places. The mode fixes the argument type: modes 0 and 1
+ * take a List of loaded items, while 2, 3 and any other value take a View to label. A mismatch
+ * throws ClassCastException.
+ */
+public final class NotesListLambda extends nd.h_2 implements md.c_2 {
+    public final int mode;
+    public final SearchFragment fragment;
+
+    public NotesListLambda(SearchFragment searchFragment, int i) {
+        super(1);
+        this.mode = i;
+        this.fragment = searchFragment;
+    }
+
+    /**
+     * Sets the header text for a menu section. Mode 2 shows "edit", mode 3 shows "share", and any
+     * other mode shows "delete" with the divider set to GONE (8).
+     */
+    public final void bindMenuLabel(View view) {
+        int i = this.mode;
+        SearchFragment searchFragment = this.fragment;
+        switch (i) {
+            case 2: {
+                e7.o_2.y(view, "it");
+                DividerTitleBinding binding = DividerTitleBinding.bindDividerTitle(view);
+                ((TextView) binding.titleView).setText(searchFragment.y(com.tools.notepad.notebook.notes.todolist.checklist.R.string.edit));
+                break;
+            }
+            case 3: {
+                e7.o_2.y(view, "it");
+                DividerTitleBinding binding = DividerTitleBinding.bindDividerTitle(view);
+                ((TextView) binding.titleView).setText(searchFragment.y(com.tools.notepad.notebook.notes.todolist.checklist.R.string.share));
+                break;
+            }
+            default: {
+                e7.o_2.y(view, "it");
+                DividerTitleBinding binding = DividerTitleBinding.bindDividerTitle(view);
+                binding.divider.setVisibility(8);
+                ((TextView) binding.titleView).setText(searchFragment.y(com.tools.notepad.notebook.notes.todolist.checklist.R.string.delete));
+                break;
+            }
+        }
+    }
+
+    /**
+     * Stores the freshly loaded items. Only while the search box holds text does it re-run the
+     * filter, so the visible results follow the new data. Nothing happens when o() returns null,
+     * so a late delivery is dropped.
+     */
+    public final void onItemsLoaded(List list) {
+        boolean hasQuery = false;
+        int i = this.mode;
+        SearchFragment searchFragment = this.fragment;
+        switch (i) {
+            case 0:
+                if (searchFragment.o() != null) {
+                    // The cast requires an ArrayList; any other List implementation throws here.
+                    searchFragment.items = (ArrayList) list;
+                    CharSequence query = searchFragment.getBinding().searchView.getQuery();
+                    e7.o_2.x(query, "getQuery(...)");
+                    if (td.i_2.P0(query).length() > 0) {
+                        hasQuery = true;
+                    }
+                    // With an empty query the adapter is left untouched and keeps whatever it last
+                    // showed.
+                    if (hasQuery) {
+                        TaskAdapter taskAdapter = searchFragment.resultsAdapter;
+                        // The adapter may not exist yet; the items are still stored so a later
+                        // search sees them.
+                        if (taskAdapter != null) {
+                            taskAdapter.submitList(SearchFragment.filterItems(searchFragment, searchFragment.getBinding().searchView.getQuery().toString()), searchFragment.searchType);
+                        }
+                    }
+                    break;
+                }
+                break;
+            default:
+                if (searchFragment.o() != null) {
+                    searchFragment.items = (ArrayList) list;
+                    CharSequence query2 = searchFragment.getBinding().searchView.getQuery();
+                    e7.o_2.x(query2, "getQuery(...)");
+                    if (td.i_2.P0(query2).length() > 0) {
+                        hasQuery = true;
+                    }
+                    if (hasQuery) {
+                        TaskAdapter taskAdapter2 = searchFragment.resultsAdapter;
+                        if (taskAdapter2 != null) {
+                            taskAdapter2.submitList(SearchFragment.filterItems(searchFragment, searchFragment.getBinding().searchView.getQuery().toString()), searchFragment.searchType);
+                        }
+                    }
+                    break;
+                }
+                break;
+        }
+    }
+
+    @Override
+    public final Object j(Object obj) {
+        // Always returns the shared unit value; callers get no data back.
+        cd.l_2 unit = cd.l_2.a;
+        switch (this.mode) {
+            case 0:
+                onItemsLoaded((List) obj);
+                break;
+            case 1:
+                onItemsLoaded((List) obj);
+                break;
+            case 2:
+                bindMenuLabel((View) obj);
+                break;
+            case 3:
+                bindMenuLabel((View) obj);
+                break;
+            default:
+                bindMenuLabel((View) obj);
+                break;
+        }
+        return unit;
+    }
+}

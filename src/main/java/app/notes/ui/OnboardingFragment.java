@@ -1,0 +1,163 @@
+package app.notes.ui;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.activity.ComponentActivity;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
+import androidx.viewpager.widget.ViewPager;
+
+import app.ui.binding.SectionDialogBinding;
+import app.ui.indicator.IndicatorAttacher;
+import app.viewmodel.SettingsViewModel;
+import com.google.android.material.button.MaterialButton;
+import com.tbuonomo.viewpagerdotsindicator.DotsIndicator;
+import com.tools.notepad.notebook.notes.todolist.checklist.R;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Three-page onboarding pager. The Get Started button leaves through a back press, and showing the
+ * view marks onboarding as shown.
+ */
+public final class OnboardingFragment extends BaseFragment implements View.OnClickListener {
+    public SectionDialogBinding binding;
+    /**
+     * Created on first use without locking, so it must only be read from one thread.
+     */
+    public final Lazy prefs$delegate;
+
+    public OnboardingFragment() {
+        LazyInitializer lazyInitializer = new LazyInitializer(10, this);
+        LazyThreadSafetyMode lazyThreadSafetyMode = LazyThreadSafetyMode.NONE;
+        // LazyThreadSafetyMode.NONE skips synchronization; onViewCreated is the first reader.
+        this.prefs$delegate = LazyKt.lazy(lazyThreadSafetyMode, new ViewModelInitializer(this, lazyInitializer, 10));
+    }
+
+    @Override
+    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+        Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
+        View inflate = layoutInflater.inflate(R.layout.fragment_onboarding, viewGroup, false);
+        // Each required child is looked up in turn, and viewId holds the last one tried, so the
+        // exception names the first view that is missing.
+        int viewId = R.id.btnGetStarted;
+        MaterialButton materialButton = (MaterialButton) com.bumptech.glide.e_2.j(inflate, viewId);
+        if (materialButton != null) {
+            viewId = R.id.page_indicator;
+            DotsIndicator dotsIndicator = (DotsIndicator) com.bumptech.glide.e_2.j(inflate, viewId);
+            if (dotsIndicator != null) {
+                viewId = R.id.tabViewpager;
+                ViewPager viewPager = (ViewPager) com.bumptech.glide.e_2.j(inflate, viewId);
+                if (viewPager != null) {
+                    // secondView is the button, thirdView the dots indicator and fourthView the
+                    // pager.
+                    this.binding = new SectionDialogBinding((ConstraintLayout) inflate, materialButton, dotsIndicator, viewPager, 4);
+                    return getBinding().getConstraintRoot();
+                }
+            }
+        }
+        String resourceName = inflate.getResources().getResourceName(viewId);
+        throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+    }
+
+    @Override
+    public final void onViewCreated(View view) {
+        Intrinsics.checkNotNullParameter(view, "view");
+        FragmentActivity activity = getActivity();
+        // Without an activity the pager is not set up, but the "onboarding_shown" flag after this
+        // block is still written.
+        if (activity != null) {
+            ((MaterialButton) getBinding().secondView).setOnClickListener(this);
+            FragmentManager supportFragmentManager = activity.getSupportFragmentManager();
+            Intrinsics.checkNotNullExpressionValue(supportFragmentManager, "getSupportFragmentManager(...)");
+            // The pages are held by the activity's fragment manager, not by this fragment's child
+            // manager.
+            NotesPagerAdapter notesPagerAdapter = new NotesPagerAdapter(supportFragmentManager);
+            notesPagerAdapter.addFragment(createPage(1), "OnBoarding1");
+            notesPagerAdapter.addFragment(createPage(2), "OnBoarding2");
+            notesPagerAdapter.addFragment(createPage(3), "OnBoarding3");
+            ((ViewPager) getBinding().fourthView).setAdapter(notesPagerAdapter);
+            ((ViewPager) getBinding().fourthView).setOffscreenPageLimit(3);
+            DotsIndicator dotsIndicator = (DotsIndicator) getBinding().thirdView;
+            Intrinsics.checkNotNullExpressionValue(dotsIndicator, "pageIndicator");
+            ViewPager viewPager = (ViewPager) getBinding().fourthView;
+            Intrinsics.checkNotNullExpressionValue(viewPager, "tabViewpager");
+            new IndicatorAttacher(1).attach(dotsIndicator, viewPager);
+            ((ViewPager) getBinding().fourthView).addOnPageChangeListener(new PageChangeListener());
+        }
+        ((SettingsViewModel) this.prefs$delegate.getValue()).prefsRepository.preferences.putBoolean("onboarding_shown", true);
+    }
+
+    public final SectionDialogBinding getBinding() {
+        SectionDialogBinding sectionDialogBinding = this.binding;
+        if (sectionDialogBinding != null) {
+            return sectionDialogBinding;
+        }
+        Intrinsics.throwUninitializedPropertyAccessException("binding");
+        throw null;
+    }
+
+    /**
+     * Builds a page fragment with a heading, sub-heading and image for pages 1 to 3.
+     */
+    public final OnboardingPageFragment createPage(int page) {
+        Bundle bundle;
+        OnboardingPageFragment boardingPageFragment;
+        if (page != 1) {
+            if (page != 2) {
+                if (page != 3) {
+                    // Any other page number shows the first page's content
+                    bundle = new Bundle();
+                    bundle.putString("heading", getString(R.string.your_handy_notebook));
+                    bundle.putString("sub_heading", getString(R.string.your_digital_notebook_for_quick_notes_and_ideas));
+                    bundle.putInt("image", R.drawable.ic_onboarding_page_1);
+                    boardingPageFragment = new OnboardingPageFragment();
+                } else {
+                    bundle = new Bundle();
+                    bundle.putString("heading", getString(R.string.stay_on_schedule));
+                    bundle.putString("sub_heading", getString(R.string.sync_your_notes_and_tasks_with_your_calendar_for_better_planning));
+                    bundle.putInt("image", R.drawable.ic_onboarding_page_3);
+                    boardingPageFragment = new OnboardingPageFragment();
+                }
+            } else {
+                bundle = new Bundle();
+                bundle.putString("heading", getString(R.string.organize_your_tasks));
+                bundle.putString("sub_heading", getString(R.string.keep_track_of_your_to_dos_efficiently_with_our_simple_interface));
+                bundle.putInt("image", R.drawable.ic_onboarding_page_2);
+                boardingPageFragment = new OnboardingPageFragment();
+            }
+        } else {
+            bundle = new Bundle();
+            bundle.putString("heading", getString(R.string.your_handy_notebook));
+            bundle.putString("sub_heading", getString(R.string.your_digital_notebook_for_quick_notes_and_ideas));
+            bundle.putInt("image", R.drawable.ic_onboarding_page_1);
+            boardingPageFragment = new OnboardingPageFragment();
+        }
+        // The arguments are set before the page is attached, so its onViewCreated can read them.
+        boardingPageFragment.setArguments(bundle);
+        return boardingPageFragment;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        Integer num = null;
+        if (view != null) {
+            num = Integer.valueOf(view.getId());
+        }
+        // A null view or any other id is ignored; only btnGetStarted reacts.
+        if (num != null && num.intValue() == R.id.btnGetStarted) {
+            ComponentActivity activity = getActivity();
+            if (activity != null) {
+                // Leaving goes through the activity's back handling rather than finishing it
+                // directly.
+                activity.onBackPressed();
+            }
+        }
+    }
+}

@@ -1,0 +1,106 @@
+package app.notes.ui;
+
+import android.app.Activity;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.fragment.app.FragmentActivity;
+
+import app.ui.binding.SectionDialogBinding;
+import com.tools.notepad.notebook.notes.todolist.checklist.R;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Shows one onboarding page. Its image, heading and sub-heading come from the "image", "heading"
+ * and "sub_heading" arguments.
+ */
+public final class OnboardingPageFragment extends BaseFragment {
+    public SectionDialogBinding binding;
+
+    public OnboardingPageFragment() {
+        LazyInitializer lazyInitializer = new LazyInitializer(0, this);
+        LazyThreadSafetyMode lazyThreadSafetyMode = LazyThreadSafetyMode.NONE;
+        LazyKt.lazy(lazyThreadSafetyMode, new ViewModelInitializer(this, lazyInitializer, 0));
+    }
+
+    @Override
+    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+        Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
+        // Each required child is looked up in turn, and viewId holds the last one tried, so the
+        // exception names the first view that is missing.
+        View inflate = layoutInflater.inflate(R.layout.fragment_boarding_page, viewGroup, false);
+        int viewId = R.id.iv;
+        ImageView imageView = (ImageView) com.bumptech.glide.e_2.j(inflate, viewId);
+        if (imageView != null) {
+            viewId = R.id.tvHeading;
+            TextView textView = (TextView) com.bumptech.glide.e_2.j(inflate, viewId);
+            if (textView != null) {
+                viewId = R.id.tvSubHeading;
+                TextView textView2 = (TextView) com.bumptech.glide.e_2.j(inflate, viewId);
+                if (textView2 != null) {
+                    // The binding slots follow the argument order: secondView is the image,
+                    // thirdView the heading and fourthView the sub-heading.
+                    this.binding = new SectionDialogBinding((ConstraintLayout) inflate, imageView, textView, textView2, 3);
+                    return this.binding.getConstraintRoot();
+                }
+            }
+        }
+        String resourceName = inflate.getResources().getResourceName(viewId);
+        throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+    }
+
+    @Override
+    public final void onViewCreated(View view) {
+        Intrinsics.checkNotNullParameter(view, "view");
+        FragmentActivity activity = getActivity();
+        // The content is filled in only while the fragment is attached to an activity.
+        if (activity != null && isAdded() && !W) {
+            Activity activity2 = getActivity();
+            String string = null;
+            if (activity2 != null) {
+                try {
+                    // A finishing or destroyed activity is skipped, so nothing is loaded into a
+                    // dying screen.
+                    if (!activity2.isFinishing() && !activity2.isDestroyed()) {
+                        com.bumptech.glide.l_2 requestBuilder = com.bumptech.glide.b_2.c(getContext()).g(this)
+                                .l(getArguments() != null ? Integer.valueOf(getArguments().getInt("image")) : null);
+                        SectionDialogBinding sectionBinding = binding;
+                        if (sectionBinding == null) {
+                            // Reached only when the binding has not been set by onCreateView.
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
+                            throw null;
+                        }
+                        requestBuilder.w((ImageView) sectionBinding.secondView);
+                        SectionDialogBinding sectionBinding2 = binding;
+                        if (sectionBinding2 == null) {
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
+                            throw null;
+                        }
+                        ((TextView) sectionBinding2.thirdView).setText(getArguments() != null ? getArguments().getString("heading") : null);
+                        SectionDialogBinding sectionBinding3 = binding;
+                        if (sectionBinding3 == null) {
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
+                            throw null;
+                        }
+                        TextView textView = (TextView) sectionBinding3.fourthView;
+                        if (getArguments() != null) {
+                            string = getArguments().getString("sub_heading");
+                        }
+                        textView.setText(string);
+                    }
+                } catch (Exception e) {
+                    // Any failure while filling the page is printed, and the views stay as
+                    // inflated.
+                    e.printStackTrace();
+                    return;
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,77 @@
+package app.notes.ui;
+
+import android.view.View;
+import android.widget.TextView;
+
+import app.notes.DeferredAction;
+import app.ui.binding.DividerTitleBinding;
+
+import com.tools.notepad.notebook.notes.todolist.checklist.R;
+
+import core.Unit;
+
+import functions.Function1;
+
+import lambdas.LambdaBase;
+
+import popupmenu.ItemBuilder;
+import popupmenu.PopupMenuBuilder;
+import popupmenu.SectionBuilder;
+
+import runtime.Intrinsics;
+
+/**
+ * One class covers four nested menu levels. Any kind other than 0 to 2 builds the popup. The popup
+ * adds a kind 2 section, the section adds a kind 1 item, and the item's binder is kind 0.
+ */
+public final class OptionsMenuLambda extends LambdaBase implements Function1 {
+
+    public final int kind;
+    public final DrawingFragment owner;
+
+    public OptionsMenuLambda(DrawingFragment fragment, int kind) {
+        super(1);
+        this.kind = kind;
+        owner = fragment;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        DrawingFragment df = owner;
+        Unit unit = Unit.INSTANCE;
+        switch (kind) {
+            case 0:
+                View view = (View) obj;
+                Intrinsics.checkNotNullParameter(view, "it");
+                DividerTitleBinding bindDividerTitle = DividerTitleBinding.bindDividerTitle(view);
+                // 8 is View.GONE, so only the title is shown.
+                bindDividerTitle.divider.setVisibility(8);
+                ((TextView) bindDividerTitle.titleView).setText(df.y(R.string.clear_drawing));
+                return unit;
+            case 1:
+                ItemBuilder itemBuilder = (ItemBuilder) obj;
+                Intrinsics.checkNotNullParameter(itemBuilder, "$this$customItem");
+                itemBuilder.layoutId = R.layout.item_app_option_menu;
+                itemBuilder.binder = new OptionsMenuLambda(df, 0);
+                // The action runs when the item is picked. The binder above only fills the row's
+                // view.
+                itemBuilder.action = new DeferredAction(10, df);
+                return unit;
+            case 2:
+                SectionBuilder sectionBuilder = (SectionBuilder) obj;
+                Intrinsics.checkNotNullParameter(sectionBuilder, "$this$section");
+                sectionBuilder.add(new OptionsMenuLambda(df, 1));
+                return unit;
+            default:
+                PopupMenuBuilder popupMenuBuilder = (PopupMenuBuilder) obj;
+                Intrinsics.checkNotNullParameter(popupMenuBuilder, "$this$popupMenu");
+                popupMenuBuilder.styleRes = R.style.Widget_MPM_Menu_Dark_MyPopUp;
+                // The width is the _182sdp dimension converted to pixels.
+                popupMenuBuilder.width = df.x().getDimensionPixelSize(R.dimen._182sdp);
+                // 80 is Gravity.BOTTOM.
+                popupMenuBuilder.gravity = 80;
+                popupMenuBuilder.add(new OptionsMenuLambda(df, 2));
+                return unit;
+        }
+    }
+}

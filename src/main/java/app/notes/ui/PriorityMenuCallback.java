@@ -1,0 +1,215 @@
+package app.notes.ui;
+
+import android.content.res.ColorStateList;
+import android.graphics.Color;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatTextView;
+
+import com.tools.notepad.notebook.notes.todolist.checklist.R;
+
+import app.ui.binding.DividerTitleBinding;
+import app.ui.binding.SectionDialogBinding;
+import core.NoResult;
+import functions.UnaryCallback;
+import lambda.LambdaBase;
+import popup.ItemBuilder;
+import popup.PopupMenuBuilder;
+import popup.SectionBuilder;
+
+/**
+ * Builds the task priority popup. Mode 11 gives the priority list: section 10 adds items 1, 3, 5,
+ * 7 and 9. Every other popup mode gives a single delete entry built from section 14, item 13,
+ * label 12 and action 5.
+ */
+public final class PriorityMenuCallback extends LambdaBase implements UnaryCallback {
+    // Selects which of the merged callbacks runs.
+    public final int mode;
+    public final TaskDetailFragment fragment;
+
+    public PriorityMenuCallback(TaskDetailFragment taskDetailFragment, int mode) {
+        super(1);
+        this.mode = mode;
+        this.fragment = taskDetailFragment;
+    }
+
+    /**
+     * Modes 0, 2, 4, 6 and 8 use SectionDialogBinding on item_task_priority_options. The default
+     * uses DividerTitleBinding on item_app_option_menu. The layout set in buildPriorityItem must
+     * match the binding of the label mode it names.
+     */
+    public final void bindPriorityItem(View view) {
+        TaskDetailFragment taskDetailFragment = this.fragment;
+        switch (this.mode) {
+            case 0:
+                SectionDialogBinding bindColorItem = SectionDialogBinding.bindColorItem(view);
+                ((AppCompatTextView) bindColorItem.fourthView).setText(taskDetailFragment.getString(R.string.urgent));
+                bindColorItem.secondView.setBackgroundTintList(ColorStateList.valueOf(Color.parseColor("#E53D3D")));
+                return;
+            case 2:
+                SectionDialogBinding bindColorItem2 = SectionDialogBinding.bindColorItem(view);
+                ((AppCompatTextView) bindColorItem2.fourthView).setText(taskDetailFragment.getString(R.string.important));
+                bindColorItem2.secondView.setBackgroundTintList(ColorStateList.valueOf(Color.parseColor("#21AD64")));
+                return;
+            case 4:
+                SectionDialogBinding bindColorItem3 = SectionDialogBinding.bindColorItem(view);
+                ((AppCompatTextView) bindColorItem3.fourthView).setText(taskDetailFragment.getString(R.string.not_urgent));
+                bindColorItem3.secondView.setBackgroundTintList(ColorStateList.valueOf(Color.parseColor("#F29E00")));
+                return;
+            case 6:
+                SectionDialogBinding bindColorItem4 = SectionDialogBinding.bindColorItem(view);
+                ((AppCompatTextView) bindColorItem4.fourthView).setText(taskDetailFragment.getString(R.string.not_important));
+                bindColorItem4.secondView.setBackgroundTintList(ColorStateList.valueOf(Color.parseColor("#3D81E5")));
+                return;
+            case 8:
+                // Only the default priority entry hides thirdView.
+                SectionDialogBinding bindColorItem5 = SectionDialogBinding.bindColorItem(view);
+                ((View) bindColorItem5.thirdView).setVisibility(8);
+                ((AppCompatTextView) bindColorItem5.fourthView).setText(taskDetailFragment.getString(R.string.txt_default));
+                bindColorItem5.secondView.setBackgroundTintList(ColorStateList.valueOf(Color.parseColor("#c1c1c0")));
+                return;
+            default:
+                DividerTitleBinding bindDividerTitle = DividerTitleBinding.bindDividerTitle(view);
+                bindDividerTitle.dividerView.setVisibility(8);
+                ((TextView) bindDividerTitle.titleView).setText(taskDetailFragment.getString(R.string.delete));
+                return;
+        }
+    }
+
+    /**
+     * Odd item mode k binds with label mode k - 1 and acts with TaskPriorityAction (k - 1) / 2.
+     * For example, item 7 binds with 6 and runs action 3. The default, reached by 13, pairs label
+     * 12 with action 5.
+     */
+    public final void buildPriorityItem(ItemBuilder itemBuilder) {
+        TaskDetailFragment taskDetailFragment = this.fragment;
+        switch (this.mode) {
+            case 1:
+                itemBuilder.layoutId = R.layout.item_task_priority_options;
+                itemBuilder.bind = new PriorityMenuCallback(taskDetailFragment, 0);
+                itemBuilder.action = new TaskPriorityAction(taskDetailFragment, 0);
+                return;
+            case 3:
+                itemBuilder.layoutId = R.layout.item_task_priority_options;
+                itemBuilder.bind = new PriorityMenuCallback(taskDetailFragment, 2);
+                itemBuilder.action = new TaskPriorityAction(taskDetailFragment, 1);
+                return;
+            case 5:
+                itemBuilder.layoutId = R.layout.item_task_priority_options;
+                itemBuilder.bind = new PriorityMenuCallback(taskDetailFragment, 4);
+                itemBuilder.action = new TaskPriorityAction(taskDetailFragment, 2);
+                return;
+            case 7:
+                itemBuilder.layoutId = R.layout.item_task_priority_options;
+                itemBuilder.bind = new PriorityMenuCallback(taskDetailFragment, 6);
+                itemBuilder.action = new TaskPriorityAction(taskDetailFragment, 3);
+                return;
+            case 9:
+                itemBuilder.layoutId = R.layout.item_task_priority_options;
+                itemBuilder.bind = new PriorityMenuCallback(taskDetailFragment, 8);
+                itemBuilder.action = new TaskPriorityAction(taskDetailFragment, 4);
+                return;
+            default:
+                itemBuilder.layoutId = R.layout.item_app_option_menu;
+                itemBuilder.bind = new PriorityMenuCallback(taskDetailFragment, 12);
+                itemBuilder.action = new TaskPriorityAction(taskDetailFragment, 5);
+                return;
+        }
+    }
+
+    /**
+     * Items are added as urgent, important, not urgent, not important, default. Each item's action
+     * index follows the same order, 0 to 4.
+     */
+    public final void buildPrioritySection(SectionBuilder sectionBuilder) {
+        TaskDetailFragment taskDetailFragment = this.fragment;
+        switch (this.mode) {
+            case 10:
+                sectionBuilder.addItem(new PriorityMenuCallback(taskDetailFragment, 1));
+                sectionBuilder.addItem(new PriorityMenuCallback(taskDetailFragment, 3));
+                sectionBuilder.addItem(new PriorityMenuCallback(taskDetailFragment, 5));
+                sectionBuilder.addItem(new PriorityMenuCallback(taskDetailFragment, 7));
+                sectionBuilder.addItem(new PriorityMenuCallback(taskDetailFragment, 9));
+                return;
+            default:
+                sectionBuilder.addItem(new PriorityMenuCallback(taskDetailFragment, 13));
+                return;
+        }
+    }
+
+    public final void buildPriorityPopup(PopupMenuBuilder popupMenuBuilder) {
+        TaskDetailFragment taskDetailFragment = this.fragment;
+        switch (this.mode) {
+            case 11:
+                popupMenuBuilder.style = R.style.Widget_MPM_Menu_Dark_MyPopUp;
+                // 48 is Gravity.TOP. The width is left unset here, unlike the delete popup.
+                popupMenuBuilder.gravity = 48;
+                popupMenuBuilder.addSection(new PriorityMenuCallback(taskDetailFragment, 10));
+                return;
+            default:
+                popupMenuBuilder.style = R.style.Widget_MPM_Menu_Dark_MyPopUp;
+                // 80 is Gravity.BOTTOM, with a fixed width from _182sdp.
+                popupMenuBuilder.gravity = 80;
+                popupMenuBuilder.width = taskDetailFragment.getResources().getDimensionPixelSize(R.dimen._182sdp);
+                popupMenuBuilder.addSection(new PriorityMenuCallback(taskDetailFragment, 14));
+                return;
+        }
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        NoResult unit = NoResult.INSTANCE;
+        switch (this.mode) {
+            case 0:
+                bindPriorityItem((View) obj);
+                break;
+            case 1:
+                buildPriorityItem((ItemBuilder) obj);
+                break;
+            case 2:
+                bindPriorityItem((View) obj);
+                break;
+            case 3:
+                buildPriorityItem((ItemBuilder) obj);
+                break;
+            case 4:
+                bindPriorityItem((View) obj);
+                break;
+            case 5:
+                buildPriorityItem((ItemBuilder) obj);
+                break;
+            case 6:
+                bindPriorityItem((View) obj);
+                break;
+            case 7:
+                buildPriorityItem((ItemBuilder) obj);
+                break;
+            case 8:
+                bindPriorityItem((View) obj);
+                break;
+            case 9:
+                buildPriorityItem((ItemBuilder) obj);
+                break;
+            case 10:
+                buildPrioritySection((SectionBuilder) obj);
+                break;
+            case 11:
+                buildPriorityPopup((PopupMenuBuilder) obj);
+                break;
+            case 12:
+                bindPriorityItem((View) obj);
+                break;
+            case 13:
+                buildPriorityItem((ItemBuilder) obj);
+                break;
+            case 14:
+                buildPrioritySection((SectionBuilder) obj);
+                break;
+            default:
+                buildPriorityPopup((PopupMenuBuilder) obj);
+                break;
+        }
+        return unit;
+    }
+}

@@ -1,0 +1,119 @@
+package app.notes.ui;
+
+import com.tools.notepad.notebook.notes.todolist.checklist.R;
+
+import app.ui.binding.DialogBinding;
+
+/**
+ * Builds the priority popup in three levels. The default kind sets up the menu and adds section
+ * kind 5, kind 5 adds items 0–4, and each item kind configures one row.
+ */
+public final class PriorityOptionsBuilder extends nd.h_2 implements md.c_2 {
+    public final int kind;
+    public final TodoListFragment viewModel;
+
+    public final DialogBinding priorityItem;
+
+    public PriorityOptionsBuilder(TodoListFragment todoListFragment, DialogBinding dialogBinding, int kind) {
+        super(1);
+        this.kind = kind;
+        this.viewModel = todoListFragment;
+        this.priorityItem = dialogBinding;
+    }
+
+    @Override
+    public final Object j(Object object) {
+        cd.l_2 unit = cd.l_2.a;
+        switch (this.kind) {
+            // Kinds 0–4 all delegate to `configure`, which switches on `kind` again to pick the
+            // row's callbacks.
+            case 0:
+                configure((lc.a_2) object);
+                return unit;
+
+            case 1:
+                configure((lc.a_2) object);
+                return unit;
+
+            case 2:
+                configure((lc.a_2) object);
+                return unit;
+
+            case 3:
+                configure((lc.a_2) object);
+                return unit;
+
+            case 4:
+                configure((lc.a_2) object);
+                return unit;
+
+            case 5: {
+                lc.b_2 section = (lc.b_2) object;
+                e7.o_2.y(section, "$this$section");
+
+                // This order is the order of the rows on screen. Item kind n pairs
+                // TaskListCallback n+2 with PriorityLambda n.
+                section.a(new PriorityOptionsBuilder(viewModel, priorityItem, 0));
+                section.a(new PriorityOptionsBuilder(viewModel, priorityItem, 1));
+                section.a(new PriorityOptionsBuilder(viewModel, priorityItem, 2));
+                section.a(new PriorityOptionsBuilder(viewModel, priorityItem, 3));
+                section.a(new PriorityOptionsBuilder(viewModel, priorityItem, 4));
+
+                return unit;
+            }
+
+            default: {
+                lc.c_2 menu = (lc.c_2) object;
+                e7.o_2.y(menu, "$this$popupMenu");
+
+                menu.a = R.style.Widget_MPM_Menu_Dark_MyPopUp;
+                menu.b = 48;
+                menu.a(new PriorityOptionsBuilder(viewModel, priorityItem, 5));
+                return unit;
+            }
+        }
+    }
+
+    /**
+     * All five rows share one layout and differ only in their two callbacks.
+     */
+    public final void configure(lc.a_2 config) {
+        switch (kind) {
+            case 0:
+                e7.o_2.y(config, "$this$customItem");
+                config.c = R.layout.item_task_priority_options;
+                config.b = new TaskListCallback(viewModel, 2);
+                config.a = new PriorityLambda(viewModel, priorityItem, 0);
+                return;
+
+            case 1:
+                e7.o_2.y(config, "$this$customItem");
+                config.c = R.layout.item_task_priority_options;
+                config.b = new TaskListCallback(viewModel, 3);
+                config.a = new PriorityLambda(viewModel, priorityItem, 1);
+                return;
+
+            case 2:
+                e7.o_2.y(config, "$this$customItem");
+                config.c = R.layout.item_task_priority_options;
+                config.b = new TaskListCallback(viewModel, 4);
+                config.a = new PriorityLambda(viewModel, priorityItem, 2);
+                return;
+
+            case 3:
+                e7.o_2.y(config, "$this$customItem");
+                config.c = R.layout.item_task_priority_options;
+                config.b = new TaskListCallback(viewModel, 5);
+                config.a = new PriorityLambda(viewModel, priorityItem, 3);
+                return;
+
+            // Covers kind 4. Section and menu setup only ever pass kinds 0–4 here.
+            default:
+                e7.o_2.y(config, "$this$customItem");
+                config.c = R.layout.item_task_priority_options;
+                config.b = new TaskListCallback(viewModel, 6);
+                config.a = new PriorityLambda(viewModel, priorityItem, 4);
+                return;
+        }
+    }
+}

@@ -1,0 +1,96 @@
+package app.notes.ui;
+
+import android.widget.Toast;
+
+import androidx.fragment.app.FragmentActivity;
+
+import com.bumptech.glide.c_2;
+import com.tools.notepad.notebook.notes.todolist.checklist.R;
+
+import core.NoResult;
+import app.dispatch.HostActivity;
+import functions.UnaryCallback;
+import lambda.LambdaBase;
+import time.DateFormatter;
+import time.DateTime;
+import time.ZoneProvider;
+
+/**
+ * Handles a picked time in epoch millis. Mode 1 passes the time on to c_2.y with a new mode-0
+ * callback, so the final result arrives in mode 0, which stores it as the task's due date.
+ */
+public final class ReminderTimeCallback extends LambdaBase implements UnaryCallback {
+    // Selects which of the merged callbacks runs.
+    public final int mode;
+    public final FragmentActivity fragment;
+    public final TaskDetailFragment owner;
+
+    /**
+     * Only the argument order tells the two constructors apart: activity first gives mode 1,
+     * fragment first gives mode 0.
+     */
+    public ReminderTimeCallback(FragmentActivity activity, TaskDetailFragment taskDetailFragment) {
+        super(1);
+        this.mode = 1;
+        this.fragment = activity;
+        this.owner = taskDetailFragment;
+    }
+
+    public ReminderTimeCallback(TaskDetailFragment taskDetailFragment, FragmentActivity activity) {
+        super(1);
+        this.mode = 0;
+        this.owner = taskDetailFragment;
+        this.fragment = activity;
+    }
+
+    public final void onTimeSelected(Long timeMillis) {
+        switch (this.mode) {
+            case 0:
+                // A null time does nothing in either mode.
+                if (timeMillis != null) {
+                    TaskDetailFragment taskDetailFragment = this.owner;
+                    // The instant is read in the system default zone. The field is written before
+                    // the past-time check, so a rejected time still remains in dueDateTime.
+                    taskDetailFragment.dueDateTime = DateTime.ofInstant(DateFormatter.fromEpochMillis(timeMillis.longValue()), ZoneProvider.systemDefault());
+                    if (taskDetailFragment.dueDateTime.isBefore(DateTime.now())) {
+                        FragmentActivity activity = this.fragment;
+                        String string = taskDetailFragment.getString(R.string.schedule_time_has_been_elapsed_select_new_time);
+                        // Duration 0 is Toast.LENGTH_SHORT.
+                        Toast.makeText(activity, string, 0).show();
+                        break;
+                    } else {
+                        // If the fragment is no longer attached to a host, nothing further
+                        // happens.
+                        HostActivity hostActivity = (HostActivity) taskDetailFragment.getActivity();
+                        if (hostActivity != null) {
+                            c_2.s(hostActivity, taskDetailFragment.launcher, new DueDateAction(hostActivity, taskDetailFragment));
+                            break;
+                        }
+                    }
+                }
+                break;
+            default:
+                if (timeMillis != null) {
+                    FragmentActivity activity2 = this.fragment;
+                    long longValue = timeMillis.longValue();
+                    c_2.y(activity2, Long.valueOf(longValue), new ReminderTimeCallback(this.owner, activity2));
+                    break;
+                }
+                break;
+        }
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        NoResult unit = NoResult.INSTANCE;
+        switch (this.mode) {
+            case 0:
+                onTimeSelected((Long) obj);
+                break;
+            default:
+                onTimeSelected((Long) obj);
+                break;
+        }
+        return unit;
+    }
+}

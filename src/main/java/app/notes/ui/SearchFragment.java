@@ -1,0 +1,251 @@
+package app.notes.ui;
+
+import android.content.Context;
+import android.content.res.Resources;
+import android.os.BaseBundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.SearchView;
+import androidx.cardview.widget.CardView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.tools.notepad.notebook.notes.todolist.checklist.R;
+import com.tools.notepad.notebook.notes.todolist.checklist.data.room.NoteEntity;
+import com.tools.notepad.notebook.notes.todolist.checklist.data.room.TaskEntity;
+
+import app.adapter.TaskAdapter;
+import app.ui.SpacingItemDecoration;
+import app.ui.ViewClickListener;
+import app.ui.binding.SearchBinding;
+import database.DbExecutor;
+import dispatch.MainDispatcherHolder;
+import repository.NoteRepository;
+import repository.SearchResultsObserver;
+import runtime.Intrinsics;
+import runtime.LazyKt;
+import stdlib.Lazy;
+import stdlib.LazyThreadSafetyMode;
+import text.StringUtils;
+import viewmodel.NotesViewModel;
+
+import java.util.ArrayList;
+import java.util.Locale;
+
+/**
+ * Search screen over either notes or tasks. The "search_type" argument decides which list is
+ * loaded into items, and filterItems matches queries against that list.
+ */
+public final class SearchFragment extends BaseOptionsFragment {
+    public static final int DEFAULT_SEARCH_TYPE = 0;
+    public SearchBinding binding;
+    public TaskAdapter resultsAdapter;
+    /**
+     * Holds the loaded notes or tasks. While it is null, filterItems returns an empty list.
+     */
+    public ArrayList items;
+    /**
+     * Created on the first getViewModel() call. NONE mode does no locking, so that first access
+     * must stay on one thread.
+     */
+    public final Lazy viewModel$delegate;
+    public int searchType;
+
+    public SearchFragment() {
+        ActivityResolverLambda activityResolverLambda = new ActivityResolverLambda(11, this);
+        this.viewModel$delegate = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelFactory(this, activityResolverLambda, 11));
+        this.searchType = 0;
+    }
+
+    /** Returns the notes and tasks whose title or text contains the query, ignoring case. */
+    public static final ArrayList filterItems(SearchFragment searchFragment, String query) {
+        ArrayList arrayList = new ArrayList<>();
+        Iterable list = searchFragment.items;
+        if (list != null) {
+            // Items that are neither NoteEntity nor TaskEntity are skipped. Matches keep the order
+            // of items.
+            for (Object item : list) {
+                // A note matches on its title first and falls back to its content; a null field
+                // never matches. Both sides are lowercased with Locale.ROOT, so the query "Milk"
+                // matches the title "buy milk" regardless of the device language.
+                if (item instanceof NoteEntity) {
+                    NoteEntity noteEntity = (NoteEntity) item;
+                    String title = noteEntity.getTitle();
+                    boolean titleMatches;
+                    if (title != null) {
+                        String lowerCase = title.toLowerCase(Locale.ROOT);
+                        String lowerCase2 = query.toLowerCase(Locale.ROOT);
+                        titleMatches = StringUtils.contains(lowerCase, lowerCase2);
+                    } else {
+                        titleMatches = false;
+                    }
+                    if (!titleMatches) {
+                        String content = noteEntity.getContent();
+                        boolean contentMatches;
+                        if (content != null) {
+                            String lowerCase3 = content.toLowerCase(Locale.ROOT);
+                            String lowerCase4 = query.toLowerCase(Locale.ROOT);
+                            contentMatches = StringUtils.contains(lowerCase3, lowerCase4);
+                        } else {
+                            contentMatches = false;
+                        }
+                        if (!contentMatches) {
+                            continue;
+                        }
+                    }
+                } else {
+                    if (!(item instanceof TaskEntity)) {
+                        continue;
+                    }
+                    // A task matches the same way, checking its title first and then its
+                    // description.
+                    TaskEntity taskEntity = (TaskEntity) item;
+                    String title2 = taskEntity.getTitle();
+                    boolean titleMatches;
+                    if (title2 != null) {
+                        String lowerCase5 = title2.toLowerCase(Locale.ROOT);
+                        String lowerCase6 = query.toLowerCase(Locale.ROOT);
+                        titleMatches = StringUtils.contains(lowerCase5, lowerCase6);
+                    } else {
+                        titleMatches = false;
+                    }
+                    if (!titleMatches) {
+                        String discription = taskEntity.getDiscription();
+                        boolean discriptionMatches;
+                        if (discription != null) {
+                            String lowerCase7 = discription.toLowerCase(Locale.ROOT);
+                            String lowerCase8 = query.toLowerCase(Locale.ROOT);
+                            discriptionMatches = StringUtils.contains(lowerCase7, lowerCase8);
+                        } else {
+                            discriptionMatches = false;
+                        }
+                        if (!discriptionMatches) {
+                            continue;
+                        }
+                    }
+                }
+                // Reached only when a field matched. An item is added at most once, even when both
+                // fields match.
+                arrayList.add(item);
+            }
+        }
+        return arrayList;
+    }
+
+    @Override
+    public final View J(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+        View inflate = layoutInflater.inflate(R.layout.fragment_search, viewGroup, false);
+        // missingId always names the view currently being looked up, so the exception reports the
+        // first required view that is absent.
+        int missingId = R.id.btnBack;
+        ImageView imageView = (ImageView) com.bumptech.glide.e_2.j(inflate, R.id.btnBack);
+        if (imageView != null) {
+            missingId = R.id.clToolbar;
+            ConstraintLayout constraintLayout = (ConstraintLayout) com.bumptech.glide.e_2.j(inflate, R.id.clToolbar);
+            if (constraintLayout != null) {
+                missingId = R.id.cvSearchView;
+                CardView cardView = (CardView) com.bumptech.glide.e_2.j(inflate, R.id.cvSearchView);
+                if (cardView != null) {
+                    missingId = R.id.rvNotes;
+                    RecyclerView recyclerView = (RecyclerView) com.bumptech.glide.e_2.j(inflate, R.id.rvNotes);
+                    if (recyclerView != null) {
+                        missingId = R.id.searchView;
+                        SearchView searchView = (SearchView) com.bumptech.glide.e_2.j(inflate, R.id.searchView);
+                        if (searchView != null) {
+                            missingId = R.id.tvNoNotesFound;
+                            TextView textView = (TextView) com.bumptech.glide.e_2.j(inflate, R.id.tvNoNotesFound);
+                            if (textView != null) {
+                                // clToolbar and cvSearchView must be present even though the
+                                // binding does not keep them.
+                                this.binding = new SearchBinding((ConstraintLayout) inflate, imageView, recyclerView, searchView, textView);
+                                return getBinding().root;
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        // getResourceName gives "package:id/entry", so the message reads like "Missing required
+        // view with ID: <package>:id/rvNotes".
+        String resourceName = inflate.getResources().getResourceName(missingId);
+        throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+    }
+
+    @Override
+    public final void T(View view) {
+        BaseBundle bundle = C;
+        int type;
+        // With no arguments bundle, or no "search_type" key, type 0 is used.
+        if (bundle != null) {
+            type = bundle.getInt("search_type", 0);
+        } else {
+            type = 0;
+        }
+        this.searchType = type;
+        // Load the items to search through for the requested type
+        if (type == 0) {
+            NotesViewModel viewModel = getViewModel();
+            NotesListLambda notesListLambda = new NotesListLambda(this, 0);
+            NoteRepository repository = viewModel.repository;
+            // Type 0 uses observer mode 0 and type 1 uses mode 2. Any other type loads nothing
+            // here, so every search on it stays empty.
+            DbExecutor.execute(repository, new SearchResultsObserver(repository, notesListLambda, 0));
+        } else if (type == 1) {
+            NotesViewModel viewModel = getViewModel();
+            NotesListLambda notesListLambda = new NotesListLambda(this, 1);
+            NoteRepository repository = viewModel.repository;
+            DbExecutor.execute(repository, new SearchResultsObserver(repository, notesListLambda, 2));
+        }
+        LazyKt.launch(LazyKt.createScope(MainDispatcherHolder.dispatcher), null, 0, new FocusSearchCoroutine(this, null), 3);
+        SearchBinding searchBinding = getBinding();
+        ToolbarCallbackHolder toolbarCallbackHolder = new ToolbarCallbackHolder(this);
+        searchBinding.searchView.setOnQueryTextListener(toolbarCallbackHolder);
+        NoteMenuLambda2 noteMenuLambda2 = new NoteMenuLambda2(6, this);
+        NoteFavoriteLambda noteFavoriteLambda = new NoteFavoriteLambda(this, 0);
+        NoteFavoriteLambda noteFavoriteLambda2 = new NoteFavoriteLambda(this, 1);
+        this.resultsAdapter = new TaskAdapter(noteMenuLambda2, noteFavoriteLambda, noteFavoriteLambda2);
+        SearchBinding searchBinding2 = getBinding();
+        Context context = getActivity();
+        Resources resources;
+        int dimensionPixelSize;
+        // When the fragment has no activity, the item spacing falls back to 0 px.
+        if (context != null && (resources = context.getResources()) != null) {
+            dimensionPixelSize = resources.getDimensionPixelSize(R.dimen._5sdp);
+        } else {
+            dimensionPixelSize = 0;
+        }
+        SpacingItemDecoration spacingItemDecoration = new SpacingItemDecoration(dimensionPixelSize, 0);
+        searchBinding2.rvNotes.addItemDecoration(spacingItemDecoration);
+        SearchBinding searchBinding3 = getBinding();
+        getActivity();
+        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(1);
+        searchBinding3.rvNotes.setLayoutManager(linearLayoutManager);
+        getBinding().rvNotes.setAdapter(this.resultsAdapter);
+        SearchBinding searchBinding4 = getBinding();
+        ViewClickListener viewClickListener = new ViewClickListener(8, this);
+        searchBinding4.btnBack.setOnClickListener(viewClickListener);
+    }
+
+    /**
+     * Throws if called before J has created the view and set the binding.
+     */
+    public final SearchBinding getBinding() {
+        SearchBinding searchBinding = this.binding;
+        if (searchBinding != null) {
+            return searchBinding;
+        }
+        Intrinsics.throwUninitializedPropertyAccessException("binding");
+        // Never reached because the call above always throws. It exists only because Java requires
+        // this path to return or throw.
+        throw null;
+    }
+
+    public final NotesViewModel getViewModel() {
+        return (NotesViewModel) this.viewModel$delegate.getValue();
+    }
+}

@@ -1,0 +1,134 @@
+package app.notes.ui;
+
+import android.app.Activity;
+import android.view.View;
+import android.widget.Toast;
+
+import com.tools.notepad.notebook.notes.todolist.checklist.R;
+import com.tools.notepad.notebook.notes.todolist.checklist.model.MyPassword;
+
+import app.viewmodel.NotesViewModel;
+
+/**
+ * Click handler for SecurityQuestionsFragment. `any` 0 acts as back, and any other value submits
+ * the typed answer.
+ */
+public final class SecurityAnswerClickListener implements View.OnClickListener {
+    public final int any;
+    public final SecurityQuestionsFragment owner;
+
+    public SecurityAnswerClickListener(SecurityQuestionsFragment securityQuestionsFragment, int i) {
+        this.any = i;
+        this.owner = securityQuestionsFragment;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        int i = this.any;
+        SecurityQuestionsFragment securityQuestionsFragment = this.owner;
+        switch (i) {
+            case 0:
+                // With no host from o(), the back action is skipped silently.
+                androidx.activity.k_2 onMenuAction = securityQuestionsFragment.o();
+                if (onMenuAction != null) {
+                    onMenuAction.onBackPressed();
+                    return;
+                }
+                return;
+            default:
+                e7.o_2.y(securityQuestionsFragment, "this$0");
+                String question = td.i_2.P0(String.valueOf(securityQuestionsFragment.getBinding().etAnswer.getText())).toString();
+                // An answer that is empty after P0 only refocuses the field and shows a toast.
+                // Nothing is compared or saved.
+                if (td.i_2.P0(String.valueOf(securityQuestionsFragment.getBinding().etAnswer.getText())).toString().length() == 0) {
+                    securityQuestionsFragment.getBinding().etAnswer.requestFocus();
+                    Activity activity2 = securityQuestionsFragment.o();
+                    if (activity2 != null) {
+                        Toast.makeText(activity2, securityQuestionsFragment.y(R.string.enter_answer), 0).show();
+                    }
+                } else {
+                    // Three modes. isAuthentication checks the stored answer. Otherwise,
+                    // updateQuestion false stores a first answer, and true changes an existing
+                    // one.
+                    if (securityQuestionsFragment.isAuthentication) {
+                        MyPassword myPassword = securityQuestionsFragment.password;
+                        if (e7.o_2.c(question, myPassword != null ? myPassword.getSecurityAnswer() : null)) {
+                            NotesViewModel viewModel = (NotesViewModel) securityQuestionsFragment.viewModel$delegate.getValue();
+                            // A matching answer stores null under "password", runs Q() on the
+                            // fragment manager and recreates the activity. Each step is skipped if
+                            // o() or t() yields null.
+                            viewModel.repository.preferences.save(null, "password");
+                            androidx.fragment.app.f0_2 askDoneActivity = securityQuestionsFragment.o();
+                            androidx.fragment.app.t0_2 fragmentManager;
+                            if (!(askDoneActivity == null || (fragmentManager = askDoneActivity.t()) == null)) {
+                                fragmentManager.Q();
+                            }
+                            Activity hostActivity = securityQuestionsFragment.o();
+                            if (hostActivity != null) {
+                                hostActivity.recreate();
+                                return;
+                            }
+                            return;
+                        }
+                        Activity activity = securityQuestionsFragment.o();
+                        if (activity != null) {
+                            Toast.makeText(activity, securityQuestionsFragment.y(R.string.wrong_answer), 0).show();
+                        }
+                        return;
+                    } else if (!securityQuestionsFragment.updateQuestion) {
+                        // First-time setup writes the answer onto the in-memory password and saves
+                        // the whole object under "password". A null password does nothing and
+                        // shows no message.
+                        MyPassword myPassword2 = securityQuestionsFragment.password;
+                        if (myPassword2 != null) {
+                            myPassword2.setSecurityAnswer(td.i_2.P0(String.valueOf(securityQuestionsFragment.getBinding().etAnswer.getText())).toString());
+                            ((NotesViewModel) securityQuestionsFragment.viewModel$delegate.getValue()).repository.preferences.save(myPassword2, "password");
+                            String askDoneActivity2 = securityQuestionsFragment.y(R.string.your_lock_has_been_set_successfully);
+                            e7.o_2.x(askDoneActivity2, "getString(...)");
+                            // Variant 1 sets a result and finishes the activity. The update path
+                            // below uses variant 0, which only calls Q().
+                            securityQuestionsFragment.showCongratulationDialog(askDoneActivity2, new SecurityDismissLambda(securityQuestionsFragment, 1));
+                            return;
+                        }
+                        return;
+                    } else {
+                        String question2 = td.i_2.P0(String.valueOf(securityQuestionsFragment.getBinding().etAnswer.getText())).toString();
+                        // A visible question means the current answer must be confirmed first
+                        if (securityQuestionsFragment.getBinding().tvQuestion.getVisibility() == 0) {
+                            MyPassword myPassword3 = securityQuestionsFragment.password;
+                            if (e7.o_2.c(question2, myPassword3 != null ? myPassword3.getSecurityAnswer() : null)) {
+                                // 8 is View.GONE and 0 is View.VISIBLE. The fixed question gives
+                                // way to the spinner so a new question can be chosen, and the
+                                // field is cleared for its answer.
+                                securityQuestionsFragment.getBinding().tvQuestion.setVisibility(8);
+                                securityQuestionsFragment.getBinding().spinnerQuestions.setVisibility(0);
+                                securityQuestionsFragment.loadSecurityQuestions();
+                                securityQuestionsFragment.getBinding().etAnswer.setText((CharSequence) null);
+                                securityQuestionsFragment.getBinding().tvTitle.setText(securityQuestionsFragment.y(R.string.set_security_question));
+                                securityQuestionsFragment.getBinding().tvSubtitle.setText(securityQuestionsFragment.y(R.string.set_security_question));
+                                securityQuestionsFragment.getBinding().btnSave.setText(securityQuestionsFragment.y(R.string.save));
+                                return;
+                            }
+                            Activity activity3 = securityQuestionsFragment.o();
+                            if (activity3 != null) {
+                                Toast.makeText(activity3, securityQuestionsFragment.y(R.string.wrong_answer), 0).show();
+                            }
+                            return;
+                        }
+                        // A hidden tvQuestion means the old answer was already confirmed, so the
+                        // typed text becomes the new answer.
+                        MyPassword myPassword4 = securityQuestionsFragment.password;
+                        if (myPassword4 != null) {
+                            myPassword4.setSecurityAnswer(td.i_2.P0(String.valueOf(securityQuestionsFragment.getBinding().etAnswer.getText())).toString());
+                            ((NotesViewModel) securityQuestionsFragment.viewModel$delegate.getValue()).repository.preferences.save(myPassword4, "password");
+                            String askDoneActivity3 = securityQuestionsFragment.y(R.string.security_question_updated);
+                            e7.o_2.x(askDoneActivity3, "getString(...)");
+                            securityQuestionsFragment.showCongratulationDialog(askDoneActivity3, new SecurityDismissLambda(securityQuestionsFragment, 0));
+                            return;
+                        }
+                        return;
+                    }
+                }
+        }
+    }
+}

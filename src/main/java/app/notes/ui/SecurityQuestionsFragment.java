@@ -1,0 +1,229 @@
+package app.notes.ui;
+
+import android.app.Activity;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ArrayAdapter;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatEditText;
+import androidx.appcompat.widget.AppCompatSpinner;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.fragment.app.FragmentActivity;
+
+import com.bumptech.glide.e_2;
+import com.google.android.material.button.MaterialButton;
+import com.tools.notepad.notebook.notes.todolist.checklist.R;
+import com.tools.notepad.notebook.notes.todolist.checklist.model.MyPassword;
+import app.common.LazyMode;
+import app.common.LazyValue;
+import app.helper.ActivityUtils;
+import app.notes.UiHelper;
+import app.ui.ActionClickListener;
+import app.ui.binding.SecurityAnswerBinding;
+import app.util.Checks;
+import app.util.LazyFactory;
+
+/**
+ * Sets up a security question or verifies an answer. The mode comes from the arguments read in b0:
+ * verify or update shows the stored question, otherwise a question is picked from a spinner.
+ */
+public final class SecurityQuestionsFragment extends BaseOptionsFragment {
+    public final LazyValue viewModel$delegate;
+    public SecurityAnswerBinding binding;
+    public MyPassword password;
+
+    public boolean isAuthentication;
+    public boolean updateQuestion;
+    public static final int DEFAULT_VALUE=0;
+    public SecurityQuestionsFragment() {
+        ActivityResolverLambda resolver = new ActivityResolverLambda(12,this);
+        // The view model is wrapped with resolver and factory variant 12 and is built only through
+        // viewModel$delegate.
+        this.viewModel$delegate = LazyFactory.create(LazyMode.NONE, new ViewModelFactory(this, resolver,12));
+    }
+    @Override
+    public final View J(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+        Checks.checkParameter(layoutInflater, "inflater");
+        View inflate = layoutInflater.inflate(R.layout.fragment_security_questions, viewGroup, false);
+        int i = R.id.btnBack;
+        ImageView imageView = (ImageView) e_2.j(inflate, i);
+        if (imageView != null) {
+            i = R.id.btnCategoryMenu;
+            ImageView imageView2 = (ImageView) e_2.j(inflate, i);
+            if (imageView2 != null) {
+                i = R.id.btnSave;
+                MaterialButton materialButton = (MaterialButton) e_2.j(inflate, i);
+                if (materialButton != null) {
+                    i = R.id.clToolbar;
+                    ConstraintLayout constraintLayout = (ConstraintLayout) e_2.j(inflate, i);
+                    if (constraintLayout != null) {
+                        i = R.id.etAnswer;
+                        AppCompatEditText appCompatEditText = (AppCompatEditText) e_2.j(inflate, i);
+                        if (appCompatEditText != null) {
+                            i = R.id.spinnerQuestions;
+                            AppCompatSpinner appCompatSpinner = (AppCompatSpinner) e_2.j(inflate, i);
+                            if (appCompatSpinner != null) {
+                                i = R.id.tvDiscription;
+                                TextView textView = (TextView) e_2.j(inflate, i);
+                                if (textView != null) {
+                                    i = R.id.tvHeader;
+                                    TextView textView2 = (TextView) e_2.j(inflate, i);
+                                    if (textView2 != null) {
+                                        i = R.id.tvName;
+                                        TextView textView3 = (TextView) e_2.j(inflate, i);
+                                        if (textView3 != null) {
+                                            i = R.id.tvQuestion;
+                                            TextView textView4 = (TextView) e_2.j(inflate, i);
+                                            if (textView4 != null) {
+                                                binding = new SecurityAnswerBinding((ConstraintLayout) inflate, imageView, materialButton, appCompatEditText, appCompatSpinner, textView2, textView3, textView4);
+                                                return getBinding().root;
+                                            }
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        String resourceName = inflate.getResources().getResourceName(i);
+        throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+    }
+
+    /**
+     * Valid only after J has stored the binding; any earlier call throws.
+     */
+    public final SecurityAnswerBinding getBinding() {
+        SecurityAnswerBinding securityAnswerBinding = this.binding;
+        if (securityAnswerBinding != null) {
+            return securityAnswerBinding;
+        }
+        Checks.throwUninitialized("binding");
+        throw null;
+    }
+
+    @Override
+    public final void T(View view) {
+        Checks.checkParameter(view, "view");
+        String text;
+        // Verifying or updating shows the stored question; otherwise a new one is picked from the spinner
+        if (this.isAuthentication || this.updateQuestion) {
+            View tvQuestion = this.getBinding().tvQuestion;
+            Checks.checkValue(tvQuestion, "tvQuestion");
+            // 0 is View.VISIBLE and 8 is View.GONE: the stored question replaces the spinner.
+            tvQuestion.setVisibility(0);
+            View spinnerQuestions = this.getBinding().spinnerQuestions;
+            Checks.checkValue(spinnerQuestions, "spinnerQuestions");
+            spinnerQuestions.setVisibility(8);
+            SecurityAnswerBinding securityAnswerBinding = getBinding();
+             text=this.y( R.string.authentication);
+            securityAnswerBinding.tvName.setText(text);
+            SecurityAnswerBinding securityAnswerBinding2 = getBinding();
+            MyPassword password = this.password;
+            // A null password shows an empty question instead of failing.
+            securityAnswerBinding2.tvQuestion.setText(password != null ? password.getSecurityQuestion()  : null);
+            SecurityAnswerBinding securityAnswerBinding3 = getBinding();
+             text=this.y(R.string.answer_security_question);
+            securityAnswerBinding3.tvHeader.setText(text);
+            SecurityAnswerBinding securityAnswerBinding4 = getBinding();
+             text = this.y(R.string.verify);
+            securityAnswerBinding4.btnSave.setText(text);
+        } else {
+            View tvQuestion3 = this.getBinding().tvQuestion;
+            Checks.checkValue(tvQuestion3, "tvQuestion");
+            // The opposite swap: the spinner is shown and the fixed question label is hidden.
+            tvQuestion3.setVisibility(8);
+            View spinnerQuestions3 = this.getBinding().spinnerQuestions;
+            Checks.checkValue(spinnerQuestions3, "spinnerQuestions");
+            spinnerQuestions3.setVisibility(0);
+            loadSecurityQuestions();
+            // Clears the answer field so a new answer is typed for whichever question is picked.
+            this.getBinding().etAnswer.setText("");
+            SecurityAnswerBinding securityAnswerBinding9 = getBinding();
+             text = y(R.string.set_security_question);
+            securityAnswerBinding9.tvName.setText(text);
+            SecurityAnswerBinding securityAnswerBinding10 = getBinding();
+             text = y(R.string.set_security_question);
+            securityAnswerBinding10.tvHeader.setText(text);
+            SecurityAnswerBinding securityAnswerBinding11 = getBinding();
+             text = y(R.string.save);
+            securityAnswerBinding11.btnSave.setText(text);
+        }
+
+
+
+
+
+        // One listener class serves both buttons: index 0 for back, 1 for save.
+        getBinding().btnBack.setOnClickListener(new SecurityAnswerClickListener(this, 0));
+        getBinding().btnSave.setOnClickListener(new SecurityAnswerClickListener(this, 1));
+    }
+
+    @Override
+    public final void b0(Bundle bundle) {
+        super.b0(bundle);
+        this.password = bundle != null ? (MyPassword) bundle.getSerializable("password") : null;
+        this.isAuthentication = bundle != null ? bundle.getBoolean("is_authentication") : false;
+        this.updateQuestion = bundle != null ? bundle.getBoolean("update_question") : false;
+    }
+
+    /**
+     * Fills the spinner from the security_questions array resource. When o() gives null, nothing
+     * is loaded and the spinner keeps no adapter.
+     */
+    public final void loadSecurityQuestions() {
+        FragmentActivity activity = o();
+        if (activity != null) {
+            String[] stringArray = x().getStringArray(R.array.security_questions);
+            Checks.checkValue(stringArray, "getStringArray(...)");
+            ArrayAdapter arrayAdapter = new ArrayAdapter(activity, R.layout.item_questions_spinner, stringArray);
+
+            // The closed spinner uses item_questions_spinner, and the open list uses the
+            // platform's standard dropdown row.
+            arrayAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
+            getBinding().spinnerQuestions.setOnItemSelectedListener(new androidx.appcompat.widget.z1_2(2, this));
+            getBinding().spinnerQuestions.setAdapter(arrayAdapter);
+        }
+    }
+
+    /**
+     * Shows str in a congratulation dialog. symLambda only reaches the button's listener, so when
+     * o() gives null it is never invoked and no dialog appears.
+     */
+    public final void showCongratulationDialog(final String str, final SecurityDismissLambda symLambda) {
+        final ConstraintLayout constraintLayout;
+        Activity activity = o();
+        if (activity != null) {
+            // Inflated with no parent because the layout becomes the dialog's content.
+            final View inflate = activity.getLayoutInflater().inflate(R.layout.dialog_congratulation, null, false);
+            int i = R.id.btnAddSection;
+            View addSectionButton = (MaterialButton) e_2.j(inflate, i);
+            if (addSectionButton != null) {
+                i = R.id.tvDiscription;
+                TextView textView = (TextView) e_2.j(inflate, i);
+                if (textView != null) {
+                    constraintLayout = (ConstraintLayout) inflate;
+                    textView.setText(str);
+                    addSectionButton.setOnClickListener(new ActionClickListener(symLambda, 5, activity));
+                    // The dialog is shown only when createDialog returns a non-null result.
+                    if (UiHelper.createDialog(ActivityUtils.dialogContext(activity),
+                            constraintLayout, false) != null) {
+                        UiHelper.showDialog();
+                    }
+                    return;
+                }
+            }
+            // Same failure path as J: i names the first required dialog view that was missing.
+            String resourceName = inflate.getResources().getResourceName(i);
+            throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+        }
+    }
+
+
+
+}

@@ -1,0 +1,46 @@
+package app.notes.ui;
+
+import app.functions.BackgroundCallback;
+import app.lambda.LambdaBase;
+import app.lang.VoidResult;
+import app.util.Checks;
+import com.tools.notepad.notebook.notes.todolist.checklist.data.room.TaskEntity;
+
+/**
+ * Task row handler. caseIndex 0 opens the task detail; every other value saves the task through
+ * the view model.
+ */
+public final class TaskActionHandler extends LambdaBase implements BackgroundCallback {
+    public final int caseIndex;
+
+    public final TodoListFragment owner;
+
+    public TaskActionHandler(TodoListFragment owner, int caseIndex) {
+        super(2);
+        this.caseIndex = caseIndex;
+        this.owner = owner;
+    }
+
+    public final void dispatch(TaskEntity task) {
+        switch (this.caseIndex) {
+            case 0: {
+                Checks.checkParameter(task, "taskEntity");
+                TodoListFragment.showTaskDetail(this.owner, task);
+                break;
+            }
+            default: {
+                Checks.checkParameter(task, "taskEntity");
+                owner.getViewModel().updateTask(task, EmptyLambda.LAMBDA_ID_4);
+                break;
+            }
+        }
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        TaskEntity task = (TaskEntity) obj;
+        ((Number) obj2).intValue();
+        dispatch(task);
+        return VoidResult.INSTANCE;
+    }
+}

@@ -1,0 +1,88 @@
+package app.notes.ui;
+
+import app.dispatch.HostActivity;
+import app.notes.DeferredAction2;
+
+import com.tools.notepad.notebook.notes.todolist.checklist.data.room.TaskEntity;
+
+import core.Unit;
+
+import database.DbExecutor;
+
+import functions.ActionCallback;
+
+import lambdas.LambdaBase;
+
+import repository.NoteRepository;
+import repository.NoteRepositoryAction;
+
+import runtime.Intrinsics;
+
+import viewmodel.NotesViewModel;
+
+/**
+ * The constructor's argument order sets kind. Kind 1 only wraps: it hands a kind 0 instance with
+ * the same task and activity to c_2.t. Kind 0 does the repository work.
+ */
+public final class TaskActionLambda extends LambdaBase implements ActionCallback {
+
+    public final int kind;
+    public final HostActivity activity;
+    public final TodoListFragment owner;
+    public final TaskEntity task;
+
+    public TaskActionLambda(HostActivity hostActivity, TodoListFragment todoListFragment, TaskEntity taskEntity) {
+        super(0);
+        kind = 1;
+        activity = hostActivity;
+        owner = todoListFragment;
+        task = taskEntity;
+    }
+
+    public TaskActionLambda(TodoListFragment owner, TaskEntity task, HostActivity activity) {
+        super(0);
+        kind = 0;
+        this.owner = owner;
+        this.task = task;
+        this.activity = activity;
+    }
+
+    public final void dispatch() {
+        int kind = this.kind;
+        TaskEntity task = this.task;
+        HostActivity activity = this.activity;
+        TodoListFragment owner = this.owner;
+
+        switch (kind) {
+            case 0:
+                // The getClass() calls throw NullPointerException if viewModel or repository is
+                // null. A null task throws at the parameter check.
+                NotesViewModel viewModel = owner.getViewModel();
+                DeferredAction2 action = new DeferredAction2(task, 5, activity);
+                viewModel.getClass();
+                Intrinsics.checkNotNullParameter(task, "taskEntity");
+                NoteRepository noteRepository = viewModel.repository;
+                noteRepository.getClass();
+                // Queues NoteRepositoryAction variant 0 for the task on DbExecutor. The variant 5
+                // DeferredAction2 is passed along with it.
+                DbExecutor.execute(noteRepository, new NoteRepositoryAction(noteRepository, task, action, 0));
+                return;
+            default:
+                com.bumptech.glide.c_2.t(activity, new TaskActionLambda(owner, task, activity));
+                return;
+        }
+    }
+
+    @Override
+    public final Object invoke() {
+        Unit unit = Unit.INSTANCE;
+        switch (kind) {
+            case 0:
+                dispatch();
+                return unit;
+            default:
+                dispatch();
+                return unit;
+        }
+    }
+}

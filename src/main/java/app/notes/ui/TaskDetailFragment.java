@@ -1,0 +1,242 @@
+package app.notes.ui;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.google.android.material.button.MaterialButton;
+import com.tools.notepad.notebook.notes.todolist.checklist.R;
+import com.tools.notepad.notebook.notes.todolist.checklist.data.room.TaskEntity;
+
+import java.io.Serializable;
+
+import app.notes.DeferredAction2;
+import callbacks.ResultCallback;
+import app.ui.binding.AdBinding;
+import datetime.DateTime;
+import viewmodel.NotesViewModel;
+
+/**
+ * Shows one task for editing. The task comes from the bundle key "note", and K writes the edited
+ * text back through the view model.
+ */
+public final class TaskDetailFragment extends BaseOptionsFragment {
+    public androidx.fragment.app.m0_2 backCallback;
+    public AdBinding binding;
+    public DateTime dueDateTime;
+
+    public final androidx.activity.result.d_2 launcher;
+    public TaskEntity task;
+    public final cd.d_2 viewModel;
+
+    public static final int DEFAULT_PRIORITY = 0;
+
+
+    /**
+     * Both final fields are assigned here, so they exist before any lifecycle callback on this
+     * fragment runs.
+     */
+    public TaskDetailFragment() {
+
+        ActivityResolverLambda factoryProducer = new ActivityResolverLambda(14, this);
+        this.viewModel = e7.o_2.u(cd.e_2.NONE, new ViewModelFactory(this, factoryProducer, 14));
+        this.launcher = W(new ResultCallback(21, this), new d.c_2());
+    }
+
+
+    @Override
+    public final void H(Context context) {
+        e7.o_2.y(context, "context");
+        super.H(context);
+        // A new callback is created on every H call. K throws if this field is still null, so H
+        // must run before K.
+        this.backCallback = new androidx.fragment.app.m0_2(this, 2);
+        androidx.activity.k_2 activity = o();
+        // Without an activity or dispatcher, the callback is still created but never registered.
+        if (activity != null) {
+            androidx.activity.s_2 dispatcher = activity.C;
+            if (dispatcher != null) {
+                androidx.fragment.app.m0_2 bbackCallback = this.backCallback;
+                if (bbackCallback == null) {
+                    e7.o_2.T("callback");
+                    throw null;
+                }
+                dispatcher.a(this, bbackCallback);
+            }
+        }
+    }
+
+
+    // Stores the edited title and description through the view model, or just pops the back stack when there is no task.
+    @Override
+    public final void K() {
+        // This fails only when H never ran, because the callback is created nowhere else.
+        androidx.activity.n_2 backCallback = this.backCallback;
+        if (backCallback == null) {
+            e7.o_2.T("callback");
+            throw null;
+        }
+        backCallback.a();
+        androidx.fragment.app.f0_2 activity = o();
+        if (activity != null) {
+            TaskEntity _task = this.task;
+            if (_task == null) {
+                activity.t().Q();
+            } else {
+                // This writes the field text into the same TaskEntity instance read from the
+                // bundle, and the view model then receives that instance.
+                _task.setTitle(((EditText) getBinding().cardView).getText().toString());
+                _task.setDiscription(((EditText) getBinding().actionView).getText().toString());
+                ((NotesViewModel) this.viewModel.getValue()).updateTask(_task, new DeferredAction2(this, 4, _task));
+            }
+
+        }
+        a0 = true;
+    }
+
+
+    @Override
+    public final void T(View view) {
+        e7.o_2.y(view, "view");
+        TaskEntity task = this.task;
+        if (task != null) {
+            ((EditText) getBinding().cardView).setText(String.valueOf(task.getTitle()));
+
+            String description = task.getDiscription();
+            // Both null and an empty string count as no description.
+            boolean isDiscriptionNull = (description == null || description.length() == 0);
+
+            // The description field is made visible only here. With no description, it keeps
+            // whatever visibility the layout gives it.
+            if (!isDiscriptionNull) {
+                EditText etDescription = (EditText) getBinding().actionView;
+                e7.o_2.x(etDescription, "etDescription");
+                // 0 is View.VISIBLE.
+                etDescription.setVisibility(0);
+                ((EditText) getBinding().actionView).setText(String.valueOf(task.getDiscription()));
+            }
+            DateTime dueDateTime = task.getDueDateTime();
+            // With no due date, the button keeps the text from the layout.
+            if (dueDateTime != null) {
+                ((MaterialButton) getBinding().controlView).setText(com.bumptech.glide.c_2.j(dueDateTime));
+            }
+            setPriorityColor(task.getPriority());
+        }
+        // The listeners are attached even when there is no task.
+        AdBinding binding = getBinding();
+        ToolbarClickListener2 toolbarClickListener = new ToolbarClickListener2(this, 0);
+        binding.iconView.setOnClickListener(toolbarClickListener);
+        ((MaterialButton) getBinding().listView).setOnClickListener(new ToolbarClickListener2(this, 1));
+        ((MaterialButton) getBinding().headlineView).setOnClickListener(new ToolbarClickListener2(this, 2));
+        ((ImageView) getBinding().mediaContainer).setOnClickListener(new ToolbarClickListener2(this, 3));
+        ((MaterialButton) getBinding().controlView).setOnClickListener(new ToolbarClickListener2(this, 4));
+    }
+
+
+    @Override
+    public final void b0(Bundle bundle) {
+        super.b0(bundle);
+        Serializable task = null;
+        // A null bundle or a missing "note" key leaves task null, which T and K treat as no task.
+        // A value of any other type fails the cast with a ClassCastException.
+        if (bundle != null) {
+            task = bundle.getSerializable("note");
+        }
+        this.task = (TaskEntity) task;
+    }
+
+
+    @Override
+    public final View J(LayoutInflater inflater, ViewGroup container) {
+        e7.o_2.y(inflater, "inflater");
+        // The view is not attached to the container here.
+        View view = inflater.inflate(R.layout.fragment_task_detail, container, false);
+        // Holds the id of the first view that could not be found.
+        int missingId;
+        // Views are looked up in this fixed order. missingId is set before each lookup, so it
+        // names the first view that is absent.
+        ImageView btnBack = (ImageView) com.bumptech.glide.e_2.j(view, R.id.btnBack);
+        if (btnBack == null) {
+            missingId = R.id.btnBack;
+        } else {
+            ImageView btnCategoryMenu = (ImageView) com.bumptech.glide.e_2.j(view, R.id.btnCategoryMenu);
+            if (btnCategoryMenu == null) {
+                missingId = R.id.btnCategoryMenu;
+            } else {
+                missingId = R.id.clToolbar;
+                ConstraintLayout clToolbar = (ConstraintLayout) com.bumptech.glide.e_2.j(view, R.id.clToolbar);
+                if (clToolbar != null) {
+                    missingId = R.id.etDescription;
+                    EditText etDescription = (EditText) com.bumptech.glide.e_2.j(view, R.id.etDescription);
+                    if (etDescription != null) {
+                        missingId = R.id.etTitle;
+                        EditText etTitle = (EditText) com.bumptech.glide.e_2.j(view, R.id.etTitle);
+                        if (etTitle != null) {
+                            missingId = R.id.tvDateOption;
+                            MaterialButton tvDateOption = (MaterialButton) com.bumptech.glide.e_2.j(view, R.id.tvDateOption);
+                            if (tvDateOption != null) {
+                                missingId = R.id.tvDescriptionOption;
+                                MaterialButton tvDescriptionOption = (MaterialButton) com.bumptech.glide.e_2.j(view, R.id.tvDescriptionOption);
+                                if (tvDescriptionOption != null) {
+                                    missingId = R.id.tvName;
+                                    TextView tvName = (TextView) com.bumptech.glide.e_2.j(view, R.id.tvName);
+                                    if (tvName != null) {
+                                        missingId = R.id.tvPriorityOption;
+                                        MaterialButton tvPriorityOption = (MaterialButton) com.bumptech.glide.e_2.j(view, R.id.tvPriorityOption);
+                                        if (tvPriorityOption != null) {
+                                            // The binding is stored only when all nine views were
+                                            // found.
+                                            this.binding = new AdBinding((ConstraintLayout) view, btnBack, btnCategoryMenu, clToolbar, etDescription, etTitle, tvDateOption, tvDescriptionOption, tvName, tvPriorityOption);
+                                            return getBinding().root;
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        // For example, a layout without etTitle fails with a message ending in "id/etTitle".
+        String resourceName = view.getResources().getResourceName(missingId);
+        throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+    }
+
+    /**
+     * This throws until J has created the binding, so call it only after J.
+     */
+    public final AdBinding getBinding() {
+        AdBinding binding = this.binding;
+        if (binding == null) {
+            e7.o_2.T("binding");
+            throw null;
+        }
+        return binding;
+    }
+
+    /**
+     * Tints the headlineView icon for priorities 0 to 4, where 0 matches DEFAULT_PRIORITY. Any
+     * other value leaves the current tint unchanged.
+     */
+    public final void setPriorityColor(int i) {
+        if (i == 1) {
+            ((MaterialButton) getBinding().headlineView).setIconTint(android.content.res.ColorStateList.valueOf(android.graphics.Color.parseColor("#E53D3D")));
+        } else if (i == 2) {
+            ((MaterialButton) getBinding().headlineView).setIconTint(android.content.res.ColorStateList.valueOf(android.graphics.Color.parseColor("#21AD64")));
+        } else if (i == 3) {
+            ((MaterialButton) getBinding().headlineView).setIconTint(android.content.res.ColorStateList.valueOf(android.graphics.Color.parseColor("#F29E00")));
+        } else if (i == 4) {
+            ((MaterialButton) getBinding().headlineView).setIconTint(android.content.res.ColorStateList.valueOf(android.graphics.Color.parseColor("#3D81E5")));
+        } else if (i == 0) {
+            ((MaterialButton) getBinding().headlineView).setIconTint(android.content.res.ColorStateList.valueOf(android.graphics.Color.parseColor("#c1c1c0")));
+        }
+    }
+
+}

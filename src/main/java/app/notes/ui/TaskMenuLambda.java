@@ -1,0 +1,67 @@
+package app.notes.ui;
+
+import com.tools.notepad.notebook.notes.todolist.checklist.data.room.TaskEntity;
+
+/**
+ * Builds one entry of a task's popup menu. The modes differ only in two numbers: mode 0 passes 7
+ * and 0, mode 1 passes 8 and 1, and any other mode passes 10 and 2. Keep each label id paired with
+ * its action id when adding a mode.
+ */
+public final class TaskMenuLambda extends nd.h_2 implements md.c_2 {
+    public final int mode;
+    public final TodoListFragment owner;
+    public final TaskEntity task;
+
+    public TaskMenuLambda(TodoListFragment todoListFragment, TaskEntity taskEntity, int i) {
+        super(1);
+        this.mode = i;
+        this.owner = todoListFragment;
+        this.task = taskEntity;
+    }
+
+    /**
+     * Every entry uses the same item_app_option_menu layout; only the callbacks change.
+     */
+    public final void configureItem(lc.a_2 customItem) {
+        int i = this.mode;
+        TaskEntity taskEntity = this.task;
+        TodoListFragment todoListFragment = this.owner;
+        switch (i) {
+            case 0:
+                e7.o_2.y(customItem, "$this$customItem");
+                customItem.c = com.tools.notepad.notebook.notes.todolist.checklist.R.layout.item_app_option_menu;
+                customItem.b = new TaskListCallback(todoListFragment, 7);
+                customItem.a = new WidgetDeleteAction(todoListFragment, taskEntity, 0);
+                break;
+            case 1:
+                e7.o_2.y(customItem, "$this$customItem");
+                customItem.c = com.tools.notepad.notebook.notes.todolist.checklist.R.layout.item_app_option_menu;
+                customItem.b = new TaskListCallback(todoListFragment, 8);
+                customItem.a = new WidgetDeleteAction(todoListFragment, taskEntity, 1);
+                break;
+            default:
+                e7.o_2.y(customItem, "$this$customItem");
+                customItem.c = com.tools.notepad.notebook.notes.todolist.checklist.R.layout.item_app_option_menu;
+                customItem.b = new TaskListCallback(todoListFragment, 10);
+                customItem.a = new WidgetDeleteAction(todoListFragment, taskEntity, 2);
+                break;
+        }
+    }
+
+    @Override
+    public final Object j(Object obj) {
+        cd.l_2 unit = cd.l_2.a;
+        switch (this.mode) {
+            case 0:
+                configureItem((lc.a_2) obj);
+                break;
+            case 1:
+                configureItem((lc.a_2) obj);
+                break;
+            default:
+                configureItem((lc.a_2) obj);
+                break;
+        }
+        return unit;
+    }
+}

@@ -1,0 +1,143 @@
+package app.notes.ui;
+
+import android.view.LayoutInflater;
+import android.widget.TextView;
+
+import androidx.fragment.app.FragmentActivity;
+
+import com.google.android.material.button.MaterialButton;
+import com.tools.notepad.notebook.notes.todolist.checklist.R;
+import com.tools.notepad.notebook.notes.todolist.checklist.data.room.TaskEntity;
+
+import app.notes.UiHelper;
+import app.ui.ActionClickListener;
+import app.ui.binding.SectionDialogBinding;
+import core.Unit;
+import function.ActionCallback;
+import lambda.LambdaBase;
+import util.ActivityUtils;
+
+/**
+ * One zero-argument action per priority choice, selected by type. Types 0 to 3 set priority 1 to
+ * 4, type 4 resets it to 0, and any other type opens the delete confirmation dialog.
+ */
+public final class TaskPriorityAction extends LambdaBase implements ActionCallback {
+    public final int type;
+    public final TaskDetailFragment fragment;
+
+    public TaskPriorityAction(TaskDetailFragment fragment, int type) {
+        super(0);
+        this.type = type;
+        this.fragment = fragment;
+    }
+
+    /**
+     * Only the in-memory task changes here; nothing in this method saves it.
+     */
+    public final void perform() {
+        int type = this.type;
+        int defaultPriority = 0;
+        TaskDetailFragment fragment = this.fragment;
+        switch (type) {
+            case 0:
+                {
+                    TaskEntity taskEntity = fragment.task;
+                    if (taskEntity != null) {
+                        // With no task loaded, the setter is skipped but the color is still
+                        // refreshed, falling back to priority 0.
+                        taskEntity.setPriority(1);
+                    }
+                    TaskEntity taskEntity2 = fragment.task;
+                    // The priority is read back from the task instead of reusing the literal, so
+                    // the color follows what the task actually holds.
+                    fragment.setPriorityColor(taskEntity2 != null ? taskEntity2.getPriority() : defaultPriority);
+                    return;
+                }
+            case 1:
+                {
+                    TaskEntity taskEntity = fragment.task;
+                    if (taskEntity != null) {
+                        taskEntity.setPriority(2);
+                    }
+                    TaskEntity taskEntity2 = fragment.task;
+                    fragment.setPriorityColor(taskEntity2 != null ? taskEntity2.getPriority() : defaultPriority);
+                    return;
+                }
+            case 2:
+                {
+                    TaskEntity taskEntity = fragment.task;
+                    if (taskEntity != null) {
+                        taskEntity.setPriority(3);
+                    }
+                    TaskEntity taskEntity2 = fragment.task;
+                    fragment.setPriorityColor(taskEntity2 != null ? taskEntity2.getPriority() : defaultPriority);
+                    return;
+                }
+            case 3:
+                {
+                    TaskEntity taskEntity = fragment.task;
+                    if (taskEntity != null) {
+                        taskEntity.setPriority(4);
+                    }
+                    TaskEntity taskEntity2 = fragment.task;
+                    fragment.setPriorityColor(taskEntity2 != null ? taskEntity2.getPriority() : defaultPriority);
+                    return;
+                }
+            case 4:
+                {
+                    TaskEntity taskEntity = fragment.task;
+                    if (taskEntity != null) {
+                        // Type 4 passes 0 to setPriorityColor, the same value used when no task is
+                        // loaded.
+                        taskEntity.setPriority(0);
+                    }
+                    TaskEntity taskEntity2 = fragment.task;
+                    fragment.setPriorityColor(taskEntity2 != null ? taskEntity2.getPriority() : defaultPriority);
+                    return;
+                }
+            default:
+                {
+                    int initialValue = TaskDetailFragment.INITIAL_VALUE;
+                    FragmentActivity activity = fragment.getActivity();
+                    // A fragment with no activity shows no dialog, and the call does nothing.
+                    if (activity != null) {
+                        // Ask for confirmation before deleting
+                        SectionDialogBinding dialogBinding = SectionDialogBinding.bind(LayoutInflater.from(activity).inflate(R.layout.dialog_delete, null, false));
+                        ((TextView) dialogBinding.tvMessage).setText(fragment.getString(R.string.are_you_sure_to_delete));
+                        ((MaterialButton) dialogBinding.btnCancel).setOnClickListener(new DialogButtonListener(activity, 12));
+                        ((MaterialButton) dialogBinding.btnDelete).setOnClickListener(new ActionClickListener(fragment, 6, activity));
+                        // The dialog is shown only when prepareDialog returns non-null.
+                        if (UiHelper.prepareDialog(ActivityUtils.createDialogBuilder(activity), dialogBinding.getRoot(), true) != null) {
+                            UiHelper.showDialog();
+                        }
+                    }
+                    return;
+                }
+        }
+    }
+
+    @Override
+    public final Object invoke() {
+        Unit unit = Unit.INSTANCE;
+        switch (type) {
+            case 0:
+                perform();
+                return unit;
+            case 1:
+                perform();
+                return unit;
+            case 2:
+                perform();
+                return unit;
+            case 3:
+                perform();
+                return unit;
+            case 4:
+                perform();
+                return unit;
+            default:
+                perform();
+                return unit;
+        }
+    }
+}

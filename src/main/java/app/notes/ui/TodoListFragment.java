@@ -1,0 +1,172 @@
+package app.notes.ui;
+
+import android.appwidget.AppWidgetManager;
+import android.content.Context;
+import android.content.res.Resources;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.floatingactionbutton.FloatingActionButton;
+import com.tools.notepad.notebook.notes.todolist.checklist.R;
+import com.tools.notepad.notebook.notes.todolist.checklist.data.room.TaskEntity;
+
+import app.dispatch.HostActivity;
+import app.adapter.TaskAdapter;
+import app.notes.callback.ResultCallbacks;
+import app.notes.DeferredAction;
+import app.ui.binding.ListItemBinding;
+import app.notes.repository.NotesRepository;
+import app.notes.repository.RepositoryCall;
+import app.notes.repository.TaskOperation;
+import app.notes.util.BackgroundTasks;
+import app.ui.SpacingItemDecoration;
+import app.ui.ViewClickListener;
+import app.notes.viewmodel.NotesViewModel;
+
+/**
+ * Shows the task list: J inflates the layout into binding, T wires the adapter and spacing and
+ * starts loading the tasks.
+ */
+public final class TodoListFragment extends BaseOptionsFragment {
+    public ListItemBinding binding;
+    public TaskAdapter adapter;
+    public AppWidgetManager appWidgetManager;
+    public final cd.d_2 viewModel;
+    public final androidx.activity.result.d_2 reminderLauncher;
+    public TaskEntity selectedTask;
+    public static final int ZERO = 0;
+
+    public TodoListFragment() {
+        this.viewModel = e7.x_2.u(cd.e_2.NONE, new ViewModelFactory(this,
+                new ActivityResolverLambda(15, this), 15));
+        // Built once per fragment instance; handleDueDate passes it on when the selected task
+        // already has a due date.
+        this.reminderLauncher = W(new ResultCallbacks(22, this), new d.c_2());
+    }
+
+    /**
+     * Opens TaskDetailFragment with the task under the "note" key. Nothing happens when o()
+     * returns null.
+     */
+    public static final void showTaskDetail(TodoListFragment todoListFragment, TaskEntity taskEntity) {
+        androidx.fragment.app.f0_2 activity = todoListFragment.o();
+        if (activity != null) {
+            TaskDetailFragment taskDetailFragment = new TaskDetailFragment();
+            Bundle bundle = new Bundle();
+            bundle.putSerializable("note", taskEntity);
+            taskDetailFragment.b0(bundle);
+            androidx.fragment.app.t0_2 supportFragmentManager = activity.t();
+            androidx.fragment.app.a_2 transaction = new androidx.fragment.app.a_2(supportFragmentManager);
+            transaction.f(R.id.fragmentContainerMain, taskDetailFragment, null, 1);
+            transaction.c();
+            transaction.e(true);
+        }
+    }
+
+    @Override
+    public final View J(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+        e7.o_2.y(layoutInflater, "inflater");
+        View inflate = layoutInflater.inflate(R.layout.fragment_todo_list, viewGroup, false);
+        // i always holds the id being looked up, so the exception below names the first required
+        // view that was not found.
+        int i = R.id.btnAddToDo;
+        FloatingActionButton floatingActionButton = (FloatingActionButton) com.bumptech.glide.e_2.j(inflate, R.id.btnAddToDo);
+        if (floatingActionButton != null) {
+            i = R.id.pbLoading;
+            ProgressBar progressBar = (ProgressBar) com.bumptech.glide.e_2.j(inflate, R.id.pbLoading);
+            if (progressBar != null) {
+                i = R.id.rvTodoList;
+                RecyclerView recyclerView = (RecyclerView) com.bumptech.glide.e_2.j(inflate, R.id.rvTodoList);
+                if (recyclerView != null) {
+                    i = R.id.tvNoNotesFound;
+                    TextView textView = (TextView) com.bumptech.glide.e_2.j(inflate, R.id.tvNoNotesFound);
+                    if (textView != null) {
+                        this.binding = new ListItemBinding((ConstraintLayout) inflate, floatingActionButton, progressBar, recyclerView, textView);
+                        return getBinding().root;
+                    }
+                }
+            }
+        }
+        // Reached only when one of the four required views is absent. The layout is then unusable,
+        // so the fragment fails at once.
+        String resourceName = inflate.getResources().getResourceName(i);
+        throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+    }
+
+    @Override
+    public final void T(View view) {
+        e7.o_2.y(view, "view");
+        AppWidgetManager instance = AppWidgetManager.getInstance(view.getContext());
+        e7.o_2.x(instance, "getInstance(...)");
+        this.appWidgetManager = instance;
+        // Stays 0 when o() or its resources are null, and the decoration then adds no spacing.
+        int paddingSpacePx = 0;
+        TaskActionHandler taskActionHandler = new TaskActionHandler(this, 0);
+        TaskActionHandler taskActionHandler2 = new TaskActionHandler(this, 1);
+        TaskMenuLambda taskMenuLambda = new TaskMenuLambda(7, this);
+        this.adapter = new TaskAdapter(taskActionHandler, taskActionHandler2, taskMenuLambda);
+        o();
+        ((RecyclerView) getBinding().rvTodoList).setLayoutManager(new LinearLayoutManager(1));
+        ((RecyclerView) getBinding().rvTodoList).setAdapter(this.adapter);
+        RecyclerView recyclerView = (RecyclerView) getBinding().rvTodoList;
+        Context context = o();
+        if (context != null) {
+            Resources resources = context.getResources();
+            if (resources != null) {
+                paddingSpacePx = resources.getDimensionPixelSize(R.dimen._5sdp);
+            }
+        }
+        recyclerView.i(new SpacingItemDecoration(paddingSpacePx, 2));
+        ((FloatingActionButton) getBinding().btnAddToDo).setOnClickListener(new ViewClickListener(9, this));
+        NotesViewModel notesViewModel = getViewModel();
+        TaskListCallback taskListCallback = new TaskListCallback(this, 1);
+        NotesRepository repository = notesViewModel.repository;
+        // The task list is loaded through BackgroundTasks, and TaskListCallback(this, 1) receives
+        // the result.
+        BackgroundTasks.run(repository, new RepositoryCall(repository, taskListCallback, 3));
+    }
+
+    /**
+     * binding is assigned only in J, so calling this before the view is inflated fails. If
+     * e7.o_2.T returns, throw null still raises a NullPointerException.
+     */
+    public final ListItemBinding getBinding() {
+        ListItemBinding listItemBinding = this.binding;
+        if (listItemBinding != null) {
+            return listItemBinding;
+        }
+        e7.o_2.T("binding");
+        throw null;
+    }
+
+    public final NotesViewModel getViewModel() {
+        return (NotesViewModel) this.viewModel.getValue();
+    }
+
+    /**
+     * Does nothing while no task is selected. A task with no due date goes to the repository as
+     * TaskOperation mode 0; otherwise the reminder launcher handles it.
+     */
+    public final void handleDueDate(HostActivity hostActivity) {
+        TaskEntity taskEntity = this.selectedTask;
+        if (taskEntity != null) {
+            if (taskEntity.getDueDateTime() == null) {
+                NotesViewModel notesViewModel = getViewModel();
+                DeferredAction deferredAction = new DeferredAction(13, hostActivity);
+                NotesRepository repository = notesViewModel.repository;
+                BackgroundTasks.run(repository, new TaskOperation(repository, taskEntity, deferredAction, 0));
+            } else {
+                TaskActionLambda taskActionLambda = new TaskActionLambda(hostActivity, this, taskEntity);
+                com.bumptech.glide.c_2.s(hostActivity, this.reminderLauncher, taskActionLambda);
+            }
+        }
+    }
+}

@@ -1,0 +1,55 @@
+package app.notes.ui;
+
+import android.view.View;
+import android.widget.ImageView;
+
+import androidx.activity.ComponentActivity;
+import androidx.fragment.app.FragmentActivity;
+
+import app.popup.PopupMenuHelper;
+import app.util.Checks;
+
+/**
+ * clickId 0 opens the category popup anchored on btnCategoryMenu; any other id acts as back. Both
+ * do nothing when no host is available.
+ */
+public final class ToolbarClickListener implements View.OnClickListener {
+    public final int clickId;
+    public final ImagesPreviewFragment owner;
+
+    public ToolbarClickListener(ImagesPreviewFragment owner, int clickId) {
+        this.clickId = clickId;
+        this.owner = owner;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        int clickId = this.clickId;
+        ImagesPreviewFragment owner = this.owner;
+        switch (clickId) {
+            case 0: {
+                int i = ImagesPreviewFragment.defaultPos;
+                Checks.checkParameter(owner, "this$0");
+                FragmentActivity activity = owner.o();
+                if (activity != null) {
+                    // The menu entries come from MenuItemsConfigurator case 3, and the popup is
+                    // shown against the host activity.
+                    PopupMenuHelper popupMenuHelper = Checks.buildPopupMenu(new MenuItemsConfigurator(owner, 3));
+                    ImageView imageView = (ImageView) owner.getBinding().btnCategoryMenu;
+                    Checks.checkExpression(imageView, "btnCategoryMenu");
+                    popupMenuHelper.show(activity, imageView);
+                }
+                break;
+            }
+            default: {
+                int i2 = ImagesPreviewFragment.defaultPos;
+                Checks.checkParameter(owner, "this$0");
+                ComponentActivity activity = owner.o();
+                if (activity != null) {
+                    activity.onBackPressed();
+                }
+                break;
+            }
+        }
+    }
+}

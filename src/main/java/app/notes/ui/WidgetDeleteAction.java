@@ -1,0 +1,128 @@
+package app.notes.ui;
+
+import android.app.PendingIntent;
+import android.appwidget.AppWidgetManager;
+import android.content.Intent;
+import android.view.LayoutInflater;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import androidx.fragment.app.f0_2;
+import com.google.android.material.button.MaterialButton;
+import com.tools.notepad.notebook.notes.todolist.checklist.R;
+import com.tools.notepad.notebook.notes.todolist.checklist.data.room.TaskEntity;
+import com.tools.notepad.notebook.notes.todolist.checklist.view.widgets.WidgetConfigReceiver;
+
+import app.notes.UiHelper;
+import app.ui.MultiActionClickListener;
+import app.ui.binding.SectionDialogBinding;
+import app.util.ActivityUtils;
+
+/**
+ * Kind 0 opens the task detail, kind 1 pins the task as a home-screen widget, and any other kind
+ * asks to confirm deletion.
+ */
+public final class WidgetDeleteAction extends nd.h_2 implements md.a_2 {
+    public final int kind;
+    public final TodoListFragment viewModel;
+
+    public final TaskEntity task;
+
+    public WidgetDeleteAction(TodoListFragment todoListFragment, TaskEntity taskEntity, int kind) {
+        super(0);
+        this.kind = kind;
+        this.viewModel = todoListFragment;
+        this.task = taskEntity;
+    }
+
+    @Override
+    public final Object b() {
+        run();
+        return cd.l_2.a;
+    }
+
+    public final void run() {
+        int kind = this.kind;
+        TaskEntity task = this.task;
+        TodoListFragment viewModel = this.viewModel;
+
+        switch (kind) {
+            default: {
+                int zero = TodoListFragment.ZERO;
+
+                // A detached fragment shows no dialog.
+                f0_2 activity = viewModel.o();
+                if (activity != null) {
+                    SectionDialogBinding dialogBinding =
+                            SectionDialogBinding.bindSectionDialog(LayoutInflater.from(activity).inflate(R.layout.dialog_delete, null, false));
+
+                    ((TextView) dialogBinding.fourthView).setText(viewModel.y(R.string.are_you_sure_to_delete));
+                    ((MaterialButton) dialogBinding.thirdView).setOnClickListener(new MenuClickListener(activity, 13));
+
+                    ((MaterialButton) dialogBinding.secondView).setOnClickListener(
+                            new MultiActionClickListener(viewModel, task, activity, 11)
+                    );
+
+                    // The dialog is shown only when `createDialog` returned one.
+                    if (UiHelper.createDialog(
+                            ActivityUtils.prepareActivity(activity),
+                            dialogBinding.getConstraintRoot(), true
+                    ) != null) {
+                        UiHelper.showDialog();
+                    }
+                }
+                return;
+            }
+
+            case 0:
+                TodoListFragment.showTaskDetail(viewModel, task);
+                return;
+
+            case 1: {
+                f0_2 activity = viewModel.o();
+                if (activity != null) {
+                    // A widget ID of -1 means the task has no widget yet. Otherwise the user just
+                    // gets a toast saying it already exists.
+                    if (task.getWidgetId() == -1L) {
+                        Intent intent = new Intent(activity, WidgetConfigReceiver.class);
+                        intent.setAction("android.appwidget.action.APPWIDGET_CONFIGURE");
+                        intent.putExtra("widget_model", task);
+
+                        // Request code 0 with FLAG_UPDATE_CURRENT reuses one PendingIntent, and
+                        // each request replaces its extras with the latest task. Recent Android
+                        // versions require FLAG_IMMUTABLE or FLAG_MUTABLE to be stated.
+                        PendingIntent broadcast = PendingIntent.getBroadcast(
+                                activity,
+                                0,
+                                intent,
+                                PendingIntent.FLAG_IMMUTABLE
+                                        | PendingIntent.FLAG_UPDATE_CURRENT
+                        );
+
+                        AppWidgetManager manager = viewModel.appWidgetManager;
+                        // Throws when the fragment's `appWidgetManager` has not been set.
+                        if (manager == null) {
+                            e7.o_2.T("appWidgetManager");
+                            throw null;
+                        }
+
+                        int widgetId = viewModel.getViewModel().getWidgetRequestCode();
+
+                        e7.o_2.v(broadcast);
+                        com.bumptech.glide.c_2.u(manager, activity, widgetId, broadcast);
+                    } else {
+                        f0_2 activity2 = viewModel.o();
+                        if (activity2 != null) {
+                            String message = viewModel.y(R.string.already_exist_on_home_screen);
+                            e7.o_2.x(message, "getString(...)");
+
+                            // Duration 0 is Toast.LENGTH_SHORT.
+                            Toast.makeText(activity2, message, 0).show();
+                        }
+                    }
+                }
+                return;
+            }
+        }
+    }
+}

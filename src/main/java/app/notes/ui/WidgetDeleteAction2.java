@@ -1,0 +1,175 @@
+package app.notes.ui;
+
+import android.app.PendingIntent;
+import android.appwidget.AppWidgetManager;
+import android.content.Context;
+import android.content.Intent;
+import android.widget.RemoteViews;
+
+import androidx.activity.ComponentActivity;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+
+import async.Continuation;
+import core.Unit;
+import com.tools.notepad.notebook.notes.todolist.checklist.R;
+import com.tools.notepad.notebook.notes.todolist.checklist.data.room.CategoryEntity;
+import com.tools.notepad.notebook.notes.todolist.checklist.data.room.NoteEntity;
+import com.tools.notepad.notebook.notes.todolist.checklist.data.room.TaskEntity;
+import com.tools.notepad.notebook.notes.todolist.checklist.view.activity.MainActivity;
+import app.notes.UiHelper;
+import functions.ActionCallback;
+import functions.Function1;
+import helpers.ActivityUtils;
+import lambdas.LambdaBase;
+
+import java.io.Serializable;
+
+/**
+ * kind selects the action and decides what the three Object fields must hold. Kinds 0–3 need
+ * fragment to be NotesFragment, SearchFragment, SearchFragment and TaskFragment respectively, or
+ * the casts throw.
+ */
+public final class WidgetDeleteAction2 extends LambdaBase implements ActionCallback {
+    public final int kind;
+    public final Object activity;
+    public final Object fragment;
+    public final Object entity;
+
+    public WidgetDeleteAction2(Object activity, Object fragment, Object entity, int kind) {
+        super(0);
+        this.kind = kind;
+        this.activity = activity;
+        this.fragment = fragment;
+        this.entity = entity;
+    }
+
+    /**
+     * Parameter order here is fragment, activity, unlike the other constructor. Both store to the
+     * same fields.
+     */
+    public WidgetDeleteAction2(SearchFragment fragment, FragmentActivity activity, Serializable entity, int kind) {
+        super(0);
+        this.kind = kind;
+        this.fragment = fragment;
+        this.activity = activity;
+        this.entity = entity;
+    }
+
+    public final void perform() {
+        int kind = this.kind;
+        Object entity = this.entity;
+        Object fragment = this.fragment;
+        Object activity = this.activity;
+        switch (kind) {
+            case 0: {
+                // Kind 0 dismisses the dialog before touching the widget. Back navigation runs
+                // afterwards even when the widget step was skipped.
+                ActivityUtils.dialogHost((FragmentActivity) activity);
+                UiHelper.dismissDialog();
+                Fragment notesFragment = (NotesFragment) fragment;
+                Context context = notesFragment.getActivity();
+                if (context != null) {
+                    CategoryEntity categoryEntity = (CategoryEntity) entity;
+                    // Mark the home screen widget of the deleted category as deleted
+                    if (categoryEntity.getWidgetId() != -1L) {
+                        AppWidgetManager appWidgetManager = AppWidgetManager.getInstance(context);
+                        RemoteViews views = new RemoteViews(context.getPackageName(), R.layout.item_widget_1);
+                        // The widget keeps its layout but shows "Deleted" as title and
+                        // description, with date and separator hidden (8 is View.GONE).
+                        views.setTextViewText(R.ResourceIds.tvTitle, "Deleted");
+                        views.setTextViewText(R.ResourceIds.tvDiscription, "Deleted");
+                        views.setViewVisibility(R.ResourceIds.tvDate, 8);
+                        views.setViewVisibility(R.ResourceIds.tvSeperator, 8);
+                        Intent intent = new Intent(context, MainActivity.class);
+                        intent.putExtra("isFromWidget", true);
+                        // FLAG_UPDATE_CURRENT | FLAG_MUTABLE
+                        views.setOnClickPendingIntent(R.ResourceIds.rootWidget,
+                                PendingIntent.getActivity(context, (int) categoryEntity.getWidgetId(), intent, 167772160));
+                        appWidgetManager.updateAppWidget((int) categoryEntity.getWidgetId(), views);
+                    }
+                }
+                ComponentActivity componentActivity = notesFragment.getActivity();
+                if (componentActivity != null) {
+                    componentActivity.onBackPressed();
+                }
+                return;
+            }
+            case 1: {
+                FragmentActivity fragmentActivity = ((SearchFragment) fragment).getActivity();
+                if (fragmentActivity != null) {
+                    NoteEntity noteEntity = (NoteEntity) entity;
+                    // Kinds 1 and 2 update the widget first and dismiss the dialog afterwards.
+                    // Kind 3 does the reverse.
+                    if (noteEntity.getWidgetId() != -1L) {
+                        com.bumptech.glide.c_2.C(noteEntity, fragmentActivity, true);
+                    }
+                }
+                ActivityUtils.dialogHost((FragmentActivity) activity);
+                UiHelper.dismissDialog();
+                return;
+            }
+            case 2: {
+                FragmentActivity fragmentActivity = ((SearchFragment) fragment).getActivity();
+                if (fragmentActivity != null) {
+                    TaskEntity taskEntity = (TaskEntity) entity;
+                    if (taskEntity.getWidgetId() != -1L) {
+                        com.bumptech.glide.c_2.D(taskEntity, fragmentActivity, true);
+                    }
+                }
+                ActivityUtils.dialogHost((FragmentActivity) activity);
+                UiHelper.dismissDialog();
+                return;
+            }
+            case 3: {
+                ActivityUtils.dialogHost((FragmentActivity) activity);
+                UiHelper.dismissDialog();
+                FragmentActivity fragmentActivity = ((TaskFragment) fragment).getActivity();
+                if (fragmentActivity != null) {
+                    TaskEntity taskEntity = (TaskEntity) entity;
+                    if (taskEntity.getWidgetId() != -1L) {
+                        com.bumptech.glide.c_2.D(taskEntity, fragmentActivity, true);
+                    }
+                }
+                return;
+            }
+            // Here the fields hold other types than their names say: activity is the Function1 to
+            // run, fragment its Continuation argument, entity an optional error callback. Any
+            // Throwable is caught. With no error callback it is dropped.
+            default:
+                // Hand the value to the callback; failures go to the optional error callback
+                try {
+                    ((Function1) activity).invoke((Continuation) fragment);
+                } catch (Throwable e) {
+                    Function1 onError = (Function1) entity;
+                    if (onError != null) {
+                        onError.invoke(e);
+                    }
+                }
+                return;
+        }
+    }
+
+    @Override
+    public final Object invoke() {
+        Unit unit = Unit.INSTANCE;
+        // Every kind runs perform() and returns Unit.
+        switch (kind) {
+            case 0:
+                perform();
+                return unit;
+            case 1:
+                perform();
+                return unit;
+            case 2:
+                perform();
+                return unit;
+            case 3:
+                perform();
+                return unit;
+            default:
+                perform();
+                return unit;
+        }
+    }
+}

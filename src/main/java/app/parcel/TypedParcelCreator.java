@@ -1,0 +1,796 @@
+package app.parcel;
+
+import android.app.PendingIntent;
+import android.content.Intent;
+import android.os.Bundle;
+import android.os.IBinder;
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import com.google.android.gms.internal.clearcut.a3_2;
+import com.google.android.gms.internal.measurement.r0_2;
+import com.google.android.material.datepicker.z_2;
+
+import java.util.ArrayList;
+
+import blob.BlobRecord;
+import channel.ChannelInfo;
+import option.OptionBundle;
+import progress.ProgressState;
+import request.ConnectionRequest;
+import request.RequestParams;
+import result.AccountHolder;
+import result.IntentResult;
+import result.NameList;
+import result.ResultBundle;
+import session.ActionEvent;
+import session.BundleHolder;
+import session.ClientSettings;
+import session.ExtrasHolder;
+import session.PendingAction;
+import session.SessionConfig;
+import session.ValueEntry;
+import share.ShareData;
+
+/**
+ * Creates and sizes the parcelable class selected by {@code type}.
+ */
+public final class TypedParcelCreator implements Parcelable.Creator {
+   public final int type;
+   public TypedParcelCreator(int type) {
+      super();
+      this.type = type;
+   }
+
+   @Override
+   public final Object createFromParcel(Parcel parcel) {
+      int type = this.type;
+      switch (type) {
+         case 0: {
+            int end = r0_2.Q(parcel);
+            int versionCode = 0;
+            int statusCode = 0;
+            PendingIntent pendingIntent = null;
+            String message = null;
+            while (parcel.dataPosition() < end) {
+               int header = parcel.readInt();
+               char fieldId = (char) header;
+               if (fieldId == 1) {
+                  versionCode = r0_2.G(parcel, header);
+               } else if (fieldId == 2) {
+                  statusCode = r0_2.G(parcel, header);
+               } else if (fieldId == 3) {
+                  pendingIntent = (PendingIntent) r0_2.j(parcel, header, PendingIntent.CREATOR);
+               } else if (fieldId != 4) {
+                  r0_2.M(parcel, header);
+               } else {
+                  message = r0_2.k(parcel, header);
+               }
+            }
+            r0_2.q(parcel, end);
+            return new LazyInitializer(versionCode, statusCode, pendingIntent, message);
+         }
+         case 1: {
+            int end = r0_2.Q(parcel);
+            String name = null;
+            long time = -1;
+            int version = 0;
+            while (parcel.dataPosition() < end) {
+               int header = parcel.readInt();
+               char fieldId = (char) header;
+               if (fieldId == '\u0001') {
+                  name = r0_2.k(parcel, header);
+               } else if (fieldId == '\u0002') {
+                  version = r0_2.G(parcel, header);
+               } else if (fieldId != '\u0003') {
+                  r0_2.M(parcel, header);
+               } else {
+                  time = r0_2.H(parcel, header);
+               }
+            }
+            r0_2.q(parcel, end);
+            return new TimedEvent(name, time, version);
+         }
+         case 2: {
+            int end = r0_2.Q(parcel);
+            IBinder binder = null;
+            String name = null;
+            boolean firstFlag = false;
+            boolean secondFlag = false;
+            boolean thirdFlag = false;
+            boolean fourthFlag = false;
+            while (parcel.dataPosition() < end) {
+               int header = parcel.readInt();
+               switch ((char) header) {
+                  case '\u0001':
+                     name = r0_2.k(parcel, header);
+                     break;
+                  case '\u0002':
+                     firstFlag = r0_2.E(parcel, header);
+                     break;
+                  case '\u0003':
+                     secondFlag = r0_2.E(parcel, header);
+                     break;
+                  case '\u0004':
+                     binder = r0_2.F(parcel, header);
+                     break;
+                  case '\u0005':
+                     thirdFlag = r0_2.E(parcel, header);
+                     break;
+                  case '\u0006':
+                     fourthFlag = r0_2.E(parcel, header);
+                     break;
+                  default:
+                     r0_2.M(parcel, header);
+                     break;
+               }
+            }
+            r0_2.q(parcel, end);
+            return new ConnectionOptions(name, firstFlag, secondFlag, binder, thirdFlag, fourthFlag);
+         }
+         case 3: {
+            int end = r0_2.Q(parcel);
+            String name = null;
+            boolean flag = false;
+            int firstValue = 0;
+            int secondValue = 0;
+            while (parcel.dataPosition() < end) {
+               int header = parcel.readInt();
+               char fieldId = (char) header;
+               if (fieldId == '\u0001') {
+                  flag = r0_2.E(parcel, header);
+               } else if (fieldId == '\u0002') {
+                  name = r0_2.k(parcel, header);
+               } else if (fieldId == '\u0003') {
+                  firstValue = r0_2.G(parcel, header);
+               } else if (fieldId != '\u0004') {
+                  r0_2.M(parcel, header);
+               } else {
+                  secondValue = r0_2.G(parcel, header);
+               }
+            }
+            r0_2.q(parcel, end);
+            return new ScanRequest(firstValue, secondValue, name, flag);
+         }
+         case 4: {
+            int end = r0_2.Q(parcel);
+            IBinder binder = null;
+            boolean firstFlag = false;
+            boolean secondFlag = false;
+            String name = null;
+            while (parcel.dataPosition() < end) {
+               int header = parcel.readInt();
+               char fieldId = (char) header;
+               if (fieldId == '\u0001') {
+                  name = r0_2.k(parcel, header);
+               } else if (fieldId == '\u0002') {
+                  binder = r0_2.F(parcel, header);
+               } else if (fieldId == '\u0003') {
+                  firstFlag = r0_2.E(parcel, header);
+               } else if (fieldId != '\u0004') {
+                  r0_2.M(parcel, header);
+               } else {
+                  secondFlag = r0_2.E(parcel, header);
+               }
+            }
+            r0_2.q(parcel, end);
+            return new ServiceOptions(name, binder, firstFlag, secondFlag);
+         }
+         case 5: {
+            int end = r0_2.Q(parcel);
+            String firstText = null;
+            int firstNumber = 0;
+            int secondNumber = 0;
+            String secondText = null;
+            String thirdText = null;
+            String fourthText = null;
+            boolean firstFlag = true;
+            boolean secondFlag = false;
+            int thirdNumber = 0;
+            while (parcel.dataPosition() < end) {
+               int header = parcel.readInt();
+               switch ((char) header) {
+                  case '\u0002':
+                     firstText = r0_2.k(parcel, header);
+                     break;
+                  case '\u0003':
+                     firstNumber = r0_2.G(parcel, header);
+                     break;
+                  case '\u0004':
+                     secondNumber = r0_2.G(parcel, header);
+                     break;
+                  case '\u0005':
+                     secondText = r0_2.k(parcel, header);
+                     break;
+                  case '\u0006':
+                     thirdText = r0_2.k(parcel, header);
+                     break;
+                  case '\u0007':
+                     firstFlag = r0_2.E(parcel, header);
+                     break;
+                  case '\b':
+                     fourthText = r0_2.k(parcel, header);
+                     break;
+                  case '\t':
+                     secondFlag = r0_2.E(parcel, header);
+                     break;
+                  case '\n':
+                     thirdNumber = r0_2.G(parcel, header);
+                     break;
+                  default:
+                     r0_2.M(parcel, header);
+                     break;
+               }
+            }
+            r0_2.q(parcel, end);
+            return new a3_2(firstText, firstNumber, secondNumber, secondText, thirdText, firstFlag, fourthText, secondFlag, thirdNumber);
+         }
+         case 6: {
+            int end = r0_2.Q(parcel);
+            String firstText = null;
+            String secondText = null;
+            ValueEntry valueEntry = null;
+            long firstTime = 0;
+            boolean flag = false;
+            String thirdText = null;
+            PendingAction firstAction = null;
+            long secondTime = 0;
+            PendingAction secondAction = null;
+            long thirdTime = 0;
+            PendingAction thirdAction = null;
+            while (parcel.dataPosition() < end) {
+               int header = parcel.readInt();
+               switch ((char) header) {
+                  case '\u0002':
+                     firstText = r0_2.k(parcel, header);
+                     break;
+                  case '\u0003':
+                     secondText = r0_2.k(parcel, header);
+                     break;
+                  case '\u0004':
+                     valueEntry = (ValueEntry) r0_2.j(parcel, header, ValueEntry.CREATOR);
+                     break;
+                  case '\u0005':
+                     firstTime = r0_2.H(parcel, header);
+                     break;
+                  case '\u0006':
+                     flag = r0_2.E(parcel, header);
+                     break;
+                  case '\u0007':
+                     thirdText = r0_2.k(parcel, header);
+                     break;
+                  case '\b':
+                     firstAction = (PendingAction) r0_2.j(parcel, header, PendingAction.CREATOR);
+                     break;
+                  case '\t':
+                     secondTime = r0_2.H(parcel, header);
+                     break;
+                  case '\n':
+                     secondAction = (PendingAction) r0_2.j(parcel, header, PendingAction.CREATOR);
+                     break;
+                  case '\u000b':
+                     thirdTime = r0_2.H(parcel, header);
+                     break;
+                  case '\f':
+                     thirdAction = (PendingAction) r0_2.j(parcel, header, PendingAction.CREATOR);
+                     break;
+                  default:
+                     r0_2.M(parcel, header);
+                     break;
+               }
+            }
+            r0_2.q(parcel, end);
+            return new ClientSettings(firstText, secondText, valueEntry, firstTime, flag, thirdText, firstAction, secondTime, secondAction, thirdTime, thirdAction);
+         }
+         case 7: {
+            int end = r0_2.Q(parcel);
+            Bundle bundle = null;
+            while (parcel.dataPosition() < end) {
+               int header = parcel.readInt();
+               if ((char) header != '\u0001') {
+                  r0_2.M(parcel, header);
+               } else {
+                  bundle = r0_2.e(parcel, header);
+               }
+            }
+            r0_2.q(parcel, end);
+            return new BundleHolder(bundle);
+         }
+         case 8: {
+            int end = r0_2.Q(parcel);
+            Bundle bundle = null;
+            while (parcel.dataPosition() < end) {
+               int header = parcel.readInt();
+               if ((char) header != '\u0002') {
+                  r0_2.M(parcel, header);
+               } else {
+                  bundle = r0_2.e(parcel, header);
+               }
+            }
+            r0_2.q(parcel, end);
+            return new ExtrasHolder(bundle);
+         }
+         case 9: {
+            int end = r0_2.Q(parcel);
+            String firstText = null;
+            ExtrasHolder extrasHolder = null;
+            String secondText = null;
+            long time = 0;
+            while (parcel.dataPosition() < end) {
+               int header = parcel.readInt();
+               char fieldId = (char) header;
+               if (fieldId == '\u0002') {
+                  firstText = r0_2.k(parcel, header);
+               } else if (fieldId == '\u0003') {
+                  extrasHolder = (ExtrasHolder) r0_2.j(parcel, header, ExtrasHolder.CREATOR);
+               } else if (fieldId == '\u0004') {
+                  secondText = r0_2.k(parcel, header);
+               } else if (fieldId != '\u0005') {
+                  r0_2.M(parcel, header);
+               } else {
+                  time = r0_2.H(parcel, header);
+               }
+            }
+            r0_2.q(parcel, end);
+            return new PendingAction(firstText, extrasHolder, secondText, time);
+         }
+         case 10: {
+            int end = r0_2.Q(parcel);
+            String name = null;
+            long time = 0;
+            int value = 0;
+            while (parcel.dataPosition() < end) {
+               int header = parcel.readInt();
+               char fieldId = (char) header;
+               if (fieldId == '\u0001') {
+                  name = r0_2.k(parcel, header);
+               } else if (fieldId == '\u0002') {
+                  time = r0_2.H(parcel, header);
+               } else if (fieldId != '\u0003') {
+                  r0_2.M(parcel, header);
+               } else {
+                  value = r0_2.G(parcel, header);
+               }
+            }
+            r0_2.q(parcel, end);
+            return new ActionEvent(name, time, value);
+         }
+         case 11: {
+            int end = r0_2.Q(parcel);
+            int version = 0;
+            long time = 0;
+            String name = null;
+            Long longValue = null;
+            Float floatValue = null;
+            String firstText = null;
+            String secondText = null;
+            Double doubleValue = null;
+            while (parcel.dataPosition() < end) {
+               int header = parcel.readInt();
+               switch ((char) header) {
+                  case '\u0001':
+                     version = r0_2.G(parcel, header);
+                     break;
+                  case '\u0002':
+                     name = r0_2.k(parcel, header);
+                     break;
+                  case '\u0003':
+                     time = r0_2.H(parcel, header);
+                     break;
+                  case '\u0004': {
+                     int size = r0_2.I(parcel, header);
+                     if (size == 0) {
+                        longValue = null;
+                     } else {
+                        r0_2.U(parcel, size, 8);
+                        longValue = Long.valueOf(parcel.readLong());
+                     }
+                     break;
+                  }
+                  case '\u0005': {
+                     int size = r0_2.I(parcel, header);
+                     if (size == 0) {
+                        floatValue = null;
+                     } else {
+                        r0_2.U(parcel, size, 4);
+                        floatValue = Float.valueOf(parcel.readFloat());
+                     }
+                     break;
+                  }
+                  case '\u0006':
+                     firstText = r0_2.k(parcel, header);
+                     break;
+                  case '\u0007':
+                     secondText = r0_2.k(parcel, header);
+                     break;
+                  case '\b': {
+                     int size = r0_2.I(parcel, header);
+                     if (size == 0) {
+                        doubleValue = null;
+                     } else {
+                        r0_2.U(parcel, size, 8);
+                        doubleValue = Double.valueOf(parcel.readDouble());
+                     }
+                     break;
+                  }
+                  default:
+                     r0_2.M(parcel, header);
+                     break;
+               }
+            }
+            r0_2.q(parcel, end);
+            return new ValueEntry(version, name, time, longValue, floatValue, firstText, secondText, doubleValue);
+         }
+         case 12: {
+            int end = r0_2.Q(parcel);
+            long time6 = 0;
+            long time7 = 0;
+            long time13 = 0;
+            long time14 = 0;
+            long time22 = 0;
+            long time29 = 0;
+            long time34 = 0;
+            long time11 = -2147483648;
+            boolean flag9 = true;
+            boolean flag16 = true;
+            boolean flag18 = false;
+            int number15 = 0;
+            boolean flag10 = false;
+            boolean flag28 = false;
+            int number32 = 0;
+            String text2 = null;
+            String text3 = null;
+            String text4 = null;
+            String text5 = null;
+            String text8 = null;
+            String text12 = null;
+            String text19 = null;
+            Boolean flag21 = null;
+            ArrayList list23 = null;
+            String text24 = null;
+            String text27 = null;
+            String text35 = null;
+            String text25 = "";
+            String text26 = "";
+            String text31 = "";
+            String text36 = "";
+            int number30 = 100;
+            while (parcel.dataPosition() < end) {
+               int header = parcel.readInt();
+               switch ((char) header) {
+                  case '\u0002':
+                     text2 = r0_2.k(parcel, header);
+                     break;
+                  case '\u0003':
+                     text3 = r0_2.k(parcel, header);
+                     break;
+                  case '\u0004':
+                     text4 = r0_2.k(parcel, header);
+                     break;
+                  case '\u0005':
+                     text5 = r0_2.k(parcel, header);
+                     break;
+                  case '\u0006':
+                     time6 = r0_2.H(parcel, header);
+                     break;
+                  case '\u0007':
+                     time7 = r0_2.H(parcel, header);
+                     break;
+                  case '\b':
+                     text8 = r0_2.k(parcel, header);
+                     break;
+                  case '\t':
+                     flag9 = r0_2.E(parcel, header);
+                     break;
+                  case '\n':
+                     flag10 = r0_2.E(parcel, header);
+                     break;
+                  case '\u000b':
+                     time11 = r0_2.H(parcel, header);
+                     break;
+                  case '\f':
+                     text12 = r0_2.k(parcel, header);
+                     break;
+                  case '\r':
+                     time13 = r0_2.H(parcel, header);
+                     break;
+                  case '\u000e':
+                     time14 = r0_2.H(parcel, header);
+                     break;
+                  case '\u000f':
+                     number15 = r0_2.G(parcel, header);
+                     break;
+                  case '\u0010':
+                     flag16 = r0_2.E(parcel, header);
+                     break;
+                  case '\u0012':
+                     flag18 = r0_2.E(parcel, header);
+                     break;
+                  case '\u0013':
+                     text19 = r0_2.k(parcel, header);
+                     break;
+                  default:
+                     r0_2.M(parcel, header);
+                     break;
+                  case '\u0015': {
+                     int size = r0_2.I(parcel, header);
+                     if (size == 0) {
+                        flag21 = null;
+                     } else {
+                        r0_2.U(parcel, size, 4);
+                        flag21 = Boolean.valueOf(parcel.readInt() != 0);
+                     }
+                     break;
+                  }
+                  case '\u0016':
+                     time22 = r0_2.H(parcel, header);
+                     break;
+                  case '\u0017':
+                     list23 = r0_2.m(parcel, header);
+                     break;
+                  case '\u0018':
+                     text24 = r0_2.k(parcel, header);
+                     break;
+                  case '\u0019':
+                     text25 = r0_2.k(parcel, header);
+                     break;
+                  case '\u001a':
+                     text26 = r0_2.k(parcel, header);
+                     break;
+                  case 27:
+                     text27 = r0_2.k(parcel, header);
+                     break;
+                  case 28:
+                     flag28 = r0_2.E(parcel, header);
+                     break;
+                  case 29:
+                     time29 = r0_2.H(parcel, header);
+                     break;
+                  case 30:
+                     number30 = r0_2.G(parcel, header);
+                     break;
+                  case 31:
+                     text31 = r0_2.k(parcel, header);
+                     break;
+                  case ' ':
+                     number32 = r0_2.G(parcel, header);
+                     break;
+                  case '\"':
+                     time34 = r0_2.H(parcel, header);
+                     break;
+                  case '#':
+                     text35 = r0_2.k(parcel, header);
+                     break;
+                  case '$':
+                     text36 = r0_2.k(parcel, header);
+                     break;
+               }
+            }
+            r0_2.q(parcel, end);
+            return new SessionConfig(text2, text3, text4, text5, time6, time7, text8, flag9, flag10, time11, text12, time13, time14, number15, flag16, flag18, text19, flag21, time22, list23, text24, text25, text26, text27, flag28, time29, number30, text31, number32, time34, text35, text36);
+         }
+         case '\r': {
+            int end = r0_2.Q(parcel);
+            String name = null;
+            byte[] bytes = null;
+            byte[][] firstBlocks = null;
+            byte[][] secondBlocks = null;
+            byte[][] thirdBlocks = null;
+            byte[][] fourthBlocks = null;
+            int[] numbers = null;
+            byte[][] fifthBlocks = null;
+            while (parcel.dataPosition() < end) {
+               int header = parcel.readInt();
+               switch ((char) header) {
+                  case '\u0002':
+                     name = r0_2.k(parcel, header);
+                     break;
+                  case '\u0003':
+                     bytes = r0_2.f(parcel, header);
+                     break;
+                  case '\u0004':
+                     firstBlocks = r0_2.g(parcel, header);
+                     break;
+                  case '\u0005':
+                     secondBlocks = r0_2.g(parcel, header);
+                     break;
+                  case '\u0006':
+                     thirdBlocks = r0_2.g(parcel, header);
+                     break;
+                  case '\u0007':
+                     fourthBlocks = r0_2.g(parcel, header);
+                     break;
+                  case '\b':
+                     numbers = r0_2.i(parcel, header);
+                     break;
+                  case '\t':
+                     fifthBlocks = r0_2.g(parcel, header);
+                     break;
+                  default:
+                     r0_2.M(parcel, header);
+                     break;
+               }
+            }
+            r0_2.q(parcel, end);
+            return new BlobRecord(name, bytes, firstBlocks, secondBlocks, thirdBlocks, fourthBlocks, numbers, fifthBlocks);
+         }
+         case 14: {
+            int end = r0_2.Q(parcel);
+            Intent intent = null;
+            int version = 0;
+            int resultCode = 0;
+            while (parcel.dataPosition() < end) {
+               int header = parcel.readInt();
+               char fieldId = (char) header;
+               if (fieldId == 1) {
+                  version = r0_2.G(parcel, header);
+               } else if (fieldId == 2) {
+                  resultCode = r0_2.G(parcel, header);
+               } else if (fieldId != 3) {
+                  r0_2.M(parcel, header);
+               } else {
+                  intent = (Intent) r0_2.j(parcel, header, Intent.CREATOR);
+               }
+            }
+            r0_2.q(parcel, end);
+            return new IntentResult(version, resultCode, intent);
+         }
+         case 15: {
+            int end = r0_2.Q(parcel);
+            String name = null;
+            ArrayList names = null;
+            while (parcel.dataPosition() < end) {
+               int header = parcel.readInt();
+               char fieldId = (char) header;
+               if (fieldId == 1) {
+                  names = r0_2.m(parcel, header);
+               } else if (fieldId != 2) {
+                  r0_2.M(parcel, header);
+               } else {
+                  name = r0_2.k(parcel, header);
+               }
+            }
+            r0_2.q(parcel, end);
+            return new NameList(name, names);
+         }
+         case 16: {
+            int end = r0_2.Q(parcel);
+            ConnectionRequest connectionRequest = null;
+            int version = 0;
+            while (parcel.dataPosition() < end) {
+               int header = parcel.readInt();
+               char fieldId = (char) header;
+               if (fieldId == 1) {
+                  version = r0_2.G(parcel, header);
+               } else if (fieldId != 2) {
+                  r0_2.M(parcel, header);
+               } else {
+                  connectionRequest = (ConnectionRequest) r0_2.j(parcel, header, ConnectionRequest.CREATOR);
+               }
+            }
+            r0_2.q(parcel, end);
+            return new AccountHolder(version, connectionRequest);
+         }
+         case 17: {
+            int end = r0_2.Q(parcel);
+            int version = 0;
+            LazyInitializer lazyInitializer = null;
+            RequestParams requestParams = null;
+            while (parcel.dataPosition() < end) {
+               int header = parcel.readInt();
+               char fieldId = (char) header;
+               if (fieldId == 1) {
+                  version = r0_2.G(parcel, header);
+               } else if (fieldId == 2) {
+                  lazyInitializer = (LazyInitializer) r0_2.j(parcel, header, LazyInitializer.CREATOR);
+               } else if (fieldId != 3) {
+                  r0_2.M(parcel, header);
+               } else {
+                  requestParams = (RequestParams) r0_2.j(parcel, header, RequestParams.CREATOR);
+               }
+            }
+            r0_2.q(parcel, end);
+            return new ResultBundle(version, lazyInitializer, requestParams);
+         }
+         case 18:
+            return new ProgressState(parcel);
+         case 19: {
+            // The three r_2 values are read before the b_2 value; the constructor takes b_2 third.
+            com.google.android.material.datepicker.r_2 first = (com.google.android.material.datepicker.r_2) parcel.readParcelable(com.google.android.material.datepicker.r_2.class.getClassLoader());
+            com.google.android.material.datepicker.r_2 second = (com.google.android.material.datepicker.r_2) parcel.readParcelable(com.google.android.material.datepicker.r_2.class.getClassLoader());
+            com.google.android.material.datepicker.r_2 third = (com.google.android.material.datepicker.r_2) parcel.readParcelable(com.google.android.material.datepicker.r_2.class.getClassLoader());
+            com.google.android.material.datepicker.b_2 fourth = (com.google.android.material.datepicker.b_2) parcel.readParcelable(com.google.android.material.datepicker.b_2.class.getClassLoader());
+            return new com.google.android.material.datepicker.c_2(first, second, fourth, third);
+         }
+         case 20:
+            return new com.google.android.material.datepicker.f_2(parcel.readLong());
+         case 21:
+            return com.google.android.material.datepicker.r_2.b(parcel.readInt(), parcel.readInt());
+         case 22: {
+            z_2 selector = new z_2();
+            selector.w = (Long) parcel.readValue(Long.class.getClassLoader());
+            return selector;
+         }
+         case 23:
+            return new ShareData(parcel);
+         case 24:
+            return new ChannelInfo(parcel);
+         case 25:
+            return new com.google.android.material.timepicker.m_2(parcel.readInt(), parcel.readInt(), parcel.readInt(), parcel.readInt());
+         default: {
+            int end = r0_2.Q(parcel);
+            Bundle bundle = null;
+            while (parcel.dataPosition() < end) {
+               int header = parcel.readInt();
+               if ((char) header != '\u0002') {
+                  r0_2.M(parcel, header);
+               } else {
+                  bundle = r0_2.e(parcel, header);
+               }
+            }
+            r0_2.q(parcel, end);
+            return new OptionBundle(bundle);
+         }
+      }
+   }
+
+   @Override
+   public final Object[] newArray(int size) {
+      switch (this.type) {
+         case 0:
+            return new LazyInitializer[size];
+         case 1:
+            return new TimedEvent[size];
+         case 2:
+            return new ConnectionOptions[size];
+         case 3:
+            return new ScanRequest[size];
+         case 4:
+            return new ServiceOptions[size];
+         case 5:
+            return new a3_2[size];
+         case 6:
+            return new ClientSettings[size];
+         case 7:
+            return new BundleHolder[size];
+         case 8:
+            return new ExtrasHolder[size];
+         case 9:
+            return new PendingAction[size];
+         case 10:
+            return new ActionEvent[size];
+         case 11:
+            return new ValueEntry[size];
+         case 12:
+            return new SessionConfig[size];
+         case '\r':
+            return new BlobRecord[size];
+         case 14:
+            return new IntentResult[size];
+         case 15:
+            return new NameList[size];
+         case 16:
+            return new AccountHolder[size];
+         case 17:
+            return new ResultBundle[size];
+         case 18:
+            return new ProgressState[size];
+         case 19:
+            return new com.google.android.material.datepicker.c_2[size];
+         case 20:
+            return new com.google.android.material.datepicker.f_2[size];
+         case 21:
+            return new com.google.android.material.datepicker.r_2[size];
+         case 22:
+            return new z_2[size];
+         case 23:
+            return new ShareData[size];
+         case 24:
+            return new ChannelInfo[size];
+         case 25:
+            return new com.google.android.material.timepicker.m_2[size];
+         default:
+            return new OptionBundle[size];
+      }
+   }
+}

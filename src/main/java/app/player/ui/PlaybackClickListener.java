@@ -1,0 +1,152 @@
+package app.player.ui;
+
+import android.media.MediaPlayer;
+import android.view.View;
+import android.widget.ImageView;
+
+import com.velnovo.phonicplayer.views.PhonicPlayerView;
+
+import runtime.Intrinsics;
+
+import playback.PlaybackController;
+
+import audio.AudioTrack;
+
+import paths.PathUtils;
+
+import java.io.File;
+import java.util.concurrent.Executors;
+import java.util.concurrent.ScheduledExecutorService;
+import java.util.concurrent.TimeUnit;
+
+/**
+ * Click handler for a PhonicPlayerView's play and pause controls. The action field picks which
+ * branch runs.
+ */
+public final class PlaybackClickListener implements View.OnClickListener {
+    // 0 pauses playback, any other value starts it
+    public final int action;
+    public final PhonicPlayerView playerView;
+
+    public PlaybackClickListener(PhonicPlayerView phonicPlayerView, int i) {
+        this.action = i;
+        this.playerView = phonicPlayerView;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        int i = this.action;
+        int i2 = 1;
+        PhonicPlayerView phonicPlayerView = this.playerView;
+        switch (i) {
+            // Pause branch. When F is null nothing happens. Otherwise the icons switch even if
+            // nothing was playing.
+            case 0:
+                int i3 = PhonicPlayerView.K;
+                Intrinsics.checkNotNullParameter(phonicPlayerView, "this$0");
+                PlaybackController playbackController = phonicPlayerView.F;
+                if (playbackController != null) {
+                    MediaPlayer mediaPlayer = playbackController.mediaPlayer;
+                    // The player is paused only while it is playing, so a stopped or absent
+                    // MediaPlayer is left alone.
+                    if (mediaPlayer != null && mediaPlayer.isPlaying()) {
+                        MediaPlayer mediaPlayer2 = playbackController.mediaPlayer;
+                        Intrinsics.checkNotNull(mediaPlayer2);
+                        mediaPlayer2.pause();
+                        PlayerStateController playerStateController = playbackController.stateListener;
+                        if (playerStateController != null) {
+                            // 1 is the PAUSED code in PlayerStateController.
+                            playerStateController.onPlaybackStateChanged(1);
+                        }
+                        playbackController.log("playbackPause()");
+                    }
+                    // Shows B and hides C (0 is View.VISIBLE, 8 is View.GONE). Either view may be
+                    // null and is then skipped.
+                    ImageView imageView = phonicPlayerView.B;
+                    if (imageView != null) {
+                        imageView.setVisibility(0);
+                    }
+                    ImageView imageView2 = phonicPlayerView.C;
+                    if (imageView2 != null) {
+                        imageView2.setVisibility(8);
+                        return;
+                    }
+                    return;
+                }
+                return;
+            default:
+                int i4 = PhonicPlayerView.K;
+                Intrinsics.checkNotNullParameter(phonicPlayerView, "this$0");
+                String str = phonicPlayerView.I;
+                if ((str.length() > 0 ? 1 : 0) != 0) {
+                    String str2 = PathUtils.join(phonicPlayerView.getFolderDirectory(), "/", str);
+                    if (!new File(str2).exists()) {
+                        View view2 = phonicPlayerView.z;
+                        if (view2 == null) {
+                            return;
+                        }
+                        view2.setVisibility(0);
+                        return;
+                    }
+                }
+                // Without G, a click does nothing.
+                if (phonicPlayerView.G != null) {
+                    PlaybackController playbackController2 = phonicPlayerView.F;
+                    Intrinsics.checkNotNull(playbackController2);
+                    AudioTrack audioTrack = phonicPlayerView.G;
+                    // Reload the player when the view's track is not the one currently loaded
+                    if ((playbackController2.currentTrack != audioTrack ? 0 : i2) == 0) {
+                        // Order matters here: the current player is released, then a() runs, then
+                        // G is prepared on F. F is read again after a() instead of reusing the
+                        // earlier reference.
+                        PlaybackController playbackController4 = phonicPlayerView.F;
+                        Intrinsics.checkNotNull(playbackController4);
+                        playbackController4.release();
+                        phonicPlayerView.a();
+                        PlaybackController playbackController5 = phonicPlayerView.F;
+                        Intrinsics.checkNotNull(playbackController5);
+                        playbackController5.prepare(phonicPlayerView.G);
+                    }
+                    PlaybackController playbackController3 = phonicPlayerView.F;
+                    Intrinsics.checkNotNull(playbackController3);
+                    MediaPlayer mediaPlayer14 = playbackController3.mediaPlayer;
+                    // Starting happens only when a MediaPlayer exists and is not already playing.
+                    // Everything below, including scheduling, is skipped otherwise.
+                    if (mediaPlayer14 != null && !mediaPlayer14.isPlaying()) {
+                        MediaPlayer mediaPlayer15 = playbackController3.mediaPlayer;
+                        Intrinsics.checkNotNull(mediaPlayer15);
+                        mediaPlayer15.start();
+                        PlayerStateController playerStateController2 = playbackController3.stateListener;
+                        if (playerStateController2 != null) {
+                            // 0 is the PLAYING code in PlayerStateController.
+                            playerStateController2.onPlaybackStateChanged(0);
+                        }
+                        // The executor and progressRunnable are created on first start and reused
+                        // on later starts.
+                        if (playbackController3.executor == null) {
+                            playbackController3.executor = Executors.newSingleThreadScheduledExecutor();
+                        }
+                        if (playbackController3.progressRunnable == null) {
+                            playbackController3.progressRunnable = new androidx.activity.b_2(14, playbackController3);
+                        }
+                        ScheduledExecutorService scheduledExecutorService = playbackController3.executor;
+                        Intrinsics.checkNotNull(scheduledExecutorService);
+                        // Runs progressRunnable at once and then every 1000 ms.
+                        scheduledExecutorService.scheduleAtFixedRate(playbackController3.progressRunnable, 0L, 1000L, TimeUnit.MILLISECONDS);
+                    }
+                    // Hides B and shows C, the reverse of the pause branch.
+                    ImageView imageView3 = phonicPlayerView.B;
+                    if (imageView3 != null) {
+                        imageView3.setVisibility(8);
+                    }
+                    ImageView imageView4 = phonicPlayerView.C;
+                    if (imageView4 != null) {
+                        imageView4.setVisibility(0);
+                        return;
+                    }
+                    return;
+                }
+                return;
+        }
+    }
+}

@@ -1,0 +1,96 @@
+package app.player.ui;
+
+import android.os.SystemClock;
+import android.widget.ImageView;
+import android.widget.ProgressBar;
+
+import com.velnovo.phonicplayer.views.CustomChronometer;
+import com.velnovo.phonicplayer.views.CustomProgressBar;
+import com.velnovo.phonicplayer.views.PhonicPlayerView;
+
+import runtime.Intrinsics;
+
+import java.util.Arrays;
+
+/**
+ * Applies playback state codes and progress from the controller to a PhonicPlayerView's views.
+ */
+public final class PlayerStateController {
+    public final PhonicPlayerView view;
+
+    public PlayerStateController(PhonicPlayerView phonicPlayerView) {
+        this.view = phonicPlayerView;
+    }
+
+    /**
+     * The same progress value goes to both y and x. Either may be null and is then skipped.
+     */
+    public final void setProgress(int progress) {
+        CustomProgressBar customProgressBar = this.view.y;
+        if (customProgressBar != null) {
+            customProgressBar.setProgress(progress);
+        }
+        ProgressBar progressBar = this.view.x;
+        if (progressBar != null) {
+            progressBar.setProgress(progress);
+        }
+    }
+
+    public final void onPlaybackStateChanged(int state) {
+        String stateName = (state == 3) ? "COMPLETED" : state == -1 ? "INVALID" : state == 1 ? "PAUSED" : state == 0 ? "PLAYING" : state == 2 ? "RESET" : "N/A";
+        Intrinsics.checkNotNullExpressionValue(String.format("onStateChanged(%s)", Arrays.copyOf(new Object[]{stateName}, 1)), "format(format, *args)");
+        System.out.println((Object)"===onLogUpdated==");
+        // RESET (2) and COMPLETED (3) do the same thing: show B, hide C, stop D, set its base to
+        // the current elapsedRealtime and zero w. Unlike the click listener, this branch expects B
+        // and C to be non-null.
+        if (state == 2) {
+            ImageView imageView = this.view.B;
+            Intrinsics.checkNotNull(imageView);
+            imageView.setVisibility(0);
+            ImageView imageView2 = this.view.C;
+            Intrinsics.checkNotNull(imageView2);
+            imageView2.setVisibility(8);
+            CustomChronometer customChronometer = this.view.D;
+            if (customChronometer != null) {
+                customChronometer.stop();
+                customChronometer.setBase(SystemClock.elapsedRealtime());
+                customChronometer.w = 0L;
+                return;
+            }
+            return;
+        }
+        if (state == 3) {
+            ImageView imageView3 = this.view.B;
+            Intrinsics.checkNotNull(imageView3);
+            imageView3.setVisibility(0);
+            ImageView imageView4 = this.view.C;
+            Intrinsics.checkNotNull(imageView4);
+            imageView4.setVisibility(8);
+            CustomChronometer customChronometer2 = this.view.D;
+            if (customChronometer2 != null) {
+                customChronometer2.stop();
+                customChronometer2.setBase(SystemClock.elapsedRealtime());
+                customChronometer2.w = 0L;
+                return;
+            }
+            return;
+        }
+        // PLAYING restarts D without touching its base, so counting continues from where it
+        // stopped.
+        if (state == 0) {
+            CustomChronometer customChronometer3 = this.view.D;
+            if (customChronometer3 != null) {
+                customChronometer3.start();
+                return;
+            }
+            return;
+        }
+        // PAUSED stops D. INVALID (-1) and any other code change nothing.
+        if (state == 1) {
+            CustomChronometer customChronometer4 = this.view.D;
+            if (customChronometer4 != null) {
+                customChronometer4.stop();
+            }
+        }
+    }
+}

@@ -1,0 +1,55 @@
+package app.ui;
+
+import android.util.Log;
+
+import com.google.android.gms.internal.clearcut.m1_2;
+
+import consent.ConsentStore;
+import functions.Function2;
+
+public final class ConsentAdChecker {
+  public final ConsentStore consentStore;
+
+  public final Function2 callback;
+
+  public ConsentAdChecker(ConsentStore consentStore, Function2 callback) {
+    this.consentStore = consentStore;
+    this.callback = callback;
+  }
+
+  public final void checkConsentStatus(m1_2 error) {
+    // The error's b field is logged, or "null" when there is no error.
+    Log.i("abc",  String.valueOf(error != null ? (Object)error.b : null));
+
+    var o = this.consentStore;
+
+    boolean canRequestAd = false;
+
+    boolean isInitialized;
+    // Read the flag under the store's lock; before initialization the status counts as 0 and no ad
+    // is requested.
+    synchronized (o.lock) {
+      isInitialized = o.initialized;
+    }
+    int i = 0;
+    if (!isInitialized) {
+      i = 0;
+    } else {
+      i = o.storage.preferences.getInt("consent_status", 0);
+    }
+
+    // Only stored statuses 1 and 3 allow ad requests; any other value gives false.
+    if (i == 1 || i == 3) {
+      canRequestAd = true;
+    }
+
+    Log.i("abc", "can request ad = " + canRequestAd);
+
+    Function2 function2 = this.callback;
+    // The first argument is always true.
+    Boolean valueOf = Boolean.valueOf(true);
+    Boolean p2 = canRequestAd;
+
+    function2.invoke(valueOf, p2);
+  }
+}

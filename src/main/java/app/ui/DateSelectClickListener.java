@@ -1,0 +1,30 @@
+package app.ui;
+
+import android.view.View;
+
+import functions.Function1;
+
+public final class DateSelectClickListener
+implements View.OnClickListener {
+
+    public final Function1 onDateSelected;
+    public final int kind;
+
+    public DateSelectClickListener(int n, Function1 function1) {
+        this.kind = n;
+        this.onDateSelected = function1;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        // Both branches pass null to the callback, so kind never changes what a tap does.
+        switch (this.kind) {
+            default: {
+                this.onDateSelected.invoke(null);
+                return;
+            }
+            case 0:
+        }
+        this.onDateSelected.invoke(null);
+    }
+}

@@ -1,0 +1,66 @@
+package app.ui;
+
+import com.google.android.gms.internal.measurement.r0_2;
+
+import java.io.File;
+
+import core.Unit;
+import coroutines.Continuation;
+import functions.Function2;
+import functions.Function4;
+import lambdas.SuspendLambda;
+import refs.FileEntry;
+import runtime.Intrinsics;
+import scopes.CoroutineScope;
+import suspension.CoroutineSingletons;
+
+/**
+ * Coroutine body that reads the name, size and modification time of fileEntry.path and hands them
+ * to binder.
+ */
+public final class FileEntryReporter extends SuspendLambda implements Function2 {
+  public final FileEntry fileEntry;
+  public final Function4 binder;
+
+  public FileEntryReporter(FileEntry fileEntry, Function4 binder, Continuation continuation) {
+    this.fileEntry = fileEntry;
+    this.binder = binder;
+    super(2, continuation);
+  }
+
+  @Override
+  public final Continuation create(Object obj, Continuation continuation) {
+    return new FileEntryReporter(this.fileEntry, binder, continuation);
+  }
+
+  @Override
+  public final Object invoke(Object obj, Object obj2) {
+    FileEntryReporter reporter = (FileEntryReporter)
+            create((CoroutineScope) obj, (Continuation) obj2);
+    Unit unit = Unit.INSTANCE;
+    // The body's result is discarded; invoke always returns Unit.
+    reporter.invokeSuspend(unit);
+    return unit;
+  }
+
+  @Override
+  public final Object invokeSuspend(Object obj) {
+    CoroutineSingletons aVar = CoroutineSingletons.COROUTINE_SUSPENDED;
+    r0_2.O(obj);
+
+    // path must hold a String. For a missing file, File.length and lastModified both return 0.
+    var file = new File((String) this.fileEntry.path);
+        var fileName = file.getName();
+        long lastModified = file.lastModified();
+        var fileSize = file.length();
+
+        Intrinsics.checkNotNull(fileName);
+
+        var fileArg = this.fileEntry.path;
+
+        // Argument order is name, original path, size, last-modified time, with both numbers boxed
+        // as Long.
+        this.binder.invoke(fileName, fileArg, new Long(fileSize), new Long(lastModified));
+        return Unit.INSTANCE;
+  }
+}

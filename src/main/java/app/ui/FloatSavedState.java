@@ -1,0 +1,23 @@
+package app.ui;
+
+import android.os.Parcel;
+import android.view.View;
+
+import runtime.Intrinsics;
+
+public final class FloatSavedState extends View.BaseSavedState {
+
+  public float value;
+
+  protected FloatSavedState() {
+    super((Parcel) null);
+  }
+
+  @Override
+  public final void writeToParcel(Parcel out, int flags) {
+    Intrinsics.checkNotNullParameter(out, "out");
+    super.writeToParcel(out, flags);
+    // Written after the superclass state, so a reader must read that state before the float.
+    out.writeFloat(value);
+  }
+}

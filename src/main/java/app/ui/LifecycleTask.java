@@ -1,0 +1,58 @@
+package app.ui;
+
+import com.google.android.gms.internal.ads.zv0;
+import com.tools.notepad.notebook.notes.todolist.checklist.other.AppOpenManager;
+
+import app.notes.ui.NotesFragment;
+
+/**
+ * The mode picks what k and m do: mode 0 expects an AppOpenManager target, and every other mode
+ * expects a NotesFragment.
+ */
+public final class LifecycleTask extends da.g_2 {
+    public final int mode;
+    public final Object target;
+
+    public LifecycleTask(int mode, NotesFragment fragment) {
+        super();
+        this.mode = mode;
+        this.target = fragment;
+    }
+
+    @Override
+    public final void k() {
+        int mode = this.mode;
+        Object obj = this.target;
+        switch (mode) {
+            case 0:
+                AppOpenManager manager = (AppOpenManager) obj;
+                manager.appOpenAd = null;
+                if (!manager.isAdAvailable()) {
+                    new AdLoadCallback(manager);
+                    manager.getClass();
+                    throw null;
+                }
+                return;
+            // Any mode other than 0 drops the loaded ad reference held in the fragment's view
+            // model state.
+            default:
+                ((NotesFragment) obj).getViewModel().adState.loadedAd = null;
+                return;
+        }
+    }
+
+    @Override
+    public final void l(zv0 zv) {
+    }
+
+    @Override
+    public final void m() {
+        switch (mode) {
+            case 0:
+                ((AppOpenManager) target).getClass();
+                return;
+            default:
+                return;
+        }
+    }
+}

@@ -1,0 +1,82 @@
+package app.ui;
+
+import android.app.Activity;
+import android.widget.Toast;
+
+import androidx.fragment.app.v_2;
+
+import java.util.List;
+
+import core.Unit;
+import functions.Function1;
+import app.notes.UiHelper;
+import lambdas.LambdaBase;
+import utils.ActivityUtils;
+
+/**
+ * Kind 0 takes a String message. Every other kind takes a List of permission names.
+ */
+public final class PermissionRequestCallback
+extends LambdaBase
+implements Function1 {
+
+    public final Activity activity;
+
+    public final int kind;
+
+    public PermissionRequestCallback(Activity activity, int n) {
+        super(1);
+        this.kind = n;
+        this.activity = activity;
+    }
+
+    @Override
+    public final Object invoke(Object object) {
+        switch (this.kind) {
+            default: {
+                this.showPermissionToast((List) object);
+                return Unit.INSTANCE;
+            }
+            case 1: {
+                this.showPermissionToast((List) object);
+                return Unit.INSTANCE;
+            }
+            case 0:
+        }
+        String message = (String) object;
+        // An empty message closes the input dialog. Any other text is shown as a short toast and
+        // leaves the dialog open. A null argument throws.
+        boolean empty = message.length() == 0;
+        Activity activity = this.activity;
+        if (empty) {
+            ActivityUtils.dismissInputDialog(activity);
+            UiHelper.clearInputDialog();
+            return Unit.INSTANCE;
+        }
+        Toast.makeText(activity, message, 0).show();
+        return Unit.INSTANCE;
+    }
+
+    /**
+     * Shows one toast per list entry, so an empty list shows nothing. Kind 1 asks for permission
+     * in general; other kinds point to the notification setting.
+     */
+    public final void showPermissionToast(List list) {
+        switch (this.kind) {
+            case 1: {
+                for (String permission : (List<String>) list) {
+                    v_2.e(new Object[0]);
+                    Toast.makeText(this.activity, "Need Permission", 0).show();
+                }
+                return;
+            }
+            default: {
+                for (String permission : (List<String>) list) {
+                    v_2.e(new Object[0]);
+                    Toast.makeText(this.activity, "Please goto Phone setting and allow notification permission", 0).show();
+                }
+                return;
+            }
+        }
+    }
+}

@@ -1,0 +1,68 @@
+package app.ui;
+
+import android.graphics.Rect;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.recyclerview.widget.n1_2;
+import androidx.recyclerview.widget.z0_2;
+
+/**
+ * Sets item offsets from the orientation value given to the constructor.
+ */
+public final class SpacingItemDecoration extends z0_2 {
+  public final int orientation;
+
+  public final int spacing;
+
+  public SpacingItemDecoration(int spacing, int orientation) {
+    this.orientation = orientation;
+    this.spacing = spacing;
+  }
+
+  @Override
+  public final void a(
+      Rect outRect, View view, RecyclerView parent, n1_2 state) {
+
+    int orientation = this.orientation;
+    int spacing = this.spacing;
+
+    switch(orientation) {
+      case 0 -> {
+        outRect.bottom = spacing;
+        // Throws NullPointerException when parent is null.
+        parent.getClass();
+        int position = RecyclerView.L(view);
+
+        // Only the first item has no top gap, so spacing appears between items and below the last.
+        if (position == 0) {
+            outRect.top = 0;
+        } else {
+            outRect.top = spacing;
+        }
+
+      }
+
+      case 1 -> {
+        outRect.left = spacing;
+        outRect.right = spacing;
+        outRect.bottom = spacing;
+
+        parent.getClass();
+        // The position is unused; every item gets spacing on all four sides.
+        RecyclerView.L(view);
+        outRect.top = spacing;
+      }
+
+      default -> {
+        outRect.bottom = spacing;
+
+        parent.getClass();
+        int position = RecyclerView.L(view);
+        // Positions 0 and 1 both get no top spacing.
+        if (position == 0 || position == 1) outRect.top = 0;
+        else outRect.top = spacing;
+      }
+    }
+  }
+}

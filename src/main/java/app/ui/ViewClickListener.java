@@ -1,0 +1,267 @@
+package app.ui;
+
+import android.animation.Animator;
+import android.animation.ValueAnimator;
+import android.app.Activity;
+import android.content.Intent;
+import android.content.res.ColorStateList;
+import android.graphics.Bitmap;
+import android.graphics.Color;
+import android.os.BaseBundle;
+import android.text.Html;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.HorizontalScrollView;
+import android.widget.ImageButton;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.fragment.app.c0_2;
+import androidx.fragment.app.f0_2;
+
+import com.haibin.calendarview.CalendarView;
+import com.tools.notepad.notebook.notes.todolist.checklist.R;
+import com.tools.notepad.notebook.notes.todolist.checklist.data.room.TaskEntity;
+import com.tools.notepad.notebook.notes.todolist.checklist.other.ExpandIconView;
+import com.tools.notepad.notebook.notes.todolist.checklist.other.ExpandableTextView;
+import com.tools.notepad.notebook.notes.todolist.checklist.other.LocaleHelper;
+import com.tools.notepad.notebook.notes.todolist.checklist.view.activity.EditorActivity;
+
+import java.util.Objects;
+
+import app.capture.BitmapCapture;
+import app.capture.BitmapListener;
+import app.capture.CaptureOptions;
+import app.dispatch.HostActivity;
+import app.navigation.TextAppender;
+import app.notes.UiHelper;
+import app.notes.ui.CalendarFragment;
+import app.notes.ui.ClickHandler;
+import app.notes.ui.LanguageAtStartFragment;
+import app.notes.ui.ManageCategoriesFragment;
+import app.notes.ui.SearchFragment;
+import app.notes.ui.TodoListFragment;
+import app.ui.binding.DialogBinding;
+import app.util.ActivityUtils;
+import app.viewmodel.LanguageViewModel;
+
+public final class ViewClickListener implements View.OnClickListener {
+    public final int action;
+    public final Object target;
+
+    public ViewClickListener(int action, Object target) {
+        this.action = action;
+        this.target = target;
+    }
+
+    @Override
+    public final void onClick(View v) {
+        int action = this.action;
+        Object target = this.target;
+        switch (action) {
+            case 0:
+                ExpandableTextView textView = (ExpandableTextView) target;
+                int i = ExpandableTextView.DEFAULT_STATE;
+                // When both texts are equal there is nothing to animate, so only the collapsed
+                // flag flips.
+                if (Objects.equals(textView.fullText, textView.collapsedText)) {
+                    textView.collapsed ^= true;
+                } else {
+                    int startHeight = textView.getHeight();
+                    // A collapsed view switches to fullText and an expanded one back to
+                    // collapsedText; the new text must be set before measuring.
+                    textView.setText(Html.fromHtml(textView.collapsed ? textView.fullText : String.valueOf(textView.collapsedText), 0));
+                    // Width is fixed with EXACTLY and height left UNSPECIFIED, so the measured
+                    // height is the natural height of the new text at the current width.
+                    textView.measure(View.MeasureSpec.makeMeasureSpec(textView.getWidth(), 1073741824), View.MeasureSpec.makeMeasureSpec(textView.getHeight(), 0));
+                    int endHeight = textView.getMeasuredHeight();
+                    Animator animator = textView.heightAnimator;
+                    // A running animation is cancelled first so two animators never drive the
+                    // height at once.
+                    if (animator != null) {
+                        animator.cancel();
+                    }
+                    // Two milliseconds per pixel of change, capped at 300: a 90 px change takes
+                    // 180 ms, a 400 px change 300 ms. Math.abs makes expanding and collapsing
+                    // equally long.
+                    long duration = Math.abs(endHeight - startHeight) * 2L;
+                    if (duration > 300) duration = 300;
+                    ValueAnimator animator2 = ValueAnimator.ofInt(new int[]{startHeight, endHeight});
+                    animator2.setInterpolator(new d2.b_2());
+                    animator2.setDuration(duration);
+                    animator2.addUpdateListener(new ExpandHeightUpdater(textView));
+                    animator2.addListener(new androidx.appcompat.widget.d_2(10, textView));
+                    animator2.start();
+                    // Kept so the next click can cancel it.
+                    textView.heightAnimator = animator2;
+                }
+                return;
+            case 1:
+                Activity activity = (Activity) target;
+                ActivityUtils.obtainSheet(activity);
+                UiHelper.dismissBottomSheet();
+                return;
+            case 2:
+                HostActivity hostActivity = (HostActivity) target;
+                ActivityUtils.obtainDialog(hostActivity);
+                UiHelper.dismissDialog();
+                return;
+            case 3:
+                BitmapCapture source = (BitmapCapture) target;
+                // Nothing is captured without a listener, and the bitmap is delivered only when
+                // both the bitmap and the options are present.
+                if (source.listener != null) {
+                    Bitmap bitmap = source.captureBitmap();
+                    if (bitmap != null) {
+                        CaptureOptions options = source.options;
+                        if (options != null) {
+                            BitmapListener listener = source.listener;
+                            if (listener != null) {
+                                listener.onBitmapCaptured(bitmap, options, source.tag);
+                            }
+                        }
+                    }
+                }
+                return;
+            case 4:
+                EditorActivity editorActivity = (EditorActivity) target;
+                int flags = EditorActivity.NO_FLAGS;
+                ActivityUtils.obtainDialog(editorActivity);
+                UiHelper.dismissDialog();
+                return;
+            case 5:
+                CalendarFragment calendarFragment = (CalendarFragment) target;
+                int sortMode = CalendarFragment.INITIAL_SORT;
+                View weekViewPager = ((CalendarView) calendarFragment.getBinding().calendarView).getWeekViewPager();
+                // Visibility 0 is VISIBLE and 8 is GONE. A visible week pager is swapped for the
+                // month pager with icon state 1, otherwise the reverse with state 0.
+                if (weekViewPager.getVisibility() == 0) {
+                    View hiddenWeekPager = ((CalendarView) calendarFragment.getBinding().calendarView).getWeekViewPager();
+                    hiddenWeekPager.setVisibility(8);
+                    View shownMonthPager = ((CalendarView) calendarFragment.getBinding().calendarView).getMonthViewPager();
+                    shownMonthPager.setVisibility(0);
+                    ((ExpandIconView) calendarFragment.getBinding().expandIcon).setState(1, true);
+                    return;
+                }
+                View shownWeekPager = ((CalendarView) calendarFragment.getBinding().calendarView).getWeekViewPager();
+                shownWeekPager.setVisibility(0);
+                View hiddenMonthPager = ((CalendarView) calendarFragment.getBinding().calendarView).getMonthViewPager();
+                hiddenMonthPager.setVisibility(8);
+                ((ExpandIconView) calendarFragment.getBinding().expandIcon).setState(0, true);
+                return;
+            case 6:
+                LanguageAtStartFragment languageAtStartFragment = (LanguageAtStartFragment) target;
+                int mode = LanguageAtStartFragment.DEFAULT_MODE;
+                f0_2 activity2 = languageAtStartFragment.o();
+                if (activity2 != null) {
+                    // The locale is applied and the languagesAtStart flag saved before the restart
+                    // intent is built.
+                    LocaleHelper.INSTANCE.setLocale(activity2, languageAtStartFragment.selectedLanguage);
+                }
+                ((LanguageViewModel) languageAtStartFragment.languageViewModel.getValue()).repository.prefs.putBoolean("languagesAtStart", true);
+                f0_2 activity3 = languageAtStartFragment.o();
+                if (activity3 != null) {
+                    Intent intentN = TextAppender.createIntent(activity3, new cd.f_2[0]);
+                    // NEW_TASK, CLEAR_TASK and CLEAR_TOP start the target as the only activity in
+                    // a fresh task.
+                    intentN.addFlags(268435456);
+                    intentN.addFlags(32768);
+                    intentN.addFlags(67108864);
+                    BaseBundle bundle = languageAtStartFragment.C;
+                    // Without an arguments bundle the extra is stored as a null Boolean, not
+                    // false.
+                    intentN.putExtra("isfromChangeLanguage", bundle != null ? Boolean.valueOf(bundle.getBoolean("isfromChangeLanguage", false)) : null);
+                    languageAtStartFragment.e0(intentN);
+                    return;
+                }
+                return;
+            case 7:
+                c0_2 manageCategoriesFragment = (ManageCategoriesFragment) target;
+                int defaultValue = ManageCategoriesFragment.DEFAULT_VALUE;
+                androidx.activity.k_2 lastModel = manageCategoriesFragment.o();
+                // Back is forwarded only when o() returns non-null.
+                if (lastModel != null) {
+                    lastModel.onBackPressed();
+                    return;
+                }
+                return;
+            case 8:
+                c0_2 searchFragment = (SearchFragment) target;
+                int searchType = SearchFragment.DEFAULT_SEARCH_TYPE;
+                androidx.activity.k_2 searchFragmentModelLastModel = searchFragment.o();
+                // Back is forwarded only when o() returns non-null.
+                if (searchFragmentModelLastModel != null) {
+                    searchFragmentModelLastModel.onBackPressed();
+                    return;
+                }
+                return;
+            default:
+                TodoListFragment todoListFragment = (TodoListFragment) target;
+                int zero = TodoListFragment.ZERO;
+                HostActivity todoActivity = (HostActivity) todoListFragment.o();
+                if (todoActivity != null) {
+                    // selectedTask is replaced by a new TaskEntity every time this dialog opens.
+                    todoListFragment.selectedTask = new TaskEntity();
+                    LayoutInflater inflater = todoActivity.getLayoutInflater();
+                    View rootView = inflater.inflate(R.layout.dialog_add_task, (ViewGroup) null, false);
+                    // id always holds the view being checked, so the exception below names the
+                    // first missing view rather than a later one.
+                    int id = R.id.bottomLayout;
+                    if (((HorizontalScrollView) com.bumptech.glide.e_2.j(rootView, R.id.bottomLayout)) != null) {
+                        id = R.id.btnAddTask;
+                        ImageButton btnAddTask = (ImageButton) com.bumptech.glide.e_2.j(rootView, R.id.btnAddTask);
+                        if (btnAddTask != null) {
+                            id = R.id.etDescription;
+                            EditText etDescription = (EditText) com.bumptech.glide.e_2.j(rootView, R.id.etDescription);
+                            if (etDescription != null) {
+                                id = R.id.etHolder;
+                                if (((LinearLayout) com.bumptech.glide.e_2.j(rootView, R.id.etHolder)) != null) {
+                                    id = R.id.etTitle;
+                                    EditText etTitle = (EditText) com.bumptech.glide.e_2.j(rootView, R.id.etTitle);
+                                    if (etTitle != null) {
+                                        id = R.id.tvDateOption;
+                                        TextView tvDateOption = (TextView) com.bumptech.glide.e_2.j(rootView, R.id.tvDateOption);
+                                        if (tvDateOption != null) {
+                                            id = R.id.tvDescriptionOption;
+                                            TextView tvDescriptionOption = (TextView) com.bumptech.glide.e_2.j(rootView, R.id.tvDescriptionOption);
+                                            if (tvDescriptionOption != null) {
+                                                id = R.id.tvPriorityOption;
+                                                TextView tvPriorityOption = (TextView) com.bumptech.glide.e_2.j(rootView, R.id.tvPriorityOption);
+                                                if (tvPriorityOption != null) {
+                                                    ConstraintLayout layout = (ConstraintLayout) rootView;
+                                                    DialogBinding binding = new DialogBinding(layout, btnAddTask, etDescription, etTitle, tvDateOption, tvDescriptionOption, tvPriorityOption);
+                                                    tvPriorityOption.setCompoundDrawableTintList(ColorStateList.valueOf(Color.parseColor("#c1c1c0")));
+                                                    // The three ClickHandler constructors differ only in
+                                                    // argument order, so reordering the arguments
+                                                    // changes which handler a view gets.
+                                                    btnAddTask.setOnClickListener(new ClickHandler(binding, todoListFragment, todoActivity));
+                                                    tvDescriptionOption.setOnClickListener(new ActionClickListener(binding, todoActivity));
+                                                    tvDateOption.setOnClickListener(new ClickHandler(todoActivity, todoListFragment, binding));
+                                                    tvPriorityOption.setOnClickListener(new ClickHandler(todoActivity, binding, todoListFragment));
+                                                    com.bumptech.glide.c_2.x(etTitle);
+                                                    // The sheet is shown only when createBottomSheet
+                                                    // returns non-null.
+                                                    if (UiHelper.createBottomSheet(ActivityUtils.obtainSheet(todoActivity), layout, true) != null) {
+                                                        UiHelper.showBottomSheet();
+                                                        return;
+                                                    }
+                                                    return;
+                                                }
+                                            }
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                    // Reached only when a required view is absent from the inflated layout.
+                    String missingId = rootView.getResources().getResourceName(id);
+                    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+                }
+                return;
+        }
+    }
+}

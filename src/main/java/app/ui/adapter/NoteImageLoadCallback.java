@@ -1,0 +1,25 @@
+package app.ui.adapter;
+
+import android.graphics.Bitmap;
+
+import app.ui.image.ImageCallback;
+import app.ui.image.ImageListener;
+
+import com.tools.notepad.notebook.notes.todolist.checklist.data.room.NoteEntity;
+
+public final class NoteImageLoadCallback implements ImageCallback {
+    public final NoteItemViewHolder noteItem;
+    public final NoteEntity entity;
+    public final int position;
+
+    public NoteImageLoadCallback(NoteItemViewHolder noteItem, NoteEntity entity, int position) {
+        this.noteItem = noteItem;
+        this.entity = entity;
+        this.position = position;
+    }
+
+    @Override
+    public final void onImageReady(Bitmap bm, ImageListener view, int screenHeight) {
+        noteItem.moreImagesClickListener.i(entity, position);
+    }
+}

@@ -1,0 +1,70 @@
+package app.ui.binding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.bumptech.glide.e_2;
+import com.tools.notepad.notebook.notes.todolist.checklist.R;
+import y2.ViewBinding;
+
+/**
+ * firstView and secondView are typed as plain View so that several layouts can share them.
+ */
+public final class DividerTitleBinding implements ViewBinding {
+  // Which of the layouts sharing this binding class is held.
+  public final int variant;
+
+  public final ConstraintLayout rootView;
+
+  public final View firstView;
+
+  public final View secondView;
+
+  public DividerTitleBinding(ConstraintLayout rootView, View firstView, View secondView,
+      int variant) {
+    this.variant = variant;
+    this.rootView = rootView;
+    this.firstView = firstView;
+    this.secondView = secondView;
+  }
+
+  /**
+   * Variant 2: divider becomes firstView and tvTitle becomes secondView. If either id is absent,
+   * its resource name goes into the NullPointerException.
+   */
+  public static DividerTitleBinding bindTitleItem(View rootView) {
+    int id;
+    missingId: {
+      id = R.id.divider;
+      View divider = e_2.j(rootView, id);
+      if (divider == null) {
+        break missingId;
+      }
+
+      id = R.id.tvTitle;
+      TextView tvTitle = (TextView) e_2.j(rootView, id);
+      if (tvTitle == null) {
+        break missingId;
+      }
+
+      return new DividerTitleBinding((ConstraintLayout) rootView, divider, tvTitle, 2);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+
+  /**
+   * The root is a ConstraintLayout in every variant.
+   */
+  @Override
+  public final View getRoot() {
+    int variant = this.variant;
+    ConstraintLayout rootView = this.rootView;
+    switch (variant) {
+      default:
+        return rootView;
+    }
+  }
+}

@@ -1,0 +1,167 @@
+package app.ui.binding;
+
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.bumptech.glide.e_2;
+import com.google.android.material.button.MaterialButton;
+import com.google.android.material.navigation.NavigationView;
+import com.tools.notepad.notebook.notes.todolist.checklist.R;
+import com.tools.notepad.notebook.notes.todolist.checklist.other.FullDrawerLayout;
+import y2.ViewBinding;
+
+/**
+ * rootView and secondItem are typed loosely because their concrete classes differ per variant.
+ * getRoot casts rootView by variant, so the variant must match the root's actual class.
+ */
+public final class SectionDialogBinding implements ViewBinding {
+  // Which of the layouts sharing this binding class is held.
+  public final int variant;
+
+  public final ViewGroup rootView;
+
+  public final View firstView;
+
+  public final Object secondItem;
+
+  public final View thirdView;
+
+  /**
+   * The bind methods use this constructor, and the variant they pass decides the root cast in
+   * getRoot.
+   */
+  public SectionDialogBinding(ViewGroup rootView, View firstView, View secondItem, View thirdView,
+      int variant) {
+    this.variant = variant;
+    this.rootView = rootView;
+    this.firstView = firstView;
+    this.secondItem = secondItem;
+    this.thirdView = thirdView;
+  }
+
+  /**
+   * Variant 0 has a drawer root, and secondItem holds a nested MainBinding rather than a view.
+   */
+  public SectionDialogBinding(FullDrawerLayout rootView, MainBinding secondItem,
+      FullDrawerLayout firstView, NavigationView thirdView) {
+    variant = 0;
+    this.rootView = rootView;
+    this.secondItem = secondItem;
+    this.firstView = firstView;
+    this.thirdView = thirdView;
+  }
+
+  /**
+   * Required views are looked up in order. The first null breaks out of the labeled block with id
+   * still set to that view, so the exception names exactly the missing one. The root must be a
+   * ConstraintLayout to match variant 2.
+   */
+  public static SectionDialogBinding bindAddSection(View rootView) {
+    int id;
+    missingId: {
+      id = R.id.btnAddSection;
+      MaterialButton btnAddSection = (MaterialButton) e_2.j(rootView, id);
+      if (btnAddSection == null) {
+        break missingId;
+      }
+
+      id = R.id.btnCancel;
+      MaterialButton btnCancel = (MaterialButton) e_2.j(rootView, id);
+      if (btnCancel == null) {
+        break missingId;
+      }
+
+      id = R.id.etName;
+      TextView etName = (TextView) e_2.j(rootView, id);
+      if (etName == null) {
+        break missingId;
+      }
+
+      return new SectionDialogBinding((ConstraintLayout) rootView, btnAddSection, btnCancel,
+          etName, 2);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+
+  /**
+   * Variant 6 falls to the default branch of getRoot, which expects a LinearLayout root.
+   */
+  public static SectionDialogBinding bindColorItem(View rootView) {
+    int id;
+    missingId: {
+      id = R.id.colorView;
+      View colorView = e_2.j(rootView, id);
+      if (colorView == null) {
+        break missingId;
+      }
+
+      id = R.id.divider;
+      View divider = e_2.j(rootView, id);
+      if (divider == null) {
+        break missingId;
+      }
+
+      id = R.id.tvTitle;
+      AppCompatTextView tvTitle = (AppCompatTextView) e_2.j(rootView, id);
+      if (tvTitle == null) {
+        break missingId;
+      }
+
+      return new SectionDialogBinding((LinearLayout) rootView, colorView, divider, tvTitle, 6);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+
+  /**
+   * Variant 0 maps to the drawer, 1 to a RelativeLayout, 2 to 5 to a ConstraintLayout, and any
+   * other value to a LinearLayout. A root of another class throws ClassCastException.
+   */
+  @Override
+  public final View getRoot() {
+    int variant = this.variant;
+    ViewGroup rootView = this.rootView;
+    switch (variant) {
+      case 0:
+        return (FullDrawerLayout) rootView;
+      case 1:
+        return (RelativeLayout) rootView;
+      case 2:
+        return getConstraintRoot();
+      case 3:
+        return getConstraintRoot();
+      case 4:
+        return getConstraintRoot();
+      case 5:
+        return getConstraintRoot();
+      default:
+        return (LinearLayout) rootView;
+    }
+  }
+
+  /**
+   * Every branch casts the same way, so calling this on a root that is not a ConstraintLayout
+   * throws ClassCastException.
+   */
+  public final ConstraintLayout getConstraintRoot() {
+    int variant = this.variant;
+    ViewGroup rootView = this.rootView;
+    switch (variant) {
+      case 2:
+        return (ConstraintLayout) rootView;
+      case 3:
+        return (ConstraintLayout) rootView;
+      case 4:
+        return (ConstraintLayout) rootView;
+      default:
+        return (ConstraintLayout) rootView;
+    }
+  }
+}

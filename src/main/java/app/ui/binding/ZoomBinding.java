@@ -1,0 +1,27 @@
+package app.ui.binding;
+
+import android.view.View;
+
+import androidx.cardview.widget.CardView;
+
+import com.jsibbold.zoomage.ZoomageView;
+import y2.ViewBinding;
+
+/**
+ * The root here is a CardView rather than a ConstraintLayout, and getRoot returns it as is.
+ */
+public final class ZoomBinding implements ViewBinding {
+  public final CardView rootView;
+
+  public final ZoomageView imageView;
+
+  public ZoomBinding(CardView rootView, ZoomageView imageView) {
+    this.rootView = rootView;
+    this.imageView = imageView;
+  }
+
+  @Override
+  public final View getRoot() {
+    return rootView;
+  }
+}

@@ -1,0 +1,468 @@
+package app.util;
+
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.app.PendingIntent;
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Bundle;
+import android.os.CancellationSignal;
+
+import androidx.fragment.app.f0_2;
+
+import app.adapter.LanguageAdapter;
+import app.callbacks.ContentSetter;
+import app.callbacks.ItemClickListener;
+import app.notes.DeferredAction2;
+import app.notes.ui.CalendarFragment;
+import app.notes.ui.LanguageAtStartFragment;
+import app.notes.ui.SearchFragment;
+import app.notes.ui.TaskShareAction;
+import app.repository.NoteRepository;
+
+import com.google.android.gms.internal.ads.x01;
+import com.google.android.gms.internal.measurement.w4_2;
+import com.haibin.calendarview.CalendarView;
+import com.tools.notepad.notebook.notes.todolist.checklist.R;
+import com.tools.notepad.notebook.notes.todolist.checklist.data.room.CategoryEntity;
+import com.tools.notepad.notebook.notes.todolist.checklist.data.room.NotepadDb;
+import com.tools.notepad.notebook.notes.todolist.checklist.data.room.TaskEntity;
+import com.tools.notepad.notebook.notes.todolist.checklist.model.CategoriesWithNotes;
+import com.tools.notepad.notebook.notes.todolist.checklist.model.LanguageModel;
+import com.tools.notepad.notebook.notes.todolist.checklist.receiver.AlarmReceiver;
+import com.tools.notepad.notebook.notes.todolist.checklist.view.activity.MainActivity;
+
+import e7.o_2;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Random;
+import java.util.concurrent.CancellationException;
+
+import m0.i_2;
+import m0.k_2;
+
+import nd.n_2;
+
+import vd.v0_2;
+import vd.z_2;
+
+import w0.s_2;
+import w0.t_2;
+
+/**
+ * One callback serving many jobs. The tag picks the branch, and receiver, payload and p are cast
+ * per branch, so a tag paired with other types throws ClassCastException.
+ */
+public final class ActionHandler extends nd.h_2 implements md.c_2 {
+	public final int tag;
+	public final Object receiver, payload;
+
+    public ActionHandler(Object receiver, int tag, Object payload) {
+        super(1);
+        this.tag = tag;
+        this.receiver = receiver;
+        this.payload = payload;
+    }
+
+	@Override
+	public final Object j(Object p) {
+		Object payload = this.payload;
+		Object receiver = this.receiver;
+		cd.l_2 unit = cd.l_2.a;
+		// The tag selects which of the bundled callbacks runs
+		switch (tag) {
+			// Completes the completer with cancellation, the error, or the payload's result. The
+			// flag d is always set, but its fields are cleared only when the future accepted the
+			// outcome.
+			case 2:
+				Throwable error = (Throwable) p;
+				int success = 1;
+				if (error != null) {
+					if (error instanceof CancellationException) {
+						i_2 completer = (i_2) receiver;
+						completer.d = true;
+						k_2 future = completer.b;
+						if ((future == null || !future.x.cancel(true) ? 0 : success) != 0) {
+							completer.a = null;
+							completer.b = null;
+							completer.c = null;
+						}
+					} else {
+						i_2 completer = (i_2) receiver;
+						completer.d = true;
+						k_2 future = completer.b;
+						if ((future == null || !future.x.j(error) ? 0 : success) != 0) {
+							completer.a = null;
+							completer.b = null;
+							completer.c = null;
+						}
+					}
+				} else {
+					i_2 completer = (i_2) receiver;
+					Object result = ((z_2) payload).c();
+					completer.d = true;
+					k_2 future = completer.b;
+					if ((future == null || !future.x.i(result) ? 0 : success) != 0) {
+						completer.a = null;
+						completer.b = null;
+						completer.c = null;
+					}
+				}
+				return unit;
+			// The signal is cancelled when present, and the payload gets null whatever the reason.
+			case 5:
+				Throwable reason = (Throwable) p;
+				CancellationSignal cancellationSignal = (CancellationSignal) receiver;
+				if (cancellationSignal != null) {
+					cancellationSignal.cancel();
+				}
+				((v0_2) payload).u(null);
+				return unit;
+			// Cases 6 to 8 only check that the repository is non-null, then pass the payload to
+			// the receiver callback.
+			case 6:
+				NoteRepository noteRepository = (NoteRepository) p;
+				o_2.y(noteRepository, "it");
+				((md.c_2) receiver).j((CategoriesWithNotes) payload);
+				return unit;
+			case 7:
+				NoteRepository noteRepository2 = (NoteRepository) p;
+				o_2.y(noteRepository2, "it");
+				((md.c_2) receiver).j(((n_2) payload).w);
+				return unit;
+			case 8:
+				NoteRepository noteRepository3 = (NoteRepository) p;
+				o_2.y(noteRepository3, "it");
+				((md.c_2) receiver).j((TaskEntity) payload);
+				return unit;
+			case 9:
+				NoteRepository noteRepository4 = (NoteRepository) p;
+				o_2.y(noteRepository4, "it");
+				CategoryEntity categoryEntity = (CategoryEntity) receiver;
+				// The callback gets FALSE only for a non-null category whose widget id is -1. A
+				// null category gives TRUE.
+				int noValidId = categoryEntity != null && categoryEntity.getWidgetId() == -1L ? 1 : 0;
+				((md.c_2) payload).j(noValidId == 0 ? Boolean.TRUE : Boolean.FALSE);
+				return unit;
+			// Restores a note by clearing its deleted flag. With no database or DAO, the change
+			// stays in memory only.
+			case 10:
+				he.a_2 asyncContext = (he.a_2) p;
+				o_2.y(asyncContext, "$this$doAsync");
+				com.tools.notepad.notebook.notes.todolist.checklist.data.room.NoteEntity note = (com.tools.notepad.notebook.notes.todolist.checklist.data.room.NoteEntity) receiver;
+				note.setDeleted(false);
+				NotepadDb notepadDb = ((NoteRepository) payload).database;
+				if (notepadDb != null) {
+					com.tools.notepad.notebook.notes.todolist.checklist.data.room.NoteDao dao = notepadDb.noteDao();
+					if (dao != null) {
+						dao.updateNote(note);
+					}
+				}
+				return unit;
+			// A notification is posted only for an uncompleted task and a non-null context.
+			case 11:
+				TaskEntity task = (TaskEntity) p;
+				if (task != null) {
+					AlarmReceiver alarmReceiver = (AlarmReceiver) receiver;
+					Context context = (Context) payload;
+
+					if (task.getDateCompleted() == null) {
+
+						int xmlText = AlarmReceiver.DEFAULT_VALUE;
+						alarmReceiver.getClass();
+
+						if (context != null) {
+							yc.a_2 notify = new yc.a_2(context);
+
+							zc.e_2 meta = new zc.e_2();
+
+							zc.a_2 config = yc.a_2.b;
+							zc.b_2 alerts = config.d;
+							zc.d_2 header = config.b;
+
+							int icon = header.a;
+
+							ContentSetter contentSetter = new ContentSetter(9, task);
+							zc.c_2 content = new zc.c_2();
+							contentSetter.j(content);
+							// Fills meta's content intent through case 12 before meta is read
+							// below.
+							new ActionHandler(context, 12, task).j(meta);
+
+							ItemClickListener itemClickListener = ItemClickListener.CHANNEL_ALERTS;
+							int alertLevel = alerts.a;
+							int priority = alerts.e;
+							int visibility = alerts.f;
+							boolean channelFlag = alerts.i;
+							String title = alerts.c;
+							o_2.z(title, "channelName");
+							String description = alerts.d;
+							o_2.z(description, "channelDescription");
+							List vibrationPattern = alerts.g;
+							o_2.z(vibrationPattern, "vibrationPattern");
+							Uri uri = alerts.h;
+							o_2.z(uri, "sound");
+
+							// The channel id is fixed, so every reminder shares one channel.
+							zc.b_2 channel = new zc.b_2(alertLevel, "high_priority_notifications", title, description, priority, visibility, vibrationPattern, uri, channelFlag);
+
+							itemClickListener.j(channel);
+
+							t_2 builder = new t_2(notify.a, channel.b);
+
+							Bundle extensions = builder.b().getBundle("io.karn.notify.EXTENSIONS");
+
+							if (extensions == null) {
+								extensions = new Bundle();
+							}
+
+							// notify_valid is always written back, defaulting to true; the stack
+							// flags are written only when true.
+							boolean notifyValid = extensions.getBoolean("notify_valid", true);
+							boolean stackable = extensions.getBoolean("stackable", false);
+							boolean stacked = extensions.getBoolean("stacked", false);
+							CharSequence stackKey = extensions.getCharSequence("stack_key", null);
+							CharSequence summaryContent = extensions.getCharSequence("summary_content", null);
+
+							extensions.putBoolean("notify_valid", notifyValid);
+							if (stackable) {
+								extensions.putBoolean("stackable", stackable);
+							}
+							if (stackKey != null && !td.i_2.D0(stackKey)) {
+								extensions.putCharSequence("stack_key", stackKey);
+							}
+							if (stacked) {
+								extensions.putBoolean("stacked", stacked);
+							}
+
+							if (summaryContent != null && !td.i_2.D0(summaryContent)) {
+								extensions.putCharSequence("summary_content", summaryContent);
+							}
+							Bundle bundle = builder.b();
+							Bundle bundle2 = extensions;
+
+							bundle.putBundle("io.karn.notify.EXTENSIONS", bundle2);
+							builder.r = header.b;
+							Notification notification = builder.w;
+							notification.icon = icon;
+
+							builder.m = t_2.c(header.c);
+							builder.k = header.d;
+
+							builder.e(16, meta.c);
+							builder.g = meta.a;
+							notification.deleteIntent = null;
+							builder.p = null;
+							builder.n = null;
+							builder.o = false;
+							builder.e(2, false);
+							builder.u = 0L;
+							for (String entry : (ArrayList<String>) meta.i) {
+								// Null or empty entries are skipped.
+								if ((entry == null || entry.length() == 0 ? 0 : 1) != 0) {
+									builder.x.add(entry);
+								}
+							}
+							builder.d(content.h);
+							builder.f = t_2.c(content.i);
+							int contentSetting = content.j;
+							builder.f(contentSetting);
+							com.bumptech.glide.d_2.q(channel);
+
+							builder.s = channel.a;
+							int lightColor = channel.f;
+
+							// LEDs are set only for a non-zero colour: 500 ms on, 2000 ms off. Bit
+							// 0 of flags is forced on and the other bits are kept.
+							if (lightColor != 0) {
+								notification.ledARGB = lightColor;
+								notification.ledOnMS = 500;
+								notification.ledOffMS = 2000;
+								notification.flags = 1 | (notification.flags & (-2));
+							}
+
+							builder.j = channel.e;
+
+							// Sound and vibration apply only when channel.e is non-negative. An
+							// empty pattern list leaves vibrate unset.
+							if (channel.e >= 0) {
+
+								List iterable = channel.g;
+								List list = iterable;
+								if (!(!iterable.isEmpty())) {
+									list = null;
+								}
+
+								if (list != null) {
+									notification.vibrate = dd.m_2.k0(list);
+								}
+
+								notification.sound = channel.h;
+								notification.audioStreamType = -1;
+								notification.audioAttributes = s_2.a(s_2.e(s_2.c(s_2.b(), 4), 5));
+							}
+
+							builder.g(null);
+
+							NotificationManager notificationManager = yc.a_2.b.a;
+
+							// Posting without a NotificationManager throws instead of failing
+							// silently.
+							if (notificationManager == null) {
+								cd.b_2 missingManager = new cd.b_2();
+								o_2.P(o_2.class.getName(), missingManager);
+								throw missingManager;
+							}
+
+							Bundle b2 = builder.b();
+							o_2.m(b2, "notification.extras");
+							Bundle bundle3 = b2.getBundle("io.karn.notify.EXTENSIONS");
+
+							if (bundle3 == null) {
+								bundle3 = new Bundle();
+							}
+
+							CharSequence popString = bundle3.getCharSequence("stack_key", null);
+							// Seeded from the clock, so any int, negative included, may come out.
+							int randomId = new Random(System.currentTimeMillis()).nextInt();
+
+							// With a stack key, the key is the tag and its hash the id, so the
+							// same key replaces the earlier notification. Without one, a random id
+							// posts separately.
+							if (popString != null) {
+								int hash = popString.hashCode();
+								String popString2 = popString.toString();
+								notificationManager.notify(popString2, hash, builder.a());
+							} else {
+								notificationManager.notify(randomId, builder.a());
+							}
+						}
+					}
+				}
+				return unit;
+			case 12:
+				zc.e_2 pendingMeta = (zc.e_2) p;
+				o_2.y(pendingMeta, "$this$meta");
+				Intent intent = new Intent((Context) receiver, (Class<?>) MainActivity.class);
+				intent.putExtra("task", (TaskEntity) payload);
+				// 67108864 is PendingIntent.FLAG_IMMUTABLE, with request code 0.
+				pendingMeta.a = PendingIntent.getActivity((Context) receiver, 0, intent, 67108864);
+				return unit;
+			// On true, marks the given day with a scheme. The copy carries only year, month and
+			// day.
+			case 13:
+				if (((Boolean) p).booleanValue()) {
+					CalendarView calendarView2 = (CalendarView) ((CalendarFragment) receiver).getBinding().calendarView;
+					com.haibin.calendarview.e_2 day = (com.haibin.calendarview.e_2) payload;
+					int year2 = day.w;
+					int month = day.x;
+					int day2 = day.y;
+					com.haibin.calendarview.e_2 calendar = new com.haibin.calendarview.e_2();
+					calendar.w = year2;
+					calendar.x = month;
+					calendar.y = day2;
+					calendar.D = 0;
+					calendar.C = "";
+					x01 scheme = new x01();
+
+					if (calendar.E == null) {
+						calendar.E = new ArrayList<>();
+					}
+
+					calendar.E.add(scheme);
+					calendarView2.getClass();
+
+					if (calendar.b()) {
+						com.haibin.calendarview.t_2 delegate = calendarView2.w;
+
+						if (delegate.n0 == null) {
+							delegate.n0 = new HashMap<>();
+						}
+						// Remove then put replaces any entry for the same day, and the three views
+						// are refreshed after it.
+						delegate.n0.remove(calendar.toString());
+						delegate.n0.put(calendar.toString(), calendar);
+						delegate.e();
+						calendarView2.A.y();
+						calendarView2.x.z();
+						calendarView2.y.y();
+					}
+				}
+				return unit;
+			// Stores the chosen code, reloads the list, and marks the first entry with a matching
+			// code. The adapter's items are replaced, not merged.
+			case 14:
+				LanguageModel model = (LanguageModel) p;
+				o_2.y(model, "model");
+				LanguageAtStartFragment languageAtStartFragment = (LanguageAtStartFragment) receiver;
+				String code = model.getCode();
+				languageAtStartFragment.getClass();
+				o_2.y(code, "<set-?>");
+				languageAtStartFragment.selectedLanguage = code;
+				n_2 languagesRef = (n_2) payload;
+				ArrayList languages = w4_2.f();
+				languagesRef.w = languages;
+
+				Iterator iterator = ((ArrayList) languages).iterator();
+				Object match;
+				while (true) {
+					if (!iterator.hasNext()) {
+						match = null;
+						break;
+					}
+					match = iterator.next();
+
+					if (o_2.c(((LanguageModel) match).getCode(), languageAtStartFragment.selectedLanguage)) {
+						break;
+					}
+				}
+
+				LanguageModel languageModel2 = (LanguageModel) match;
+				if (languageModel2 != null) {
+					languageModel2.setSelected(true);
+				}
+				LanguageAdapter languageAdapter = languageAtStartFragment.adapter;
+				if (languageAdapter != null) {
+					ArrayList arrayList = (ArrayList) languagesRef.w;
+					o_2.y(arrayList, "arrayList");
+					languageAdapter.items.clear();
+					languageAdapter.items.addAll(arrayList);
+					languageAdapter.f();
+				}
+				return unit;
+			// Cases 15 and 16 set the layout, bind callback and click action of a menu item for
+			// the given task.
+			case 15:
+				lc.a_2 itemBuilder3 = (lc.a_2) p;
+				o_2.y(itemBuilder3, "$this$customItem");
+				itemBuilder3.c = R.layout.item_app_option_menu;
+				itemBuilder3.b = ItemClickListener.ACTIVITY_ITEM_BOUND;
+				itemBuilder3.a = new TaskShareAction((f0_2) receiver, (TaskEntity) payload, 0);
+				return unit;
+			case 16:
+				lc.a_2 itemBuilder = (lc.a_2) p;
+				o_2.y(itemBuilder, "$this$customItem");
+				itemBuilder.c = R.layout.item_app_option_menu;
+				itemBuilder.b = ItemClickListener.SEARCH_ITEM_BOUND;
+				itemBuilder.a = new DeferredAction2((SearchFragment) receiver, 2, (TaskEntity) payload);
+				return unit;
+			// The throwable is ignored; only the pending runnable is removed.
+			case 17:
+				Throwable cause = (Throwable) p;
+				wd.c_2 handlerContext = (wd.c_2) receiver;
+				handlerContext.y.removeCallbacks((Runnable) payload);
+				return unit;
+			// Any other tag, including 0, 1, 3 and 4, passes the payload to the target and ignores
+			// the throwable.
+			default:
+				Throwable failure = (Throwable) p;
+				ce.d_2 target = (ce.d_2) receiver;
+				target.e(payload);
+				return unit;
+		}
+	}
+}

@@ -1,0 +1,31 @@
+package app.util.sequences;
+
+import java.util.Iterator;
+
+import app.util.sequences.b_2;
+import app.util.sequences.d_2;
+
+// Wraps another sequence and applies the transform to each of its elements.
+public final class MappedSequence implements d_2 {
+    public final int kind;
+    public final Object source;
+    public final md.c_2 transform;
+
+    /**
+     * The only constructor sets kind to 1, so iteration goes through MappedIterator.
+     */
+    public final Iterator iterator() {
+        switch (kind) {
+            case 0:
+                return new b_2(this);
+        }
+
+        return new MappedIterator(this);
+    }
+
+    public MappedSequence(d_2 sequence, md.c_2 transformer) {
+        this.kind = 1;
+        this.source = sequence;
+        this.transform = transformer;
+    }
+}

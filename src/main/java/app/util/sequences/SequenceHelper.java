@@ -1,0 +1,37 @@
+package app.util.sequences;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
+import app.util.sequences.d_2;
+
+public abstract class SequenceHelper extends SequenceBase {
+    /**
+     * Empty and single-element sequences return before any ArrayList is built. Each element is
+     * read exactly once.
+     */
+    public static final List toList(d_2 sequence) {
+        Iterator iterator = sequence.iterator();
+        if (!iterator.hasNext()) {
+            return dd.o_2.w;
+        }
+        Object item = iterator.next();
+        if (!iterator.hasNext()) {
+            return e7.o_2.J(item);
+        }
+        ArrayList toArrayList = new ArrayList();
+        // The element already fetched is added before hasNext is checked again.
+        do {
+            toArrayList.add(item);
+            boolean hasNext = iterator.hasNext();
+
+            if (!hasNext) {
+                break;
+
+            }
+            item = iterator.next();
+        } while (true);
+        return toArrayList;
+    }
+}

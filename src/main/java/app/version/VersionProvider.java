@@ -1,0 +1,14 @@
+package app.version;
+
+import com.google.android.gms.internal.ads.c0_2;
+
+public final class VersionProvider {
+    public static final VersionProvider INSTANCE = new VersionProvider();
+
+    /**
+     * Delegates on every call; nothing is cached here.
+     */
+    public final int getVersion() {
+        return c0_2.v();
+    }
+}

@@ -1,0 +1,133 @@
+package collections;
+
+import iterators.IndexIterator;
+
+import java.util.Collection;
+import java.util.Iterator;
+import java.util.List;
+import java.util.ListIterator;
+
+import runtime.Intrinsics;
+
+/**
+ * Base for read-only lists. Every mutator throws UnsupportedOperationException.
+ */
+public abstract class AbstractReadOnlyList extends AbstractReadOnlyCollection implements List {
+    @Override // java.util.List
+    public final ListIterator listIterator() {
+        return new ReadOnlyListIterator(this, 0);
+    }
+
+    @Override // java.util.List
+    public final ListIterator listIterator(int i) {
+        return new ReadOnlyListIterator(this, i);
+    }
+
+    @Override // java.util.List
+    public final void add(int i, Object obj) {
+        throw new UnsupportedOperationException("Operation is not supported for read-only collection");
+    }
+
+    @Override // java.util.List
+    public final boolean addAll(int i, Collection collection) {
+        throw new UnsupportedOperationException("Operation is not supported for read-only collection");
+    }
+
+    /**
+     * Equal to any List with the same size and pairwise equal elements in the same order.
+     */
+    @Override // java.util.Collection
+    public final boolean equals(Object obj) {
+        boolean z = true;
+        if (obj == this) {
+            return true;
+        }
+        if (!(obj instanceof List)) {
+            return false;
+        }
+        Collection collection = (Collection) obj;
+        Intrinsics.checkNotNullParameter(collection, "other");
+        // Sizes are compared first, so it.next() below never runs past the end of the other
+        // collection.
+        if (size() != collection.size()) {
+            return false;
+        }
+        Iterator it = collection.iterator();
+        Iterator it2 = iterator();
+        while (it2.hasNext()) {
+            if (!Intrinsics.areEqual(it2.next(), it.next())) {
+                return false;
+            }
+        }
+        return z;
+    }
+
+    @Override // java.util.Collection
+    public final int hashCode() {
+        // Same formula as java.util.List.hashCode: start at 1, then multiply by 31 and add each
+        // element's hash, with null counting as 0. For example, [1, 2] gives (1*31+1)*31+2 = 994.
+        Iterator iterator = iterator();
+        int i = 1;
+        while (iterator.hasNext()) {
+            Object next = iterator.next();
+            i = (i * 31) + (next != null ? next.hashCode() : 0);
+        }
+        return i;
+    }
+
+    /**
+     * Returns the first matching index, or -1 when there is no match.
+     */
+    @Override // java.util.List
+    public int indexOf(Object obj) {
+        Iterator it = iterator();
+        int i = 0;
+        while (true) {
+            if (!it.hasNext()) {
+                i = -1;
+                break;
+            }
+            if (Intrinsics.areEqual(it.next(), obj)) {
+                break;
+            }
+            i++;
+        }
+        return i;
+    }
+
+    @Override // collections.AbstractReadOnlyCollection, java.util.Collection, java.lang.Iterable
+    public final Iterator iterator() {
+        return new IndexIterator(1, this);
+    }
+
+    @Override // java.util.List
+    public int lastIndexOf(Object obj) {
+        // Walks backward from the end. After previous(), index already points at the matched
+        // element, so nextIndex() is its position.
+        ListIterator listIterator = listIterator(size());
+        while (listIterator.hasPrevious()) {
+            if (Intrinsics.areEqual(listIterator.previous(), obj)) {
+                return listIterator.nextIndex();
+            }
+        }
+        return -1;
+    }
+
+    @Override // java.util.List
+    public final Object remove(int i) {
+        throw new UnsupportedOperationException("Operation is not supported for read-only collection");
+    }
+
+    @Override // java.util.List
+    public final Object set(int i, Object obj) {
+        throw new UnsupportedOperationException("Operation is not supported for read-only collection");
+    }
+
+    /**
+     * Returns a view, not a new list.
+     */
+    @Override // java.util.List
+    public final List subList(int i, int i2) {
+        return new ReadOnlySubList(this, i, i2);
+    }
+}

@@ -1,0 +1,19 @@
+package collections;
+
+import runtime.Intrinsics;
+
+import java.util.ArrayList;
+
+public abstract class ListUtils extends CollectionUtils {
+    /**
+     * Returns null on an empty list. A null last element also returns null, so the two cases look
+     * alike to the caller.
+     */
+    public static final Object removeLastOrNull(ArrayList arrayList) {
+        Intrinsics.checkNotNullParameter(arrayList, "<this>");
+        if (arrayList.isEmpty()) {
+            return null;
+        }
+        return arrayList.remove(Intrinsics.getLastIndex(arrayList));
+    }
+}

@@ -1,0 +1,113 @@
+package com.tools.notepad.notebook.notes.todolist.checklist.data.room;
+
+import af.i_2;
+import af.u_2;
+
+import e7.o_2;
+
+import java.io.Serializable;
+
+/**
+ * One row of the TaskEntity table. Fields match its columns, including the spelling of
+ * discription.
+ */
+public final class TaskEntity implements Serializable {
+
+    private String discription;
+    private u_2 dueDateTime;
+    private long id;
+    private int priority;
+    private String title;
+    /**
+     * Starts at -1 rather than 0. The column is NOT NULL, so this default is what gets stored when
+     * it is never set.
+     */
+    private long widgetId = -1;
+
+    private u_2 dateAdded;
+    private u_2 dateCompleted;
+    private boolean isFavorite;
+
+    public TaskEntity() {
+        // dateAdded is filled in at construction, so it always holds a value for its NOT NULL
+        // column. dateCompleted and dueDateTime stay null until they are set.
+        u_2 now = u_2.o().u(i_2.A);
+        o_2.x(now, "with(...)");
+        this.dateAdded = now;
+    }
+
+    public final u_2 getDateAdded() {
+        return this.dateAdded;
+    }
+
+    public final u_2 getDateCompleted() {
+        return this.dateCompleted;
+    }
+
+    public final String getDiscription() {
+        return this.discription;
+    }
+
+    public final u_2 getDueDateTime() {
+        return this.dueDateTime;
+    }
+
+    public final long getId() {
+        return this.id;
+    }
+
+    public final int getPriority() {
+        return this.priority;
+    }
+
+    public final String getTitle() {
+        return this.title;
+    }
+
+    public final long getWidgetId() {
+        return this.widgetId;
+    }
+
+    public final boolean isFavorite() {
+        return this.isFavorite;
+    }
+
+    public final void setDateAdded(u_2 dateTime) {
+        // Unlike the other date setters, this one checks its argument, because dateAdded maps to a
+        // NOT NULL column.
+        o_2.y(dateTime, "<set-?>");
+        this.dateAdded = dateTime;
+    }
+
+    public final void setDateCompleted(u_2 dateTime) {
+        this.dateCompleted = dateTime;
+    }
+
+    public final void setDiscription(String discription) {
+        this.discription = discription;
+    }
+
+    public final void setDueDateTime(u_2 dateTime) {
+        this.dueDateTime = dateTime;
+    }
+
+    public final void setFavorite(boolean isFavorite) {
+        this.isFavorite = isFavorite;
+    }
+
+    public final void setId(long id) {
+        this.id = id;
+    }
+
+    public final void setPriority(int priority) {
+        this.priority = priority;
+    }
+
+    public final void setTitle(String title) {
+        this.title = title;
+    }
+
+    public final void setWidgetId(long widgetId) {
+        this.widgetId = widgetId;
+    }
+}

@@ -1,0 +1,65 @@
+package com.tools.notepad.notebook.notes.todolist.checklist.receiver;
+
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.Intent;
+import android.util.Log;
+
+import cd.Lazy;
+import cd.LazyThreadSafetyMode;
+
+import da.DbExecutor;
+
+import e7.LazyKt;
+
+import hc.NoteRepository;
+import hc.RepositoryTask;
+
+import app.util.ActionHandler;
+
+import n.Koin;
+
+import ne.ContainerHolder;
+
+import o9.GlobalContainer;
+
+import pc.StoreFactory;
+
+/**
+ * Receives the alarm broadcast and passes the alarm id to a RepositoryTask queued on DbExecutor.
+ */
+public final class AlarmReceiver extends BroadcastReceiver implements ContainerHolder {
+    public static final int STABLE = 0;
+
+    public final Lazy repository = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED,
+            new StoreFactory(this, 0));
+
+    @Override
+    public final Koin getKoin() {
+        return GlobalContainer.get();
+    }
+
+    @Override
+    public final void onReceive(Context context, Intent intent) {
+        Long l;
+        if (intent != null) {
+            // An absent "alarm" extra gives -1. A null intent leaves l null, which the log prints
+            // as "null".
+            l = Long.valueOf(intent.getLongExtra("alarm", -1L));
+        } else {
+            l = null;
+        }
+        Log.i("Alarm", "Alaram received going to Alaram Activity id is= " + l);
+        NoteRepository noteRepository = (NoteRepository) this.repository.getValue();
+        // A null intent and an absent extra both reach the task as id -1.
+        long j = -1;
+        if (l != null) {
+            j = l.longValue();
+        }
+        ActionHandler actionHandler = new ActionHandler(this, 11, context);
+        // Throws NullPointerException if the lazy repository resolved to null, before anything is
+        // queued.
+        noteRepository.getClass();
+        DbExecutor.execute(noteRepository, new RepositoryTask(noteRepository, j, actionHandler, 4));
+    }
+}

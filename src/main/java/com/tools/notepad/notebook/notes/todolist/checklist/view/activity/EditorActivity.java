@@ -1,0 +1,995 @@
+package com.tools.notepad.notebook.notes.todolist.checklist.view.activity;
+
+import utils.ActivityUtils;
+
+import android.content.Context;
+import android.content.Intent;
+import android.content.res.Resources;
+import android.os.Build;
+import android.os.Bundle;
+import android.text.Editable;
+import android.util.TypedValue;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.Window;
+import android.widget.FrameLayout;
+import android.widget.HorizontalScrollView;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.ScrollView;
+import android.widget.TextView;
+
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.appcompat.widget.AppCompatCheckBox;
+import androidx.appcompat.widget.AppCompatEditText;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.fragment.app.FragmentManager;
+import androidx.lifecycle.a0_2;
+import androidx.lifecycle.v_2;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import options.OptionsFragment;
+
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
+
+import com.airbnb.lottie.LottieAnimationView;
+import com.bumptech.glide.RequestBuilder;
+import com.google.android.gms.internal.measurement.r0_2;
+import com.google.android.material.button.MaterialButton;
+import com.google.android.material.floatingactionbutton.FloatingActionButton;
+import com.google.android.material.tabs.TabLayout;
+import com.velnovo.phonicplayer.handler.PlayerListObserver;
+import com.tools.notepad.notebook.notes.todolist.checklist.R;
+import com.tools.notepad.notebook.notes.todolist.checklist.data.room.NoteEntity;
+import com.tools.notepad.notebook.notes.todolist.checklist.model.Background;
+import com.tools.notepad.notebook.notes.todolist.checklist.other.previewimgcol.ImageCollectionView;
+import com.tools.notepad.notebook.notes.todolist.checklist.other.richeditor.RichEditor;
+
+import db.DbExecutor;
+
+import e7.o_2;
+import e7.x_2;
+
+import repository.NoteCategoryQuery;
+import repository.NoteSyncAction;
+import repository.NoteRepository;
+
+import java.io.File;
+import java.net.URLDecoder;
+import java.util.ArrayList;
+import java.util.Calendar;
+import java.util.Iterator;
+import java.util.TimeZone;
+import java.util.concurrent.Semaphore;
+
+import ref.FileEntry;
+
+import app.editor.callbacks.BaseLocaleActivity;
+import editor.EditorBindingClick;
+import app.editor.callbacks.EditorCallback;
+import editor.ImageCallbackTarget;
+import app.editor.callbacks.ImageEditorCallback;
+import app.editor.callbacks.LockStateUpdater;
+import app.editor.callbacks.CallbackObserver;
+import app.editor.callbacks.FormatBarTouchListener;
+import app.editor.callbacks.ScrollToBottomListener;
+import app.editor.callbacks.BackgroundSelectedCallback;
+import app.editor.callbacks.TabSelectionListener;
+import app.editor.callbacks.LazyViewModelFactory;
+
+import app.adapter.MediaAdapter;
+import app.adapter.BackgroundAdapter;
+
+import callbacks.AdapterActionCallback;
+
+import app.ui.binding.EditorBinding;
+import databinding.DialogAudioRecorderBinding;
+import databinding.DialogBackgroundsBinding;
+
+import divider.SpacingBuilder;
+import divider.SpacingDecoration;
+
+import spacing.SpacingSize;
+
+import app.ui.MultiActionClickListener;
+
+import app.notes.UiHelper;
+
+import app.notes.ui.DrawingFragment;
+
+import viewmodel.DrawingViewModel;
+
+import overlay.ExitOverlay;
+
+import contracts.ActivityContract;
+
+import collections.ArrayUtils;
+
+import strings.StringUtils;
+
+import permissions.PermissionRequest;
+
+import permissionutil.PermissionCallback;
+import permissionutil.PermissionUtil;
+
+import webclient.EditorWebViewClient;
+
+/**
+ * Screen for creating or editing one note. The note arrives as the "note" intent extra or is
+ * created new, and is written through the repository when the user leaves.
+ */
+public final class EditorActivity extends BaseLocaleActivity implements View.OnClickListener {
+
+    public static final int NO_FLAGS;
+
+    public EditorBinding binding;
+
+    /**
+     * LazyThreadSafetyMode.NONE does no locking, so getViewModel() must only be called from one
+     * thread, the main thread here.
+     */
+    public final Lazy viewModel = x_2.u(
+            LazyThreadSafetyMode.NONE,
+            new LazyViewModelFactory(this, null, null, null, 0)
+    );
+
+    static {
+        NO_FLAGS = 0;
+    }
+
+    public EditorActivity() {
+        ActivityContract contract = new ActivityContract(0);
+        OptionsFragment callback = new OptionsFragment(19, this);
+        // The counter makes each instance's key distinct, so two editors never share a launcher
+        // key.
+        String key = "activity_rq#" + F.getAndIncrement();
+        pickImageLauncher = G.c(key, this, contract, callback);
+    }
+
+    public final DrawingViewModel getViewModel() {
+        return (DrawingViewModel) viewModel.getValue();
+    }
+
+
+
+    // "Existing note" flag.
+    public boolean isExistingNote = false;
+    public final ImageEditorCallback imageLoadCallback = new ImageEditorCallback(this);
+
+    public EditorBinding getBinding() {
+        EditorBinding binding = this.binding;
+        if (binding != null) {
+            return binding;
+        }
+        // Until onCreate assigns binding, this never returns. If o_2.T does not throw, "throw
+        // null" throws a NullPointerException.
+        o_2.T("binding");
+        throw null;
+    }
+
+
+    // Used for voice recordings.
+    public MediaAdapter audioAdapter;
+
+    public NoteEntity note;
+
+    public final ActivityResultLauncher<String> pickImageLauncher;
+
+
+    // Reloads the note's category through the repository.
+    public static final void refreshCategory(EditorActivity activity) {
+        NoteEntity entity = activity.note;
+        if (entity != null) {
+            DrawingViewModel viewModel = activity.getViewModel();
+            long categoryId = entity.getCategoryId();
+            EditorCallback callback = new EditorCallback(activity, 0);
+            NoteRepository repository = viewModel.repository;
+            DbExecutor.execute(repository, new NoteCategoryQuery(repository, categoryId, callback, 0));
+        }
+    }
+
+
+    @Override
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+
+        View view = getLayoutInflater().inflate(R.layout.activity_editor, null, false);
+        int id;
+        // Binds every view of the layout; a missing one ends in the exception below.
+        bindViews:
+        {
+            id = R.id.btnAddAudio;
+            MaterialButton btnAddAudio = (MaterialButton) com.bumptech.glide.e_2.j(view, R.id.btnAddAudio);
+            if (btnAddAudio == null) break bindViews;
+            id = R.id.btnAddDrawing;
+            MaterialButton btnAddDrawing = (MaterialButton) com.bumptech.glide.e_2.j(view, R.id.btnAddDrawing);
+            if (btnAddDrawing == null) break bindViews;
+            id = R.id.btnAddImage;
+            MaterialButton btnAddImage = (MaterialButton) com.bumptech.glide.e_2.j(view, R.id.btnAddImage);
+            if (btnAddImage == null) break bindViews;
+            id = R.id.btnBack;
+            ImageView btnBack = (ImageView) com.bumptech.glide.e_2.j(view, R.id.btnBack);
+            if (btnBack == null) break bindViews;
+            id = R.id.btnBackgrounds;
+            ImageView btnBackgrounds = (ImageView) com.bumptech.glide.e_2.j(view, R.id.btnBackgrounds);
+            if (btnBackgrounds == null) break bindViews;
+            id = R.id.btnBold;
+            AppCompatCheckBox btnBold = (AppCompatCheckBox) com.bumptech.glide.e_2.j(view, R.id.btnBold);
+            if (btnBold == null) break bindViews;
+            id = R.id.btnBookmark;
+            ImageView btnBookmark = (ImageView) com.bumptech.glide.e_2.j(view, R.id.btnBookmark);
+            if (btnBookmark == null) break bindViews;
+            id = R.id.btnBullet;
+            AppCompatCheckBox btnBullet = (AppCompatCheckBox) com.bumptech.glide.e_2.j(view, R.id.btnBullet);
+            if (btnBullet == null) break bindViews;
+            id = R.id.btnCancel;
+            AppCompatCheckBox btnCancel = (AppCompatCheckBox) com.bumptech.glide.e_2.j(view, R.id.btnCancel);
+            if (btnCancel == null) break bindViews;
+            id = R.id.btnFormat;
+            MaterialButton btnFormat = (MaterialButton) com.bumptech.glide.e_2.j(view, R.id.btnFormat);
+            if (btnFormat == null) break bindViews;
+            id = R.id.btnItalic;
+            AppCompatCheckBox btnItalic = (AppCompatCheckBox) com.bumptech.glide.e_2.j(view, R.id.btnItalic);
+            if (btnItalic == null) break bindViews;
+            id = R.id.btnLock;
+            ImageView btnLock = (ImageView) com.bumptech.glide.e_2.j(view, R.id.btnLock);
+            if (btnLock == null) break bindViews;
+            id = R.id.btnNumber;
+            AppCompatCheckBox btnNumber = (AppCompatCheckBox) com.bumptech.glide.e_2.j(view, R.id.btnNumber);
+            if (btnNumber == null) break bindViews;
+            id = R.id.btnRedo;
+            MaterialButton btnRedo = (MaterialButton) com.bumptech.glide.e_2.j(view, R.id.btnRedo);
+            if (btnRedo == null) break bindViews;
+            id = R.id.btnStrikeThrough;
+            AppCompatCheckBox btnStrikeThrough = (AppCompatCheckBox) com.bumptech.glide.e_2.j(view, R.id.btnStrikeThrough);
+            if (btnStrikeThrough == null) break bindViews;
+            id = R.id.btnUnderLine;
+            AppCompatCheckBox btnUnderLine = (AppCompatCheckBox) com.bumptech.glide.e_2.j(view, R.id.btnUnderLine);
+            if (btnUnderLine == null) break bindViews;
+            id = R.id.btnUndo;
+            MaterialButton btnUndo = (MaterialButton) com.bumptech.glide.e_2.j(view, R.id.btnUndo);
+            if (btnUndo == null) break bindViews;
+            id = R.id.clToolbar;
+            if ((ConstraintLayout) com.bumptech.glide.e_2.j(view, R.id.clToolbar) == null) break bindViews;
+            id = R.id.editor;
+            RichEditor editor = (RichEditor) com.bumptech.glide.e_2.j(view, R.id.editor);
+            if (editor == null) break bindViews;
+            id = R.id.etTitle;
+            AppCompatEditText etTitle = (AppCompatEditText) com.bumptech.glide.e_2.j(view, R.id.etTitle);
+            if (etTitle == null) break bindViews;
+            id = R.id.fragmentContainer;
+            FrameLayout fragmentContainer = (FrameLayout) com.bumptech.glide.e_2.j(view, R.id.fragmentContainer);
+            if (fragmentContainer == null) break bindViews;
+            id = R.id.imageCollectionView;
+            ImageCollectionView imageCollectionView = (ImageCollectionView) com.bumptech.glide.e_2.j(view, R.id.imageCollectionView);
+            if (imageCollectionView == null) break bindViews;
+            id = R.id.llBottom;
+            if ((LinearLayout) com.bumptech.glide.e_2.j(view, R.id.llBottom) == null) break bindViews;
+            id = R.id.rlBottom;
+            if ((RelativeLayout) com.bumptech.glide.e_2.j(view, R.id.rlBottom) == null) break bindViews;
+            // The layout root must be a ConstraintLayout, or this cast throws ClassCastException.
+            ConstraintLayout root = (ConstraintLayout) view;
+            id = R.id.rtToolbar;
+            if ((LinearLayout) com.bumptech.glide.e_2.j(view, R.id.rtToolbar) == null) break bindViews;
+            id = R.id.rvAudio;
+            RecyclerView rvAudioView = (RecyclerView) com.bumptech.glide.e_2.j(view, R.id.rvAudio);
+            if (rvAudioView == null) break bindViews;
+            id = R.id.svFormatBar;
+            HorizontalScrollView svFormatBar = (HorizontalScrollView) com.bumptech.glide.e_2.j(view, R.id.svFormatBar);
+            if (svFormatBar == null) break bindViews;
+            id = R.id.svTop;
+            ScrollView svTop = (ScrollView) com.bumptech.glide.e_2.j(view, R.id.svTop);
+            if (svTop == null) break bindViews;
+            id = R.id.tvDateTime;
+            TextView tvDateTime = (TextView) com.bumptech.glide.e_2.j(view, R.id.tvDateTime);
+            if (tvDateTime == null) break bindViews;
+
+            binding = new EditorBinding(root, btnAddAudio, btnAddDrawing, btnAddImage, btnBack, btnBackgrounds,
+                    btnBold, btnBookmark, btnBullet, btnCancel, btnFormat, btnItalic, btnLock, btnNumber, btnRedo,
+                    btnStrikeThrough, btnUnderLine, btnUndo, editor, etTitle, fragmentContainer,
+                    imageCollectionView, rvAudioView, svFormatBar, svTop, tvDateTime);
+            setContentView(getBinding().rootView);
+
+            {
+                Window window = getWindow();
+                // Colour 0 is fully transparent ARGB, so the window background, possibly a note
+                // background, shows behind the status bar.
+                if (window != null) window.setStatusBarColor(0);
+            }
+            {
+                Window window = getWindow();
+                if (window != null) window.setNavigationBarColor(0);
+            }
+
+            a0_2 noteData = getViewModel().noteData;
+            EditorCallback noteCallback = new EditorCallback(this, 1);
+            // The observer is attached before the note is read from the intent, so it is in place
+            // for any later update of noteData.
+            noteData.d(this, new CallbackObserver(0, noteCallback));
+
+            getBinding().editor.setPadding(getResources().getDimensionPixelSize(R.dimen._5sdp), 0, getResources().getDimensionPixelSize(R.dimen._5sdp), 0);
+            getBinding().editor.setPlaceholder("Note...");
+            getBinding().editor.exec("javascript:RE.setCurrentCursorFocus();");
+            getBinding().editor.addOnLayoutChangeListener(new ScrollToBottomListener(this));
+
+            com.bumptech.glide.c_2.x(getBinding().etTitle);
+
+            Intent intent = getIntent();
+            // Only a non-null "note" extra marks an existing note. Anything else falls through to
+            // a fresh NoteEntity.
+            if ((intent != null ? intent.getSerializableExtra("note") : null) != null) {
+                Intent noteIntent = getIntent();
+                note = (NoteEntity) (noteIntent != null ? noteIntent.getSerializableExtra("note") : null);
+                if (note != null) {
+                    // A background of 0 means none is set, so applyBackground is never called with
+                    // 0 from here.
+                    if (note.getBackground() != 0) {
+                        applyBackground(note.getBackground());
+                    }
+
+                    isExistingNote = true;
+
+                    getBinding().etTitle.setText(note.getTitle());
+                    getBinding().editor.setHtml(note.getContent());
+                    // Puts the cursor after the last title character, for example at 5 for
+                    // "Hello".
+                    getBinding().etTitle.setSelection(getBinding().etTitle.length());
+
+
+                    String str = com.bumptech.glide.c_2.i(note.getDateTime());
+                    getBinding().tvDateTime.setText(str);
+
+                    ImageView bookmarkButton = getBinding().btnBookmark;
+                    if (note.isFavorite()) {
+                        bookmarkButton.setImageResource(R.drawable.ic_bookmark);
+                    } else {
+                        bookmarkButton.setImageResource(R.drawable.ic_no_bookmark);
+                    }
+
+                    // Each stored path becomes a File. Paths that no longer exist still reach
+                    // addImage, which receives the shared imageLoadCallback.
+                    if (note != null && note.getImagesList() != null) {
+                        for (String str2 : (Iterable<String>) note.getImagesList()) {
+                            getBinding().imageCollectionView.addImage(new File(str2), imageLoadCallback);
+                        }
+                    }
+
+                }
+            } else {
+                note = new NoteEntity();
+                // A new note takes its category from the "id" extra, or -1 when there is no intent
+                // or no extra.
+                note.setCategoryId(getIntent() != null ? getIntent().getLongExtra("id", -1L) : -1L);
+
+                String str = com.bumptech.glide.c_2.i(note.getDateTime());
+                getBinding().tvDateTime.setText(str);
+            }
+
+            if (note != null && note.isLocked()) {
+                getBinding().btnLock.setImageResource(R.drawable.ic_locked);
+            } else {
+                getBinding().btnLock.setImageResource(R.drawable.ic_unlocked);
+            }
+
+            audioAdapter = new MediaAdapter(new AdapterActionCallback(2, this), 0);
+
+            {
+                PlayerListObserver playerListObserver;
+                // Locking on the Companion makes concurrent callers create the shared
+                // PlayerListObserver at most once.
+                synchronized (PlayerListObserver.Companion) {
+                    if (PlayerListObserver.instance == null) {
+                        PlayerListObserver.instance = new PlayerListObserver();
+                    }
+                    playerListObserver = PlayerListObserver.instance;
+                }
+                if (playerListObserver != null) {
+                    v_2 lifecycle = this.z;
+                    lifecycle.a(playerListObserver);
+                }
+            }
+
+            getBinding().rvAudio.setLayoutManager(new LinearLayoutManager(1));
+            getBinding().rvAudio.setAdapter(audioAdapter);
+
+            SpacingBuilder builder = new SpacingBuilder(this);
+            builder.asSpace = true;
+            Context context = builder.context;
+            Resources resources = context.getResources();
+            // Unit 1 is TypedValue.COMPLEX_UNIT_DIP, so the gap is 5 dp in pixels. At density 2.0
+            // that is 10.0 before r0_2.K.
+            int spacing = r0_2.K(TypedValue.applyDimension(1, 5, resources.getDisplayMetrics()));
+            builder.sizeProvider = new SpacingSize(context, spacing);
+            builder.showFirst = true;
+            builder.showLast = true;
+            SpacingDecoration decoration = builder.build();
+            RecyclerView rvAudio = getBinding().rvAudio;
+            rvAudio.c0(decoration);
+            rvAudio.i(decoration);
+
+            MediaAdapter audioAdapter = this.audioAdapter;
+            if (audioAdapter != null) {
+                // With no note, null is passed to setItems.
+                audioAdapter.setItems(note != null ? note.getVoiceList() : null, 0);
+            }
+
+            getBinding().tvDateTime.setOnClickListener(this);
+            getBinding().btnBookmark.setOnClickListener(this);
+            getBinding().btnBack.setOnClickListener(this);
+            getBinding().btnFormat.setOnClickListener(this);
+            getBinding().btnBackgrounds.setOnClickListener(this);
+            getBinding().btnAddAudio.setOnClickListener(this);
+            getBinding().btnAddDrawing.setOnClickListener(this);
+            getBinding().btnAddImage.setOnClickListener(this);
+            getBinding().btnCancel.setOnClickListener(this);
+            getBinding().btnBold.setOnClickListener(this);
+            getBinding().btnItalic.setOnClickListener(this);
+            getBinding().btnUnderLine.setOnClickListener(this);
+            getBinding().btnNumber.setOnClickListener(this);
+            getBinding().btnBullet.setOnClickListener(this);
+            getBinding().btnStrikeThrough.setOnClickListener(this);
+            getBinding().btnUndo.setOnClickListener(this);
+            getBinding().btnRedo.setOnClickListener(this);
+            getBinding().btnLock.setOnClickListener(this);
+
+            getBinding().editor.setPlaceholder("Note...");
+            // Text changes, the WebView client and the editor callback each get their own
+            // ImageEditorCallback instance, not imageLoadCallback.
+            getBinding().editor.setOnTextChangeListener(new ImageEditorCallback(this));
+            getBinding().editor.setOnTouchListener(new FormatBarTouchListener(this));
+            {
+                ImageEditorCallback callback = new ImageEditorCallback(this);
+                RichEditor richEditor = getBinding().editor;
+
+                richEditor.callback = callback;
+                EditorWebViewClient client = richEditor.client;
+                o_2.v(client);
+                client.callback = callback;
+            }
+            return;
+        }
+        String resourceName = view.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+    }
+
+    /**
+     * Builds the recorder dialog. The three buttons share one FileEntry, so cancel, done and
+     * play/pause act on the same recording state.
+     */
+    public final void showAudioRecorderDialog() {
+
+        EditorActivity activity = this;
+
+        View view = LayoutInflater.from(activity).inflate(R.layout.dialog_audio_recorder, null, false);
+        int id = R.id.animationView;
+        LottieAnimationView animationView = (LottieAnimationView) com.bumptech.glide.e_2.j(view, R.id.animationView);
+        if (animationView != null) {
+            id = R.id.btnCancel;
+            FloatingActionButton btnCancel = (FloatingActionButton) com.bumptech.glide.e_2.j(view, R.id.btnCancel);
+            if (btnCancel != null) {
+                id = R.id.btnDone;
+                FloatingActionButton btnDone = (FloatingActionButton) com.bumptech.glide.e_2.j(view, R.id.btnDone);
+                if (btnDone != null) {
+                    id = R.id.btnPlayPause;
+                    FloatingActionButton btnPlayPause = (FloatingActionButton) com.bumptech.glide.e_2.j(view, R.id.btnPlayPause);
+                    if (btnPlayPause != null) {
+                        ConstraintLayout root = (ConstraintLayout) view;
+                        // The dialog layout root must be a ConstraintLayout, like the editor's.
+                        DialogAudioRecorderBinding binding = new DialogAudioRecorderBinding(root, animationView, btnCancel, btnDone, btnPlayPause, 0);
+
+                        FileEntry recorder = new FileEntry();
+
+                        btnCancel.setOnClickListener(new EditorBindingClick(recorder, activity, 0));
+                        btnDone.setOnClickListener(new EditorBindingClick(recorder, activity, 1));
+                        btnPlayPause.setOnClickListener(new MultiActionClickListener(recorder, activity, binding, 2));
+
+                        // Start immediately
+                        btnPlayPause.callOnClick();
+
+                        // Passes false as the third argument, while the backgrounds dialog passes
+                        // true.
+                        if (UiHelper.showDialog(ActivityUtils.dialogContext(this), root, false) != null) {
+                            UiHelper.afterShow();
+                        }
+                        return;
+                    }
+                }
+            }
+        }
+        // Reached only when one of the four views is missing. id names that view.
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
+
+    }
+
+    // Thumbnails are swapped for their full drawable and loaded with Glide; any other id is a colour resource.
+    public final void applyBackground(int background) {
+
+        int object;
+        boolean isColor = false;
+        if (background == R.drawable.b1_thumb) {
+            object = R.drawable.b1;
+        } else {
+            int b2t = R.drawable.b2_thumb;
+            if (background == b2t) {
+                object = R.drawable.b2;
+            } else {
+                int b3t = R.drawable.b3_thumb;
+                if (background == b3t) {
+                    object = R.drawable.b3;
+                } else {
+                    int b4t = R.drawable.b4_thumb;
+                    if (background == b4t) {
+                        object = R.drawable.b4;
+                    } else {
+                        int b5t = R.drawable.b5_thumb;
+                        if (background == b5t) {
+                            object = R.drawable.b5;
+                        } else {
+                            int b6t = R.drawable.b6_thumb;
+                            if (background == b6t) {
+                                object = R.drawable.b6;
+                            } else {
+                                int b7t = R.drawable.b7_thumb;
+                                if (background == b7t) {
+                                    object = R.drawable.b7;
+                                } else {
+                                    int b8t = R.drawable.b8_thumb;
+                                    if (background == b8t) {
+                                        object = R.drawable.b8;
+                                    } else {
+                                        int b9t = R.drawable.b9_thumb;
+                                        if (background == b9t) {
+                                            object = R.drawable.b9;
+                                        } else {
+                                            int b10t = R.drawable.b10_thumb;
+                                            if (background == b10t) {
+                                                object = R.drawable.b10;
+                                            } else {
+                                                int b11t = R.drawable.b11_thumb;
+                                                if (background == b11t) {
+                                                    object = R.drawable.b11;
+                                                } else {
+                                                    int b12t = R.drawable.b12_thumb;
+                                                    if (background == b12t) {
+                                                        object = R.drawable.b12;
+                                                    } else {
+                                                        int b13t = R.drawable.b13_thumb;
+                                                        if (background == b13t) {
+                                                            object = R.drawable.b13;
+                                                        } else {
+                                                            object = background;
+                                                            isColor = true;
+                                                        }
+                                                    }
+                                                } }
+                                        } }
+                                }   }
+                        }   }
+                }  }
+        }
+
+        Window window = getWindow();
+        if (isColor) {
+            if (window != null) {
+                // Colours are set straight on the decor view, so they replace any earlier
+                // Glide-loaded image.
+                View decorView = window.getDecorView();
+                if (decorView != null) {
+                    decorView.setBackgroundResource(object);
+                }
+            }
+        } else if (window != null) {
+            View decorView = window.getDecorView();
+            if (decorView != null) {
+                // Full drawables are loaded through Glide into ImageCallbackTarget, which receives
+                // the decor view.
+                RequestBuilder requestBuilder = com.bumptech.glide.b_2.c(this).h(this).l(object);
+                requestBuilder.x(new ImageCallbackTarget(decorView), requestBuilder);
+            }
+        }
+
+    }
+    /**
+     * The save path. Back presses and btnBack both lead here, so any edit made on screen is
+     * persisted only from this method.
+     */
+    @Override
+    public final void onBackPressed() {
+        // While t().E() is above zero, default back handling runs and the note is not saved on
+        // this press.
+        if (t().E() > 0) {
+            super.onBackPressed();
+            return;
+        }
+
+        // When the repository holds an exitOverlay, it is shown instead of saving, and the note is
+        // left as it is.
+        if (getViewModel().repository.exitOverlay != null) {
+
+            ExitOverlay c;
+
+            c = getViewModel().repository.exitOverlay;
+
+            if (c != null) {
+                c.show(this);
+            }
+        } else {
+            Editable text = getBinding().etTitle.getText();
+            CharSequence trimmed;
+            // A title that trims to empty together with null or empty HTML means nothing was
+            // typed. The screen closes without writing a row. A blank title with body text is
+            // still saved.
+            if (text != null && (trimmed = StringUtils.trim(text)) != null && trimmed.length() == 0) {
+                String html = getBinding().editor.getHtml();
+                if (html == null || html.length() == 0) {
+                    finish();
+                    return;
+                }
+            }
+            if (note == null) finish();
+
+            NoteEntity noteEntity = this.note;
+            if (noteEntity != null) {
+                try {
+
+                    String content;
+                    String html = getBinding().editor.getHtml();
+                    if (html != null) content = html;
+
+                    else content = "";
+
+                    // URLDecoder also turns every '+' into a space. A malformed '%' escape throws,
+                    // and the catch below then stores the HTML undecoded.
+                    noteEntity.setContent(URLDecoder.decode(content, "UTF-8"));
+
+                } catch (Exception unused) {
+
+
+                    String content;
+                    String html = getBinding().editor.getHtml();
+                    if (html != null) content = html;
+
+                    else content = "";
+
+                    noteEntity.setContent(content);
+
+                }
+                noteEntity.setTitle(String.valueOf(getBinding().etTitle.getText()));
+
+                noteEntity.setCategoryId(noteEntity.getCategoryId());
+                noteEntity.setImagesList(noteEntity.getImagesList());
+                noteEntity.setVoiceList(noteEntity.getVoiceList());
+
+                // A widget id of -1 skips the c_2.C call, so only notes with another widget id
+                // reach it.
+                if (noteEntity.getWidgetId() != -1) {
+                    com.bumptech.glide.c_2.C(noteEntity, this, false);
+                }
+
+                // isExistingNote picks the action passed to NoteSyncAction: 4 for a note opened
+                // from the intent, 0 for a new one. Each also gets its own LockStateUpdater mode
+                // (1 or 2).
+                if (isExistingNote) {
+
+                    LockStateUpdater lockStateUpdater = new LockStateUpdater(this, 1);
+                    NoteRepository repository = getViewModel().repository;
+                    DbExecutor.execute(repository, new NoteSyncAction(repository, noteEntity, lockStateUpdater, 4));
+
+                } else {
+
+                    LockStateUpdater lockStateUpdater = new LockStateUpdater(this, 2);
+                    NoteRepository repository = getViewModel().repository;
+                    DbExecutor.execute(repository, new NoteSyncAction(repository, noteEntity, lockStateUpdater, 0));
+
+                }
+            }
+        }
+    }
+
+    @Override
+    public void onClick(View view) {
+        // A null view gives a null id, and then no branch matches.
+        Integer valueOf = view != null ? view.getId() : null;
+
+        if (valueOf != null && valueOf == R.id.btnLock) {
+            NoteEntity entity = note;
+            if (entity != null) {
+
+                LockStateUpdater lockStateUpdater = new LockStateUpdater(this, 0);
+                NoteRepository repository = getViewModel().repository;
+                // The lock toggle acts on the in-memory note and reports to LockStateUpdater mode
+                // 0. The argument order differs from the save calls in onBackPressed.
+                DbExecutor.execute(repository, new NoteSyncAction(entity, repository, lockStateUpdater, 3));
+
+            }
+        } else if (valueOf != null && valueOf == R.id.btnFormat) {
+
+            HorizontalScrollView svFormatBar = getBinding().svFormatBar;
+            svFormatBar.setVisibility(View.VISIBLE);
+            // Showing the bar also asks the editor for the tags at the cursor, so the format
+            // toggles can reflect the current selection.
+            getBinding().editor.getTagAroundCursor();
+
+        } else if (valueOf != null && valueOf == R.id.btnCancel) {
+
+            HorizontalScrollView tabLayout = getBinding().svFormatBar;
+
+            tabLayout.setVisibility(View.GONE);
+
+        } else if (valueOf != null && valueOf == R.id.btnBold) {
+
+            getBinding().editor.exec("javascript:RE.setBold();");
+
+        } else if (valueOf != null && valueOf == R.id.btnItalic) {
+
+            getBinding().editor.exec("javascript:RE.setItalic();");
+
+        } else if (valueOf != null && valueOf == R.id.btnUnderLine) {
+
+            getBinding().editor.exec("javascript:RE.setUnderline();");
+
+        } else if (valueOf != null && valueOf == R.id.btnStrikeThrough) {
+
+            getBinding().editor.exec("javascript:RE.setStrikeThrough();");
+
+        } else if (valueOf != null && valueOf == R.id.btnBullet) {
+
+            getBinding().editor.exec("javascript:RE.setBullets();");
+
+        } else if (valueOf != null && valueOf == R.id.btnNumber) {
+
+            getBinding().editor.exec("javascript:RE.setNumbers();");
+
+        } else if (valueOf != null && valueOf == R.id.btnRedo) {
+
+            getBinding().editor.exec("javascript:RE.redo();");
+
+        } else if (valueOf != null && valueOf == R.id.btnUndo) {
+
+            getBinding().editor.exec("javascript:RE.undo();");
+
+        }  else if (valueOf != null && valueOf == R.id.btnBackgrounds) {
+
+
+            // The holder is handed to TabSelectionListener before value is set. value must be
+            // assigned before any tab selection uses it.
+            FileEntry backgroundAdapter = new FileEntry();
+
+            View dialogView = LayoutInflater.from(this).inflate(R.layout.dialog_backgrounds, null, false);
+            int id = R.id.rvBackgrounds;
+            RecyclerView rvBackgrounds = (RecyclerView) com.bumptech.glide.e_2.j(dialogView, R.id.rvBackgrounds);
+            if (rvBackgrounds != null) {
+                id = R.id.tabLayout;
+                TabLayout tabLayout = (TabLayout) com.bumptech.glide.e_2.j(dialogView, R.id.tabLayout);
+                if (tabLayout != null) {
+                    ConstraintLayout root = (ConstraintLayout) dialogView;
+                    DialogBackgroundsBinding it = new DialogBackgroundsBinding(root, rvBackgrounds, tabLayout, 0);
+
+                    TabLayout.Tab colorsTab = tabLayout.f();
+                    colorsTab.a("Colors");
+                    ArrayList tabs = tabLayout.w;
+                    // The second argument is true only while tabLayout.w is empty, which is the
+                    // case for "Colors" as the first tab.
+                    tabLayout.a(colorsTab, tabs.isEmpty());
+                    TabLayout.Tab backgroundTab = tabLayout.f();
+                    backgroundTab.a("Background");
+                    tabLayout.a(backgroundTab, tabs.isEmpty());
+
+                    TabSelectionListener tabSelectionListener = new TabSelectionListener(backgroundAdapter, this);
+                    ArrayList selectedListeners = tabLayout.g0;
+                    // The contains check keeps the same listener from being added twice.
+                    if (!selectedListeners.contains(tabSelectionListener)) {
+                        selectedListeners.add(tabSelectionListener);
+                    }
+
+                    backgroundAdapter.value = new BackgroundAdapter(new BackgroundSelectedCallback(this, it, backgroundAdapter));
+                    rvBackgrounds.setLayoutManager(new LinearLayoutManager(0));
+                    rvBackgrounds.setAdapter((RecyclerView.Adapter) backgroundAdapter.value);
+
+                    SpacingBuilder builder = new SpacingBuilder(this);
+                    builder.asSpace = true;
+                    Context context = builder.context;
+                    Resources resources = context.getResources();
+                    // Same conversion as the audio list, with 8 dp, for example 16.0 at density
+                    // 2.0.
+                    int spacing = r0_2.K(TypedValue.applyDimension(1, 8, resources.getDisplayMetrics()));
+                    builder.sizeProvider = new SpacingSize(context, spacing);
+                    builder.showFirst = true;
+                    builder.showLast = true;
+                    SpacingDecoration decoration = builder.build();
+                    rvBackgrounds.c0(decoration);
+                    rvBackgrounds.i(decoration);
+
+                    BackgroundAdapter backgroundAdapter2 = (BackgroundAdapter) backgroundAdapter.value;
+                    if (backgroundAdapter2 != null) {
+                        // The dialog always opens on the colour list, whichever background the
+                        // note has.
+                        backgroundAdapter2.setItems(buildColorBackgrounds(), 0);
+                    }
+
+                    if (UiHelper.showDialog(ActivityUtils.dialogContext(this), root, true) != null) {
+                        UiHelper.afterShow();
+                    }
+                    return;
+                }
+            }
+            // Reached only when rvBackgrounds or tabLayout is missing from dialog_backgrounds. id
+            // names which one.
+            String resourceName = dialogView.getResources().getResourceName(id);
+            throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+
+        } else if (valueOf != null && valueOf == R.id.btnAddDrawing) {
+
+            AppCompatEditText etTitle = getBinding().etTitle;
+
+            // Moves the cursor into the title and stops the editor taking focus, so the drawing
+            // screen opens without the rich editor holding focus.
+            etTitle.setSelection(getBinding().etTitle.length());
+            getBinding().editor.exec("javascript:preventFocus()");
+
+            DrawingFragment drawingFragment = new DrawingFragment();
+
+            Bundle bundle = new Bundle();
+            // The drawing screen receives the same NoteEntity object under the "note" key.
+            bundle.putSerializable("note", note);
+
+            drawingFragment.b0(bundle);
+
+            FragmentManager childFragmentManager = t();
+
+            androidx.fragment.app.a_2 transaction = new androidx.fragment.app.a_2(childFragmentManager);
+            // The fragment goes into fragmentContainer, which is inside the editor layout.
+            transaction.f(R.id.fragmentContainer, drawingFragment, null, 1);
+            transaction.c();
+            transaction.e(false);
+
+        } else if (valueOf != null && valueOf == R.id.btnAddImage) {
+
+            // Only READ_MEDIA_IMAGES is checked here. The request below asks for
+            // READ_EXTERNAL_STORAGE below API 33 and READ_MEDIA_IMAGES from 33 on.
+            if (com.bumptech.glide.c_2.l(this, "android.permission.READ_MEDIA_IMAGES")) {
+                pickImageLauncher.launch("image/*");
+            } else {
+
+                String[] permission;
+                if (Build.VERSION.SDK_INT < 33) {
+                    permission = new String[]{"android.permission.READ_EXTERNAL_STORAGE"};
+                } else {
+                    permission = new String[]{"android.permission.READ_MEDIA_IMAGES"};
+                }
+                Semaphore semaphore = PermissionUtil.lock;
+                PermissionRequest request = new PermissionRequest(this);
+
+                request.permissions = ArrayUtils.toList(permission);
+                // EditorCallback modes 2, 3 and 4 handle granted, denied and never-ask for images.
+                // Modes 5, 6 and 7 below do the same for audio.
+                request.onGranted = new PermissionCallback(0, new EditorCallback(this, 2));
+                request.onDenied = new PermissionCallback(1, new EditorCallback(this, 3));
+                request.onNeverAsk = new PermissionCallback(2, new EditorCallback(this, 4));
+                request.request();
+
+            }
+
+        } else if (valueOf != null && valueOf == R.id.btnAddAudio) {
+
+
+
+            if (com.bumptech.glide.c_2.l(this, "android.permission.RECORD_AUDIO")) {
+                showAudioRecorderDialog();
+            } else {
+                String[] permission = new String[]{"android.permission.RECORD_AUDIO"};
+                Semaphore semaphore = PermissionUtil.lock;
+                PermissionRequest request = new PermissionRequest(this);
+
+                request.permissions = ArrayUtils.toList(permission);
+                request.onGranted = new PermissionCallback(0, new EditorCallback(this, 5));
+                request.onDenied = new PermissionCallback(1, new EditorCallback(this, 6));
+                request.onNeverAsk = new PermissionCallback(2, new EditorCallback(this, 7));
+                request.request();
+            }
+
+        } else if (valueOf != null && valueOf == R.id.tvDateTime) {
+
+
+            // The calendar uses UTC, so the picker starts from the note time as a UTC instant.
+            Calendar calendar = Calendar.getInstance(TimeZone.getTimeZone("UTC"));
+
+            NoteEntity entity = note;
+            o_2.v(entity);
+
+            calendar.setTimeInMillis(entity.getDateTime().m().q());
+
+            com.bumptech.glide.c_2.w(this, calendar, new EditorCallback(this, 8));
+
+        } else if (valueOf != null && valueOf == R.id.btnBookmark) {
+
+            NoteEntity noteEntity = this.note;
+            ImageView btnBookmark = getBinding().btnBookmark;
+            // The bookmark changes only the in-memory note. It is written to storage along with
+            // the rest of the note when onBackPressed saves.
+            if (noteEntity != null && noteEntity.isFavorite()) {
+                NoteEntity noteEntity2 = this.note;
+                if (noteEntity2 != null) {
+                    noteEntity2.setFavorite(false);
+                }
+                btnBookmark.setImageResource(R.drawable.ic_no_bookmark);
+
+            } else {
+                NoteEntity noteEntity3 = this.note;
+                if (noteEntity3 != null) {
+                    noteEntity3.setFavorite(true);
+                }
+                btnBookmark.setImageResource(R.drawable.ic_bookmark);
+            }
+        } else if (valueOf != null && valueOf == R.id.btnBack) {
+
+            onBackPressed();
+
+        }
+    }
+
+    /**
+     * Static so callers holding only the activity can build the list. An item is selected when its
+     * id equals the note's background. With no note, none is.
+     */
+    public static final ArrayList buildThumbBackgrounds(EditorActivity activity) {
+        // These thumbnail ids must stay in step with the branches in applyBackground. An id
+        // missing there would be treated as a colour.
+        ArrayList backgrounds = o_2.d(new Background[]{
+                new Background(R.drawable.b1_thumb, false, false, 4, null),
+                new Background(R.drawable.b2_thumb, false, false, 4, null),
+                new Background(R.drawable.b3_thumb, false, false, 4, null),
+                new Background(R.drawable.b4_thumb, false, false, 4, null),
+                new Background(R.drawable.b5_thumb, false, false, 4, null),
+                new Background(R.drawable.b6_thumb, false, false, 4, null),
+                new Background(R.drawable.b7_thumb, false, false, 4, null),
+                new Background(R.drawable.b8_thumb, false, false, 4, null),
+                new Background(R.drawable.b9_thumb, false, false, 4, null),
+                new Background(R.drawable.b10_thumb, false, false, 4, null),
+                new Background(R.drawable.b11_thumb, false, false, 4, null),
+                new Background(R.drawable.b12_thumb, false, false, 4, null),
+                new Background(R.drawable.b13_thumb, false, false, 4, null)
+        });
+        Iterator it = backgrounds.iterator();
+        while (it.hasNext()) {
+            {
+                Background backgroundList = (Background) it.next();
+                NoteEntity note = activity.note;
+                backgroundList.setSelected(note != null && backgroundList.getBackground() == note.getBackground());
+            }
+        }
+        return backgrounds;
+    }
+
+    /**
+     * Colour options for the backgrounds dialog. Selection follows the same rule as the
+     * thumbnails, so at most the entry equal to note.getBackground() is marked.
+     */
+    public final ArrayList buildColorBackgrounds() {
+        ArrayList backgrounds = o_2.d(new Background[]{
+                new Background(R.color.bg_screen, false, false, 6, null),
+                new Background(R.color.grey, false, false, 6, null),
+                new Background(R.color.green, false, false, 6, null),
+                new Background(R.color.medium_grey, false, false, 6, null),
+                new Background(R.color.blue, false, false, 6, null),
+                new Background(R.color.purple, false, false, 6, null),
+                new Background(R.color.orange, false, false, 6, null),
+                new Background(R.color.sky_blue, false, false, 6, null),
+                new Background(R.color.light_purple, false, false, 6, null),
+                new Background(R.color.amber, false, false, 6, null),
+                new Background(R.color.medium_green, false, false, 6, null)
+        });
+        Iterator it = backgrounds.iterator();
+        while (it.hasNext()) {
+            {
+                Background backgroundList = (Background) it.next();
+                NoteEntity note = this.note;
+                backgroundList.setSelected(note != null && backgroundList.getBackground() == note.getBackground());
+            }
+        }
+        return backgrounds;
+    }
+}

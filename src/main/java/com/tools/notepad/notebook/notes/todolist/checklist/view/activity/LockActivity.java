@@ -1,0 +1,409 @@
+package com.tools.notepad.notebook.notes.todolist.checklist.view.activity;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+import android.view.animation.Animation;
+import android.view.animation.AnimationUtils;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.fragment.app.BackStackRecord;
+import androidx.fragment.app.FragmentManager;
+
+import cd.Lazy;
+import cd.LazyThreadSafetyMode;
+
+import com.andrognito.patternlockview.PatternLockView;
+import com.andrognito.pinlockview.IndicatorDots;
+import com.andrognito.pinlockview.PinLockView;
+import com.bumptech.glide.c_2;
+import com.tools.notepad.notebook.notes.todolist.checklist.R;
+import com.tools.notepad.notebook.notes.todolist.checklist.model.MyPassword;
+
+import e7.Intrinsics;
+import e7.LazyKt;
+
+import app.ui.binding.MainBinding;
+
+import app.editor.callbacks.BaseLocaleActivity;
+import app.editor.callbacks.LazyViewModelFactory;
+import app.editor.callbacks.LockActivityListener;
+import app.editor.callbacks.LockActivityRef;
+
+import app.notes.ui.SecurityQuestionsFragment;
+
+import vc.NotesViewModel;
+
+/**
+ * Sets, confirms, verifies or replaces a PIN or pattern lock. firstInput holds the first entry of
+ * a new lock until it is confirmed. isUpdatePassword means the old lock must be matched first.
+ */
+public final class LockActivity
+extends BaseLocaleActivity
+implements View.OnClickListener {
+    public MainBinding binding;
+    public final Lazy viewModel = LazyKt.lazy(LazyThreadSafetyMode.NONE,
+            new LazyViewModelFactory(this, null, null, null, 1));
+    public boolean isUpdatePassword;
+    public Animation shakeAnimation;
+    public String firstInput = "";
+    public boolean isPinLockActive = true;
+
+    /**
+     * Shared entry point for PIN and pattern input; isPin only picks the messages and which view
+     * to reset. Empty input shows a toast and changes no state. Otherwise one of three paths runs:
+     * old-lock check in update mode, set-and-confirm when there is a first entry or nothing saved,
+     * and unlock check against the saved lock.
+     */
+    public static final void validateInput(LockActivity activity, String input, boolean isPin) {
+        int i;
+        boolean isEmpty;
+        if (((input == null) || (input.length() == 0))) {
+            isEmpty = true;
+        } else {
+            isEmpty = false;
+        }
+        if (isEmpty) {
+            if (isPin) {
+                i = R.string.password_should_not_be_empty;
+            } else {
+                i = R.string.pattern_should_not_be_empty;
+            }
+            String string2 = activity.getString(i);
+            Intrinsics.checkNotNullExpressionValue(string2, "getString(...)");
+            Toast.makeText(activity, string2, 0).show();
+        } else if (activity.isUpdatePassword && activity.getPasswordViewModel().getSavedPassword() != null) {
+            MyPassword myPassword = activity.getPasswordViewModel().getSavedPassword();
+            // getSavedPassword() is read again here, so this return covers it yielding null on the
+            // second call.
+            if (myPassword == null) {
+                return;
+            }
+            // On a match, leave update mode and reset the screen to "set" titles so the next input
+            // starts a new set-and-confirm cycle.
+            if (Intrinsics.areEqual(myPassword.getPassword(), input)) {
+                activity.isUpdatePassword = false;
+                activity.firstInput = "";
+                ((TextView)activity.getBinding().tvPinTitle).setText((CharSequence)activity.getString(R.string.set_your_pin));
+                ((TextView)activity.getBinding().tvPatternTitle).setText((CharSequence)activity.getString(R.string.set_your_pattern));
+                activity.isPinLockActive = true;
+                TextView textView = activity.getBinding().btnSwitch;
+                if (isPin) {
+                    textView.setText((CharSequence)activity.getString(R.string.switch_to_pattern));
+                    ((PinLockView)activity.getBinding().pinLockView).o0();
+                } else {
+                    textView.setText((CharSequence)activity.getString(R.string.switch_to_pin));
+                    ((PatternLockView)activity.getBinding().patternLockView).h();
+                }
+                // Writes null under the "password" key. The next input takes the set path only if
+                // getSavedPassword() then returns null; otherwise it is checked as an unlock
+                // attempt.
+                activity.getPasswordViewModel().store.holder.save(null, "password");
+                return;
+            }
+            // On a wrong old lock, nothing is cleared except the view, so the user can retry the
+            // old lock any number of times.
+            if (isPin) {
+                i = R.string.old_password_not_matched_try_again;
+            } else {
+                i = R.string.old_pattern_not_matched_try_again;
+            }
+            String string2 = activity.getString(i);
+            Intrinsics.checkNotNullExpressionValue(string2, "getString(...)");
+            Toast.makeText(activity, string2, 0).show();
+            if (isPin) {
+                ((PinLockView)activity.getBinding().pinLockView).o0();
+            } else {
+                ((PatternLockView)activity.getBinding().patternLockView).h();
+            }
+        } else {
+            int isFirstEntry = 0;
+            // An empty firstInput means this is the first entry, not a confirmation.
+            if (activity.firstInput.length() <= 0) {
+                isFirstEntry = 1;
+            }
+            if (isFirstEntry == 0) {
+                // The confirmation must equal the first entry exactly. A match hands the new lock,
+                // with empty second and third fields, to the fragment. A mismatch keeps
+                // firstInput, so later tries are still compared with the same first entry.
+                if (Intrinsics.areEqual((Object)activity.firstInput, (Object)input)) {
+                    activity.showPasswordFragment(new MyPassword(input, "", "", isPin), false);
+                } else {
+                    if (isPin) {
+                        i = R.string.password_not_matched_try_again;
+                    } else {
+                        i = R.string.pattern_not_matched_try_again;
+                    }
+                    String string2 = activity.getString(i);
+                    Intrinsics.checkNotNullExpressionValue(string2, "getString(...)");
+                    Toast.makeText(activity, string2, 0).show();
+                    if (isPin) {
+                        ((PinLockView)activity.getBinding().pinLockView).o0();
+                    } else {
+                        ((PatternLockView)activity.getBinding().patternLockView).h();
+                    }
+                }
+            } else if (activity.getPasswordViewModel().getSavedPassword() == null) {
+                // First entry of a new lock: remember it and clear both views, so the user can
+                // confirm with either one.
+                activity.firstInput = input;
+                ((TextView)activity.getBinding().tvPinTitle).setText((CharSequence)activity.getString(R.string.confirm_your_pin));
+                ((TextView)activity.getBinding().tvPatternTitle).setText((CharSequence)activity.getString(R.string.confirm_your_pattern));
+                ((PinLockView)activity.getBinding().pinLockView).o0();
+                ((PatternLockView)activity.getBinding().patternLockView).h();
+            } else {
+                // A saved lock with no first entry in progress means this is an unlock attempt.
+                MyPassword myPassword = activity.getPasswordViewModel().getSavedPassword();
+                if (Intrinsics.areEqual(myPassword != null ? myPassword.getPassword() : null, input)) {
+                    // -1 is Activity.RESULT_OK, which the caller receives when the entry matches.
+                    activity.setResult(-1);
+                    activity.finish();
+                } else if (isPin) {
+                    String string2 = activity.getString(R.string.wrong_password_try_again);
+                    Intrinsics.checkNotNullExpressionValue(string2, "getString(...)");
+                    Toast.makeText(activity, string2, 0).show();
+                    ((PinLockView)activity.getBinding().pinLockView).o0();
+                    ((IndicatorDots)activity.getBinding().indicatorDot).startAnimation(activity.shakeAnimation);
+                } else {
+                    String string3 = activity.getString(R.string.wrong_pattern_try_again);
+                    Intrinsics.checkNotNullExpressionValue(string3, "getString(...)");
+                    Toast.makeText(activity, string3, 0).show();
+                    ((PatternLockView)activity.getBinding().patternLockView).h();
+                }
+            }
+        }
+    }
+
+    public final NotesViewModel getPasswordViewModel() {
+        return (NotesViewModel)this.viewModel.getValue();
+    }
+
+    /**
+     * Both lock views are cleared before the fragment is added. "is_authentication" is only put
+     * when true, so the fragment sees it absent otherwise.
+     */
+    public final void showPasswordFragment(MyPassword myPassword, boolean isAuthentication) {
+        ((PatternLockView)this.getBinding().patternLockView).h();
+        ((PinLockView)this.getBinding().pinLockView).o0();
+        SecurityQuestionsFragment securityQuestionsFragment = new SecurityQuestionsFragment();
+        Bundle bundle = new Bundle();
+        bundle.putSerializable("password", myPassword);
+        if (isAuthentication) {
+            bundle.putBoolean("is_authentication", true);
+        }
+        securityQuestionsFragment.setArguments(bundle);
+        FragmentManager fragmentManager = this.getSupportFragmentManager();
+        BackStackRecord backStackRecord = new BackStackRecord(fragmentManager);
+        backStackRecord.c();
+        backStackRecord.doAddOp(R.id.rootLock, securityQuestionsFragment, null, 2);
+        backStackRecord.commitInternal(false);
+    }
+
+    /**
+     * initial is true only from onCreate. That call also shows just the panel of the saved lock
+     * type and sets isPinLockActive to false, so btnSwitch becomes a "forgot" button instead of a
+     * PIN/pattern switch.
+     */
+    public final void updateHeader(boolean initial) {
+        MyPassword myPassword;
+        boolean isPinLock;
+        TextView textView;
+        int i;
+        // The header text depends on isUpdatePassword, so that flag must be set before this runs.
+        if (this.isUpdatePassword && this.getPasswordViewModel().getSavedPassword() != null) {
+            ((TextView)this.getBinding().tvPinTitle).setText((CharSequence)this.getString(R.string.enter_your_old_pin));
+            textView = (TextView)this.getBinding().tvPatternTitle;
+            i = R.string.draw_your_old_pattern;
+        } else {
+            if (this.getPasswordViewModel().getSavedPassword() == null) {
+                ((TextView)this.getBinding().tvPinTitle).setText((CharSequence)this.getString(R.string.set_your_pin));
+                textView = (TextView)this.getBinding().tvPatternTitle;
+                i = R.string.set_your_pattern;
+            } else {
+                ((TextView)this.getBinding().tvPinTitle).setText((CharSequence)this.getString(R.string.enter_your_pin));
+                textView = (TextView)this.getBinding().tvPatternTitle;
+                i = R.string.draw_your_pattern;
+            }
+        }
+        textView.setText((CharSequence)this.getString(i));
+        if (initial && this.getPasswordViewModel().getSavedPassword() != null) {
+            myPassword = this.getPasswordViewModel().getSavedPassword();
+            if (myPassword != null) {
+                isPinLock = myPassword.isPinLock();
+            } else {
+                // A null saved lock at this point counts as a pattern lock.
+                isPinLock = false;
+            }
+            this.isPinLockActive = false;
+            MainBinding mainBinding = this.getBinding();
+            if (isPinLock) {
+                String string = this.getString(R.string.forgot_pin);
+                mainBinding.btnSwitch.setText(string);
+                ConstraintLayout constraintLayout = (ConstraintLayout)this.getBinding().clPinLock;
+                Intrinsics.checkNotNullExpressionValue(constraintLayout, "clPinLock");
+                c_2.E(constraintLayout);
+                constraintLayout = this.getBinding().clPatternLock;
+                Intrinsics.checkNotNullExpressionValue(constraintLayout, "clPatternLock");
+                c_2.k(constraintLayout);
+            } else {
+                String string = this.getString(R.string.forgot_pattern);
+                mainBinding.btnSwitch.setText(string);
+                ConstraintLayout constraintLayout = (ConstraintLayout)this.getBinding().clPinLock;
+                Intrinsics.checkNotNullExpressionValue(constraintLayout, "clPinLock");
+                c_2.k(constraintLayout);
+                constraintLayout = this.getBinding().clPatternLock;
+                Intrinsics.checkNotNullExpressionValue(constraintLayout, "clPatternLock");
+                c_2.E(constraintLayout);
+            }
+        }
+    }
+
+    /**
+     * btnSwitch either switches between the PIN and pattern panels or, once isPinLockActive is
+     * false, opens the security-question fragment for the saved lock.
+     */
+    @Override
+    public void onClick(View view) {
+        Integer viewId;
+        if (view != null) {
+            viewId = view.getId();
+        } else {
+            viewId = null;
+        }
+        if (viewId != null && viewId == R.id.btnSwitch) {
+            int textRes;
+            ConstraintLayout constraintLayout;
+            MainBinding mainBinding;
+            // While a lock is being set or replaced, switching panels drops any first entry. This
+            // keeps a PIN from being confirmed with a pattern, or the other way round.
+            if (this.getPasswordViewModel().getSavedPassword() == null || this.isUpdatePassword) {
+                this.firstInput = "";
+                this.updateHeader(false);
+            }
+            if (this.isPinLockActive) {
+                constraintLayout = (ConstraintLayout)this.getBinding().clPinLock;
+                Intrinsics.checkNotNullExpressionValue(constraintLayout, "clPinLock");
+                // 0 is View.VISIBLE. If the PIN panel is showing, switch to the pattern panel,
+                // otherwise back to the PIN panel.
+                if (constraintLayout.getVisibility() == 0) {
+                    textRes = 1;
+                } else {
+                    textRes = 0;
+                }
+                if (textRes != 0) {
+                    ((PinLockView)this.getBinding().pinLockView).o0();
+                    constraintLayout = (ConstraintLayout)this.getBinding().clPinLock;
+                    Intrinsics.checkNotNullExpressionValue(constraintLayout, "clPinLock");
+                    c_2.k((View)constraintLayout);
+                    constraintLayout = this.getBinding().clPatternLock;
+                    Intrinsics.checkNotNullExpressionValue(constraintLayout, "clPatternLock");
+                    c_2.E((View)constraintLayout);
+                    mainBinding = this.getBinding();
+                    textRes = R.string.switch_to_pin;
+                } else {
+                    constraintLayout = (ConstraintLayout)this.getBinding().clPinLock;
+                    Intrinsics.checkNotNullExpressionValue(constraintLayout, "clPinLock");
+                    c_2.E((View)constraintLayout);
+                    ((PatternLockView)this.getBinding().patternLockView).h();
+                    constraintLayout = this.getBinding().clPatternLock;
+                    Intrinsics.checkNotNullExpressionValue(constraintLayout, "clPatternLock");
+                    c_2.k((View)constraintLayout);
+                    mainBinding = this.getBinding();
+                    textRes = R.string.switch_to_pattern;
+                }
+                String str = this.getString(textRes);
+                mainBinding.btnSwitch.setText(str);
+            } else {
+                // Only reached after updateHeader(true) found a saved lock, so the saved value
+                // passed here is normally non-null.
+                this.showPasswordFragment(this.getPasswordViewModel().getSavedPassword(), true);
+            }
+        }
+    }
+
+    @Override
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        View view = this.getLayoutInflater().inflate(R.layout.activity_lock, null, false);
+        // missingId is set before each lookup. If any required view is absent, the exception names
+        // the first one not found.
+        int missingId = R.id.btnSwitch;
+        TextView btnSwitch = (TextView)com.bumptech.glide.e_2.j(view, R.id.btnSwitch);
+        if (btnSwitch != null) {
+            missingId = R.id.clPatternLock;
+            ConstraintLayout clPatternLock = (ConstraintLayout)com.bumptech.glide.e_2.j(view, R.id.clPatternLock);
+            if (clPatternLock != null) {
+                missingId = R.id.clPinLock;
+                ConstraintLayout clPinLock = (ConstraintLayout)com.bumptech.glide.e_2.j(view, R.id.clPinLock);
+                if (clPinLock != null) {
+                    missingId = R.id.indicatorDot;
+                    IndicatorDots indicatorDot = (IndicatorDots)com.bumptech.glide.e_2.j(view, R.id.indicatorDot);
+                    if (indicatorDot != null) {
+                        missingId = R.id.llHeader;
+                        LinearLayout llHeader = (LinearLayout)com.bumptech.glide.e_2.j(view, R.id.llHeader);
+                        if (llHeader != null) {
+                            missingId = R.id.llPatternHeader;
+                            // llPatternHeader is only checked for presence and is not kept in the
+                            // binding.
+                            if (com.bumptech.glide.e_2.j(view, R.id.llPatternHeader) != null) {
+                                missingId = R.id.patternLockView;
+                                PatternLockView patternLockView = (PatternLockView)com.bumptech.glide.e_2.j(view, R.id.patternLockView);
+                                if (patternLockView != null) {
+                                    missingId = R.id.pinLockView;
+                                    PinLockView pinLockView = (PinLockView)com.bumptech.glide.e_2.j(view, R.id.pinLockView);
+                                    if (pinLockView != null) {
+                                        ConstraintLayout root = (ConstraintLayout)view;
+                                        missingId = R.id.tvPatternTitle;
+                                        TextView tvPatternTitle = (TextView)com.bumptech.glide.e_2.j(view, R.id.tvPatternTitle);
+                                        if (tvPatternTitle != null) {
+                                            missingId = R.id.tvPinTitle;
+                                            TextView tvPinTitle = (TextView)com.bumptech.glide.e_2.j(view, R.id.tvPinTitle);
+                                            if (tvPinTitle != null) {
+                                                this.binding = new MainBinding(root, btnSwitch, clPatternLock, clPinLock, indicatorDot, llHeader, patternLockView, pinLockView, root, tvPatternTitle, tvPinTitle);
+                                                boolean isUpdate = false;
+                                                Intent intent = this.getIntent();
+                                                if (intent != null) {
+                                                    isUpdate = intent.getBooleanExtra("update_password", false);
+                                                }
+                                                // Must be read before updateHeader(true), which
+                                                // branches on isUpdatePassword.
+                                                this.isUpdatePassword = isUpdate;
+                                                this.setContentView(this.getBinding().root);
+                                                this.updateHeader(true);
+                                                // Loaded before the listeners are attached, since a
+                                                // wrong PIN in validateInput plays this animation.
+                                                this.shakeAnimation = AnimationUtils.loadAnimation(this, R.anim.shake);
+                                                ((PinLockView)this.getBinding().pinLockView).s1 = (IndicatorDots)this.getBinding().indicatorDot;
+                                                this.getBinding().btnSwitch.setOnClickListener(this);
+                                                ((PinLockView)this.getBinding().pinLockView).setPinLockListener(new LockActivityListener(this));
+                                                ((PatternLockView)this.getBinding().patternLockView).M.add(new LockActivityRef(this));
+                                                return;
+                                            }
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        String resourceName = view.getResources().getResourceName(missingId);
+        throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+    }
+
+    /**
+     * Throws UninitializedPropertyAccessException if used before onCreate has built the binding.
+     */
+    public final MainBinding getBinding() {
+        MainBinding mainBinding = this.binding;
+        if (mainBinding == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
+            throw null;
+        }
+        return mainBinding;
+    }
+}

@@ -1,0 +1,266 @@
+package com.tools.notepad.notebook.notes.todolist.checklist.view.activity;
+
+import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.net.NetworkCapabilities;
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.fragment.app.BackStackRecord;
+import androidx.fragment.app.FragmentManager;
+
+import bb.ErrorCallback;
+
+import cd.IntentExtra;
+import cd.Lazy;
+import cd.LazyThreadSafetyMode;
+
+import com.airbnb.lottie.LottieAnimationView;
+import com.bumptech.glide.c_2;
+import com.tools.notepad.notebook.notes.todolist.checklist.R;
+
+import e7.LazyKt;
+
+import f3.ConsentRequester;
+
+import g5.TextAppender;
+
+import i9.ConsentSettings;
+
+import java.util.concurrent.Executor;
+
+import wiring.LambdaAdapter;
+
+import o3.RequestTask;
+
+import app.editor.callbacks.BaseLocaleActivity;
+import app.editor.callbacks.DelayedNavigation;
+import app.editor.callbacks.LazyViewModelFactory;
+
+import app.notes.ui.OnboardingFragment;
+
+import u7.ConsentComponent;
+import u7.ConsentProvider;
+import u7.ConsentStore;
+import u7.LifecycleScopeKt;
+
+import vc.PrefsViewModel;
+
+import vd.Job;
+import vd.JobHandle;
+
+import x5.ConsentListener;
+
+/**
+ * Shows onboarding the first time. After that it runs the consent flow, then opens the main screen
+ * after a delay.
+ */
+public final class SplashActivity extends BaseLocaleActivity {
+    public boolean isPaused;
+    public final Lazy viewModel = LazyKt.lazy(LazyThreadSafetyMode.NONE, 
+        new LazyViewModelFactory(this, null, null, null, 3));
+    public JobHandle loadJob;
+    public long splashDelay;
+
+    /**
+     * splashDelay is in milliseconds. onResume resets it to 2000 when c_2.p(this) is false.
+     */
+    public SplashActivity() { splashDelay = 2000L; }
+
+    public final PrefsViewModel getPrefsViewModel() {
+        return (PrefsViewModel)viewModel.getValue();
+    }
+
+    /**
+     * Each call replaces loadJob, so onPause can only cancel the most recent navigation job.
+     */
+    public final void scheduleNavigation(long j) {
+        JobHandle loadJob2 = LazyKt.launch(
+            LifecycleScopeKt.lifecycleScope(this),
+            null, 
+            0, 
+            new DelayedNavigation(j, this, null), 
+            3);
+
+        this.loadJob = loadJob2;
+    }
+
+    @Override
+    public final void onBackPressed() {
+        // With a fragment on the back stack, back pops it and continues to the consent flow.
+        // Otherwise it clears isPaused so maybeProceed can navigate.
+        if (this.getSupportFragmentManager().getBackStackEntryCount() > 0) {
+            this.getSupportFragmentManager().popBackStack();
+            this.startConsentFlow();
+        } else {
+            this.isPaused = false;
+            this.maybeProceed();
+        }
+    }
+
+    @Override
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        View inflate = this.getLayoutInflater().inflate(R.layout.activity_splash, null, false);
+        // i is set before each lookup so the exception names the missing view. tvTitle is the
+        // exception, because i is only updated after its lookup fails.
+        int i = R.id.fragmentContainer;
+        View view = com.bumptech.glide.e_2.j(inflate, i);
+        if (view != null) {
+            i = R.id.llBottom;
+            View view2 = com.bumptech.glide.e_2.j(inflate, i);
+            if (view2 != null) {
+                i = R.id.lottieAnimationView;
+                if (((LottieAnimationView)com.bumptech.glide.e_2.j(inflate, i)) != null) {
+                    ConstraintLayout constraintLayout2 = (ConstraintLayout)inflate;
+                    View view3 = com.bumptech.glide.e_2.j(inflate, R.id.tvTitle);
+                    if (view3 != null) {
+                        this.setContentView(constraintLayout2);
+                        // Without "onboarding_shown", the onboarding fragment is added and the
+                        // consent flow is not started from here.
+                        boolean bl = this.getPrefsViewModel().store.holder.preferences.getBoolean("onboarding_shown", false);
+                        if (bl) {
+                            this.startConsentFlow();
+                        } else {
+                            FragmentManager fragmentManager = this.getSupportFragmentManager();
+                            BackStackRecord backStackRecord = new BackStackRecord(fragmentManager);
+                            OnboardingFragment onboardingFragment = new OnboardingFragment();
+                            backStackRecord.doAddOp(R.id.fragmentContainer, onboardingFragment, null, 1);
+                            backStackRecord.c();
+                            backStackRecord.commitInternal(true);
+                        }
+                        return;
+                    }
+                    i = R.id.tvTitle;
+                }
+            }
+        }
+        String s = inflate.getResources().getResourceName(i);
+        throw new NullPointerException("Missing required view with ID: ".concat(s));
+    }
+
+    @Override
+    public final void onPause() {
+        super.onPause();
+        // Cancels pending navigation. isPaused then makes maybeProceed do nothing until the
+        // activity resumes.
+        Job job = loadJob;
+        if (job != null) {
+            job.cancel(null);
+        }
+
+        this.isPaused = true;
+    }
+
+    @Override
+    public final void onResume() {
+        super.onResume();
+        isPaused = false;
+        boolean bl = c_2.p(this);
+        if (!bl) {
+            splashDelay = 2000L;
+        }
+
+        Job job = this.loadJob;
+        // Navigation is rescheduled only while loadJob exists and is still active.
+        if (job != null && job.isActive()) {
+            scheduleNavigation(this.splashDelay);
+        }
+    }
+
+    public final void startConsentFlow() {
+        boolean bl = this.getPrefsViewModel().store.holder.preferences.getBoolean("isGDPRShown", false);
+        // The consent request runs only when "isGDPRShown" is false and c_2.p(this) is true. Every
+        // other case falls through to scheduling navigation.
+        if (!bl) {
+            boolean bl2 = c_2.p(this);
+            if (bl2) {
+                LambdaAdapter lambdaAdapter = new LambdaAdapter(3, this);
+                // Connection type: 2 Wi-Fi, 1 cellular, 3 VPN, 0 none
+                int i = 3;
+                ConnectivityManager connectivityManager = (ConnectivityManager)this.getSystemService("connectivity");
+                if (connectivityManager != null) {
+                    NetworkCapabilities networkCapabilities = connectivityManager.getNetworkCapabilities(connectivityManager.getActiveNetwork());
+                    if (networkCapabilities != null) {
+                        if (networkCapabilities.hasTransport(1)) {
+                            i = 2;
+                        } else if (networkCapabilities.hasTransport(0)) {
+                            i = 1;
+                        } else if (!networkCapabilities.hasTransport(4)) {
+                            // A network with only the VPN transport keeps the value 3.
+                            i = 0;
+                        }
+                    } else {
+                        i = 0;
+                    }
+                } else {
+                    i = 0;
+                }
+                // With no usable network, no consent request is sent and the callback gets (false,
+                // false) right away.
+                if (i != 0) {
+                    ConsentSettings consentSettings = new ConsentSettings();
+                    consentSettings.tagForUnderAge = false;
+                    ConsentSettings consentSettings2 = new ConsentSettings(consentSettings);
+                    ConsentStore consentStore = (ConsentStore)((ConsentProvider)ConsentComponent.get(this).storeProvider).get();
+                    ConsentListener consentListener = new ConsentListener(this, consentStore, lambdaAdapter, 7);
+                    ErrorCallback errorCallback = new ErrorCallback(18, lambdaAdapter);
+                    // Only the loading flag is written under the lock. params and the request are
+                    // set up outside it.
+                    synchronized (consentStore.lock) {
+                        consentStore.loading = true;
+                    }
+
+                    consentStore.params = consentSettings2;
+                    ConsentRequester consentRequester = consentStore.requester;
+                    consentRequester.getClass();
+
+                    RequestTask requestTask = new RequestTask(consentRequester, this, consentSettings2, consentListener, errorCallback);
+
+                    ((Executor)consentRequester.executor).execute(requestTask);
+                } else {
+                    Boolean bl5 = Boolean.FALSE;
+                    lambdaAdapter.invoke(bl5, bl5);
+                }
+
+                return;
+            }
+
+        }
+
+        bl = c_2.p(this);
+        // The configurable splashDelay is used only when c_2.p(this) is true; otherwise the delay
+        // is a fixed 2000 ms.
+        long l = bl ? this.splashDelay : 2000L;
+        this.scheduleNavigation(l);
+    }
+
+    public final void maybeProceed() {
+        if (this.isPaused) {
+            return;
+        }
+        boolean bl = this.getPrefsViewModel().store.holder.preferences.getBoolean("ads_removed", false);
+
+        if (!bl) {
+            // These getClass() calls only throw if the view model is null and have no other
+            // effect.
+            this.getPrefsViewModel().getClass();
+        }
+
+        this.navigateToMain();
+    }
+
+    public final void navigateToMain() {
+        boolean bl = this.getPrefsViewModel().store.holder.preferences.getBoolean("languagesAtStart", false);
+        if (!bl) {
+            this.getPrefsViewModel().getClass();
+        }
+
+        Intent intent = TextAppender.createIntent(this, new IntentExtra[0]);
+        intent.addFlags(268435456);
+        intent.addFlags(32768);
+        intent.addFlags(67108864);
+        this.startActivity(intent);
+    }
+}

@@ -1,0 +1,64 @@
+package com.tools.notepad.notebook.notes.todolist.checklist.view.widgets;
+
+import android.appwidget.AppWidgetProvider;
+import android.content.Context;
+
+import cd.d_2;
+import cd.e_2;
+
+import di.StoreFactory;
+
+import e7.x_2;
+
+import executor.DbExecutor;
+
+import n.f_2;
+
+import ne.a_2;
+
+import o9.b_2;
+
+import repository.NoteRepository;
+import repository.WidgetDeleteTask;
+
+/**
+ * Provider that clears stored widget data for every removed instance; onDisabled does no extra
+ * cleanup.
+ */
+public final class Widget3x4 extends AppWidgetProvider implements a_2 {
+    public final d_2 widgetStore = x_2.u(e_2.SYNCHRONIZED, new StoreFactory(this, 3));
+
+    @Override
+    public final f_2 e() {
+        return b_2.h();
+    }
+
+    @Override
+    public final void onDeleted(Context context, int[] appWidgetIds) {
+        super.onDeleted(context, appWidgetIds);
+        // A null id array deletes nothing.
+        if (appWidgetIds != null) {
+            int length = appWidgetIds.length;
+            int i = 0;
+            while (i < length) {
+                // Each id is widened to long for WidgetDeleteTask.
+                long appWidgetId = appWidgetIds[i];
+                d_2 lazy = this.widgetStore;
+                NoteRepository repository = (NoteRepository) lazy.getValue();
+                // Three delete tasks per id, kinds 1, 0 and 2, go to DbExecutor in that order for
+                // the same id.
+                DbExecutor.execute(repository, new WidgetDeleteTask(repository, appWidgetId, 1));
+                repository = (NoteRepository) lazy.getValue();
+                DbExecutor.execute(repository, new WidgetDeleteTask(repository, appWidgetId, 0));
+                repository = (NoteRepository) lazy.getValue();
+                DbExecutor.execute(repository, new WidgetDeleteTask(repository, appWidgetId, 2));
+                i++;
+            }
+        }
+    }
+
+    @Override
+    public final void onDisabled(Context context) {
+        // Nothing to do when the last widget is removed.
+    }
+}

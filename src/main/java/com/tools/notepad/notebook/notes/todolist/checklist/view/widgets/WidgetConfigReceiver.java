@@ -1,0 +1,169 @@
+package com.tools.notepad.notebook.notes.todolist.checklist.view.widgets;
+
+import android.app.PendingIntent;
+import android.appwidget.AppWidgetManager;
+import android.content.BroadcastReceiver;
+import android.content.ComponentName;
+import android.content.Context;
+import android.content.Intent;
+import android.os.BaseBundle;
+import android.text.Html;
+import android.text.SpannableString;
+import android.widget.RemoteViews;
+
+import app.notes.ui.EmptyLambda;
+
+import cd.d_2;
+import cd.e_2;
+
+import com.bumptech.glide.c_2;
+import com.tools.notepad.notebook.notes.todolist.checklist.R;
+import com.tools.notepad.notebook.notes.todolist.checklist.data.room.CategoryEntity;
+import com.tools.notepad.notebook.notes.todolist.checklist.data.room.NoteEntity;
+import com.tools.notepad.notebook.notes.todolist.checklist.data.room.TaskEntity;
+import com.tools.notepad.notebook.notes.todolist.checklist.view.activity.EditorActivity;
+import com.tools.notepad.notebook.notes.todolist.checklist.view.activity.MainActivity;
+
+import di.StoreFactory;
+
+import e7.x_2;
+
+import executor.DbExecutor;
+
+import java.io.Serializable;
+import java.util.NoSuchElementException;
+
+import n.f_2;
+
+import ne.a_2;
+
+import o9.b_2;
+
+import repository.CategoryTask;
+import repository.NoteRepository;
+import repository.NoteSyncAction;
+
+import widget.WidgetUpdater;
+
+import viewmodel.NotesViewModel;
+
+/**
+ * Binds the note, task or category in the "widget_model" extra to one widget and sets what a tap
+ * opens.
+ */
+public final class WidgetConfigReceiver extends BroadcastReceiver implements a_2 {
+    public int widgetId;
+    public final d_2 viewModel = x_2.u(e_2.SYNCHRONIZED, new StoreFactory(this, 4));
+
+    @Override
+    public final f_2 e() {
+        return b_2.h();
+    }
+
+    @Override
+    public final void onReceive(Context context, Intent intent) {
+        int resolvedId;
+        Serializable widgetModel;
+        if (context != null) {
+            boolean isTask = false;
+            BaseBundle extras;
+            // A missing intent, missing extras or missing "appWidgetId" all give 0, meaning no
+            // widget id.
+            this.widgetId = (intent == null || (extras = intent.getExtras()) == null) ? 0 : extras.getInt("appWidgetId", 0);
+            d_2 lazy = this.viewModel;
+            // Without an id in the intent, fall back to the last widget of the chosen size.
+            if (this.widgetId == 0) {
+                AppWidgetManager widgetManager = AppWidgetManager.getInstance(context);
+                ComponentName componentName = new ComponentName(context, Widget3x4.class);
+                // Type 0 maps to Widget3x4, 1 to Widget2x1 and 2 to Widget2x2. Any other value
+                // keeps the Widget3x4 default.
+                int widgetType = ((NotesViewModel) lazy.getValue()).getWidgetType();
+                if (widgetType != 0) {
+                    if (widgetType != 1) {
+                        if (widgetType == 2) {
+                            componentName = new ComponentName(context, Widget2x2.class);
+                        }
+                    } else {
+                        componentName = new ComponentName(context, Widget2x1.class);
+                    }
+                } else {
+                    componentName = new ComponentName(context, Widget3x4.class);
+                }
+                int[] appWidgetIds = widgetManager.getAppWidgetIds(componentName);
+                // With no widgets of that class, the id stays 0 and the method returns below.
+                // Otherwise the last id in the array is used.
+                if (!(appWidgetIds.length == 0)) {
+                    if (!(appWidgetIds.length == 0)) {
+                        int lastIndex = appWidgetIds.length - 1;
+                        resolvedId = appWidgetIds[lastIndex];
+                    } else {
+                        throw new NoSuchElementException("Array is empty.");
+                    }
+                } else {
+                    resolvedId = this.widgetId;
+                }
+                this.widgetId = resolvedId;
+            }
+            if (this.widgetId == 0) {
+                return;
+            }
+            AppWidgetManager appWidgetManager = AppWidgetManager.getInstance(context);
+            RemoteViews views = new RemoteViews(context.getPackageName(), R.layout.item_widget_1);
+            Serializable serializableExtra = intent != null ? intent.getSerializableExtra("widget_model") : null;
+            // The widget id is stamped on the note before it is saved. The title, the content
+            // rendered as HTML and the date are shown, and a tap opens EditorActivity. Null
+            // content shows as empty text.
+            if (serializableExtra instanceof NoteEntity) {
+                NoteEntity noteEntity = (NoteEntity) serializableExtra;
+                noteEntity.setWidgetId(this.widgetId);
+                NotesViewModel notesViewModel = (NotesViewModel) lazy.getValue();
+                EmptyLambda emptyLambda = EmptyLambda.LAMBDA_ID_5;
+                NoteRepository noteRepository = notesViewModel.repository;
+                DbExecutor.execute(noteRepository, new NoteSyncAction(noteRepository, noteEntity, emptyLambda, 4));
+                views.setTextViewText(R.id.tvTitle, noteEntity.getTitle());
+                String content = noteEntity.getContent();
+                views.setTextViewText(R.id.tvDiscription, content != null ? Html.fromHtml(content, 0) : new SpannableString(""));
+                views.setTextViewText(R.id.tvDate, c_2.i(noteEntity.getDateTime()));
+                intent = new Intent(context, EditorActivity.class);
+                widgetModel = noteEntity;
+            } else {
+                // Category views are filled by WidgetUpdater after CategoryTask runs. The method
+                // returns here so it never pushes an update of its own.
+                if (serializableExtra instanceof CategoryEntity) {
+                    CategoryEntity categoryEntity = (CategoryEntity) serializableExtra;
+                    NotesViewModel notesViewModel = (NotesViewModel) lazy.getValue();
+                    long categoryId = categoryEntity.getId();
+                    WidgetUpdater widgetUpdater = new WidgetUpdater(categoryEntity, this, views, context, appWidgetManager);
+                    NoteRepository noteRepository = notesViewModel.repository;
+                    DbExecutor.execute(noteRepository, new CategoryTask(noteRepository, categoryId, widgetUpdater, 3));
+                    return;
+                }
+                // Any other extra type, or none, leaves the widget untouched.
+                if (!(serializableExtra instanceof TaskEntity)) {
+                    return;
+                }
+                TaskEntity taskEntity = (TaskEntity) serializableExtra;
+                // The widget id is stored on the task through updateTask before the views are
+                // filled.
+                taskEntity.setWidgetId(this.widgetId);
+                ((NotesViewModel) lazy.getValue()).updateTask(taskEntity, EmptyLambda.LAMBDA_ID_7);
+                views.setTextViewText(R.id.tvTitle, taskEntity.getTitle());
+                views.setTextViewText(R.id.tvDiscription, taskEntity.getDiscription());
+                views.setTextViewText(R.id.tvDate, c_2.i(taskEntity.getDateAdded()));
+                // A tap on a task opens MainActivity with isFromWidget set to true.
+                intent = new Intent(context, MainActivity.class);
+                intent.putExtra("isFromWidget", true);
+                widgetModel = taskEntity;
+                isTask = true;
+            }
+            // Tasks travel under "widget_model" and notes under "note". The widget id is also the
+            // PendingIntent request code, so each widget keeps its own tap intent and a later
+            // update replaces only that widget's intent.
+            intent.putExtra(isTask ? "widget_model" : "note", widgetModel);
+            // 167772160 = FLAG_UPDATE_CURRENT | FLAG_IMMUTABLE
+            views.setOnClickPendingIntent(R.id.rootWidget, PendingIntent.getActivity(context, this.widgetId, intent, 167772160));
+            // This replaces the widget's whole layout with these views.
+            appWidgetManager.updateAppWidget(this.widgetId, views);
+        }
+    }
+}

@@ -1,0 +1,265 @@
+package widget;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.CompoundButton;
+import android.widget.ImageView;
+import android.widget.ScrollView;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import androidx.activity.ComponentActivity;
+import androidx.appcompat.widget.AppCompatRadioButton;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.fragment.app.FragmentActivity;
+
+import app.notes.ui.BaseOptionsFragment;
+import base.FragmentLambda;
+import base.ViewModelLambda;
+
+import app.ui.binding.AdBinding;
+
+import com.bumptech.glide.e_2;
+import com.google.android.material.button.MaterialButton;
+import com.tools.notepad.notebook.notes.todolist.checklist.R;
+
+import data.NoteRepository;
+import data.WidgetSize;
+
+import e7.o_2;
+import e7.x_2;
+
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
+
+import viewmodel.NotesViewModel;
+
+/**
+ * Screen for choosing the widget size. The three radio buttons act as one group by hand. The
+ * choice is saved only when "add to home screen" is tapped.
+ */
+public final class WidgetSizesFragment extends BaseOptionsFragment implements View.OnClickListener, CompoundButton.OnCheckedChangeListener {
+    public AdBinding binding;
+    public WidgetSize selectedSize;
+    public final Lazy viewModel$delegate;
+
+    public WidgetSizesFragment() {
+        FragmentLambda ownerLambda = new FragmentLambda(16, this);
+        this.viewModel$delegate = x_2.u(LazyThreadSafetyMode.NONE, new ViewModelLambda(this, ownerLambda, 16));
+        // Default choice, which is the size rbWidget3 stands for. It stays the default until the
+        // user taps a button, even if a different size was saved earlier.
+        this.selectedSize = WidgetSize.TWO_BY_TWO;
+    }
+
+    @Override
+    public final View J(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+        o_2.y(layoutInflater, "inflater");
+        View inflate = layoutInflater.inflate(R.layout.fragment_widget_sizes, viewGroup, false);
+        // This variable holds the id being looked up, so the exception below names the first view
+        // that is missing from the layout.
+        int btnAddToHomeScreen = R.id.btnAddToHomeScreen;
+        MaterialButton materialButton = (MaterialButton) e_2.j(inflate, btnAddToHomeScreen);
+        if (materialButton != null) {
+            btnAddToHomeScreen = R.id.btnBack;
+            ImageView imageView = (ImageView) e_2.j(inflate, btnAddToHomeScreen);
+            if (imageView != null) {
+                btnAddToHomeScreen = R.id.clToolbar;
+                ConstraintLayout constraintLayout = (ConstraintLayout) e_2.j(inflate, btnAddToHomeScreen);
+                if (constraintLayout != null) {
+                    btnAddToHomeScreen = R.id.rbWidget1;
+                    AppCompatRadioButton appCompatRadioButton = (AppCompatRadioButton) e_2.j(inflate, btnAddToHomeScreen);
+                    if (appCompatRadioButton != null) {
+                        btnAddToHomeScreen = R.id.rbWidget2;
+                        AppCompatRadioButton appCompatRadioButton2 = (AppCompatRadioButton) e_2.j(inflate, btnAddToHomeScreen);
+                        if (appCompatRadioButton2 != null) {
+                            btnAddToHomeScreen = R.id.rbWidget3;
+                            AppCompatRadioButton appCompatRadioButton3 = (AppCompatRadioButton) e_2.j(inflate, btnAddToHomeScreen);
+                            if (appCompatRadioButton3 != null) {
+                                btnAddToHomeScreen = R.id.svTop;
+                                ScrollView scrollView = (ScrollView) e_2.j(inflate, btnAddToHomeScreen);
+                                if (scrollView != null) {
+                                    btnAddToHomeScreen = R.id.tvDateTime;
+                                    TextView textView = (TextView) e_2.j(inflate, btnAddToHomeScreen);
+                                    if (textView != null) {
+                                        btnAddToHomeScreen = R.id.tvInfo;
+                                        TextView textView2 = (TextView) e_2.j(inflate, btnAddToHomeScreen);
+                                        if (textView2 != null) {
+                                            // The binding's field names don't match the views.
+                                            // iconView is btnBack and actionView is
+                                            // btnAddToHomeScreen. mediaContainer, cardView and
+                                            // controlView are rbWidget1, rbWidget2 and rbWidget3.
+                                            this.binding = new AdBinding((ConstraintLayout) inflate, materialButton, imageView, constraintLayout, appCompatRadioButton, appCompatRadioButton2, appCompatRadioButton3, scrollView, textView, textView2);
+                                            return inflate;
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(btnAddToHomeScreen)));
+    }
+
+    @Override
+    public final void T(View view) {
+        o_2.y(view, "view");
+        AdBinding adBinding = this.binding;
+        if (adBinding == null) {
+            o_2.T("binding");
+            throw null;
+        }
+        adBinding.iconView.setOnClickListener(this);
+        AdBinding adBinding2 = this.binding;
+        if (adBinding2 == null) {
+            o_2.T("binding");
+            throw null;
+        }
+        ((MaterialButton) adBinding2.actionView).setOnClickListener(this);
+        AdBinding adBinding3 = this.binding;
+        if (adBinding3 == null) {
+            o_2.T("binding");
+            throw null;
+        }
+        ((AppCompatRadioButton) adBinding3.mediaContainer).setOnCheckedChangeListener(this);
+        AdBinding adBinding4 = this.binding;
+        if (adBinding4 == null) {
+            o_2.T("binding");
+            throw null;
+        }
+        ((AppCompatRadioButton) adBinding4.cardView).setOnCheckedChangeListener(this);
+        AdBinding adBinding5 = this.binding;
+        if (adBinding5 == null) {
+            o_2.T("binding");
+            throw null;
+        }
+        ((AppCompatRadioButton) adBinding5.controlView).setOnCheckedChangeListener(this);
+        // The saved value is a WidgetSize ordinal: 0 checks rbWidget1, 1 checks rbWidget2 and 2
+        // checks rbWidget3. Any other value leaves all three unchecked. This matches
+        // onCheckedChanged only if the ordinals follow the same order, so reordering WidgetSize
+        // changes which button is restored.
+        int widgetSize = ((NotesViewModel) this.viewModel$delegate.getValue()).getWidgetSize();
+        if (widgetSize != 0) {
+            if (widgetSize != 1) {
+                if (widgetSize != 2) return;
+                AdBinding adBinding6 = this.binding;
+                if (adBinding6 == null) {
+                    o_2.T("binding");
+                    throw null;
+                }
+                ((AppCompatRadioButton) adBinding6.controlView).setChecked(true);
+                return;
+            }
+            AdBinding adBinding7 = this.binding;
+            if (adBinding7 == null) {
+                o_2.T("binding");
+                throw null;
+            }
+            ((AppCompatRadioButton) adBinding7.cardView).setChecked(true);
+            return;
+        }
+        AdBinding adBinding8 = this.binding;
+        if (adBinding8 == null) {
+            o_2.T("binding");
+            throw null;
+        }
+        ((AppCompatRadioButton) adBinding8.mediaContainer).setChecked(true);
+    }
+
+    // Only user taps change the size; the other two buttons are unchecked so one stays selected.
+    @Override
+    public final void onCheckedChanged(CompoundButton compoundButton, boolean z2) {
+        boolean isPressed = compoundButton != null ? compoundButton.isPressed() : false;
+        // The press check also stops the setChecked(false) calls below from running this code
+        // again.
+        if (isPressed) {
+            int id = compoundButton.getId();
+            if (id != R.id.rbWidget1) {
+                if (id != R.id.rbWidget2) {
+                    if (id != R.id.rbWidget3) return;
+                    // rbWidget3 maps to TWO_BY_TWO.
+                    this.selectedSize = WidgetSize.TWO_BY_TWO;
+                    AdBinding adBinding = this.binding;
+                    if (adBinding == null) {
+                        o_2.T("binding");
+                        throw null;
+                    }
+                    ((AppCompatRadioButton) adBinding.mediaContainer).setChecked(false);
+                    AdBinding adBinding2 = this.binding;
+                    if (adBinding2 == null) {
+                        o_2.T("binding");
+                        throw null;
+                    }
+                    ((AppCompatRadioButton) adBinding2.cardView).setChecked(false);
+                    return;
+                }
+                // rbWidget2 maps to TWO_BY_ONE.
+                this.selectedSize = WidgetSize.TWO_BY_ONE;
+                AdBinding adBinding3 = this.binding;
+                if (adBinding3 == null) {
+                    o_2.T("binding");
+                    throw null;
+                }
+                ((AppCompatRadioButton) adBinding3.mediaContainer).setChecked(false);
+                AdBinding adBinding4 = this.binding;
+                if (adBinding4 == null) {
+                    o_2.T("binding");
+                    throw null;
+                }
+                ((AppCompatRadioButton) adBinding4.controlView).setChecked(false);
+                return;
+            }
+            // rbWidget1 maps to THREE_BY_FOUR.
+            this.selectedSize = WidgetSize.THREE_BY_FOUR;
+            AdBinding adBinding5 = this.binding;
+            if (adBinding5 == null) {
+                o_2.T("binding");
+                throw null;
+            }
+            ((AppCompatRadioButton) adBinding5.cardView).setChecked(false);
+            AdBinding adBinding6 = this.binding;
+            if (adBinding6 == null) {
+                o_2.T("binding");
+                throw null;
+            }
+            ((AppCompatRadioButton) adBinding6.controlView).setChecked(false);
+        }
+    }
+
+    @Override
+    public final void onClick(View view) {
+        ComponentActivity activity;
+        // A null view or an unknown id does nothing.
+        Integer valueOf = view != null ? Integer.valueOf(view.getId()) : null;
+        if (valueOf != null && valueOf.intValue() == R.id.btnBack) {
+            activity = o();
+            if (activity == null) return;
+        } else {
+            if (valueOf == null || valueOf.intValue() != R.id.btnAddToHomeScreen) return;
+            NotesViewModel viewModel = (NotesViewModel) this.viewModel$delegate.getValue();
+            WidgetSize size = this.selectedSize;
+            viewModel.getClass();
+            o_2.y(size, "selectedSize");
+            NoteRepository repository = viewModel.repository;
+            repository.getClass();
+            // The size is stored as its ordinal under "widget_size", which is the value
+            // onViewCreated reads back. apply() updates memory now and writes to disk in the
+            // background.
+            repository.preferences.sharedPreferences.edit().putInt("widget_size", size.ordinal()).apply();
+            FragmentActivity fragmentActivity = o();
+            // The toast is skipped when the fragment is no longer attached, but the save has
+            // already happened.
+            if (fragmentActivity != null) {
+                String message = y(R.string.saved);
+                o_2.x(message, "getString(...)");
+                Toast.makeText(fragmentActivity, message, 0).show();
+            }
+            activity = o();
+            if (activity == null) return;
+        }
+        // Both back and a successful save leave the screen the same way.
+        activity.onBackPressed();
+    }
+}

@@ -1,0 +1,156 @@
+package wiring;
+
+import android.net.Uri;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.TextView;
+
+import app.ui.binding.SectionDialogBinding;
+
+import cd.l_2;
+
+import com.google.android.material.button.MaterialButton;
+import com.tools.notepad.notebook.notes.todolist.checklist.ApplicationClass;
+import com.tools.notepad.notebook.notes.todolist.checklist.R;
+import com.tools.notepad.notebook.notes.todolist.checklist.data.room.NotepadDb;
+import com.tools.notepad.notebook.notes.todolist.checklist.view.activity.EditorActivity;
+import com.tools.notepad.notebook.notes.todolist.checklist.view.activity.SplashActivity;
+
+import fd.f_2;
+import fd.g_2;
+
+import md.e_2;
+
+import nd.h_2;
+
+import player.ItemClickListener;
+
+import repository.NoteDataSource;
+import repository.NoteRepository;
+
+import app.ui.ViewClickListener;
+
+import vd.e1_2;
+import vd.k_2;
+import vd.v0_2;
+
+/**
+ * Two-argument lambdas sharing one class; {@link #kind} selects the body and {@link #target}
+ * holds the captured object.
+ */
+public final class LambdaAdapter extends h_2 implements e_2 {
+    public final int kind;
+    public final Object target;
+
+    public LambdaAdapter(int kind, Object target) {
+        super(2);
+        this.kind = kind;
+        this.target = target;
+    }
+
+    @Override
+    public final Object i(Object o, Object o1) {
+        l_2 unit = l_2.a;
+        Object target = this.target;
+        // Each kind expects its own argument and target types; a kind paired with the wrong
+        // objects fails with ClassCastException.
+        switch (kind) {
+            case 0:
+                {
+                    // Koin definition of the note repository
+                    xe.a_2 scope = (xe.a_2) o;
+                    // For kind 0, target must be the ApplicationClass; the other two dependencies
+                    // are resolved from the Koin scope.
+                    return new NoteRepository((ApplicationClass) target,
+                            (NoteDataSource) scope.a(null, nd.o_2.a(NoteDataSource.class), null),
+                            (NotepadDb) scope.a(null, nd.o_2.a(NotepadDb.class), null));
+                }
+            case 1:
+                {
+                    // Only the second argument is used; the first is ignored.
+                    View view = (View) o1;
+                    ((lc.a_2) target).b.j(view);
+                    // Kinds 1 to 3 return the unit value; kind 0 and the default return results.
+                    return unit;
+                }
+            case 2:
+                {
+                    // asks for confirmation before deleting a voice recording
+                    Uri uri = (Uri) o;
+                    // Any boxed Number is accepted and narrowed to int.
+                    int position = ((Number) o1).intValue();
+                    EditorActivity activity = (EditorActivity) target;
+                    SectionDialogBinding dialogBinding = SectionDialogBinding.bindSectionDialog(
+                            LayoutInflater.from(activity).inflate(R.layout.dialog_delete, null, false));
+                    ((TextView) dialogBinding.fourthView).setText("Are you sure to delete this voice?");
+                    ((MaterialButton) dialogBinding.thirdView).setOnClickListener(new ViewClickListener(4, activity));
+                    ((MaterialButton) dialogBinding.secondView).setOnClickListener(new ItemClickListener(uri, activity, position, 1));
+                    if (g0.d_2.r(a8.c_2.l(activity), dialogBinding.d(), true) != null) {
+                        g0.d_2.u();
+                    }
+                    return unit;
+                }
+            case 3:
+                {
+                    // stores the consent result and continues the splash flow
+                    boolean isAllowedToShow = (Boolean) o;
+                    boolean canRequestAds = (Boolean) o1;
+                    SplashActivity activity = (SplashActivity) target;
+                    // Both preferences are written before startConsentFlow is called.
+                    activity.getPrefsViewModel().preferences.store.putBoolean("canRequestAds", canRequestAds);
+                    activity.getPrefsViewModel().preferences.store.putBoolean("isGDPRShown", isAllowedToShow);
+                    activity.startConsentFlow();
+                    return unit;
+                }
+            default:
+                {
+                    // checks that an emission comes from the collecting coroutine and counts the context elements
+                    int count = ((Number) o).intValue();
+                    f_2 element = (f_2) o1;
+                    g_2 key = element.getKey();
+                    f_2 collectElement = ((zd.f_2) target).A.q(key);
+                    // For the job key, walk up from the emitting job through ae.s_2 jobs to the
+                    // collector's job or the first job that is not an ae.s_2.
+                    if (key == g0.d_2.P) {
+                        v0_2 collectJob = (v0_2) collectElement;
+                        v0_2 emissionParent = null;
+                        v0_2 job = (v0_2) element;
+                        // The walk also ends when a job has no parent handle, leaving
+                        // emissionParent null.
+                        while (job != null) {
+                            if (job == collectJob || !(job instanceof ae.s_2)) {
+                                emissionParent = job;
+                                break;
+                            }
+                            e1_2 jobSupport = (e1_2) job;
+                            k_2 parentHandle = (k_2) e1_2.x.get(jobSupport);
+                            if (parentHandle != null) {
+                                job = parentHandle.getParent();
+                                continue;
+                            }
+                            job = null;
+                        }
+                        // An emission from any other coroutine fails here; a null collectJob
+                        // matches only when the walk found no job.
+                        if (emissionParent != collectJob) {
+                            throw new IllegalStateException(("Flow invariant is violated:\n\t\tEmission from another coroutine is detected.\n\t\tChild of "
+                                    + emissionParent + ", expected child of " + collectJob
+                                    + ".\n\t\tFlowCollector is not thread-safe and concurrent emissions are prohibited.\n\t\tTo mitigate this restriction please use 'channelFlow' builder instead of 'flow'")
+                                    .toString());
+                        }
+                        // The job key is counted only when the collector itself has a job.
+                        if (collectJob != null) {
+                            count++;
+                        }
+                    } else if (element != collectElement) {
+                        // Integer.MIN_VALUE marks a differing element; later increments keep it
+                        // negative, e.g. MIN_VALUE + 3, so it never equals a real count.
+                        count = Integer.MIN_VALUE;
+                    } else {
+                        count++;
+                    }
+                    return count;
+                }
+        }
+    }
+}
