@@ -4,7 +4,7 @@ import androidx.lifecycle.LiveData;
 
 import com.tools.notepad.notebook.notes.todolist.checklist.model.CategoriesWithNotes;
 
-import fd.d_2;
+import kotlin.coroutines.Continuation;
 
 import java.util.List;
 
@@ -40,5 +40,5 @@ public interface CategoryDao {
 
     void removeCategoryWidgetId(long categoryId);
 
-    Object getLastCategory(d_2 continuation) throws Exception;
+    Object getLastCategory(Continuation<? super CategoryEntity> continuation) throws Exception;
 }

@@ -2,7 +2,7 @@ package com.tools.notepad.notebook.notes.todolist.checklist.data.room;
 
 import static com.bumptech.glide.e_2.l;
 import static com.bumptech.glide.e_2.m;
-import static dbquery.QueryRunner.query;
+import static androidx.room.util.DBUtil.query;
 
 import android.database.Cursor;
 import android.os.CancellationSignal;
@@ -16,28 +16,27 @@ import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
 import androidx.room.SharedSQLiteStatement;
 
-import collection.LongKeyMap;
+import androidx.collection.LongSparseArray;
 
-import com.google.android.gms.internal.ads.pu0;
 import com.tools.notepad.notebook.notes.todolist.checklist.model.CategoriesWithNotes;
 
-import coroutine.Completion;
+import kotlin.coroutines.Continuation;
 
-import java.time.ZonedDateTime;
+import org.threeten.bp.ZonedDateTime;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-import relation.ChunkedRelations;
+import androidx.room.util.RelationUtil;
 
-import result.VoidResult;
+import kotlin.Unit;
 
-import sqlite.BindableStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
-import sqltext.Placeholders;
+import androidx.room.util.StringUtil;
 
-import suspending.SuspendQueries;
+import androidx.room.CoroutinesRoom;
 
 @SuppressWarnings({"unchecked", "deprecation"})
 public final class CategoryDao_Impl implements CategoryDao {
@@ -74,14 +73,14 @@ public final class CategoryDao_Impl implements CategoryDao {
       // The bind indexes must follow the column order in createQuery: id, widgetId, name, isAdded,
       // isEditable.
       @Override
-      public void bind(@NonNull final BindableStatement statement,
+      public void bind(@NonNull final SupportSQLiteStatement statement,
           final CategoryEntity entity) {
         statement.bindLong(1, entity.getId());
         statement.bindLong(2, entity.getWidgetId());
         if (entity.getName() == null) {
           statement.bindNull(3);
         } else {
-          statement.bindString(entity.getName(), 3);
+          statement.bindString(3, entity.getName());
         }
         // Booleans are written as 1 or 0; the readers below turn any non-zero value back into
         // true.
@@ -99,7 +98,7 @@ public final class CategoryDao_Impl implements CategoryDao {
       }
 
       @Override
-      public void bind(@NonNull final BindableStatement statement,
+      public void bind(@NonNull final SupportSQLiteStatement statement,
           final CategoryEntity entity) {
         // Only the id is bound, so the other fields of the entity have no effect on which row is
         // deleted.
@@ -116,14 +115,14 @@ public final class CategoryDao_Impl implements CategoryDao {
       }
 
       @Override
-      public void bind(@NonNull final BindableStatement statement,
+      public void bind(@NonNull final SupportSQLiteStatement statement,
           final CategoryEntity entity) {
         statement.bindLong(1, entity.getId());
         statement.bindLong(2, entity.getWidgetId());
         if (entity.getName() == null) {
           statement.bindNull(3);
         } else {
-          statement.bindString(entity.getName(), 3);
+          statement.bindString(3, entity.getName());
         }
         final int _tmp = entity.isAdded() ? 1 : 0;
         statement.bindLong(4, _tmp);
@@ -183,7 +182,7 @@ public final class CategoryDao_Impl implements CategoryDao {
     __db.assertNotSuspendingTransaction();
     // The statement is released in the outer finally, so it goes back to the pool even if the
     // delete or the transaction throws.
-    final BindableStatement _stmt = __preparedStmtOfClear.acquire();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfClear.acquire();
     try {
       __db.beginTransaction();
       try {
@@ -214,7 +213,7 @@ public final class CategoryDao_Impl implements CategoryDao {
   @Override
   public void deleteCategoryWithId(final Long id) {
     __db.assertNotSuspendingTransaction();
-    final BindableStatement _stmt = __preparedStmtOfDeleteCategoryWithId.acquire();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteCategoryWithId.acquire();
     if (id == null) {
       _stmt.bindNull(1);
     } else {
@@ -256,8 +255,8 @@ public final class CategoryDao_Impl implements CategoryDao {
             final int _cursorIndexOfName = m(_cursor, "name");
             final int _cursorIndexOfIsAdded = m(_cursor, "isAdded");
             final int _cursorIndexOfIsEditable = m(_cursor, "isEditable");
-            final LongKeyMap<ArrayList<NoteEntity>> _collectionNotes = new LongKeyMap<ArrayList<NoteEntity>>();
-            final LongKeyMap<ArrayList<NoteEntity>> _collection_1All = new LongKeyMap<ArrayList<NoteEntity>>();
+            final LongSparseArray<ArrayList<NoteEntity>> _collectionNotes = new LongSparseArray<ArrayList<NoteEntity>>();
+            final LongSparseArray<ArrayList<NoteEntity>> _collection_1All = new LongSparseArray<ArrayList<NoteEntity>>();
             // First pass: collect each distinct category id as a key with an empty list.
             // containsKey keeps an existing list from being replaced when an id repeats.
             while (_cursor.moveToNext()) {
@@ -348,8 +347,8 @@ public final class CategoryDao_Impl implements CategoryDao {
             final int _cursorIndexOfName = m(_cursor, "name");
             final int _cursorIndexOfIsAdded = m(_cursor, "isAdded");
             final int _cursorIndexOfIsEditable = m(_cursor, "isEditable");
-            final LongKeyMap<ArrayList<NoteEntity>> _collectionNotes = new LongKeyMap<ArrayList<NoteEntity>>();
-            final LongKeyMap<ArrayList<NoteEntity>> _collection_1All = new LongKeyMap<ArrayList<NoteEntity>>();
+            final LongSparseArray<ArrayList<NoteEntity>> _collectionNotes = new LongSparseArray<ArrayList<NoteEntity>>();
+            final LongSparseArray<ArrayList<NoteEntity>> _collection_1All = new LongSparseArray<ArrayList<NoteEntity>>();
             while (_cursor.moveToNext()) {
               final long _tmpKey = _cursor.getLong(_cursorIndexOfId);
               if (!_collectionNotes.containsKey(_tmpKey)) {
@@ -524,8 +523,8 @@ public final class CategoryDao_Impl implements CategoryDao {
         final int _cursorIndexOfName = m(_cursor, "name");
         final int _cursorIndexOfIsAdded = m(_cursor, "isAdded");
         final int _cursorIndexOfIsEditable = m(_cursor, "isEditable");
-        final LongKeyMap<ArrayList<NoteEntity>> _collectionNotes = new LongKeyMap<ArrayList<NoteEntity>>();
-        final LongKeyMap<ArrayList<NoteEntity>> _collection_1All = new LongKeyMap<ArrayList<NoteEntity>>();
+        final LongSparseArray<ArrayList<NoteEntity>> _collectionNotes = new LongSparseArray<ArrayList<NoteEntity>>();
+        final LongSparseArray<ArrayList<NoteEntity>> _collection_1All = new LongSparseArray<ArrayList<NoteEntity>>();
         while (_cursor.moveToNext()) {
           final long _tmpKey = _cursor.getLong(_cursorIndexOfId);
           if (!_collectionNotes.containsKey(_tmpKey)) {
@@ -588,12 +587,12 @@ public final class CategoryDao_Impl implements CategoryDao {
   // Returns the category with the highest id, or null when the table is empty. The query runs
   // through SuspendQueries, and $completion receives the result.
   @Override
-  public Object getLastCategory(final Completion<? super CategoryEntity> $completion) throws Exception {
+  public Object getLastCategory(final Continuation<? super CategoryEntity> $completion) throws Exception {
     final String _sql = "SELECT * FROM CategoryEntity ORDER BY id DESC LIMIT 1";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     // The signal lets SuspendQueries stop the query if the caller is cancelled.
     final CancellationSignal _cancellationSignal = new CancellationSignal();
-    return SuspendQueries.execute(__db, _cancellationSignal, new Callable<CategoryEntity>() {
+    return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<CategoryEntity>() {
       @Override
       @Nullable
       public CategoryEntity call() {
@@ -652,7 +651,7 @@ public final class CategoryDao_Impl implements CategoryDao {
     if (name == null) {
       _statement.bindNull(1);
     } else {
-      _statement.Q(name, 1);
+      _statement.bindString(1, name);
     }
     __db.assertNotSuspendingTransaction();
     final Cursor _cursor = query(__db, _statement, false);
@@ -698,7 +697,7 @@ public final class CategoryDao_Impl implements CategoryDao {
   @Override
   public void removeCategoryWidgetId(final long widgetId) {
     __db.assertNotSuspendingTransaction();
-    final BindableStatement _stmt = __preparedStmtOfRemoveCategoryWidgetId.acquire();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfRemoveCategoryWidgetId.acquire();
     int _argIndex = 1;
     _stmt.bindLong(_argIndex, widgetId);
     try {
@@ -782,7 +781,7 @@ public final class CategoryDao_Impl implements CategoryDao {
   // Adds every note whose categoryId is a key of _map to that key's list. Lists for keys with no
   // notes stay empty.
   private void __fetchRelationshipNoteEntityAscomToolsNotepadNotebookNotesTodolistChecklistDataRoomNoteEntity(
-      @NonNull final LongKeyMap<ArrayList<NoteEntity>> _map) {
+      @NonNull final LongSparseArray<ArrayList<NoteEntity>> _map) {
     // An empty map would produce an empty IN list, so no query is run.
     if (_map.size() == 0) {
       return;
@@ -790,15 +789,12 @@ public final class CategoryDao_Impl implements CategoryDao {
     // Larger maps are split and each part is fetched by a recursive call. This keeps every IN list
     // within SQLite's traditional limit of 999 bound parameters.
     if(_map.size() > 999) {
-      ChunkedRelations.fetchInChunks(_map, (map) -> {
-        __fetchRelationshipNoteEntityAscomToolsNotepadNotebookNotesTodolistChecklistDataRoomNoteEntity(map);
-        return VoidResult.INSTANCE;
-      });
+      RelationUtil.recursiveFetchLongSparseArray(_map, true, new CategoryDaoDelegate(this, 0));
       return;
     }
-    final StringBuilder _stringBuilder = pu0.n("SELECT `id`,`categoryId`,`widgetId`,`allCategoryId`,`title`,`content`,`isFavorite`,`background`,`dateTime`,`imagesList`,`voiceList`,`isLocked`,`isDeleted` FROM `NoteEntity` WHERE `categoryId` IN (");
+    final StringBuilder _stringBuilder = new StringBuilder("SELECT `id`,`categoryId`,`widgetId`,`allCategoryId`,`title`,`content`,`isFavorite`,`background`,`dateTime`,`imagesList`,`voiceList`,`isLocked`,`isDeleted` FROM `NoteEntity` WHERE `categoryId` IN (");
     final int _inputSize = _map.size();
-    Placeholders.append(_inputSize, _stringBuilder);
+    StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
     _stringBuilder.append(")");
     final String _sql = _stringBuilder.toString();
     // One bound argument per key. For example, 3 keys produce "IN (?,?,?)" with arguments 1 to 3.
@@ -924,22 +920,19 @@ public final class CategoryDao_Impl implements CategoryDao {
 
   // Same as the loader above, but notes are grouped by allCategoryId instead of categoryId.
   private void __fetchRelationshipNoteEntityAscomToolsNotepadNotebookNotesTodolistChecklistDataRoomNoteEntity_1(
-      @NonNull final LongKeyMap<ArrayList<NoteEntity>> _map) {
+      @NonNull final LongSparseArray<ArrayList<NoteEntity>> _map) {
     if (_map.size() == 0) {
       return;
     }
     if(_map.size() > 999) {
-      ChunkedRelations.fetchInChunks(_map, (map) -> {
-        __fetchRelationshipNoteEntityAscomToolsNotepadNotebookNotesTodolistChecklistDataRoomNoteEntity_1(map);
-        return VoidResult.INSTANCE;
-      });
+      RelationUtil.recursiveFetchLongSparseArray(_map, true, new CategoryDaoDelegate(this, 1));
       return;
     }
     // The only difference from the categoryId query is the IN column. Both queries share the same
     // column order and indexes.
-    final StringBuilder _stringBuilder = pu0.n("SELECT `id`,`categoryId`,`widgetId`,`allCategoryId`,`title`,`content`,`isFavorite`,`background`,`dateTime`,`imagesList`,`voiceList`,`isLocked`,`isDeleted` FROM `NoteEntity` WHERE `allCategoryId` IN (");
+    final StringBuilder _stringBuilder = new StringBuilder("SELECT `id`,`categoryId`,`widgetId`,`allCategoryId`,`title`,`content`,`isFavorite`,`background`,`dateTime`,`imagesList`,`voiceList`,`isLocked`,`isDeleted` FROM `NoteEntity` WHERE `allCategoryId` IN (");
     final int _inputSize = _map.size();
-    Placeholders.append(_inputSize, _stringBuilder);
+    StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
     _stringBuilder.append(")");
     final String _sql = _stringBuilder.toString();
     final int _argCount = 0 + _inputSize;
@@ -1053,6 +1046,16 @@ public final class CategoryDao_Impl implements CategoryDao {
     } finally {
       _cursor.close();
     }
+  }
+
+  static Unit runFetchNotesByCategoryId(CategoryDao_Impl dao, LongSparseArray<ArrayList<NoteEntity>> map) {
+    dao.__fetchRelationshipNoteEntityAscomToolsNotepadNotebookNotesTodolistChecklistDataRoomNoteEntity(map);
+    return Unit.INSTANCE;
+  }
+
+  static Unit runFetchNotesByAllCategoryId(CategoryDao_Impl dao, LongSparseArray<ArrayList<NoteEntity>> map) {
+    dao.__fetchRelationshipNoteEntityAscomToolsNotepadNotebookNotesTodolistChecklistDataRoomNoteEntity_1(map);
+    return Unit.INSTANCE;
   }
 
   // Converters is created directly in this class, so the database does not need to supply any

@@ -1,48 +1,45 @@
 package com.tools.notepad.notebook.notes.todolist.checklist.data.room;
 
-import af.DateTime;
-import af.g_2;
-
-import cf.DateFormatter;
+import org.threeten.bp.LocalDate;
+import org.threeten.bp.ZonedDateTime;
+import org.threeten.bp.format.DateTimeFormatter;
+import org.threeten.bp.jdk8.Jdk8Methods;
 
 import collections.CollectionUtils;
 import collections.IterableUtils;
 
 import java.util.ArrayList;
 
-import td.StringUtils;
-
-import o9.GlobalContainer;
+import kotlin.text.StringsKt;
 
 public final class Converters {
-    public final DateTime stringToZonedDateTime(String string) {
-        // An empty string or the literal "null" gives null. "null" is what zonedDateTimeToMillis
-        // writes for a null DateTime through String.valueOf.
-        if (string.length() <= 0 || string.equals("null")) {
+    public final ZonedDateTime stringToZonedDateTime(String string) {
+        // A null or empty string, or the literal "null" that older rows may hold, gives null.
+        if (string == null || string.length() <= 0 || string.equals("null")) {
             return null;
         }
-        DateFormatter formatter = DateFormatter.DATE_TIME;
-        GlobalContainer.requireNonNull(formatter, "formatter");
-        return (DateTime) formatter.parse(string, DateTime.PARSE_QUERY);
+        DateTimeFormatter formatter = DateTimeFormatter.ISO_ZONED_DATE_TIME;
+        Jdk8Methods.requireNonNull(formatter, "formatter");
+        return (ZonedDateTime) formatter.parse(string, ZonedDateTime.FROM);
     }
 
     /**
-     * This stores the DateTime's text form, not milliseconds. stringToZonedDateTime reads that
+     * This stores the ZonedDateTime's text form (null stays null), not milliseconds. stringToZonedDateTime reads that
      * text back with DATE_TIME.
      */
-    public final String zonedDateTimeToMillis(DateTime dateTime) {
-        return String.valueOf(dateTime);
+    public final String zonedDateTimeToMillis(ZonedDateTime dateTime) {
+        return dateTime == null ? null : String.valueOf(dateTime);
     }
 
-    public final String localDateToString(g_2 date) {
+    public final String localDateToString(LocalDate date) {
         return String.valueOf(date);
     }
 
-    public final g_2 stringToLocalDate(String string) {
-        g_2 localDate = g_2.z;
-        DateFormatter formatter = DateFormatter.ISO_DATE;
-        GlobalContainer.requireNonNull(formatter, "formatter");
-        return (g_2) formatter.parse(string, g_2.B);
+    public final LocalDate stringToLocalDate(String string) {
+        LocalDate localDate = LocalDate.MIN;
+        DateTimeFormatter formatter = DateTimeFormatter.ISO_LOCAL_DATE;
+        Jdk8Methods.requireNonNull(formatter, "formatter");
+        return (LocalDate) formatter.parse(string, LocalDate.FROM);
     }
 
     /**
@@ -59,8 +56,8 @@ public final class Converters {
         if (value.length() == 0) {
             list = new ArrayList<>();
         } else {
-            Iterable<String> parts = (Iterable<String>) StringUtils.split(value, new String[]{","});
-            list = new ArrayList<>(IterableUtils.sizeOrDefault(parts));
+            Iterable<String> parts = (Iterable<String>) StringsKt.split(value, new String[]{","}, false, 0);
+            list = new ArrayList<>(IterableUtils.count(parts));
             for (String part : parts) {
                 list.add(part);
             }

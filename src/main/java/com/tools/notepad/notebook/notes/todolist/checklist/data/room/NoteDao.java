@@ -2,7 +2,7 @@ package com.tools.notepad.notebook.notes.todolist.checklist.data.room;
 
 import androidx.lifecycle.LiveData;
 
-import fd.d_2;
+import kotlin.coroutines.Continuation;
 
 import java.util.List;
 
@@ -55,5 +55,5 @@ public interface NoteDao {
 
     LiveData<List<NoteEntity>> getTodoListByCategory(long categoryId);
 
-    Object getLastNote(d_2 continuation) throws Exception;
+    Object getLastNote(Continuation<? super NoteEntity> continuation) throws Exception;
 }

@@ -1,12 +1,9 @@
 package com.tools.notepad.notebook.notes.todolist.checklist.data.room;
 
-import af.DateTime;
-import af.DateTimeFields;
-import af.TimeZoneInfo;
 
 import com.tools.notepad.notebook.notes.todolist.checklist.R;
 
-import ef.FieldType;
+import org.threeten.bp.ZonedDateTime;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -20,7 +17,7 @@ public final class NoteEntity implements Serializable {
 
     private boolean isFavorite;
 
-    private DateTime dateTime;
+    private ZonedDateTime dateTime;
 
     private boolean isDeleted;
 
@@ -59,23 +56,7 @@ public final class NoteEntity implements Serializable {
      */
     public NoteEntity() {
         // Current time with seconds and nanoseconds set to zero
-        DateTime now = DateTime.now();
-        DateTimeFields fields = now.fields;
-        TimeZoneInfo time = fields.time;
-        // The time is rebuilt only when the second is not already 0. checkValue(0) validates the
-        // new second before create uses it.
-        if (time.second != 0) {
-            FieldType.SECOND_OF_MINUTE.checkValue(0);
-            byte minute = time.minute;
-            int nano = time.nano;
-            time = TimeZoneInfo.create(time.hour, minute, 0, nano);
-        }
-        // After this step the nanoseconds are still present, so a second step is needed.
-        DateTime withoutSeconds = now.withFields(fields.with(fields.date, time));
-        DateTimeFields truncatedFields = withoutSeconds.fields;
-        // Nanoseconds are cleared whether or not the second was already 0.
-        TimeZoneInfo truncatedTime = truncatedFields.time.withNano(0);
-        dateTime = withoutSeconds.withFields(truncatedFields.with(truncatedFields.date, truncatedTime));
+        dateTime = ZonedDateTime.now().withSecond(0).withNano(0);
     }
 
     public final long getId() {
@@ -94,7 +75,7 @@ public final class NoteEntity implements Serializable {
         return isFavorite;
     }
 
-    public final DateTime getDateTime() {
+    public final ZonedDateTime getDateTime() {
         return dateTime;
     }
 
@@ -150,7 +131,7 @@ public final class NoteEntity implements Serializable {
         isFavorite = favorite;
     }
 
-    public final void setDateTime(DateTime dateTime) {
+    public final void setDateTime(ZonedDateTime dateTime) {
         this.dateTime = dateTime;
     }
 

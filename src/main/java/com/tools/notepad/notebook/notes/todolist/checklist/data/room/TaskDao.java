@@ -2,7 +2,7 @@ package com.tools.notepad.notebook.notes.todolist.checklist.data.room;
 
 import androidx.lifecycle.LiveData;
 
-import fd.d_2;
+import kotlin.coroutines.Continuation;
 
 import java.util.List;
 
@@ -41,7 +41,7 @@ public interface TaskDao {
     public abstract LiveData getAllFavoriteTask();
 
     // Suspending query; the caller passes its continuation.
-    public abstract Object getLastNote(d_2 note) throws Exception;
+    public abstract Object getLastNote(Continuation<? super TaskEntity> note) throws Exception;
 
 
     public abstract void removeTaskWidgetId(long oldLastId);

@@ -12,18 +12,18 @@ import androidx.room.SharedSQLiteStatement;
 
 import com.bumptech.glide.e_2;
 
-import concurrent.GlobalContainer;
+import androidx.room.CoroutinesRoom;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
-import database.TextAppender;
+import androidx.room.util.DBUtil;
 
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-import sqlite.SupportSqliteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 public final class TaskDao_Impl implements TaskDao {
     private final Converters __converters = new Converters();
@@ -59,7 +59,7 @@ public final class TaskDao_Impl implements TaskDao {
             }
 
             @Override
-            public void bind(SupportSqliteStatement statement, TaskEntity state) {
+            public void bind(SupportSQLiteStatement statement, TaskEntity state) {
                 statement.bindLong(1, state.getId());
                 statement.bindLong(2, state.getWidgetId());
                 if (state.getTitle() == null) {
@@ -67,12 +67,12 @@ public final class TaskDao_Impl implements TaskDao {
                 } else {
                     // This statement type takes the string value first and the index second, the
                     // reverse of bindLong. Keep that order when adding or moving columns.
-                    statement.bindString(state.getTitle(), 3);
+                    statement.bindString(3, state.getTitle());
                 }
                 if (state.getDiscription() == null) {
                     statement.bindNull(4);
                 } else {
-                    statement.bindString(state.getDiscription(), 4);
+                    statement.bindString(4, state.getDiscription());
                 }
                 statement.bindLong(5, state.getPriority());
                 statement.bindLong(6, state.isFavorite() ? 1L : 0L);
@@ -83,19 +83,19 @@ public final class TaskDao_Impl implements TaskDao {
                 if (_tmp == null) {
                     statement.bindNull(7);
                 } else {
-                    statement.bindString(_tmp, 7);
+                    statement.bindString(7, _tmp);
                 }
                 String _tmp2 = TaskDao_Impl.this.__converters.zonedDateTimeToMillis(state.getDateCompleted());
                 if (_tmp2 == null) {
                     statement.bindNull(8);
                 } else {
-                    statement.bindString(_tmp2, 8);
+                    statement.bindString(8, _tmp2);
                 }
                 String _tmp3 = TaskDao_Impl.this.__converters.zonedDateTimeToMillis(state.getDueDateTime());
                 if (_tmp3 == null) {
                     statement.bindNull(9);
                 } else {
-                    statement.bindString(_tmp3, 9);
+                    statement.bindString(9, _tmp3);
                 }
             }
         };
@@ -106,7 +106,7 @@ public final class TaskDao_Impl implements TaskDao {
             }
 
             @Override
-            public void bind(SupportSqliteStatement statement, TaskEntity state) {
+            public void bind(SupportSQLiteStatement statement, TaskEntity state) {
                 statement.bindLong(1, state.getId());
             }
         };
@@ -121,18 +121,18 @@ public final class TaskDao_Impl implements TaskDao {
             }
 
             @Override
-            public void bind(SupportSqliteStatement statement, TaskEntity state) {
+            public void bind(SupportSQLiteStatement statement, TaskEntity state) {
                 statement.bindLong(1, state.getId());
                 statement.bindLong(2, state.getWidgetId());
                 if (state.getTitle() == null) {
                     statement.bindNull(3);
                 } else {
-                    statement.bindString(state.getTitle(), 3);
+                    statement.bindString(3, state.getTitle());
                 }
                 if (state.getDiscription() == null) {
                     statement.bindNull(4);
                 } else {
-                    statement.bindString(state.getDiscription(), 4);
+                    statement.bindString(4, state.getDiscription());
                 }
                 statement.bindLong(5, state.getPriority());
                 statement.bindLong(6, state.isFavorite() ? 1L : 0L);
@@ -140,19 +140,19 @@ public final class TaskDao_Impl implements TaskDao {
                 if (_tmp == null) {
                     statement.bindNull(7);
                 } else {
-                    statement.bindString(_tmp, 7);
+                    statement.bindString(7, _tmp);
                 }
                 String _tmp2 = TaskDao_Impl.this.__converters.zonedDateTimeToMillis(state.getDateCompleted());
                 if (_tmp2 == null) {
                     statement.bindNull(8);
                 } else {
-                    statement.bindString(_tmp2, 8);
+                    statement.bindString(8, _tmp2);
                 }
                 String _tmp3 = TaskDao_Impl.this.__converters.zonedDateTimeToMillis(state.getDueDateTime());
                 if (_tmp3 == null) {
                     statement.bindNull(9);
                 } else {
-                    statement.bindString(_tmp3, 9);
+                    statement.bindString(9, _tmp3);
                 }
                 // Placeholder 10 is the WHERE id. It must match the id the task already has in the
                 // table, or the update hits no row.
@@ -230,7 +230,7 @@ public final class TaskDao_Impl implements TaskDao {
     @Override
     public void deleteTaskWithId(Long id) {
         this.__db.assertNotSuspendingTransaction();
-        SupportSqliteStatement _stmt = this.__preparedStmtOfDeleteTaskWithId.acquire();
+        SupportSQLiteStatement _stmt = this.__preparedStmtOfDeleteTaskWithId.acquire();
         // A null id binds SQL NULL. Since id = NULL is never true, the call then deletes nothing.
         if (id == null) {
             _stmt.bindNull(1);
@@ -261,7 +261,7 @@ public final class TaskDao_Impl implements TaskDao {
     @Override
     public void clear() {
         this.__db.assertNotSuspendingTransaction();
-        SupportSqliteStatement _stmt = this.__preparedStmtOfClear.acquire();
+        SupportSQLiteStatement _stmt = this.__preparedStmtOfClear.acquire();
         try {
             this.__db.beginTransaction();
             try {
@@ -287,7 +287,7 @@ public final class TaskDao_Impl implements TaskDao {
             _statement.bindLong(1, id.longValue());
         }
         this.__db.assertNotSuspendingTransaction();
-        Cursor _cursor = TextAppender.query(this.__db, _statement, false);
+        Cursor _cursor = DBUtil.query(this.__db, _statement, false);
         try {
             int _cursorIndexOfId = e_2.m(_cursor, "id");
             int _cursorIndexOfWidgetId = e_2.m(_cursor, "widgetId");
@@ -331,14 +331,14 @@ public final class TaskDao_Impl implements TaskDao {
             return _result;
         } finally {
             _cursor.close();
-            _statement.d();
+            _statement.release();
         }
     }
 
     @Override
     public void removeTaskWidgetId(long widgetId) {
         this.__db.assertNotSuspendingTransaction();
-        SupportSqliteStatement _stmt = this.__preparedStmtOfRemoveTaskWidgetId.acquire();
+        SupportSQLiteStatement _stmt = this.__preparedStmtOfRemoveTaskWidgetId.acquire();
         _stmt.bindLong(1, widgetId);
         try {
             this.__db.beginTransaction();
@@ -366,12 +366,12 @@ public final class TaskDao_Impl implements TaskDao {
             public void finalize() {
                 // This runs only when the callable is garbage-collected. Until then the acquired
                 // statement stays held by this LiveData.
-                _statement.d();
+                _statement.release();
             }
 
             @Override
             public List<TaskEntity> call() {
-                Cursor _cursor = TextAppender.query(TaskDao_Impl.this.__db, _statement, false);
+                Cursor _cursor = DBUtil.query(TaskDao_Impl.this.__db, _statement, false);
                 try {
                     int _cursorIndexOfId = e_2.m(_cursor, "id");
                     int _cursorIndexOfWidgetId = e_2.m(_cursor, "widgetId");
@@ -417,12 +417,12 @@ public final class TaskDao_Impl implements TaskDao {
         return this.__db.getInvalidationTracker().createLiveData(new String[]{"TaskEntity"}, false, new Callable<List<TaskEntity>>() {
             @Override
             public void finalize() {
-                _statement.d();
+                _statement.release();
             }
 
             @Override
             public List<TaskEntity> call() {
-                Cursor _cursor = TextAppender.query(TaskDao_Impl.this.__db, _statement, false);
+                Cursor _cursor = DBUtil.query(TaskDao_Impl.this.__db, _statement, false);
                 try {
                     int _cursorIndexOfId = e_2.m(_cursor, "id");
                     int _cursorIndexOfWidgetId = e_2.m(_cursor, "widgetId");
@@ -466,12 +466,12 @@ public final class TaskDao_Impl implements TaskDao {
         return this.__db.getInvalidationTracker().createLiveData(new String[]{"TaskEntity"}, false, new Callable<List<TaskEntity>>() {
             @Override
             public void finalize() {
-                _statement.d();
+                _statement.release();
             }
 
             @Override
             public List<TaskEntity> call() {
-                Cursor _cursor = TextAppender.query(TaskDao_Impl.this.__db, _statement, false);
+                Cursor _cursor = DBUtil.query(TaskDao_Impl.this.__db, _statement, false);
                 try {
                     int _cursorIndexOfId = e_2.m(_cursor, "id");
                     int _cursorIndexOfWidgetId = e_2.m(_cursor, "widgetId");
@@ -513,7 +513,7 @@ public final class TaskDao_Impl implements TaskDao {
         // are no rows.
         RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * FROM TaskEntity  ORDER BY id DESC", 0);
         this.__db.assertNotSuspendingTransaction();
-        Cursor _cursor = TextAppender.query(this.__db, _statement, false);
+        Cursor _cursor = DBUtil.query(this.__db, _statement, false);
         try {
             int _cursorIndexOfId = e_2.m(_cursor, "id");
             int _cursorIndexOfWidgetId = e_2.m(_cursor, "widgetId");
@@ -546,22 +546,22 @@ public final class TaskDao_Impl implements TaskDao {
             _cursor.close();
             // The cursor is closed before d() is called on the statement. Both happen even if
             // mapping a row throws.
-            _statement.d();
+            _statement.release();
         }
     }
 
     @Override
-    public Object getLastNote(Continuation continuation) throws Exception {
+    public Object getLastNote(Continuation<? super TaskEntity> continuation) throws Exception {
         // The task with the highest id is returned, or null when the table is empty. The work goes
         // through GlobalContainer.execute with a cancellation signal and the caller's continuation
         // instead of running here.
         final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * FROM TaskEntity  ORDER BY id DESC LIMIT 1", 0);
         CancellationSignal _cancellationSignal = new CancellationSignal();
-        return GlobalContainer.execute(this.__db, _cancellationSignal, new Callable<TaskEntity>() {
+        return CoroutinesRoom.execute(this.__db, false, _cancellationSignal, new Callable<TaskEntity>() {
             @Override
             public TaskEntity call() {
                 TaskEntity _result;
-                Cursor _cursor = TextAppender.query(TaskDao_Impl.this.__db, _statement, false);
+                Cursor _cursor = DBUtil.query(TaskDao_Impl.this.__db, _statement, false);
                 try {
                     int _cursorIndexOfId = e_2.m(_cursor, "id");
                     int _cursorIndexOfWidgetId = e_2.m(_cursor, "widgetId");
@@ -595,7 +595,7 @@ public final class TaskDao_Impl implements TaskDao {
                     _cursor.close();
                     // Unlike the LiveData queries, this statement is used once, so it is handled
                     // in the same finally as the cursor.
-                    _statement.d();
+                    _statement.release();
                 }
             }
         }, continuation);
@@ -609,12 +609,12 @@ public final class TaskDao_Impl implements TaskDao {
         return this.__db.getInvalidationTracker().createLiveData(new String[]{"TaskEntity"}, false, new Callable<List<TaskEntity>>() {
             @Override
             public void finalize() {
-                _statement.d();
+                _statement.release();
             }
 
             @Override
             public List<TaskEntity> call() {
-                Cursor _cursor = TextAppender.query(TaskDao_Impl.this.__db, _statement, false);
+                Cursor _cursor = DBUtil.query(TaskDao_Impl.this.__db, _statement, false);
                 try {
                     int _cursorIndexOfId = e_2.m(_cursor, "id");
                     int _cursorIndexOfWidgetId = e_2.m(_cursor, "widgetId");
@@ -665,7 +665,7 @@ public final class TaskDao_Impl implements TaskDao {
             _statement.bindLong(1, id.longValue());
         }
         this.__db.assertNotSuspendingTransaction();
-        Cursor _cursor = TextAppender.query(this.__db, _statement, false);
+        Cursor _cursor = DBUtil.query(this.__db, _statement, false);
         try {
             int _cursorIndexOfId = e_2.m(_cursor, "id");
             int _cursorIndexOfWidgetId = e_2.m(_cursor, "widgetId");
@@ -700,7 +700,7 @@ public final class TaskDao_Impl implements TaskDao {
             return _result;
         } finally {
             _cursor.close();
-            _statement.d();
+            _statement.release();
         }
     }
 }

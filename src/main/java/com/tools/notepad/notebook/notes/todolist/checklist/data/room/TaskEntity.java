@@ -1,7 +1,7 @@
 package com.tools.notepad.notebook.notes.todolist.checklist.data.room;
 
-import af.i_2;
-import af.u_2;
+import org.threeten.bp.LocalTime;
+import org.threeten.bp.ZonedDateTime;
 
 import e7.o_2;
 
@@ -14,7 +14,7 @@ import java.io.Serializable;
 public final class TaskEntity implements Serializable {
 
     private String discription;
-    private u_2 dueDateTime;
+    private ZonedDateTime dueDateTime;
     private long id;
     private int priority;
     private String title;
@@ -24,23 +24,23 @@ public final class TaskEntity implements Serializable {
      */
     private long widgetId = -1;
 
-    private u_2 dateAdded;
-    private u_2 dateCompleted;
+    private ZonedDateTime dateAdded;
+    private ZonedDateTime dateCompleted;
     private boolean isFavorite;
 
     public TaskEntity() {
         // dateAdded is filled in at construction, so it always holds a value for its NOT NULL
         // column. dateCompleted and dueDateTime stay null until they are set.
-        u_2 now = u_2.o().u(i_2.A);
+        ZonedDateTime now = ZonedDateTime.now().with(LocalTime.MIDNIGHT);
         o_2.x(now, "with(...)");
         this.dateAdded = now;
     }
 
-    public final u_2 getDateAdded() {
+    public final ZonedDateTime getDateAdded() {
         return this.dateAdded;
     }
 
-    public final u_2 getDateCompleted() {
+    public final ZonedDateTime getDateCompleted() {
         return this.dateCompleted;
     }
 
@@ -48,7 +48,7 @@ public final class TaskEntity implements Serializable {
         return this.discription;
     }
 
-    public final u_2 getDueDateTime() {
+    public final ZonedDateTime getDueDateTime() {
         return this.dueDateTime;
     }
 
@@ -72,14 +72,14 @@ public final class TaskEntity implements Serializable {
         return this.isFavorite;
     }
 
-    public final void setDateAdded(u_2 dateTime) {
+    public final void setDateAdded(ZonedDateTime dateTime) {
         // Unlike the other date setters, this one checks its argument, because dateAdded maps to a
         // NOT NULL column.
         o_2.y(dateTime, "<set-?>");
         this.dateAdded = dateTime;
     }
 
-    public final void setDateCompleted(u_2 dateTime) {
+    public final void setDateCompleted(ZonedDateTime dateTime) {
         this.dateCompleted = dateTime;
     }
 
@@ -87,7 +87,7 @@ public final class TaskEntity implements Serializable {
         this.discription = discription;
     }
 
-    public final void setDueDateTime(u_2 dateTime) {
+    public final void setDueDateTime(ZonedDateTime dateTime) {
         this.dueDateTime = dateTime;
     }
 
