@@ -1,0 +1,28 @@
+// Stand-in for com.haibin.calendarview.MonthViewPager: the shown month as a grid, swiped month by month.
+package com.haibin.calendarview;
+
+import android.content.Context;
+
+public class MonthViewPager extends DayGridView {
+    MonthViewPager(Context context, t_2 delegate) {
+        super(context, delegate);
+    }
+
+    public void z() {
+        reload(delegate.monthGrid());
+    }
+
+    @Override
+    void swipe(int step) {
+        delegate.moveMonth(step);
+    }
+
+    @Override
+    public void setVisibility(int visibility) {
+        boolean changed = visibility != getVisibility();
+        super.setVisibility(visibility);
+        if (changed && delegate != null && delegate.viewListener != null) {
+            delegate.viewListener.onViewChange(visibility == VISIBLE);
+        }
+    }
+}

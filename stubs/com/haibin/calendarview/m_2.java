@@ -1,0 +1,6 @@
+// Stand-in for com.haibin.calendarview.CalendarView.OnMonthChangeListener.
+package com.haibin.calendarview;
+
+public interface m_2 {
+    void onMonthChange(int year, int month);
+}
