@@ -1,0 +1,139 @@
+// Stand-in for com.redhoodhan.draw.DrawView: records touch strokes (pen, highlighter, eraser) and draws them.
+package com.redhoodhan.draw;
+
+import android.content.Context;
+import android.graphics.Canvas;
+import android.graphics.Color;
+import android.graphics.Paint;
+import android.graphics.Path;
+import android.graphics.PorterDuff;
+import android.graphics.PorterDuffXfermode;
+import android.util.AttributeSet;
+import android.view.MotionEvent;
+import android.view.View;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import xb.b_2;
+import zb.h_2;
+
+public class DrawView extends View {
+    public Function1 N;
+    public Function1 O;
+    private final b_2 state = new b_2();
+    private final float density;
+    private h_2 lineType = h_2.SOLID;
+    private float brushSize;
+    private float eraserSize;
+    private int brushColor = Color.BLACK;
+    private Path current;
+    private float lastX;
+    private float lastY;
+
+    public DrawView(Context context) {
+        this(context, null);
+    }
+
+    public DrawView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+        density = getResources().getDisplayMetrics().density;
+        brushSize = 4 * density;
+        eraserSize = 20 * density;
+        state.e = () -> {
+            if (N != null) {
+                N.invoke(!state.a.isEmpty());
+            }
+            if (O != null) {
+                O.invoke(!state.c.isEmpty());
+            }
+            return Unit.INSTANCE;
+        };
+    }
+
+    public b_2 getDrawStateRef() {
+        return state;
+    }
+
+    public void setLineType(h_2 type) {
+        lineType = type;
+    }
+
+    public void setBrushSize(float size) {
+        brushSize = size * density;
+    }
+
+    public void setEraserSize(float size) {
+        eraserSize = size * density;
+    }
+
+    public void setBrushColor(int color) {
+        brushColor = color;
+    }
+
+    private Paint newPaint() {
+        Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
+        paint.setStyle(Paint.Style.STROKE);
+        paint.setStrokeJoin(Paint.Join.ROUND);
+        paint.setStrokeCap(Paint.Cap.ROUND);
+        paint.setColor(brushColor);
+        paint.setStrokeWidth(brushSize);
+        if (lineType == h_2.CHISEL) {
+            paint.setStrokeCap(Paint.Cap.SQUARE);
+            paint.setAlpha(0x60);
+            paint.setStrokeWidth(brushSize * 2);
+        } else if (lineType == h_2.ERASER) {
+            paint.setXfermode(new PorterDuffXfermode(PorterDuff.Mode.CLEAR));
+            paint.setStrokeWidth(eraserSize);
+        }
+        return paint;
+    }
+
+    @Override
+    public boolean onTouchEvent(MotionEvent event) {
+        float x = event.getX();
+        float y = event.getY();
+        switch (event.getActionMasked()) {
+            case MotionEvent.ACTION_DOWN:
+                current = new Path();
+                current.moveTo(x, y);
+                current.lineTo(x, y);
+                state.a.add(current);
+                state.b.add(newPaint());
+                state.c.clear();
+                state.d.clear();
+                break;
+            case MotionEvent.ACTION_MOVE:
+                if (current == null) {
+                    return false;
+                }
+                current.quadTo(lastX, lastY, (x + lastX) / 2, (y + lastY) / 2);
+                break;
+            case MotionEvent.ACTION_UP:
+            case MotionEvent.ACTION_CANCEL:
+                if (current == null) {
+                    return false;
+                }
+                current.lineTo(x, y);
+                current = null;
+                if (state.e != null) {
+                    state.e.invoke();
+                }
+                break;
+            default:
+                return true;
+        }
+        lastX = x;
+        lastY = y;
+        invalidate();
+        return true;
+    }
+
+    @Override
+    protected void onDraw(Canvas canvas) {
+        int layer = canvas.saveLayer(null, null);
+        for (int i = 0; i < state.a.size() && i < state.b.size(); i++) {
+            canvas.drawPath(state.a.get(i), state.b.get(i));
+        }
+        canvas.restoreToCount(layer);
+    }
+}
