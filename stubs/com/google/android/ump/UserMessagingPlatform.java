@@ -1,0 +1,20 @@
+// Stand-in for Google UMP's UserMessagingPlatform: consent is not required, so there is no form to show.
+package com.google.android.ump;
+
+import android.app.Activity;
+import android.content.Context;
+
+import u7.ConsentComponent;
+
+public final class UserMessagingPlatform {
+    private UserMessagingPlatform() {
+    }
+
+    public static ConsentInformation getConsentInformation(Context context) {
+        return ConsentComponent.get(context).storeProvider.get();
+    }
+
+    public static void showPrivacyOptionsForm(Activity activity, ConsentForm.OnConsentFormDismissedListener listener) {
+        listener.onConsentFormDismissed(null);
+    }
+}

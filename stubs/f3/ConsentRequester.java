@@ -1,0 +1,20 @@
+// Stand-in for Google UMP's consent-info request: no consent server, so consent is never required.
+package f3;
+
+import android.app.Activity;
+import android.os.Handler;
+import android.os.Looper;
+
+import com.google.android.ump.ConsentInformation;
+
+import java.util.concurrent.Executor;
+
+import i9.ConsentSettings;
+
+public final class ConsentRequester {
+    public final Executor executor = command -> new Handler(Looper.getMainLooper()).post(command);
+
+    public int requestStatus(Activity activity, ConsentSettings settings) {
+        return ConsentInformation.NOT_REQUIRED;
+    }
+}
