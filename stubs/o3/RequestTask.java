@@ -30,7 +30,7 @@ public final class RequestTask implements Runnable {
         try {
             status = requester.requestStatus(activity, settings);
         } catch (RuntimeException error) {
-            errorCallback.onConsentInfoUpdateFailure(new com.google.android.ump.FormError(1, String.valueOf(error.getMessage())));
+            errorCallback.onConsentInfoUpdateFailure(new com.google.android.ump.FormError(String.valueOf(error.getMessage())));
             return;
         }
         listener.onConsentInfoUpdateSuccess(status);

@@ -4,7 +4,7 @@ package com.google.android.ump;
 public class FormError {
     private final String message;
 
-    public FormError(int errorCode, String message) {
+    public FormError(String message) {
         this.message = message;
     }
 

@@ -1,0 +1,13 @@
+// Stand-in for the Firebase Analytics measurement service: queued tasks run in order on one thread.
+package com.google.android.gms.internal.measurement;
+
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+
+public class j1_2 {
+    private final ExecutorService queue = Executors.newSingleThreadExecutor();
+
+    public void f(Runnable task) {
+        queue.execute(task);
+    }
+}
