@@ -11,9 +11,13 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
-/** Shared static helpers: Kotlin's null checks and a few collection, lazy and coroutine helpers. */
+import popup.PopupMenuHelper;
+import popupmenu.PopupMenuBuilder;
+
+/** Shared static helpers: Kotlin's null checks and a few collection, lazy and coroutine helpers, and the popup-menu builder. */
 public final class o_2 {
     private o_2() {
     }
@@ -61,6 +65,10 @@ public final class o_2 {
 
     public static <T> Lazy<T> u(LazyThreadSafetyMode mode, Function0<? extends T> initializer) {
         return LazyKt.lazy(mode, initializer);
+    }
+
+    public static PopupMenuHelper N(Function1 init) {
+        return PopupMenuBuilder.popupMenu(init);
     }
 
     public static <R, T> Continuation<kotlin.Unit> C(R receiver, Continuation<? super T> completion,

@@ -3,8 +3,12 @@ package runtime;
 import java.util.List;
 
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
 
-/** Kotlin's null checks and two list helpers under one name. */
+import popup.PopupMenuHelper;
+import popupmenu.PopupMenuBuilder;
+
+/** Kotlin's null checks two list helpers and the popup-menu builder under one name. */
 public class Intrinsics {
     public static void checkNotNull(Object value) {
         kotlin.jvm.internal.Intrinsics.checkNotNull(value);
@@ -32,6 +36,10 @@ public class Intrinsics {
 
     public static <T> List<T> listOf(T element) {
         return CollectionsKt.listOf(element);
+    }
+
+    public static PopupMenuHelper lazy(Function1 init) {
+        return PopupMenuBuilder.popupMenu(init);
     }
 
     public static <T> int getLastIndex(List<? extends T> list) {
