@@ -4,34 +4,36 @@ import android.content.Context;
 
 import com.tools.notepad.notebook.notes.todolist.checklist.data.room.NotepadDb;
 
-import md.e_2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
-import nd.h_2;
+import org.koin.android.error.MissingAndroidContextException;
+import org.koin.core.scope.Scope;
 
 /**
  * Koin {@code single} definition that creates the {@link NotepadDb} from the Android context.
  */
-public final class DatabaseModule extends h_2 implements e_2 {
+public final class DatabaseModule extends Lambda<Object> implements Function2<Object, Object, Object> {
     public static final DatabaseModule INSTANCE = new DatabaseModule();
 
     public DatabaseModule() {
-        // Arity 2 matches the two-argument i method this class implements.
+        // Arity 2 matches the two-argument invoke method this class implements.
         super(2);
     }
 
     @Override
-    public final Object i(Object o, Object o1) {
+    public final Object invoke(Object o, Object o1) {
         try {
-            xe.a_2 scope = (xe.a_2) o;
+            Scope scope = (Scope) o;
             NotepadDb.Companion companion = NotepadDb.Companion;
             Context context;
             try {
-                context = (Context) scope.a(null, nd.o_2.a(Context.class), null);
+                context = (Context) scope.get(Reflection.getOrCreateKotlinClass(Context.class), null, null);
             } catch (Exception e) {
                 // A failed lookup means no Android context was registered; the original exception
                 // is replaced by this message.
-                throw new m0.b_2("Can't resolve Context instance. Please use androidContext() function in your KoinApplication configuration.",
-                        4);
+                throw new MissingAndroidContextException("Can't resolve Context instance. Please use androidContext() function in your KoinApplication configuration.");
             }
             return companion.initialize(context);
         } catch (Throwable thrown) {

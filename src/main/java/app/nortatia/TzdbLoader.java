@@ -2,8 +2,9 @@ package app.nortatia;
 
 import android.content.Context;
 
-import ff.d_2;
-import ff.k_2;
+import org.threeten.bp.zone.TzdbZoneRulesProvider;
+import org.threeten.bp.zone.ZoneRulesInitializer;
+import org.threeten.bp.zone.ZoneRulesProvider;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -12,7 +13,7 @@ import java.io.InputStream;
  * Loads the time-zone rules file from the app's assets rather than the classpath; a missing file
  * stops startup with an IllegalStateException naming the path.
  */
-public final class TzdbLoader extends k_2 {
+public final class TzdbLoader extends ZoneRulesInitializer {
     public final Context context;
     public final String resourcePath;
 
@@ -22,12 +23,12 @@ public final class TzdbLoader extends k_2 {
     }
 
     @Override
-    public final void a() {
+    protected final void initializeProviders() {
         InputStream inputStream = null;
-        d_2 tzdb;
+        TzdbZoneRulesProvider tzdb;
         try {
             inputStream = context.getAssets().open(resourcePath);
-            tzdb = new d_2(inputStream);
+            tzdb = new TzdbZoneRulesProvider(inputStream);
         } catch (IOException e) {
             throw new IllegalStateException(resourcePath + " missing from assets", e);
         } finally {
@@ -38,6 +39,6 @@ public final class TzdbLoader extends k_2 {
             }
         }
         // Runs only after the stream is closed; the data is already read by this point.
-        d_2.c(tzdb);
+        ZoneRulesProvider.registerProvider(tzdb);
     }
 }

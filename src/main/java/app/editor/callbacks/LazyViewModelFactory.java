@@ -7,25 +7,26 @@ import androidx.lifecycle.ViewModelStore;
 
 import com.google.android.gms.internal.measurement.p4_2;
 
+import androidx.lifecycle.viewmodel.CreationExtras;
+
 import app.actions.CategoryMenuAction;
-import app.core.VoidResult;
-import app.creator.ViewModelCreator;
-import app.data.DbExecutor;
-import app.extras.ViewModelExtras;
-import app.function.ActionCallback;
-import app.params.CreationParams;
-import app.runtime.LambdaBase;
-import app.runtime.Reflections;
-import app.runtime.TypeReference;
-import app.viewmodel.DrawingViewModel;
-import app.viewmodel.NotesViewModel;
-import app.viewmodel.ScreenViewModel;
+import app.db.DbExecutor;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
+import org.koin.core.qualifier.Qualifier;
+import org.koin.core.scope.Scope;
+import vc.PrefsViewModel;
+import viewmodel.DrawingViewModel;
+import viewmodel.NotesViewModel;
 
 /**
  * Kind picks both the work and how the four untyped fields are cast, so callers must pass objects
  * that match that kind's casts or a ClassCastException follows.
  */
-public final class LazyViewModelFactory extends LambdaBase implements ActionCallback {
+public final class LazyViewModelFactory extends Lambda<Object> implements Function0<Object> {
 
     public final int kind;
 
@@ -56,75 +57,75 @@ public final class LazyViewModelFactory extends LambdaBase implements ActionCall
         switch (kind) {
             case 0: {
                 ComponentActivity activity = (ComponentActivity) this.owner;
-                CreationParams qualifier = (CreationParams) this.factory;
-                ActionCallback extrasProducer = (ActionCallback) this.extrasProducer;
-                ActionCallback parametersProducer = (ActionCallback) this.factoryProducer;
-                ViewModelStore viewModelStore = activity.j();
+                Qualifier qualifier = (Qualifier) this.factory;
+                Function0<?> extrasProducer = (Function0<?>) this.extrasProducer;
+                Function0 parametersProducer = (Function0) this.factoryProducer;
+                ViewModelStore viewModelStore = activity.getViewModelStore();
                 // Falls back to the activity's default extras when there is no producer or it yields null.
-                ViewModelExtras defaultCreationExtras = extrasProducer != null ? (ViewModelExtras) extrasProducer.invoke() : null;
-                ViewModelExtras creationExtras;
+                CreationExtras defaultCreationExtras = extrasProducer != null ? (CreationExtras) extrasProducer.invoke() : null;
+                CreationExtras creationExtras;
                 if (defaultCreationExtras != null) {
                     creationExtras = defaultCreationExtras;
                 } else {
-                    creationExtras = activity.g();
+                    creationExtras = activity.getDefaultViewModelCreationExtras();
                 }
-                ViewModelCreator vmCreator = p4_2.c(activity);
-                TypeReference type = Reflections.typeOf(DrawingViewModel.class);
+                Scope vmCreator = p4_2.c(activity);
+                KClass type = Reflection.getOrCreateKotlinClass(DrawingViewModel.class);
                 return DbExecutor.resolveViewModel(type, viewModelStore, creationExtras, qualifier, vmCreator, parametersProducer);
             }
             case 1: {
                 ComponentActivity activity = (ComponentActivity) this.owner;
-                CreationParams qualifier = (CreationParams) this.factory;
-                ActionCallback extrasProducer = (ActionCallback) this.extrasProducer;
-                ActionCallback parametersProducer = (ActionCallback) this.factoryProducer;
-                ViewModelStore viewModelStore = activity.j();
-                ViewModelExtras defaultCreationExtras = extrasProducer != null ? (ViewModelExtras) extrasProducer.invoke() : null;
-                ViewModelExtras creationExtras;
+                Qualifier qualifier = (Qualifier) this.factory;
+                Function0<?> extrasProducer = (Function0<?>) this.extrasProducer;
+                Function0 parametersProducer = (Function0) this.factoryProducer;
+                ViewModelStore viewModelStore = activity.getViewModelStore();
+                CreationExtras defaultCreationExtras = extrasProducer != null ? (CreationExtras) extrasProducer.invoke() : null;
+                CreationExtras creationExtras;
                 if (defaultCreationExtras != null) {
                     creationExtras = defaultCreationExtras;
                 } else {
-                    creationExtras = activity.g();
+                    creationExtras = activity.getDefaultViewModelCreationExtras();
                 }
-                ViewModelCreator vmCreator = p4_2.c(activity);
-                TypeReference type = Reflections.typeOf(NotesViewModel.class);
+                Scope vmCreator = p4_2.c(activity);
+                KClass type = Reflection.getOrCreateKotlinClass(NotesViewModel.class);
                 return DbExecutor.resolveViewModel(type, viewModelStore, creationExtras, qualifier, vmCreator, parametersProducer);
             }
             case 2: {
                 ComponentActivity activity = (ComponentActivity) this.owner;
-                CreationParams qualifier = (CreationParams) this.factory;
-                ActionCallback extrasProducer = (ActionCallback) this.extrasProducer;
-                ActionCallback parametersProducer = (ActionCallback) this.factoryProducer;
-                ViewModelStore viewModelStore = activity.j();
-                ViewModelExtras defaultCreationExtras = extrasProducer != null ? (ViewModelExtras) extrasProducer.invoke() : null;
-                ViewModelExtras creationExtras;
+                Qualifier qualifier = (Qualifier) this.factory;
+                Function0<?> extrasProducer = (Function0<?>) this.extrasProducer;
+                Function0 parametersProducer = (Function0) this.factoryProducer;
+                ViewModelStore viewModelStore = activity.getViewModelStore();
+                CreationExtras defaultCreationExtras = extrasProducer != null ? (CreationExtras) extrasProducer.invoke() : null;
+                CreationExtras creationExtras;
                 if (defaultCreationExtras != null) {
                     creationExtras = defaultCreationExtras;
                 } else {
-                    creationExtras = activity.g();
+                    creationExtras = activity.getDefaultViewModelCreationExtras();
                 }
-                ViewModelCreator vmCreator = p4_2.c(activity);
+                Scope vmCreator = p4_2.c(activity);
                 // Kind 2 resolves the same type as kind 1; the two kinds differ only in the
                 // objects supplied at construction.
-                TypeReference type = Reflections.typeOf(NotesViewModel.class);
+                KClass type = Reflection.getOrCreateKotlinClass(NotesViewModel.class);
                 return DbExecutor.resolveViewModel(type, viewModelStore, creationExtras, qualifier, vmCreator, parametersProducer);
             }
             default: {
                 ComponentActivity activity = (ComponentActivity) this.owner;
-                CreationParams qualifier = (CreationParams) this.factory;
-                ActionCallback extrasProducer = (ActionCallback) this.extrasProducer;
-                ActionCallback parametersProducer = (ActionCallback) this.factoryProducer;
-                ViewModelStore viewModelStore = activity.j();
-                ViewModelExtras defaultCreationExtras = extrasProducer != null ? (ViewModelExtras) extrasProducer.invoke() : null;
-                ViewModelExtras creationExtras;
+                Qualifier qualifier = (Qualifier) this.factory;
+                Function0<?> extrasProducer = (Function0<?>) this.extrasProducer;
+                Function0 parametersProducer = (Function0) this.factoryProducer;
+                ViewModelStore viewModelStore = activity.getViewModelStore();
+                CreationExtras defaultCreationExtras = extrasProducer != null ? (CreationExtras) extrasProducer.invoke() : null;
+                CreationExtras creationExtras;
                 if (defaultCreationExtras != null) {
                     creationExtras = defaultCreationExtras;
                 } else {
-                    creationExtras = activity.g();
+                    creationExtras = activity.getDefaultViewModelCreationExtras();
                 }
-                ViewModelCreator vmCreator = p4_2.c(activity);
+                Scope vmCreator = p4_2.c(activity);
                 // Kind 3 reaches this branch through invoke(); any other kind reaches it only by a
                 // direct call.
-                TypeReference type = Reflections.typeOf(ScreenViewModel.class);
+                KClass type = Reflection.getOrCreateKotlinClass(PrefsViewModel.class);
                 return DbExecutor.resolveViewModel(type, viewModelStore, creationExtras, qualifier, vmCreator, parametersProducer);
             }
         }
@@ -147,7 +148,7 @@ public final class LazyViewModelFactory extends LambdaBase implements ActionCall
             default:
                 FragmentActivity hostActivity = (FragmentActivity) this.factory;
                 hostActivity.runOnUiThread(new CategoryMenuAction(3, this));
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,0 +1,28 @@
+package repository;
+
+import app.db.DbExecutor;
+
+import com.tools.notepad.notebook.notes.todolist.checklist.data.room.CategoryEntity;
+
+import kotlin.jvm.functions.Function0;
+
+/** Deletes a category (its notes go with it); the callback runs on the main thread. */
+public final class CategoryOperation implements Runnable {
+    public final NoteRepository repository;
+    public final CategoryEntity category;
+    public final Function0<?> callback;
+    public final int kind;
+
+    public CategoryOperation(NoteRepository repository, CategoryEntity category, Function0<?> callback, int kind) {
+        this.repository = repository;
+        this.category = category;
+        this.callback = callback;
+        this.kind = kind;
+    }
+
+    @Override
+    public final void run() {
+        repository.database.categoryDao().deleteCategory(category);
+        DbExecutor.post(callback::invoke);
+    }
+}
