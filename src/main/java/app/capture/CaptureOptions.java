@@ -1,0 +1,7 @@
+package app.capture;
+
+/**
+ * Options handed along with a captured bitmap; none are needed yet.
+ */
+public class CaptureOptions {
+}

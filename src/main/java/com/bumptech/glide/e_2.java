@@ -1,0 +1,32 @@
+package com.bumptech.glide;
+
+import android.database.Cursor;
+import android.view.View;
+
+import androidx.room.util.CursorUtil;
+import androidx.viewbinding.ViewBindings;
+
+/**
+ * Shared static helpers: view lookup for the binding classes, cursor column lookup for the DAOs,
+ * and a log tag.
+ */
+public final class e_2 {
+    private e_2() {
+    }
+
+    public static View j(View rootView, int id) {
+        return ViewBindings.findChildViewById(rootView, id);
+    }
+
+    public static int m(Cursor cursor, String name) {
+        return CursorUtil.getColumnIndexOrThrow(cursor, name);
+    }
+
+    public static int l(Cursor cursor, String name) {
+        return CursorUtil.getColumnIndex(cursor, name);
+    }
+
+    public static String p(String tag) {
+        return "TRuntime." + tag;
+    }
+}

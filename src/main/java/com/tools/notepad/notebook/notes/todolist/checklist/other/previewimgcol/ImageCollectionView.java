@@ -1,0 +1,102 @@
+package com.tools.notepad.notebook.notes.todolist.checklist.other.previewimgcol;
+
+import android.content.Context;
+import android.graphics.Bitmap;
+import android.graphics.Color;
+import android.util.AttributeSet;
+import android.view.Gravity;
+import android.widget.FrameLayout;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import com.bumptech.glide.Glide;
+
+import java.io.File;
+import java.util.ArrayList;
+
+import app.capture.CaptureOptions;
+import image.ImageCallback;
+import image.ImageListener;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+/**
+ * A grid of image thumbnails, y columns by z rows; when there are more images the last tile shows
+ * "+N" and opens the more-click listener.
+ */
+public class ImageCollectionView extends LinearLayout {
+    public static int I;
+    public final ArrayList<nc.f_2> images = new ArrayList<>();
+    public final ArrayList<nc.f_2> w = images;
+    public Function0<Unit> x;
+    public int y = 2;
+    public int z = 2;
+
+    public ImageCollectionView(Context context) {
+        this(context, null);
+    }
+
+    public ImageCollectionView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+        setOrientation(VERTICAL);
+    }
+
+    public final void addImage(File file, ImageCallback callback) {
+        nc.f_2 item = new nc.f_2(getContext(), null, file);
+        item.options = new CaptureOptions();
+        item.listener = (bitmap, options, tag) -> callback.onImageSelected(bitmap, (ImageListener) tag, images.indexOf(item));
+        images.add(item);
+        updateLayout();
+    }
+
+    public final void addImage(File file, Function0<Unit> onClick) {
+        addImage(file, (bitmap, view, position) -> onClick.invoke());
+    }
+
+    public final void setOnMoreClicked(Function0<Unit> onMoreClicked) {
+        x = onMoreClicked;
+        updateLayout();
+    }
+
+    public final void updateLayout() {
+        removeAllViews();
+        int shown = Math.min(images.size(), y * z);
+        int tileHeight = (int) (90 * getResources().getDisplayMetrics().density);
+        LinearLayout row = null;
+        for (int i = 0; i < shown; i++) {
+            if (i % y == 0) {
+                row = new LinearLayout(getContext());
+                addView(row, new LayoutParams(LayoutParams.MATCH_PARENT, tileHeight));
+            }
+            nc.f_2 item = images.get(i);
+            FrameLayout cell = new FrameLayout(getContext());
+            LayoutParams params = new LayoutParams(0, LayoutParams.MATCH_PARENT, 1f);
+            params.setMargins(2, 2, 2, 2);
+            row.addView(cell, params);
+            ImageListener tile = new ImageListener(getContext());
+            cell.addView(tile, new FrameLayout.LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
+            item.tag = tile;
+            Glide.with(getContext()).load(item.d != null ? item.d : item.f).into(tile);
+            tile.setOnLongClickListener(new nc.e_2(item));
+            if (i == shown - 1 && images.size() > shown) {
+                TextView more = new TextView(getContext());
+                more.setText("+" + (images.size() - shown));
+                more.setTextColor(Color.WHITE);
+                more.setTextSize(20);
+                more.setGravity(Gravity.CENTER);
+                more.setBackgroundColor(0x80000000);
+                cell.addView(more, new FrameLayout.LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
+                more.setOnClickListener(x != null ? new ec.f_2(this, images.size(), 1) : v -> open(item));
+            } else {
+                tile.setOnClickListener(v -> open(item));
+            }
+        }
+    }
+
+    private static void open(nc.f_2 item) {
+        Bitmap bitmap = item.captureBitmap();
+        if (item.listener != null && bitmap != null && item.options != null) {
+            item.listener.onBitmapCaptured(bitmap, item.options, item.tag);
+        }
+    }
+}
