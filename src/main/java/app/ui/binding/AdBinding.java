@@ -18,7 +18,7 @@ import com.google.android.gms.ads.nativead.MediaView;
 import com.google.android.gms.ads.nativead.NativeAdView;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
-import y2.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Five layouts share this class, one per constructor, as variants 0 to 4. The Object fields hold
@@ -28,7 +28,7 @@ public final class AdBinding implements ViewBinding {
   // Which of the layouts sharing this binding class is held.
   public final int variant;
 
-  public final ConstraintLayout rootView;
+  public final ConstraintLayout root;
 
   public final ImageView iconView;
 
@@ -48,6 +48,30 @@ public final class AdBinding implements ViewBinding {
 
   public final Object fifthItem;
 
+  public Object actionView;
+
+  public Object inputField;
+
+  public Object cardView;
+
+  public Object controlView;
+
+  public Object progressBar;
+
+  public Object btnDueDate;
+
+  public Object listView;
+
+  public Object headlineView;
+
+  public Object emptyText;
+
+  public Object tvPriorityOption;
+
+  public View mediaContainer;
+
+  public View btnCategoryMenu;
+
   /**
    * Variant 2: firstItem and secondItem are EditTexts, and thirdItem through fifthItem are
    * MaterialButtons.
@@ -57,7 +81,7 @@ public final class AdBinding implements ViewBinding {
       MaterialButton thirdItem, MaterialButton fourthItem, TextView titleView,
       MaterialButton fifthItem) {
     variant = 2;
-    this.rootView = rootView;
+    this.root = rootView;
     this.iconView = iconView;
     this.secondView = secondView;
     this.containerLayout = containerLayout;
@@ -67,6 +91,7 @@ public final class AdBinding implements ViewBinding {
     this.fourthItem = fourthItem;
     this.titleView = titleView;
     this.fifthItem = fifthItem;
+    aliases();
   }
 
   /**
@@ -77,7 +102,7 @@ public final class AdBinding implements ViewBinding {
       ListItemBinding fourthItem, ListItemBinding fifthItem, ConstraintLayout containerLayout,
       TextView titleView) {
     variant = 1;
-    this.rootView = rootView;
+    this.root = rootView;
     this.iconView = iconView;
     this.secondView = secondView;
     this.firstItem = firstItem;
@@ -87,6 +112,7 @@ public final class AdBinding implements ViewBinding {
     this.fifthItem = fifthItem;
     this.containerLayout = containerLayout;
     this.titleView = titleView;
+    aliases();
   }
 
   /**
@@ -97,7 +123,7 @@ public final class AdBinding implements ViewBinding {
       MediaView containerLayout, MaterialButton firstItem, LinearLayout secondView,
       ImageView iconView, NativeAdView thirdItem, TextView fifthItem, TextView fourthItem) {
     variant = 4;
-    this.rootView = rootView;
+    this.root = rootView;
     this.titleView = titleView;
     this.secondItem = secondItem;
     this.containerLayout = containerLayout;
@@ -107,6 +133,7 @@ public final class AdBinding implements ViewBinding {
     this.thirdItem = thirdItem;
     this.fifthItem = fifthItem;
     this.fourthItem = fourthItem;
+    aliases();
   }
 
   /**
@@ -117,7 +144,7 @@ public final class AdBinding implements ViewBinding {
       AppCompatRadioButton secondItem, AppCompatRadioButton thirdItem, ScrollView fourthItem,
       TextView titleView, TextView fifthItem) {
     variant = 3;
-    this.rootView = rootView;
+    this.root = rootView;
     this.firstItem = firstItem;
     this.iconView = iconView;
     this.containerLayout = containerLayout;
@@ -127,6 +154,7 @@ public final class AdBinding implements ViewBinding {
     this.fourthItem = fourthItem;
     this.titleView = titleView;
     this.fifthItem = fifthItem;
+    aliases();
   }
 
   /**
@@ -137,7 +165,7 @@ public final class AdBinding implements ViewBinding {
       ImageView secondView, ConstraintLayout containerLayout, CardView secondItem,
       ProgressBar thirdItem, RecyclerView fourthItem, TextView titleView, TextView fifthItem) {
     variant = 0;
-    this.rootView = rootView;
+    this.root = rootView;
     this.firstItem = firstItem;
     this.iconView = iconView;
     this.secondView = secondView;
@@ -147,6 +175,7 @@ public final class AdBinding implements ViewBinding {
     this.fourthItem = fourthItem;
     this.titleView = titleView;
     this.fifthItem = fifthItem;
+    aliases();
   }
 
   /**
@@ -155,10 +184,25 @@ public final class AdBinding implements ViewBinding {
   @Override
   public final View getRoot() {
     int variant = this.variant;
-    ConstraintLayout rootView = this.rootView;
+    ConstraintLayout rootView = this.root;
     switch (variant) {
       default:
         return rootView;
     }
+  }
+
+  private void aliases() {
+    actionView = firstItem;
+    inputField = firstItem;
+    cardView = secondItem;
+    controlView = thirdItem;
+    progressBar = thirdItem;
+    btnDueDate = thirdItem;
+    listView = fourthItem;
+    headlineView = fifthItem;
+    emptyText = fifthItem;
+    tvPriorityOption = fifthItem;
+    mediaContainer = secondView;
+    btnCategoryMenu = secondView;
   }
 }

@@ -6,14 +6,14 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.google.android.material.button.MaterialButton;
-import y2.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * This binding covers a single layout with one MaterialButton and one title under a
  * ConstraintLayout root, which getRoot returns unchanged.
  */
 public final class ButtonTextBinding implements ViewBinding {
-  public final ConstraintLayout rootView;
+  public final ConstraintLayout root;
 
   public final MaterialButton actionButton;
 
@@ -21,7 +21,7 @@ public final class ButtonTextBinding implements ViewBinding {
 
   public ButtonTextBinding(ConstraintLayout rootView, MaterialButton actionButton,
       TextView titleView) {
-    this.rootView = rootView;
+    this.root = rootView;
     this.actionButton = actionButton;
     this.titleView = titleView;
   }

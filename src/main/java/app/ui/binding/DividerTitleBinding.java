@@ -7,7 +7,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.bumptech.glide.e_2;
 import com.tools.notepad.notebook.notes.todolist.checklist.R;
-import y2.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * firstView and secondView are typed as plain View so that several layouts can share them.
@@ -16,25 +16,28 @@ public final class DividerTitleBinding implements ViewBinding {
   // Which of the layouts sharing this binding class is held.
   public final int variant;
 
-  public final ConstraintLayout rootView;
+  public final ConstraintLayout root;
 
-  public final View firstView;
+  public final View divider;
 
-  public final View secondView;
+  public final View titleView;
+
+  public View dividerView;
 
   public DividerTitleBinding(ConstraintLayout rootView, View firstView, View secondView,
       int variant) {
     this.variant = variant;
-    this.rootView = rootView;
-    this.firstView = firstView;
-    this.secondView = secondView;
+    this.root = rootView;
+    this.divider = firstView;
+    this.titleView = secondView;
+    aliases();
   }
 
   /**
    * Variant 2: divider becomes firstView and tvTitle becomes secondView. If either id is absent,
    * its resource name goes into the NullPointerException.
    */
-  public static DividerTitleBinding bindTitleItem(View rootView) {
+  public static DividerTitleBinding bindDividerTitle(View rootView) {
     int id;
     missingId: {
       id = R.id.divider;
@@ -61,10 +64,14 @@ public final class DividerTitleBinding implements ViewBinding {
   @Override
   public final View getRoot() {
     int variant = this.variant;
-    ConstraintLayout rootView = this.rootView;
+    ConstraintLayout rootView = this.root;
     switch (variant) {
       default:
         return rootView;
     }
+  }
+
+  private void aliases() {
+    dividerView = divider;
   }
 }

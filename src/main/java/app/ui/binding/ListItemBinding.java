@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.bumptech.glide.e_2;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.tools.notepad.notebook.notes.todolist.checklist.R;
-import y2.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Every variant has a ConstraintLayout root, and only the types held in firstView through
@@ -22,7 +22,7 @@ public final class ListItemBinding implements ViewBinding {
   // Which of the layouts sharing this binding class is held.
   public final int variant;
 
-  public final ConstraintLayout rootView;
+  public final ConstraintLayout root;
 
   public final View firstView;
 
@@ -32,17 +32,36 @@ public final class ListItemBinding implements ViewBinding {
 
   public final View fourthView;
 
+  public View progressBar;
+
+  public View animationView;
+
+  public ImageView ivIcon;
+
+  public View btnAddToDo;
+
+  public TextView tvDiscription;
+
+  public View rvTodoList;
+
+  public TextView tvTitle;
+
+  public View recordButton;
+
+  public View emptyView;
+
   /**
    * The caller supplies the variant, and getRoot returns rootView whatever its value.
    */
   public ListItemBinding(ConstraintLayout rootView, View firstView, View secondView,
       View thirdView, View fourthView, int variant) {
     this.variant = variant;
-    this.rootView = rootView;
+    this.root = rootView;
     this.firstView = firstView;
     this.secondView = secondView;
     this.thirdView = thirdView;
     this.fourthView = fourthView;
+    aliases();
   }
 
   /**
@@ -52,11 +71,12 @@ public final class ListItemBinding implements ViewBinding {
   public ListItemBinding(ConstraintLayout rootView, FloatingActionButton secondView,
       ProgressBar firstView, RecyclerView thirdView, TextView fourthView) {
     variant = 2;
-    this.rootView = rootView;
+    this.root = rootView;
     this.secondView = secondView;
     this.firstView = firstView;
     this.thirdView = thirdView;
     this.fourthView = fourthView;
+    aliases();
   }
 
   /**
@@ -138,10 +158,30 @@ public final class ListItemBinding implements ViewBinding {
   @Override
   public final View getRoot() {
     int variant = this.variant;
-    ConstraintLayout rootView = this.rootView;
+    ConstraintLayout rootView = this.root;
     switch (variant) {
       default:
         return rootView;
     }
+  }
+
+  private void aliases() {
+    progressBar = firstView;
+    animationView = firstView;
+    ivIcon = secondView instanceof ImageView ? (ImageView) secondView : null;
+    btnAddToDo = secondView;
+    tvDiscription = thirdView instanceof TextView ? (TextView) thirdView : null;
+    rvTodoList = thirdView;
+    tvTitle = fourthView instanceof TextView ? (TextView) fourthView : null;
+    recordButton = fourthView;
+    emptyView = fourthView;
+  }
+
+  public static ListItemBinding bindForwardItem(View rootView) {
+    return bindOptionItem(rootView);
+  }
+
+  public static ListItemBinding bind(View rootView) {
+    return bindOptionItem(rootView);
   }
 }

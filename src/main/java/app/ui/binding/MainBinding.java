@@ -15,7 +15,7 @@ import com.andrognito.pinlockview.IndicatorDots;
 import com.andrognito.pinlockview.PinLockView;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.tools.notepad.notebook.notes.todolist.checklist.other.MyViewPager;
-import y2.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds one of two layouts. The variant records which constructor built it, and the concrete type
@@ -25,7 +25,7 @@ public final class MainBinding implements ViewBinding {
   // Which of the layouts sharing this binding class is held.
   public final int variant;
 
-  public final ConstraintLayout rootView;
+  public final ConstraintLayout root;
 
   public final ViewGroup topContainer;
 
@@ -53,6 +53,50 @@ public final class MainBinding implements ViewBinding {
 
   public final ViewGroup mainView;
 
+  public View tvPatternTitle;
+
+  public View tvPinTitle;
+
+  public View indicatorDot;
+
+  public View clPinLock;
+
+  public View clPatternLock;
+
+  public View llHeader;
+
+  public View patternLockView;
+
+  public View pinLockView;
+
+  public View btnSwitch;
+
+  public View bannerContainer;
+
+  public BottomNavigationView bottomNavView;
+
+  public View btnDrawer;
+
+  public View btnLocked;
+
+  public View ivSecond;
+
+  public View btnMoreOptions;
+
+  public View ivThird;
+
+  public View clToolbar;
+
+  public View cvSearchView;
+
+  public View fragmentContainer;
+
+  public View fragmentContainerMain;
+
+  public View pager;
+
+  public MyViewPager viewPager;
+
   /**
    * Variant 1: a bottom navigation, a view pager, a card and image views fill the shared fields.
    */
@@ -61,7 +105,7 @@ public final class MainBinding implements ViewBinding {
       ImageView thirdView, ConstraintLayout contentLayout, CardView cardContainer,
       FrameLayout frameLayout, FrameLayout overlayView, TextView titleView, MyViewPager mainView) {
     variant = 1;
-    this.rootView = rootView;
+    this.root = rootView;
     this.topContainer = topContainer;
     this.bottomContainer = bottomContainer;
     this.firstView = firstView;
@@ -73,6 +117,7 @@ public final class MainBinding implements ViewBinding {
     this.overlayView = overlayView;
     this.titleView = titleView;
     this.mainView = mainView;
+    aliases();
   }
 
   /**
@@ -84,7 +129,7 @@ public final class MainBinding implements ViewBinding {
       PatternLockView overlayView, PinLockView mainView, ConstraintLayout bottomContainer,
       TextView firstView, TextView secondView) {
     variant = 0;
-    this.rootView = rootView;
+    this.root = rootView;
     this.titleView = titleView;
     this.contentLayout = contentLayout;
     this.topContainer = topContainer;
@@ -95,6 +140,7 @@ public final class MainBinding implements ViewBinding {
     this.bottomContainer = bottomContainer;
     this.firstView = firstView;
     this.secondView = secondView;
+    aliases();
   }
 
   /**
@@ -103,10 +149,35 @@ public final class MainBinding implements ViewBinding {
   @Override
   public final View getRoot() {
     int variant = this.variant;
-    ConstraintLayout rootView = this.rootView;
+    ConstraintLayout rootView = this.root;
     switch (variant) {
       default:
         return rootView;
     }
+  }
+
+  private void aliases() {
+    tvPatternTitle = firstView;
+    tvPinTitle = secondView;
+    indicatorDot = thirdView;
+    clPinLock = topContainer;
+    clPatternLock = contentLayout;
+    llHeader = cardContainer;
+    patternLockView = overlayView;
+    pinLockView = mainView;
+    btnSwitch = titleView;
+    bannerContainer = topContainer;
+    bottomNavView = bottomContainer instanceof BottomNavigationView ? (BottomNavigationView) bottomContainer : null;
+    btnDrawer = firstView;
+    btnLocked = secondView;
+    ivSecond = secondView;
+    btnMoreOptions = thirdView;
+    ivThird = thirdView;
+    clToolbar = contentLayout;
+    cvSearchView = cardContainer;
+    fragmentContainer = frameLayout;
+    fragmentContainerMain = overlayView;
+    pager = mainView;
+    viewPager = mainView instanceof MyViewPager ? (MyViewPager) mainView : null;
   }
 }

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.android.material.button.MaterialButton;
-import y2.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Three layouts share this class. leadingView, containerLayout and the Object fields change
@@ -33,6 +33,18 @@ public final class PagerBinding implements ViewBinding {
 
   public final View titleView;
 
+  public View firstView;
+
+  public Object secondObj;
+
+  public Object btnCategoryMenu;
+
+  public Object btnCloseDrawer;
+
+  public Object pagerObj;
+
+  public View countText;
+
   /**
    * Variant 4: the RelativeLayout goes in leadingView, which getRoot returns for this variant,
    * while containerLayout holds an inner ConstraintLayout.
@@ -47,6 +59,7 @@ public final class PagerBinding implements ViewBinding {
     this.contentItem = contentItem;
     this.innerLayout = innerLayout;
     this.titleView = titleView;
+    aliases();
   }
 
   /**
@@ -62,6 +75,7 @@ public final class PagerBinding implements ViewBinding {
     this.innerLayout = innerLayout;
     this.contentItem = contentItem;
     this.titleView = titleView;
+    aliases();
   }
 
   /**
@@ -78,6 +92,7 @@ public final class PagerBinding implements ViewBinding {
     this.secondItem = secondItem;
     this.contentItem = contentItem;
     this.titleView = titleView;
+    aliases();
   }
 
   public final ConstraintLayout getConstraintRoot() {
@@ -137,5 +152,14 @@ public final class PagerBinding implements ViewBinding {
           return layout;
         }
     }
+  }
+
+  private void aliases() {
+    firstView = leadingView;
+    secondObj = secondItem;
+    btnCategoryMenu = secondItem;
+    btnCloseDrawer = secondItem;
+    pagerObj = contentItem;
+    countText = titleView;
   }
 }

@@ -3,19 +3,19 @@ package app.ui.binding;
 import android.view.View;
 
 import com.velnovo.phonicplayer.views.PhonicPlayerView;
-import y2.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * The root is itself a PhonicPlayerView, so getRoot returns it without a cast.
  */
 public final class PlayerBinding implements ViewBinding {
-  public final PhonicPlayerView rootView;
+  public final PhonicPlayerView root;
 
-  public final PhonicPlayerView miniPlayerView;
+  public final PhonicPlayerView playerView;
 
   public PlayerBinding(PhonicPlayerView rootView, PhonicPlayerView miniPlayerView) {
-    this.rootView = rootView;
-    this.miniPlayerView = miniPlayerView;
+    this.root = rootView;
+    this.playerView = miniPlayerView;
   }
 
   @Override

@@ -6,14 +6,14 @@ import android.widget.ImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import de.hdodenhof.circleimageview.CircleImageView;
-import y2.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * This binding covers a single layout: a ConstraintLayout root holding a circular avatar image and
  * one icon.
  */
 public final class ProfileBinding implements ViewBinding {
-  public final ConstraintLayout rootView;
+  public final ConstraintLayout root;
 
   public final CircleImageView avatarView;
 
@@ -21,7 +21,7 @@ public final class ProfileBinding implements ViewBinding {
 
   public ProfileBinding(ConstraintLayout rootView, CircleImageView avatarView,
       ImageView iconView) {
-    this.rootView = rootView;
+    this.root = rootView;
     this.avatarView = avatarView;
     this.iconView = iconView;
   }

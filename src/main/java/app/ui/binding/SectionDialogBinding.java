@@ -14,7 +14,7 @@ import com.google.android.material.button.MaterialButton;
 import com.google.android.material.navigation.NavigationView;
 import com.tools.notepad.notebook.notes.todolist.checklist.R;
 import com.tools.notepad.notebook.notes.todolist.checklist.other.FullDrawerLayout;
-import y2.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * rootView and secondItem are typed loosely because their concrete classes differ per variant.
@@ -24,13 +24,41 @@ public final class SectionDialogBinding implements ViewBinding {
   // Which of the layouts sharing this binding class is held.
   public final int variant;
 
-  public final ViewGroup rootView;
+  public final ViewGroup root;
 
-  public final View firstView;
+  public final View secondView;
 
-  public final Object secondItem;
+  public final Object thirdView;
 
-  public final View thirdView;
+  public final View fourthView;
+
+  public FullDrawerLayout drawerLayout;
+
+  public MainBinding contentLayout;
+
+  public Object content;
+
+  public NavigationView navView;
+
+  public View associationList;
+
+  public View btnDelete;
+
+  public View deleteButton;
+
+  public View positiveButton;
+
+  public Object btnCancel;
+
+  public Object cancelButton;
+
+  public Object negativeButton;
+
+  public View tvMessage;
+
+  public View messageView;
+
+  public View messageText;
 
   /**
    * The bind methods use this constructor, and the variant they pass decides the root cast in
@@ -39,10 +67,11 @@ public final class SectionDialogBinding implements ViewBinding {
   public SectionDialogBinding(ViewGroup rootView, View firstView, View secondItem, View thirdView,
       int variant) {
     this.variant = variant;
-    this.rootView = rootView;
-    this.firstView = firstView;
-    this.secondItem = secondItem;
-    this.thirdView = thirdView;
+    this.root = rootView;
+    this.secondView = firstView;
+    this.thirdView = secondItem;
+    this.fourthView = thirdView;
+    aliases();
   }
 
   /**
@@ -51,10 +80,11 @@ public final class SectionDialogBinding implements ViewBinding {
   public SectionDialogBinding(FullDrawerLayout rootView, MainBinding secondItem,
       FullDrawerLayout firstView, NavigationView thirdView) {
     variant = 0;
-    this.rootView = rootView;
-    this.secondItem = secondItem;
-    this.firstView = firstView;
-    this.thirdView = thirdView;
+    this.root = rootView;
+    this.thirdView = secondItem;
+    this.secondView = firstView;
+    this.fourthView = thirdView;
+    aliases();
   }
 
   /**
@@ -125,9 +155,9 @@ public final class SectionDialogBinding implements ViewBinding {
    * other value to a LinearLayout. A root of another class throws ClassCastException.
    */
   @Override
-  public final View getRoot() {
+  public final ViewGroup getRoot() {
     int variant = this.variant;
-    ViewGroup rootView = this.rootView;
+    ViewGroup rootView = this.root;
     switch (variant) {
       case 0:
         return (FullDrawerLayout) rootView;
@@ -152,7 +182,7 @@ public final class SectionDialogBinding implements ViewBinding {
    */
   public final ConstraintLayout getConstraintRoot() {
     int variant = this.variant;
-    ViewGroup rootView = this.rootView;
+    ViewGroup rootView = this.root;
     switch (variant) {
       case 2:
         return (ConstraintLayout) rootView;
@@ -163,5 +193,60 @@ public final class SectionDialogBinding implements ViewBinding {
       default:
         return (ConstraintLayout) rootView;
     }
+  }
+
+  private void aliases() {
+    drawerLayout = secondView instanceof FullDrawerLayout ? (FullDrawerLayout) secondView : null;
+    contentLayout = thirdView instanceof MainBinding ? (MainBinding) thirdView : null;
+    content = thirdView;
+    navView = fourthView instanceof NavigationView ? (NavigationView) fourthView : null;
+    associationList = fourthView;
+    btnDelete = secondView;
+    deleteButton = secondView;
+    positiveButton = secondView;
+    btnCancel = thirdView;
+    cancelButton = thirdView;
+    negativeButton = thirdView;
+    tvMessage = fourthView;
+    messageView = fourthView;
+    messageText = fourthView;
+  }
+
+  public final ViewGroup d() {
+    return root;
+  }
+
+  /**
+   * Variant 5: dialog_delete, with btnDelete, btnCancel and tvMessage under a ConstraintLayout.
+   */
+  public static SectionDialogBinding bindSectionDialog(View rootView) {
+    int id;
+    missingId: {
+      id = R.id.btnCancel;
+      MaterialButton btnCancel = (MaterialButton) e_2.j(rootView, id);
+      if (btnCancel == null) {
+        break missingId;
+      }
+
+      id = R.id.btnDelete;
+      MaterialButton btnDelete = (MaterialButton) e_2.j(rootView, id);
+      if (btnDelete == null) {
+        break missingId;
+      }
+
+      id = R.id.tvMessage;
+      TextView tvMessage = (TextView) e_2.j(rootView, id);
+      if (tvMessage == null) {
+        break missingId;
+      }
+
+      return new SectionDialogBinding((ConstraintLayout) rootView, btnDelete, btnCancel, tvMessage, 5);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+
+  public static SectionDialogBinding bind(View rootView) {
+    return bindSectionDialog(rootView);
   }
 }

@@ -11,7 +11,7 @@ import com.bumptech.glide.e_2;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.radiobutton.MaterialRadioButton;
 import com.tools.notepad.notebook.notes.todolist.checklist.R;
-import y2.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * etName holds a RadioGroup here. rbName and rbZtoA are typed as TextView, which
@@ -21,7 +21,7 @@ public final class SortDialogBinding implements ViewBinding {
   // Which of the layouts sharing this binding class is held.
   public final int variant;
 
-  public final ConstraintLayout rootView;
+  public final ConstraintLayout root;
 
   public final View btnAddSection;
 
@@ -37,10 +37,16 @@ public final class SortDialogBinding implements ViewBinding {
 
   public final TextView rbZtoA;
 
+  public View btnApply;
+
+  public ViewGroup radioGroup;
+
+  public ViewGroup rgSort;
+
   public SortDialogBinding(ConstraintLayout rootView, View btnAddSection, View btnCancel,
       ViewGroup etName, View rbAtoZ, View rbDate, TextView rbName, TextView rbZtoA, int variant) {
     this.variant = variant;
-    this.rootView = rootView;
+    this.root = rootView;
     this.btnAddSection = btnAddSection;
     this.btnCancel = btnCancel;
     this.etName = etName;
@@ -48,6 +54,7 @@ public final class SortDialogBinding implements ViewBinding {
     this.rbDate = rbDate;
     this.rbName = rbName;
     this.rbZtoA = rbZtoA;
+    aliases();
   }
 
   /**
@@ -110,10 +117,20 @@ public final class SortDialogBinding implements ViewBinding {
   @Override
   public final View getRoot() {
     int variant = this.variant;
-    ConstraintLayout rootView = this.rootView;
+    ConstraintLayout rootView = this.root;
     switch (variant) {
       default:
         return rootView;
     }
+  }
+
+  private void aliases() {
+    btnApply = btnAddSection;
+    radioGroup = etName;
+    rgSort = etName;
+  }
+
+  public static SortDialogBinding bindSortDialog(View rootView) {
+    return bind(rootView);
   }
 }
