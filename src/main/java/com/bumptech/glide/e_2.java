@@ -6,16 +6,13 @@ import android.view.View;
 import androidx.room.util.CursorUtil;
 import androidx.viewbinding.ViewBindings;
 
-/**
- * Shared static helpers: view lookup for the binding classes, cursor column lookup for the DAOs,
- * and a log tag.
- */
+/** Shared static helpers: view lookup for bindings, cursor column lookup, log tags. */
 public final class e_2 {
     private e_2() {
     }
 
-    public static View j(View rootView, int id) {
-        return ViewBindings.findChildViewById(rootView, id);
+    public static <T extends View> T j(View root, int id) {
+        return ViewBindings.findChildViewById(root, id);
     }
 
     public static int m(Cursor cursor, String name) {
