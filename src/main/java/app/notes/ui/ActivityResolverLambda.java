@@ -3,15 +3,15 @@ package app.notes.ui;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
-import functions.ActionCallback;
+import kotlin.jvm.functions.Function0;
 
-import lambdas.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Every kind, including 0 and any value outside 1 to 15, returns fragment.X(). The value of kind
  * never changes the result.
  */
-public final class ActivityResolverLambda extends LambdaBase implements ActionCallback {
+public final class ActivityResolverLambda extends Lambda implements Function0 {
 
     public final int kind;
     public final Fragment fragment;
@@ -31,37 +31,37 @@ public final class ActivityResolverLambda extends LambdaBase implements ActionCa
         Fragment fragment = this.fragment;
         switch (kind) {
             case 1:
-                return fragment.X();
+                return fragment.requireActivity();
             case 2:
-                return fragment.X();
+                return fragment.requireActivity();
             case 3:
-                return fragment.X();
+                return fragment.requireActivity();
             case 4:
-                return fragment.X();
+                return fragment.requireActivity();
             case 5:
-                return fragment.X();
+                return fragment.requireActivity();
             case 6:
-                return fragment.X();
+                return fragment.requireActivity();
             case 7:
-                return fragment.X();
+                return fragment.requireActivity();
             case 8:
-                return fragment.X();
+                return fragment.requireActivity();
             case 9:
-                return fragment.X();
+                return fragment.requireActivity();
             case 10:
-                return fragment.X();
+                return fragment.requireActivity();
             case 11:
-                return fragment.X();
+                return fragment.requireActivity();
             case 12:
-                return fragment.X();
+                return fragment.requireActivity();
             case 13:
-                return fragment.X();
+                return fragment.requireActivity();
             case 14:
-                return fragment.X();
+                return fragment.requireActivity();
             case 15:
-                return fragment.X();
+                return fragment.requireActivity();
             default:
-                return fragment.X();
+                return fragment.requireActivity();
         }
     }
 

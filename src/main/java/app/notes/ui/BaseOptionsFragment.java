@@ -22,9 +22,9 @@ public class BaseOptionsFragment extends Fragment {
     }
 
     @Override
-    public final void P() {
-        a0 = true;
-        FragmentActivity activity = o();
+    public final void onResume() {
+        super.onResume();
+        FragmentActivity activity = getActivity();
         if (activity != null) {
             LocaleHelper.INSTANCE.onAttach(activity);
         }

@@ -27,7 +27,7 @@ import java.util.List;
  * One callback type for several jobs keyed by `id`. 0 shows a note list as given, 1 filters it to
  * the selected day, 2 observes LiveData, and 3 and above fill dialog title rows.
  */
-public final class CalendarCallback extends nd.h_2 implements md.c_2 {
+public final class CalendarCallback extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final int id;
     public final CalendarFragment viewModel;
 
@@ -38,8 +38,8 @@ public final class CalendarCallback extends nd.h_2 implements md.c_2 {
     }
 
     @Override
-    public final Object j(Object object) {
-        cd.l_2 unit = cd.l_2.a;
+    public final Object invoke(Object object) {
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (this.id) {
             case 0:
                 updateList((List<? extends NoteEntity>) object);
@@ -148,7 +148,7 @@ public final class CalendarCallback extends nd.h_2 implements md.c_2 {
                 // The selected day is rebuilt from the calendar's `w`, `x`, `y` fields in that
                 // order. Each note's date is compared with it, and a result of 0 counts as a
                 // match.
-                af.g_2 selectedDate = af.g_2.u(
+                org.threeten.bp.LocalDate selectedDate = org.threeten.bp.LocalDate.of(
                         ((CalendarView) viewModel.getBinding().calendarView).getSelectedCalendar().w,
                         ((CalendarView) viewModel.getBinding().calendarView).getSelectedCalendar().x,
                         ((CalendarView) viewModel.getBinding().calendarView).getSelectedCalendar().y
@@ -198,7 +198,7 @@ public final class CalendarCallback extends nd.h_2 implements md.c_2 {
                 if (calendarList != null) {
                     for (com.haibin.calendarview.e_2 calendar : calendarList) {
                         NotesViewModel notesViewModel = viewModel.getViewModel();
-                        af.g_2 date = af.g_2.u(calendar.w, calendar.x, calendar.y);
+                        org.threeten.bp.LocalDate date = org.threeten.bp.LocalDate.of(calendar.w, calendar.x, calendar.y);
                         ActionHandler handler = new ActionHandler(viewModel, 13, calendar);
                         notesViewModel.getClass();
                         NoteRepository repository = notesViewModel.repository;

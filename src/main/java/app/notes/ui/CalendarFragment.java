@@ -19,13 +19,13 @@ import com.tools.notepad.notebook.notes.todolist.checklist.other.ExpandIconView;
 import app.adapter.NoteAdapter;
 import app.db.DbExecutor;
 import app.listeners.ViewChangeListener;
-import app.repository.NoteRepository;
+import repository.NoteRepository;
 import app.repository.RepositoryTask;
 import app.repository.SearchResultsObserver;
 import app.ui.SpacingItemDecoration;
 import app.ui.ViewClickListener;
 import app.ui.binding.CalendarBinding;
-import app.viewmodel.NotesViewModel;
+import viewmodel.NotesViewModel;
 
 /**
  * Shows a month calendar with the notes of one day listed below it.
@@ -34,11 +34,11 @@ public final class CalendarFragment extends BaseOptionsFragment {
     public static final int INITIAL_SORT = 0;
     public NoteAdapter adapter;
     public CalendarBinding binding;
-    public final cd.d_2 viewModel$delegate;
+    public final kotlin.Lazy viewModel$delegate;
 
     public CalendarFragment() {
         // Same delegate setup as the other fragments, with index 1 in both producer lambdas.
-        this.viewModel$delegate = e7.x_2.u(cd.e_2.NONE, new ViewModelProducerLambda(this, new OwnerProducerLambda(1, this), 1));
+        this.viewModel$delegate = e7.x_2.u(kotlin.LazyThreadSafetyMode.NONE, new ViewModelFactory(this, new ActivityResolverLambda(1, this), 1));
     }
 
     public final NotesViewModel getViewModel() {
@@ -55,7 +55,7 @@ public final class CalendarFragment extends BaseOptionsFragment {
     }
 
     @Override
-    public final View J(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, android.os.Bundle savedInstanceState) {
         e7.o_2.y(layoutInflater, "inflater");
         View inflate = layoutInflater.inflate(R.layout.fragment_calendar, viewGroup, false);
         // The id last tried names the view that is missing
@@ -95,7 +95,7 @@ public final class CalendarFragment extends BaseOptionsFragment {
     }
 
     @Override
-    public final void T(View view) {
+    public final void onViewCreated(View view, android.os.Bundle savedInstanceState) {
         int dimensionPixelSize;
         Resources resources;
         e7.o_2.y(view, "view");
@@ -111,27 +111,27 @@ public final class CalendarFragment extends BaseOptionsFragment {
         // Requested before this.adapter is assigned below, so the result callback cannot assume
         // the adapter is already set. The date is built from the calendar's current year, month
         // and day.
-        loadNotesForDate(af.g_2.u(((CalendarView) getBinding().calendarView).getCurYear(), ((CalendarView) getBinding().calendarView).getCurMonth(), ((CalendarView) getBinding().calendarView).getCurDay()));
-        NoteAdapterLambda noteAdapterLambda = new NoteAdapterLambda(0);
-        NoteItemLambda noteItemLambda = new NoteItemLambda(0, this);
-        CalendarNoteLambda firstNoteLambda = new CalendarNoteLambda(this, 0);
-        CalendarNoteLambda secondNoteLambda = new CalendarNoteLambda(this, 1);
+        loadNotesForDate(org.threeten.bp.LocalDate.of(((CalendarView) getBinding().calendarView).getCurYear(), ((CalendarView) getBinding().calendarView).getCurMonth(), ((CalendarView) getBinding().calendarView).getCurDay()));
+        NoteDiffCallback noteAdapterLambda = new NoteDiffCallback(0);
+        NoteMenuLambda2 noteItemLambda = new NoteMenuLambda2(0, this);
+        FavoriteToggleAction firstNoteLambda = new FavoriteToggleAction(this, 0);
+        FavoriteToggleAction secondNoteLambda = new FavoriteToggleAction(this, 1);
         // Four callbacks in the same order as in LockedNotesFragment. The two CalendarNoteLambda
         // variants differ only by index.
         NoteAdapter noteAdapter = new NoteAdapter(noteAdapterLambda, noteItemLambda, firstNoteLambda, secondNoteLambda);
         this.adapter = noteAdapter;
-        ((RecyclerView) getBinding().rvNotes).setLayoutManager(new LinearLayoutManager(1));
+        ((RecyclerView) getBinding().rvNotes).setLayoutManager(new LinearLayoutManager(getActivity(), RecyclerView.VERTICAL, false));
         ((RecyclerView) getBinding().rvNotes).setAdapter(this.adapter);
         ((RecyclerView) getBinding().rvNotes).setItemAnimator(null);
         RecyclerView recyclerView = (RecyclerView) getBinding().rvNotes;
-        Context context = o();
+        Context context = getActivity();
         // Without a context or resources, item spacing falls back to 0 px.
         if (!(context == null || (resources = context.getResources()) == null)) {
             dimensionPixelSize = resources.getDimensionPixelSize(R.dimen._5sdp);
         } else {
             dimensionPixelSize = 0;
         }
-        recyclerView.i(new SpacingItemDecoration(dimensionPixelSize, 0));
+        recyclerView.addItemDecoration(new SpacingItemDecoration(dimensionPixelSize, 0));
         ((ExpandIconView) getBinding().btnExpandShrink).setOnClickListener(new ViewClickListener(5, this));
         NotesViewModel viewModel = getViewModel();
         CalendarCallback calendarCallback = new CalendarCallback(this, 2);
@@ -147,7 +147,7 @@ public final class CalendarFragment extends BaseOptionsFragment {
      * Queues RepositoryTask variant 0 for the given date. Notes for that day arrive through
      * CalendarCallback 0, not as a return value.
      */
-    public final void loadNotesForDate(af.g_2 date) {
+    public final void loadNotesForDate(org.threeten.bp.LocalDate date) {
         NotesViewModel viewModel = getViewModel();
         CalendarCallback calendarCallback = new CalendarCallback(this, 0);
         viewModel.getClass();

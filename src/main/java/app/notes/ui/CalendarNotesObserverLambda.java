@@ -9,7 +9,7 @@ import app.editor.callbacks.CallbackObserver;
 /**
  * Same two roles as LockedNotesObserverLambda, but the category list is passed on unsorted.
  */
-public final class CalendarNotesObserverLambda extends nd.h_2 implements md.c_2 {
+public final class CalendarNotesObserverLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final int kind;
     public final CategoriesFragment fragment;
 
@@ -20,9 +20,9 @@ public final class CalendarNotesObserverLambda extends nd.h_2 implements md.c_2 
     }
 
     @Override
-    public final Object j(Object obj) {
+    public final Object invoke(Object obj) {
         CategoryAdapter categoryAdapter;
-        cd.l_2 unit = cd.l_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         int i = this.kind;
         CategoriesFragment categoriesFragment = this.fragment;
         switch (i) {

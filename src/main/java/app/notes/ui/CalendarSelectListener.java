@@ -13,9 +13,13 @@ public final class CalendarSelectListener implements com.haibin.calendarview.o_2
      */
     public void a(com.haibin.calendarview.e_2 calendar, boolean isClick) {
         if ((calendar != null) && (isClick)) {
-            af.g_2 date = af.g_2.u(calendar.w, calendar.x, calendar.y);
-            int zero = CalendarFragment.ZERO;
-            viewModel.selectDate(date);
+            org.threeten.bp.LocalDate date = org.threeten.bp.LocalDate.of(calendar.w, calendar.x, calendar.y);
+            int zero = CalendarFragment.INITIAL_SORT;
+            viewModel.loadNotesForDate(date);
         }
+    }
+
+    public void onMonthChange(int year, int month) {
+        viewModel.getBinding().tvMonthYear.setText(e7.x_2.k(month - 1) + " " + year);
     }
 }

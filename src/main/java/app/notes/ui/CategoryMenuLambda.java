@@ -14,7 +14,7 @@ import java.util.List;
  * LiveData, 3 and 5 a menu item, 6 a section, and 7 the popup. Modes 2, 4, 8, 9, 10 and any other
  * value take a View. A wrong pairing throws ClassCastException.
  */
-public final class CategoryMenuLambda extends nd.h_2 implements md.c_2 {
+public final class CategoryMenuLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final int mode;
     public final LockedNotesFragment owner;
 
@@ -77,7 +77,7 @@ public final class CategoryMenuLambda extends nd.h_2 implements md.c_2 {
      * Mode 3 pairs the sort header (mode 2) with SortAndDeleteSectionAction 0. Any other mode
      * pairs the delete header (mode 4) with action 1.
      */
-    public final void configureItem(lc.a_2 customItem) {
+    public final void configureItem(popupmenu.ItemBuilder customItem) {
         int i = this.mode;
         LockedNotesFragment lockedNotesFragment = this.owner;
         switch (i) {
@@ -97,8 +97,8 @@ public final class CategoryMenuLambda extends nd.h_2 implements md.c_2 {
     }
 
     @Override
-    public final Object j(Object obj) {
-        cd.l_2 unit = cd.l_2.a;
+    public final Object invoke(Object obj) {
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         int i = this.mode;
         LockedNotesFragment lockedNotesFragment = this.owner;
         switch (i) {
@@ -132,17 +132,17 @@ public final class CategoryMenuLambda extends nd.h_2 implements md.c_2 {
                 bindLabel((View) obj);
                 break;
             case 3:
-                configureItem((lc.a_2) obj);
+                configureItem((popupmenu.ItemBuilder) obj);
                 break;
             case 4:
                 bindLabel((View) obj);
                 break;
             case 5:
-                configureItem((lc.a_2) obj);
+                configureItem((popupmenu.ItemBuilder) obj);
                 break;
             // The sort entry is added before the delete entry, which fixes their on-screen order.
             case 6: {
-                lc.b_2 section = (lc.b_2) obj;
+                popupmenu.SectionBuilder section = (popupmenu.SectionBuilder) obj;
                 e7.o_2.y(section, "$this$section");
                 section.a(new CategoryMenuLambda(lockedNotesFragment, 3));
                 section.a(new CategoryMenuLambda(lockedNotesFragment, 5));
@@ -150,7 +150,7 @@ public final class CategoryMenuLambda extends nd.h_2 implements md.c_2 {
             }
             // The popup holds a single section built by mode 6.
             case 7: {
-                lc.c_2 popupMenu = (lc.c_2) obj;
+                popupmenu.PopupMenuBuilder popupMenu = (popupmenu.PopupMenuBuilder) obj;
                 e7.o_2.y(popupMenu, "$this$popupMenu");
                 popupMenu.a = com.tools.notepad.notebook.notes.todolist.checklist.R.style.Widget_MPM_Menu_Dark_MyPopUp;
                 popupMenu.b = 80;

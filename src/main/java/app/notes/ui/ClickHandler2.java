@@ -42,7 +42,7 @@ public final class ClickHandler2 implements View.OnClickListener {
                 // The popup needs an activity as well as the anchor view, so it is skipped while
                 // detached.
                 if (activity != null) {
-                    p5.e_2 popupMenu = e7.o_2.N(new CategoryMenuLambda(fragment, 7));
+                    popup.PopupMenuHelper popupMenu = e7.o_2.N(new CategoryMenuLambda(fragment, 7));
                     ImageView btnCategoryMenu = fragment.getBinding().btnCategoryMenu;
                     e7.o_2.x(btnCategoryMenu, "btnCategoryMenu");
                     popupMenu.a(activity, btnCategoryMenu);

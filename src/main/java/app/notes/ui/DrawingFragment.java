@@ -283,7 +283,7 @@ public final class DrawingFragment extends BaseOptionsFragment implements View.O
                     FragmentActivity activity = getActivity();
                     // Without an attached activity, no menu is shown.
                     if (activity != null) {
-                        p5.e_2 popupMenu = e7.o_2.N(new OptionsMenuLambda(this, 3));
+                        popup.PopupMenuHelper popupMenu = e7.o_2.N(new OptionsMenuLambda(this, 3));
                         ImageView imageView = getBinding().btnCategoryMenu;
                         popupMenu.a(activity, imageView);
                         return;
@@ -377,19 +377,19 @@ public final class DrawingFragment extends BaseOptionsFragment implements View.O
                         // Moves the last stroke to the redo lists.
                         DrawView drawView = getBinding().drawView;
                         xb.b_2 drawStateRef = drawView.getDrawStateRef();
-                        Path path = dd.l_2.c0(drawStateRef.a);
+                        Path path = kotlin.collections.CollectionsKt.removeLastOrNull(drawStateRef.a);
                         // A null result adds nothing to the redo path list. Paths and paints are
                         // moved separately, so each list is guarded on its own.
                         if (path != null) {
                             drawStateRef.c.add(path);
                         }
-                        Paint paint = dd.l_2.c0(drawStateRef.b);
+                        Paint paint = kotlin.collections.CollectionsKt.removeLastOrNull(drawStateRef.b);
                         if (paint != null) {
                             drawStateRef.d.add(paint);
                         }
                         // The listener is told after both lists have changed. invalidate() then
                         // redraws the view from the updated lists.
-                        md.a_2 listener = drawStateRef.e;
+                        kotlin.jvm.functions.Function0 listener = drawStateRef.e;
                         if (listener != null) {
                             listener.b();
                         }
@@ -400,16 +400,16 @@ public final class DrawingFragment extends BaseOptionsFragment implements View.O
                         DrawView drawView = getBinding().drawView;
                         xb.b_2 drawStateRef = drawView.getDrawStateRef();
                         // Redo mirrors undo: a null result leaves the drawn path list unchanged.
-                        Path path = dd.l_2.c0(drawStateRef.c);
+                        Path path = kotlin.collections.CollectionsKt.removeLastOrNull(drawStateRef.c);
                         if (path != null) {
                             drawStateRef.a.add(path);
                         }
-                        Paint paint = dd.l_2.c0(drawStateRef.d);
+                        Paint paint = kotlin.collections.CollectionsKt.removeLastOrNull(drawStateRef.d);
                         if (paint != null) {
                             drawStateRef.b.add(paint);
                         }
                         // The same listener is notified for redo as for undo.
-                        md.a_2 listener = drawStateRef.e;
+                        kotlin.jvm.functions.Function0 listener = drawStateRef.e;
                         if (listener != null) {
                             listener.b();
                         }

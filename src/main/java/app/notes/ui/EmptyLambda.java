@@ -4,7 +4,7 @@ package app.notes.ui;
  * No-op action. The constructor ignores its id, so all eight shared instances behave the same and
  * only return unit.
  */
-public final class EmptyLambda extends nd.h_2 implements md.a_2 {
+public final class EmptyLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public static final EmptyLambda LAMBDA_ID_0 = new EmptyLambda(0);
     public static final EmptyLambda LAMBDA_ID_1 = new EmptyLambda(1);
     public static final EmptyLambda LAMBDA_ID_2 = new EmptyLambda(2);
@@ -19,7 +19,7 @@ public final class EmptyLambda extends nd.h_2 implements md.a_2 {
     }
 
     @Override
-    public final Object b() {
-        return cd.l_2.a;
+    public final Object invoke() {
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -10,7 +10,7 @@ import com.tools.notepad.notebook.notes.todolist.checklist.view.activity.EditorA
  * Row callback for CalendarFragment. Kind 0 toggles the note's favourite flag, and any other kind
  * opens EditorActivity with the note under "note".
  */
-public final class FavoriteToggleAction extends nd.h_2 implements md.e_2 {
+public final class FavoriteToggleAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public final int kind;
     public final CalendarFragment host;
 
@@ -48,12 +48,12 @@ public final class FavoriteToggleAction extends nd.h_2 implements md.e_2 {
     }
 
     @Override
-    public final Object i(Object obj1, Object obj2) {
+    public final Object invoke(Object obj1, Object obj2) {
         NoteEntity noteEntity = (NoteEntity) obj1;
         ((Number) obj2).intValue();
         dispatch(noteEntity);
 
-        return cd.l_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
 }

@@ -10,7 +10,7 @@ import com.tools.notepad.notebook.notes.todolist.checklist.view.activity.EditorA
  * Row callback for LockedNotesFragment. Kind 0 toggles the favourite flag, and any other kind
  * opens EditorActivity with the note under "note".
  */
-public final class FavoriteToggleSectionAction extends nd.h_2 implements md.e_2 {
+public final class FavoriteToggleSectionAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public final int kind;
     public final LockedNotesFragment host;
 
@@ -46,12 +46,12 @@ public final class FavoriteToggleSectionAction extends nd.h_2 implements md.e_2 
     }
 
     @Override
-    public final Object i(final Object obj1, Object obj2) {
+    public final Object invoke(final Object obj1, Object obj2) {
         NoteEntity noteEntity = (NoteEntity) obj1;
         ((Number) obj2).intValue();
         dispatch(noteEntity);
 
-        return cd.l_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
 }

@@ -1,15 +1,20 @@
 package app.notes.ui;
 
-import holders.ItemHolder;
+import com.divyanshu.colorseekbar.ColorSeekBar.OnColorChangeListener;
 
 /**
- * Keeps the DrawingFragment it was built with and adds no behaviour.
+ * Sets the colour picked on the seek bar as the brush colour of the DrawingFragment it was built with.
  */
-public final class ItemHolderAdapter implements ItemHolder {
+public final class ItemHolderAdapter implements OnColorChangeListener {
 
     public final DrawingFragment owner;
 
     public ItemHolderAdapter(DrawingFragment fragment) {
         owner = fragment;
+    }
+
+    @Override
+    public final void onColorChangeListener(int color) {
+        owner.getBinding().drawView.setBrushColor(color);
     }
 }

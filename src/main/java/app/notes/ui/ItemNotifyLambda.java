@@ -4,7 +4,7 @@ package app.notes.ui;
  * Re-renders the single search result at the given position. Does nothing when resultsAdapter is
  * null.
  */
-public final class ItemNotifyLambda extends nd.h_2 implements md.a_2 {
+public final class ItemNotifyLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final SearchFragment owner;
     public final int position;
 
@@ -15,11 +15,11 @@ public final class ItemNotifyLambda extends nd.h_2 implements md.a_2 {
     }
 
     @Override
-    public final Object b() {
-        androidx.recyclerview.widget.s0_2 adapter = this.owner.resultsAdapter;
+    public final Object invoke() {
+        androidx.recyclerview.widget.RecyclerView.Adapter adapter = this.owner.resultsAdapter;
         if (adapter != null) {
-            adapter.a.d(this.position, null, 1);
+            adapter.notifyItemChanged(this.position);
         }
-        return cd.l_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -48,7 +48,7 @@ public final class LanguageAtStartFragment extends BaseOptionsFragment {
     public PagerBinding binding;
     public LanguageAdapter adapter;
 
-    public final cd.d_2 languageViewModel;
+    public final kotlin.Lazy languageViewModel;
 
     public String selectedLanguage = "en";
 
@@ -58,7 +58,7 @@ public final class LanguageAtStartFragment extends BaseOptionsFragment {
 
     public LanguageAtStartFragment() {
         super();
-        this.languageViewModel = e7.x_2.u(cd.e_2.NONE, new ViewModelFactory(this, new ActivityResolverLambda(6, this), 6));
+        this.languageViewModel = e7.x_2.u(kotlin.LazyThreadSafetyMode.NONE, new ViewModelFactory(this, new ActivityResolverLambda(6, this), 6));
     }
 
     /**
@@ -173,7 +173,7 @@ public final class LanguageAtStartFragment extends BaseOptionsFragment {
     @Override
     public final void T(View view) {
         e7.o_2.y(view, "view");
-        nd.n_2 languages = new nd.n_2();
+        kotlin.jvm.internal.Ref.ObjectRef languages = new kotlin.jvm.internal.Ref.ObjectRef();
         // Both the search loop and the adapter fill cast this value to ArrayList, so it must be
         // one.
         languages.w = w4_2.f();

@@ -34,13 +34,13 @@ public final class LockedNotesFragment extends BaseOptionsFragment {
     public NoteAdapter adapter;
     public ProgressListBinding binding;
     public ArrayList notes;
-    public final cd.d_2 viewModel$delegate;
+    public final kotlin.Lazy viewModel$delegate;
 
     public LockedNotesFragment() {
         // Index 7 selects this fragment's variant in both producer lambdas. The same index must be
         // passed to each.
         OwnerProducerLambda ownerProducer = new OwnerProducerLambda(7, this);
-        this.viewModel$delegate = e7.x_2.u(cd.e_2.NONE, new ViewModelProducerLambda(this, ownerProducer, 7));
+        this.viewModel$delegate = e7.x_2.u(kotlin.LazyThreadSafetyMode.NONE, new ViewModelProducerLambda(this, ownerProducer, 7));
     }
 
     /**
@@ -52,22 +52,22 @@ public final class LockedNotesFragment extends BaseOptionsFragment {
         if (sortType == 0) {
             ArrayList arrayList = lockedNotesFragment.notes;
             if (arrayList != null) {
-                dd.k_2.b0(arrayList, new NoteComparator(10));
+                kotlin.collections.CollectionsKt.sortWith(arrayList, new NoteComparator(10));
             }
         } else if (sortType == 1) {
             ArrayList arrayList2 = lockedNotesFragment.notes;
             if (arrayList2 != null) {
-                dd.k_2.b0(arrayList2, new NoteComparator(11));
+                kotlin.collections.CollectionsKt.sortWith(arrayList2, new NoteComparator(11));
             }
         } else if (sortType == 2) {
             ArrayList arrayList3 = lockedNotesFragment.notes;
             if (arrayList3 != null) {
-                dd.k_2.b0(arrayList3, new NoteComparator(12));
+                kotlin.collections.CollectionsKt.sortWith(arrayList3, new NoteComparator(12));
             }
         } else if (sortType == 3) {
             ArrayList arrayList4 = lockedNotesFragment.notes;
             if (arrayList4 != null) {
-                dd.k_2.b0(arrayList4, new NoteComparator(13));
+                kotlin.collections.CollectionsKt.sortWith(arrayList4, new NoteComparator(13));
             }
         }
         // Runs even when no comparator applied or `notes` is null, so the adapter is handed the

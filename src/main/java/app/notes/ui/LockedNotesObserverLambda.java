@@ -11,7 +11,7 @@ import app.sorting.SortComparator;
  * `kind` 0 receives a category list. Any other `kind` receives a source and subscribes a kind-0
  * instance to it, tied to z().
  */
-public final class LockedNotesObserverLambda extends nd.h_2 implements md.c_2 {
+public final class LockedNotesObserverLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final int kind;
     public final ManageCategoriesFragment fragment;
 
@@ -22,8 +22,8 @@ public final class LockedNotesObserverLambda extends nd.h_2 implements md.c_2 {
     }
 
     @Override
-    public final Object j(Object obj) {
-        cd.l_2 unit = cd.l_2.a;
+    public final Object invoke(Object obj) {
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         int i = this.kind;
         ManageCategoriesFragment manageCategoriesFragment = this.fragment;
         switch (i) {
@@ -35,7 +35,7 @@ public final class LockedNotesObserverLambda extends nd.h_2 implements md.c_2 {
                     ArrayList arrayList = (ArrayList) list;
                     // Lists of zero or one item skip sorting, since their order cannot change.
                     if (arrayList.size() > 1) {
-                        dd.k_2.b0(arrayList, new SortComparator(9));
+                        kotlin.collections.CollectionsKt.sortWith(arrayList, new SortComparator(9));
                     }
                     CategoryAdapter categoryAdapter2 = manageCategoriesFragment.adapter;
                     if (categoryAdapter2 != null) {

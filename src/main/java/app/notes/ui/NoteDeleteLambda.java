@@ -14,7 +14,7 @@ import app.viewmodel.NotesViewModel;
  * order: (fragment, activity, note) gives mode 0 and (fragment, note, activity) gives mode 1, so
  * swapping the arguments changes the behaviour.
  */
-public final class NoteDeleteLambda extends nd.h_2 implements md.a_2 {
+public final class NoteDeleteLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final int mode;
     public final LockedNotesFragment owner;
     public final androidx.fragment.app.f0_2 activity;
@@ -65,8 +65,8 @@ public final class NoteDeleteLambda extends nd.h_2 implements md.a_2 {
     }
 
     @Override
-    public final Object b() {
-        cd.l_2 unit = cd.l_2.a;
+    public final Object invoke() {
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (this.mode) {
             case 0:
                 perform();

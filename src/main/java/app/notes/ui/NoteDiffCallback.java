@@ -6,7 +6,7 @@ import com.tools.notepad.notebook.notes.todolist.checklist.data.room.NoteEntity;
  * Diff rules for note lists. Every kind matches rows by id, and kind selects which fields count as
  * a content change.
  */
-public final class NoteDiffCallback extends k7.a_2 {
+public final class NoteDiffCallback extends androidx.recyclerview.widget.DiffUtil.ItemCallback<NoteEntity> {
     public final int kind;
 
     public NoteDiffCallback(int i) {
@@ -16,7 +16,7 @@ public final class NoteDiffCallback extends k7.a_2 {
     /**
      * Identity is the id alone, so an edited note stays the same row and is only rebound.
      */
-    public final boolean N(NoteEntity oldItem, NoteEntity newItem) {
+    public final boolean areItemsTheSame(NoteEntity oldItem, NoteEntity newItem) {
         int kind = this.kind;
 
         switch (kind) {
@@ -42,7 +42,7 @@ public final class NoteDiffCallback extends k7.a_2 {
      * not seen as a change. Kind 0 leaves out the voice list. Kind 2 leaves out the widget id and
      * the deleted flag. Kind 1 and the default compare the full set.
      */
-    public final boolean M(NoteEntity oldItem, NoteEntity newItem) {
+    public final boolean areContentsTheSame(NoteEntity oldItem, NoteEntity newItem) {
         int kind = this.kind;
 
         switch (kind) {

@@ -15,7 +15,7 @@ import java.util.ArrayList;
  * Two-argument callback for search results. Mode 0 toggles a note's favourite flag; any other mode
  * saves a task. The second argument must be a Number giving the item's index in items.
  */
-public final class NoteFavoriteLambda extends nd.h_2 implements md.e_2 {
+public final class NoteFavoriteLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public final int mode;
     public final SearchFragment owner;
 
@@ -26,8 +26,8 @@ public final class NoteFavoriteLambda extends nd.h_2 implements md.e_2 {
     }
 
     @Override
-    public final Object i(Object item, Object positionValue) {
-        cd.l_2 unit = cd.l_2.a;
+    public final Object invoke(Object item, Object positionValue) {
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         int i = this.mode;
         SearchFragment searchFragment = this.owner;
         switch (i) {

@@ -20,7 +20,7 @@ import app.ui.MultiActionClickListener;
  * Menu action for a SearchFragment note. Kind 0 opens the editor, 1 shares, and any other kind
  * asks before deleting.
  */
-public final class NoteMenuAction extends nd.h_2 implements md.a_2 {
+public final class NoteMenuAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final int kind;
     public final SearchFragment host;
     public final NoteEntity note;
@@ -91,9 +91,9 @@ public final class NoteMenuAction extends nd.h_2 implements md.a_2 {
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         runAction();
-        return cd.l_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
 }

@@ -11,7 +11,7 @@ import app.notes.menu.SectionBuilder;
  * Builds the popup menu for a SearchFragment note. The kind value sets the nesting level, from the
  * popup down to its items.
  */
-public final class NoteMenuBuilder extends nd.h_2 implements md.c_2 {
+public final class NoteMenuBuilder extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final int kind;
     public final SearchFragment host;
     public final NoteEntity note;
@@ -68,8 +68,8 @@ public final class NoteMenuBuilder extends nd.h_2 implements md.c_2 {
      * obj must match the kind, or the cast throws ClassCastException.
      */
     @Override
-    public final Object j(Object obj) {
-        cd.l_2 unit = cd.l_2.a;
+    public final Object invoke(Object obj) {
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         int kind = this.kind;
         NoteEntity note = this.note;
         SearchFragment host = this.host;
