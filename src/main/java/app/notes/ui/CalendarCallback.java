@@ -3,21 +3,21 @@ package app.notes.ui;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.fragment.app.i1_2;
-import androidx.lifecycle.a0_2;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LiveData;
 
 import com.haibin.calendarview.CalendarView;
 import com.tools.notepad.notebook.notes.todolist.checklist.R;
 import com.tools.notepad.notebook.notes.todolist.checklist.data.room.NoteEntity;
 
 import app.adapter.NoteAdapter;
-import app.data.DbExecutor;
+import app.db.DbExecutor;
 import app.editor.callbacks.CallbackObserver;
-import app.repository.NoteRepository;
+import repository.NoteRepository;
 import app.repository.NotesByDateAction;
 import app.ui.binding.DividerTitleBinding;
 import app.util.ActionHandler;
-import app.viewmodel.NotesViewModel;
+import viewmodel.NotesViewModel;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -51,14 +51,14 @@ public final class CalendarCallback extends kotlin.jvm.internal.Lambda implement
 
             case 2: {
                 CalendarFragment viewModel = this.viewModel;
-                a0_2 liveData = (a0_2) object;
+                LiveData liveData = (LiveData) object;
 
                 // Observes only when the fragment's `c0` is set and a LiveData arrived. Each
                 // emission then runs the id-1 refresh for the selected day.
-                if (viewModel.c0 != null && liveData != null) {
-                    i1_2 owner = viewModel.z();
+                if (viewModel.getView() != null && liveData != null) {
+                    LifecycleOwner owner = viewModel.getViewLifecycleOwner();
                     CalendarCallback callback = new CalendarCallback(viewModel, 1);
-                    liveData.d(owner, new CallbackObserver(1, callback));
+                    liveData.observe(owner, new CallbackObserver(1, callback));
                 }
 
                 return unit;
@@ -82,19 +82,19 @@ public final class CalendarCallback extends kotlin.jvm.internal.Lambda implement
         switch (bindType - (bindType & 0)) {
             case 3:
                 e7.o_2.y(view, "it");
-                title = this.viewModel.y(R.string.edit);
+                title = this.viewModel.getString(R.string.edit);
                 ((TextView) DividerTitleBinding.bindDividerTitle(view).titleView).setText(title);
                 return;
 
             case 4:
                 e7.o_2.y(view, "it");
-                title = this.viewModel.y(R.string.lock);
+                title = this.viewModel.getString(R.string.lock);
                 ((TextView) DividerTitleBinding.bindDividerTitle(view).titleView).setText(title);
                 return;
 
             case 5:
                 e7.o_2.y(view, "it");
-                title = this.viewModel.y(R.string.share);
+                title = this.viewModel.getString(R.string.share);
                 ((TextView) DividerTitleBinding.bindDividerTitle(view).titleView).setText(title);
                 return;
 
@@ -104,7 +104,7 @@ public final class CalendarCallback extends kotlin.jvm.internal.Lambda implement
                 DividerTitleBinding dialogDelete = DividerTitleBinding.bindDividerTitle(view);
                 // The delete row hides its divider (8 is View.GONE); the other rows keep theirs.
                 dialogDelete.divider.setVisibility(8);
-                ((TextView) dialogDelete.titleView).setText(this.viewModel.y(R.string.delete));
+                ((TextView) dialogDelete.titleView).setText(this.viewModel.getString(R.string.delete));
                 return;
         }
     }
@@ -121,7 +121,7 @@ public final class CalendarCallback extends kotlin.jvm.internal.Lambda implement
                 collection = list;
                 NoteAdapter adapter = viewModel.adapter;
                 if (adapter != null) {
-                    adapter.differ.b((ArrayList) collection, (Runnable) null);
+                    adapter.submitList((ArrayList) collection);
                 }
 
                 // A null list and an empty list both show the empty view.
@@ -144,7 +144,7 @@ public final class CalendarCallback extends kotlin.jvm.internal.Lambda implement
                 // Stays null when no list arrived; the adapter then receives null and the empty
                 // view is shown.
                 List notesForDate = (List) null;
-                int zero = CalendarFragment.ZERO;
+                int zero = CalendarFragment.INITIAL_SORT;
                 // The selected day is rebuilt from the calendar's `w`, `x`, `y` fields in that
                 // order. Each note's date is compared with it, and a result of 0 counts as a
                 // match.
@@ -159,7 +159,7 @@ public final class CalendarCallback extends kotlin.jvm.internal.Lambda implement
                     Collection matchingNotes = (Collection) (new ArrayList());
 
                     for (Object element : notes) {
-                        if (((NoteEntity) element).getDateTime().w.w.m(selectedDate) == 0) {
+                        if (((NoteEntity) element).getDateTime().toLocalDate().compareTo(selectedDate) == 0) {
                             matchingNotes.add(element);
                         }
                     }
@@ -169,7 +169,7 @@ public final class CalendarCallback extends kotlin.jvm.internal.Lambda implement
 
                 NoteAdapter adapter2 = viewModel.adapter;
                 if (adapter2 != null) {
-                    adapter2.differ.b(notesForDate, (Runnable) null);
+                    adapter2.submitList(notesForDate);
                 }
 
                 // Visibility is decided from the filtered list, not the full one, so a day without
@@ -182,7 +182,7 @@ public final class CalendarCallback extends kotlin.jvm.internal.Lambda implement
 
                 // Clear the calendar's scheme marks and refresh its views
                 CalendarView calendarView = (CalendarView) viewModel.getBinding().calendarView;
-                calendarView.w.n0 = (com.haibin.calendarview.e_2) null;
+                calendarView.clearSchemeDate();
                 com.haibin.calendarview.e_2 calendarProperty = calendarView.w.r0;
                 calendarProperty.C = dateTagTitle;
                 calendarProperty.D = 0;

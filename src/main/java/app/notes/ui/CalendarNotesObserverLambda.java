@@ -35,11 +35,11 @@ public final class CalendarNotesObserverLambda extends kotlin.jvm.internal.Lambd
                 }
                 return unit;
             default:
-                androidx.lifecycle.a0_2 source = (androidx.lifecycle.a0_2) obj;
+                androidx.lifecycle.LiveData source = (androidx.lifecycle.LiveData) obj;
                 if (source != null) {
                     // Subscribes a kind-0 instance, wrapped in CallbackObserver variant 2, with
                     // z() as owner.
-                    source.d(categoriesFragment.z(), new CallbackObserver(2, new CalendarNotesObserverLambda(categoriesFragment, 0)));
+                    source.observe(categoriesFragment.getViewLifecycleOwner(), new CallbackObserver(2, new CalendarNotesObserverLambda(categoriesFragment, 0)));
                 }
                 return unit;
         }

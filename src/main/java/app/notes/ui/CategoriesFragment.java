@@ -13,17 +13,17 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.bumptech.glide.e_2;
 import com.tools.notepad.notebook.notes.todolist.checklist.R;
 import app.adapter.CategoryAdapter;
-import app.common.LazyMode;
-import app.common.LazyValue;
-import app.data.NoteRepository;
-import app.data.SearchResultsObserver;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Lazy;
+import repository.NoteRepository;
+import app.repository.SearchResultsObserver;
 import app.db.DbExecutor;
 import app.log.AppLog;
 import app.ui.SpacingItemDecoration;
 import app.ui.binding.RecyclerBinding;
 import app.util.Checks;
-import app.util.LazyFactory;
-import app.viewmodel.NotesViewModel;
+import kotlin.LazyKt;
+import viewmodel.NotesViewModel;
 
 /**
  * Grid of categories. Same setup as ManageCategoriesFragment, but it uses adapter mode 0 and a
@@ -37,7 +37,7 @@ public final class CategoriesFragment extends BaseOptionsFragment {
      * The value 2 is passed to both the resolver and the factory; the view model is obtained
      * through getValue() in T.
      */
-    public final LazyValue viewModel = LazyFactory.create(LazyMode.NONE, new ViewModelFactory(this, new ActivityResolverLambda(2,
+    public final Lazy viewModel = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelFactory(this, new ActivityResolverLambda(2,
             this), 2));
 
 
@@ -45,7 +45,7 @@ public final class CategoriesFragment extends BaseOptionsFragment {
     public CategoryAdapter adapter;
 
     @Override
-    public final View J(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, android.os.Bundle savedInstanceState) {
         Checks.checkParameter(layoutInflater, "inflater");
         View inflate = layoutInflater.inflate(R.layout.fragment_categories, viewGroup, false);
         RecyclerView recyclerView = (RecyclerView) e_2.j(inflate, R.id.rvCategories);
@@ -69,17 +69,16 @@ public final class CategoriesFragment extends BaseOptionsFragment {
     }
 
     @Override
-    public final void T(View view) {
+    public final void onViewCreated(View view, android.os.Bundle savedInstanceState) {
         Checks.checkParameter(view, "view");
 
             NoteMenuLambda2 noteMenuLambda2 = new NoteMenuLambda2(1, this);
             this.adapter = new CategoryAdapter(noteMenuLambda2, 0);
         RecyclerView recyclerView = getBinding().rvCategories;
-            o();
             // Categories are shown in a grid with 2 spans.
-            recyclerView.setLayoutManager(new GridLayoutManager( 2));
+            recyclerView.setLayoutManager(new GridLayoutManager(getActivity(), 2));
             RecyclerView recyclerView2 = getBinding().rvCategories;
-            Context context = o();
+            Context context = getActivity();
             Resources resources;
             int dimensionPixelSize;
             // Item spacing falls back to 0 px when no context or resources are available.
@@ -88,7 +87,7 @@ public final class CategoriesFragment extends BaseOptionsFragment {
             } else {
                 dimensionPixelSize = 0;
             }
-            recyclerView2.i(new SpacingItemDecoration( dimensionPixelSize, 1));
+            recyclerView2.addItemDecoration(new SpacingItemDecoration( dimensionPixelSize, 1));
             getBinding().rvCategories.setAdapter(this.adapter);
             // A failure while getting the view model or queuing the load is caught, so view setup
             // still finishes and the grid just stays empty.

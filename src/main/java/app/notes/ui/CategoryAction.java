@@ -16,13 +16,13 @@ import app.ui.ActionClickListener;
 import app.ui.MultiActionClickListener;
 import app.ui.binding.SectionDialogBinding;
 import app.ui.binding.SortDialogBinding;
-import core.Unit;
+import kotlin.Unit;
 import db.DbExecutor;
-import function.ActionCallback;
-import lambda.LambdaBase;
-import repo.NoteRepository;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import repository.NoteRepository;
 import repo.RepositoryIdTask;
-import util.ActivityUtils;
+import app.util.ActivityUtils;
 import viewmodel.NotesViewModel;
 
 /**
@@ -30,7 +30,7 @@ import viewmodel.NotesViewModel;
  * current category, 1 opens the sort dialog, 2 toggles the filter, and any other type asks to
  * confirm deleting the section.
  */
-public final class CategoryAction extends LambdaBase implements ActionCallback {
+public final class CategoryAction extends Lambda implements Function0 {
     public final int type;
     public final NotesFragment fragment;
 

@@ -10,7 +10,7 @@ import androidx.fragment.app.FragmentActivity;
 import com.tools.notepad.notebook.notes.todolist.checklist.R;
 import com.tools.notepad.notebook.notes.todolist.checklist.data.room.CategoryEntity;
 import com.tools.notepad.notebook.notes.todolist.checklist.view.activity.EditorActivity;
-import app.menu.PopupMenuHelper;
+import popup.PopupMenuHelper;
 import app.util.Checks;
 
 /**
@@ -36,18 +36,18 @@ public final class CategoryActionListener implements View.OnClickListener {
                     int i = NotesFragment.INITIAL_VALUE;
                     // The fragment must be non-null; the same check repeats in every branch.
                     Checks.checkParameter(fragment1, "this$0");
-                FragmentActivity hostActivity = fragment1.o();
+                FragmentActivity hostActivity = fragment1.getActivity();
                 if (hostActivity != null) {
-                    androidx.fragment.app.t0_2 manager = hostActivity.t();
+                    androidx.fragment.app.FragmentManager manager = hostActivity.getSupportFragmentManager();
                     // When either lookup yields null, the search screen is not opened.
                     if (manager != null) {
-                        androidx.fragment.app.a_2 transaction = new androidx.fragment.app.a_2(manager);
+                        androidx.fragment.app.FragmentTransaction transaction = manager.beginTransaction();
                         int i2 = R.id.fragmentContainerMain;
                         final SearchFragment searchFragment = new SearchFragment();
                         // SearchFragment goes into fragmentContainerMain.
-                        transaction.f(i2, searchFragment, null, 1);
-                        transaction.c();
-                        transaction.e(true);
+                        transaction.add(i2, searchFragment);
+                        transaction.addToBackStack(null);
+                        transaction.commitAllowingStateLoss();
                     }
                 }
 
@@ -58,7 +58,7 @@ public final class CategoryActionListener implements View.OnClickListener {
 
                     int j = NotesFragment.INITIAL_VALUE;
                     Checks.checkParameter(fragment1, "this$0");
-                FragmentActivity menuActivity = fragment1.o();
+                FragmentActivity menuActivity = fragment1.getActivity();
                 if (menuActivity != null) {
                     PopupMenuHelper popupMenuHelper = Checks.createPopupMenu(new CategoryMenuCallback(fragment1, 14));
                     ImageView categoryMenuButton = (ImageView) fragment1.getBinding().btnCategoryMenu;
@@ -72,7 +72,7 @@ public final class CategoryActionListener implements View.OnClickListener {
             case  2:
                   int k = NotesFragment.INITIAL_VALUE;
                     Checks.checkParameter(fragment1, "this$0");
-                ComponentActivity backActivity = fragment1.o();
+                ComponentActivity backActivity = fragment1.getActivity();
                 if (backActivity != null) {
                     backActivity.onBackPressed();
                 }
@@ -82,14 +82,14 @@ public final class CategoryActionListener implements View.OnClickListener {
             default:
                 int i3 = NotesFragment.INITIAL_VALUE;
                 Checks.checkParameter(fragment1, "this$0");
-                FragmentActivity editorHost = fragment1.o();
+                FragmentActivity editorHost = fragment1.getActivity();
                 if (editorHost != null) {
                     Intent intent = new Intent(editorHost, EditorActivity.class);
                     CategoryEntity category = fragment1.category;
                     // Passes the current category's id as a long extra. With no category selected,
                     // 1L is sent.
                     intent.putExtra("id", category != null ? category.getId() : 1L);
-                    fragment1.e0(intent);
+                    fragment1.startActivity(intent);
                 }
 
 

@@ -19,12 +19,12 @@ import com.tools.notepad.notebook.notes.todolist.checklist.view.widgets.WidgetCo
 
 import app.ui.binding.DividerTitleBinding;
 import app.editor.callbacks.CallbackObserver;
-import core.NoResult;
-import data.NoteQueryTask;
-import data.NoteRepository;
+import kotlin.Unit;
+import repo.RepositoryIdTask;
+import repository.NoteRepository;
 import database.DbExecutor;
-import functions.UnaryCallback;
-import lambda.LambdaBase;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import popup.ItemBuilder;
 import popup.PopupMenuBuilder;
 import popup.SectionBuilder;
@@ -39,7 +39,7 @@ import java.util.List;
  * 4 handles the home-screen check result, 14 configures the popup and 13 fills its section. Modes
  * 5, 7, 10 and 12 build its items, and the remaining modes bind item labels.
  */
-public final class CategoryMenuCallback extends LambdaBase implements UnaryCallback {
+public final class CategoryMenuCallback extends Lambda implements Function1 {
     // Selects which of the merged callbacks runs.
     public final int mode;
     public final NotesFragment fragment;
@@ -151,7 +151,7 @@ public final class CategoryMenuCallback extends LambdaBase implements UnaryCallb
                     long categoryId = categoryEntity != null ? categoryEntity.getId() : -1L;
                     CategoryMenuCallback callback = new CategoryMenuCallback(notesFragment, 0);
                     NoteRepository repository = viewModel.repository;
-                    DbExecutor.execute(repository, new NoteQueryTask(repository, categoryId, callback, 1));
+                    DbExecutor.execute(repository, new RepositoryIdTask(repository, categoryId, callback, 1));
                     break;
                 }
             default:
@@ -201,7 +201,7 @@ public final class CategoryMenuCallback extends LambdaBase implements UnaryCallb
 
     @Override
     public final Object invoke(Object obj) {
-        NoResult unit = NoResult.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         int mode = this.mode;
         NotesFragment notesFragment = this.fragment;
         switch (mode) {

@@ -119,11 +119,11 @@ public final class CategoryMenuLambda extends kotlin.jvm.internal.Lambda impleme
                 break;
             }
             case 1: {
-                androidx.lifecycle.a0_2 liveData = (androidx.lifecycle.a0_2) obj;
+                androidx.lifecycle.LiveData liveData = (androidx.lifecycle.LiveData) obj;
                 // Observes only when c0 and the LiveData are both non-null. The observer is bound
                 // to the owner from z() and feeds each value to mode 0.
                 if (lockedNotesFragment.c0 != null && liveData != null) {
-                    androidx.fragment.app.i1_2 lifecycleOwner = lockedNotesFragment.z();
+                    androidx.lifecycle.LifecycleOwner lifecycleOwner = lockedNotesFragment.getViewLifecycleOwner();
                     liveData.d(lifecycleOwner, new CallbackObserver(4, new CategoryMenuLambda(lockedNotesFragment, 0)));
                 }
                 break;
@@ -154,7 +154,7 @@ public final class CategoryMenuLambda extends kotlin.jvm.internal.Lambda impleme
                 e7.o_2.y(popupMenu, "$this$popupMenu");
                 popupMenu.a = com.tools.notepad.notebook.notes.todolist.checklist.R.style.Widget_MPM_Menu_Dark_MyPopUp;
                 popupMenu.b = 80;
-                popupMenu.c = lockedNotesFragment.x().getDimensionPixelSize(com.tools.notepad.notebook.notes.todolist.checklist.R.dimen._182sdp);
+                popupMenu.c = lockedNotesFragment.getResources().getDimensionPixelSize(com.tools.notepad.notebook.notes.todolist.checklist.R.dimen._182sdp);
                 popupMenu.a(new CategoryMenuLambda(lockedNotesFragment, 6));
                 break;
             }

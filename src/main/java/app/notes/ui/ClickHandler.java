@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import app.dispatch.HostActivity;
+import androidx.appcompat.app.AppCompatActivity;
 import app.ui.binding.DialogBinding;
 
 import com.tools.notepad.notebook.notes.todolist.checklist.data.room.TaskEntity;
@@ -21,25 +21,25 @@ import runtime.Intrinsics;
 public final class ClickHandler implements View.OnClickListener {
 
     public final int kind;
-    public final HostActivity activity;
+    public final AppCompatActivity activity;
     public final DialogBinding dialogBinding;
     public final TodoListFragment owner;
 
-    public ClickHandler(HostActivity hostActivity, DialogBinding dialogBinding, TodoListFragment todoListFragment) {
+    public ClickHandler(AppCompatActivity hostActivity, DialogBinding dialogBinding, TodoListFragment todoListFragment) {
         kind = 2;
         activity = hostActivity;
         this.dialogBinding = dialogBinding;
         owner = todoListFragment;
     }
 
-    public ClickHandler(HostActivity hostActivity, TodoListFragment todoListFragment, DialogBinding dialogBinding) {
+    public ClickHandler(AppCompatActivity hostActivity, TodoListFragment todoListFragment, DialogBinding dialogBinding) {
         kind = 1;
         activity = hostActivity;
         owner = todoListFragment;
         this.dialogBinding = dialogBinding;
     }
 
-    public ClickHandler(DialogBinding dialogBinding, TodoListFragment todoListFragment, HostActivity hostActivity) {
+    public ClickHandler(DialogBinding dialogBinding, TodoListFragment todoListFragment, AppCompatActivity hostActivity) {
         kind = 0;
         this.dialogBinding = dialogBinding;
         owner = todoListFragment;
@@ -49,7 +49,7 @@ public final class ClickHandler implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         int kind = this.kind;
-        HostActivity activity = this.activity;
+        AppCompatActivity activity = this.activity;
         TodoListFragment owner = this.owner;
         DialogBinding dialogBinding = this.dialogBinding;
 

@@ -3,7 +3,7 @@ package app.notes.ui;
 import android.view.View;
 import android.widget.ImageView;
 
-import androidx.fragment.app.f0_2;
+import androidx.fragment.app.FragmentActivity;
 
 /**
  * Kind 0 opens the category popup anchored at `btnCategoryMenu`. Any other kind acts as the back
@@ -26,9 +26,9 @@ public final class ClickHandler2 implements View.OnClickListener {
 
         switch (switchKey) {
             default: {
-                int zero = LockedNotesFragment.ZERO;
+                int zero = LockedNotesFragment.INITIAL_SORT;
                 e7.o_2.y(fragment, "this$0");
-                androidx.activity.k_2 activity = fragment.o();
+                androidx.activity.ComponentActivity activity = fragment.getActivity();
                 // Without an attached activity, the click does nothing.
                 if (activity != null) {
                     activity.onBackPressed();
@@ -36,9 +36,9 @@ public final class ClickHandler2 implements View.OnClickListener {
                 return;
             }
             case 0: {
-                int zero = LockedNotesFragment.ZERO;
+                int zero = LockedNotesFragment.INITIAL_SORT;
                 e7.o_2.y(fragment, "this$0");
-                f0_2 activity = fragment.o();
+                FragmentActivity activity = fragment.getActivity();
                 // The popup needs an activity as well as the anchor view, so it is skipped while
                 // detached.
                 if (activity != null) {

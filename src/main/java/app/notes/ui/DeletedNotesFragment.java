@@ -19,11 +19,11 @@ import com.bumptech.glide.ViewBindings;
 import app.adapter.NoteAdapter;
 import app.ui.SpacingItemDecoration;
 import app.ui.binding.ProgressListBinding;
-import core.Lazy;
-import core.LazyThreadSafetyMode;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 import db.DbExecutor;
-import repo.NoteRepository;
-import repo.RepositoryTask;
+import repository.NoteRepository;
+import app.repository.RepositoryTask;
 import runtime.Intrinsics;
 import runtime.LazyKt;
 import viewmodel.NotesViewModel;
@@ -51,7 +51,7 @@ public final class DeletedNotesFragment extends BaseOptionsFragment {
     }
 
         @Override
-        public final View onCreateView(LayoutInflater inflater, ViewGroup container) {
+        public final View onCreateView(LayoutInflater inflater, ViewGroup container, android.os.Bundle savedInstanceState) {
             View view = inflater.inflate(R.layout.fragment_deleted_notes, container, false);
             // Resolve each required child view, remembering the ID of the one being looked up
             int missingId = R.id.btnBack;
@@ -91,7 +91,7 @@ public final class DeletedNotesFragment extends BaseOptionsFragment {
         }
 
         @Override
-        public final void onViewCreated(View view) {
+        public final void onViewCreated(View view, android.os.Bundle savedInstanceState) {
             Resources resources;
             // Create a new instance of NoteAdapter with the necessary callbacks
             NoteAdapter adapter = new NoteAdapter(new NoteDiffCallback(1), new NoteMenuLambda2(2, this),

@@ -52,7 +52,7 @@ public final class DrawingFragment extends BaseOptionsFragment implements View.O
     }
 
     @Override
-    public final View J(LayoutInflater inflater, ViewGroup container) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, android.os.Bundle savedInstanceState) {
         // attachToRoot is false, so the inflated layout is returned unattached. Its root must be a
         // ConstraintLayout, because the binding casts it to one.
         View view = inflater.inflate(R.layout.fragment_drawing, container, false);
@@ -235,7 +235,7 @@ public final class DrawingFragment extends BaseOptionsFragment implements View.O
     }
 
     @Override
-    public final void T(View view) {
+    public final void onViewCreated(View view, android.os.Bundle savedInstanceState) {
         // Every registered view is dispatched by id in onClick. A newly registered view needs its
         // own branch there, or the click is ignored.
         getBinding().btnBack.setOnClickListener(this);

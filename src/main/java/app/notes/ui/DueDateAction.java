@@ -4,10 +4,10 @@ import com.bumptech.glide.SharedUtils;
 import com.google.android.material.button.MaterialButton;
 import com.tools.notepad.notebook.notes.todolist.checklist.data.room.TaskEntity;
 
-import app.dispatch.HostActivity;
-import core.Unit;
-import function.ActionCallback;
-import lambda.LambdaBase;
+import androidx.appcompat.app.AppCompatActivity;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import time.DateTime;
 
 /**
@@ -15,19 +15,19 @@ import time.DateTime;
  * hands a new type 0 action to SharedUtils.requestAndRun. (fragment, activity) makes type 0, which
  * applies the chosen due date.
  */
-public final class DueDateAction extends LambdaBase implements ActionCallback {
+public final class DueDateAction extends Lambda implements Function0 {
     public final int type;
-    public final HostActivity activity;
+    public final AppCompatActivity activity;
     public final TaskDetailFragment fragment;
 
-    public DueDateAction(HostActivity activity, TaskDetailFragment fragment) {
+    public DueDateAction(AppCompatActivity activity, TaskDetailFragment fragment) {
         super(0);
         this.type = 1;
         this.activity = activity;
         this.fragment = fragment;
     }
 
-    public DueDateAction(TaskDetailFragment fragment, HostActivity activity) {
+    public DueDateAction(TaskDetailFragment fragment, AppCompatActivity activity) {
         super(0);
         this.type = 0;
         this.fragment = fragment;
@@ -36,7 +36,7 @@ public final class DueDateAction extends LambdaBase implements ActionCallback {
 
     public final void perform() {
         int type = this.type;
-        HostActivity activity = this.activity;
+        AppCompatActivity activity = this.activity;
         TaskDetailFragment taskDetailFragment = this.fragment;
         switch (type) {
             case 0:

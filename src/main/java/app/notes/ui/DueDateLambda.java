@@ -2,10 +2,10 @@ package app.notes.ui;
 
 import android.widget.Toast;
 
-import app.dispatch.HostActivity;
-import app.time.DateFormatter;
-import app.time.DateTime;
-import app.time.ZoneProvider;
+import androidx.appcompat.app.AppCompatActivity;
+import org.threeten.bp.Instant;
+import org.threeten.bp.ZonedDateTime;
+import org.threeten.bp.ZoneId;
 import app.ui.binding.DialogBinding;
 import com.tools.notepad.notebook.notes.todolist.checklist.R;
 import com.tools.notepad.notebook.notes.todolist.checklist.data.room.TaskEntity;
@@ -24,7 +24,7 @@ import kotlin.jvm.internal.Lambda;
  */
 public final class DueDateLambda extends Lambda implements Function1 {
     public final int caseId;
-    public final HostActivity activity;
+    public final AppCompatActivity activity;
     public final TodoListFragment fragment;
     public final DialogBinding binding;
 
@@ -34,7 +34,7 @@ public final class DueDateLambda extends Lambda implements Function1 {
     public final void onMillisPicked(Long millis) {
         int caseId = this.caseId;
         DialogBinding dialogBinding = this.binding;
-        HostActivity hostActivity = this.activity;
+        AppCompatActivity hostActivity = this.activity;
         TodoListFragment todoListFragment = this.fragment;
         switch (caseId) {
             case 0:
@@ -42,10 +42,10 @@ public final class DueDateLambda extends Lambda implements Function1 {
                     long longValue = millis.longValue();
                     // The millis are read in the system default zone, which is the same zone the
                     // text below is formatted in.
-                    DateTime dateTime = DateTime.of(DateFormatter.fromMillis(longValue), ZoneProvider.systemDefault());
+                    ZonedDateTime dateTime = ZonedDateTime.of(Instant.fromMillis(longValue), ZoneId.systemDefault());
                     // A time already past is rejected with a short toast, and the task and text
                     // stay as they were.
-                    if (dateTime.isBefore(DateTime.now())) {
+                    if (dateTime.isBefore(ZonedDateTime.now())) {
                         String string = todoListFragment.getString(R.string.schedule_time_has_been_elapsed_select_new_time);
                         Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                         Toast.makeText(hostActivity, string, 0).show();
@@ -85,7 +85,7 @@ public final class DueDateLambda extends Lambda implements Function1 {
         }
     }
 
-    public DueDateLambda(HostActivity hostActivity, TodoListFragment todoListFragment, DialogBinding dialogBinding, int caseId) {
+    public DueDateLambda(AppCompatActivity hostActivity, TodoListFragment todoListFragment, DialogBinding dialogBinding, int caseId) {
         super(1);
         this.caseId = caseId;
         this.activity = hostActivity;

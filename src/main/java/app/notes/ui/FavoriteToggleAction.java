@@ -31,10 +31,10 @@ public final class FavoriteToggleAction extends kotlin.jvm.internal.Lambda imple
 
             default: {
                 e7.o_2.y(noteEntity, "noteEntity");
-                Context context = host.o();
+                Context context = host.getActivity();
                 Intent i = new Intent(context, EditorActivity.class);
                 i.putExtra("note", noteEntity);
-                host.e0(i);
+                host.startActivity(i);
 
                 return;
             }

@@ -31,10 +31,10 @@ public final class FavoriteToggleSectionAction extends kotlin.jvm.internal.Lambd
 
             default:
                 e7.o_2.y(noteEntity, "noteEntity");
-                Context context = host.o();
+                Context context = host.getActivity();
                 Intent intent = new Intent(context, EditorActivity.class);
                 intent.putExtra("note", noteEntity);
-                host.e0(intent);
+                host.startActivity(intent);
                 return;
         }
     }

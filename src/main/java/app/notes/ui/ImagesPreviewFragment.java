@@ -44,7 +44,7 @@ public final class ImagesPreviewFragment extends BaseFragment {
     }
 
     @Override
-    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, android.os.Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         // Each required child is looked up in turn, and viewId holds the last one tried, so the
         // exception names the first view that is missing.
@@ -76,7 +76,7 @@ public final class ImagesPreviewFragment extends BaseFragment {
     }
 
     @Override
-    public final void onViewCreated(View view) {
+    public final void onViewCreated(View view, android.os.Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(view, "view");
         // A new adapter is made each time the view is created.
         MediaAdapter mediaAdapter = new MediaAdapter(androidx.compose.ui.platform.l_2.F, 1);

@@ -29,7 +29,7 @@ import app.ui.ViewClickListener;
 import app.ui.binding.AdBinding;
 import app.ui.binding.PagerBinding;
 import app.util.ActionHandler;
-import app.viewmodel.LanguageViewModel;
+import vc.PrefsViewModel;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -74,7 +74,7 @@ public final class LanguageAtStartFragment extends BaseOptionsFragment {
     }
 
     @Override
-    public final View J(LayoutInflater layoutInflater, ViewGroup container) {
+    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup container, android.os.Bundle savedInstanceState) {
         e7.o_2.y(layoutInflater, "inflater");
         // Inflated without a parent, so no layout params come from `container`.
         View viewRoot = layoutInflater.inflate(R.layout.fragment_language_at_start, (ViewGroup) null, false);
@@ -171,7 +171,7 @@ public final class LanguageAtStartFragment extends BaseOptionsFragment {
     }
 
     @Override
-    public final void T(View view) {
+    public final void onViewCreated(View view, android.os.Bundle savedInstanceState) {
         e7.o_2.y(view, "view");
         kotlin.jvm.internal.Ref.ObjectRef languages = new kotlin.jvm.internal.Ref.ObjectRef();
         // Both the search loop and the adapter fill cast this value to ArrayList, so it must be
@@ -203,15 +203,14 @@ public final class LanguageAtStartFragment extends BaseOptionsFragment {
         }
 
         RecyclerView languageList = (RecyclerView) this.getBinding().pagerObj;
-        this.o();
-        languageList.setLayoutManager(new LinearLayoutManager(1));
+        languageList.setLayoutManager(new LinearLayoutManager(getActivity(), RecyclerView.VERTICAL, false));
         // The click handler keeps the holder itself. The adapter below copies the elements into
         // its own list, but both share the same LanguageModel objects, so selection flags set on a
         // model are seen by both.
         ActionHandler languageClickHandler = new ActionHandler(this, 14, languages);
         this.adapter = new LanguageAdapter(languageClickHandler);
         RecyclerView spacedList = (RecyclerView) this.getBinding().pagerObj;
-        Context spacingContext = this.o();
+        Context spacingContext = this.getActivity();
         // Spacing falls back to 0 px when the fragment has no context or the context has no
         // resources.
         int spacing = 0;
@@ -222,7 +221,7 @@ public final class LanguageAtStartFragment extends BaseOptionsFragment {
             }
         }
 
-        spacedList.i(new SpacingItemDecoration(spacing, 1));
+        spacedList.addItemDecoration(new SpacingItemDecoration(spacing, 1));
         ((RecyclerView) this.getBinding().pagerObj).setAdapter(this.adapter);
         LanguageAdapter languageAdapter = this.adapter;
         // The adapter's items are replaced wholesale rather than appended, so this can run again
@@ -238,6 +237,6 @@ public final class LanguageAtStartFragment extends BaseOptionsFragment {
 
         ((MaterialButton) this.getBinding().firstView).setOnClickListener(new ViewClickListener(6, this));
 
-        ((LanguageViewModel) this.languageViewModel.getValue()).getClass();
+        ((PrefsViewModel) this.languageViewModel.getValue()).getClass();
     }
 }

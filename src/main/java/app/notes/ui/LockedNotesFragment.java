@@ -18,11 +18,11 @@ import com.tools.notepad.notebook.notes.todolist.checklist.R;
 import app.adapter.NoteAdapter;
 import app.db.DbExecutor;
 import app.notes.NoteComparator;
-import app.repository.NoteRepository;
+import repository.NoteRepository;
 import app.repository.SearchResultsObserver;
 import app.ui.SpacingItemDecoration;
 import app.ui.binding.ProgressListBinding;
-import app.viewmodel.NotesViewModel;
+import viewmodel.NotesViewModel;
 import java.util.ArrayList;
 
 /**
@@ -80,7 +80,7 @@ public final class LockedNotesFragment extends BaseOptionsFragment {
     }
 
     @Override
-    public final View J(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, android.os.Bundle savedInstanceState) {
         e7.o_2.y(layoutInflater, "inflater");
         // Not attached to viewGroup here; only the returned root view is used.
         View inflate = layoutInflater.inflate(R.layout.fragment_locked_notes, viewGroup, false);
@@ -121,7 +121,7 @@ public final class LockedNotesFragment extends BaseOptionsFragment {
     }
 
     @Override
-    public final void T(View view) {
+    public final void onViewCreated(View view, android.os.Bundle savedInstanceState) {
         int dimensionPixelSize;
         Resources resources;
         e7.o_2.y(view, "view");
@@ -129,15 +129,15 @@ public final class LockedNotesFragment extends BaseOptionsFragment {
         NoteAdapterLambda noteAdapterLambda = new NoteAdapterLambda(2);
         NoteItemLambda noteItemLambda = new NoteItemLambda(3, this);
         this.adapter = new NoteAdapter(noteAdapterLambda, noteItemLambda, new FavoriteToggleSectionAction(this, 0), new FavoriteToggleSectionAction(this, 1));
-        Context context = o();
+        Context context = getActivity();
         // Without a context or resources, item spacing falls back to 0 px instead of failing.
         if (!(context == null || (resources = context.getResources()) == null)) {
             dimensionPixelSize = resources.getDimensionPixelSize(R.dimen._5sdp);
         } else {
             dimensionPixelSize = 0;
         }
-        getBinding().recyclerView.i(new SpacingItemDecoration(dimensionPixelSize, 0));
-        getBinding().recyclerView.setLayoutManager(new LinearLayoutManager(1));
+        getBinding().recyclerView.addItemDecoration(new SpacingItemDecoration(dimensionPixelSize, 0));
+        getBinding().recyclerView.setLayoutManager(new LinearLayoutManager(getActivity(), RecyclerView.VERTICAL, false));
         getBinding().recyclerView.setAdapter(this.adapter);
         // With the animator removed, resubmitted sorted lists redraw without change animations.
         getBinding().recyclerView.setItemAnimator(null);

@@ -44,9 +44,9 @@ public final class LockedNotesObserverLambda extends kotlin.jvm.internal.Lambda 
                 }
                 return unit;
             default:
-                androidx.lifecycle.a0_2 source = (androidx.lifecycle.a0_2) obj;
+                androidx.lifecycle.LiveData source = (androidx.lifecycle.LiveData) obj;
                 if (source != null) {
-                    source.d(manageCategoriesFragment.z(), new CallbackObserver(5, new LockedNotesObserverLambda(manageCategoriesFragment, 0)));
+                    source.observe(manageCategoriesFragment.getViewLifecycleOwner(), new CallbackObserver(5, new LockedNotesObserverLambda(manageCategoriesFragment, 0)));
                 }
                 return unit;
         }

@@ -15,17 +15,17 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.bumptech.glide.e_2;
 import com.tools.notepad.notebook.notes.todolist.checklist.R;
 import app.adapter.CategoryAdapter;
-import app.common.LazyMode;
-import app.common.LazyValue;
-import app.data.NoteRepository;
-import app.data.SearchResultsObserver;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Lazy;
+import repository.NoteRepository;
+import app.repository.SearchResultsObserver;
 import app.db.DbExecutor;
 import app.ui.SpacingItemDecoration;
 import app.ui.ViewClickListener;
 import app.ui.binding.ListItemBinding;
 import app.util.Checks;
-import app.util.LazyFactory;
-import app.viewmodel.NotesViewModel;
+import kotlin.LazyKt;
+import viewmodel.NotesViewModel;
 
 /**
  * Screen with a back button and a category grid. The grid's data comes from a task queued on
@@ -40,7 +40,7 @@ public final class ManageCategoriesFragment extends BaseOptionsFragment {
      * The view model is obtained through getValue() in T. The value 8 is passed to both the
      * resolver and the factory.
      */
-    public final LazyValue viewModel = LazyFactory.create(LazyMode.NONE, new ViewModelFactory(this, new ActivityResolverLambda(8,
+    public final Lazy viewModel = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelFactory(this, new ActivityResolverLambda(8,
             this), 8));
 
 
@@ -52,7 +52,7 @@ public final class ManageCategoriesFragment extends BaseOptionsFragment {
      * id, so the exception names the first view that came back null.
      */
     @Override
-    public final View J(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, android.os.Bundle savedInstanceState) {
         Checks.checkParameter(layoutInflater, "inflater");
         View inflate = layoutInflater.inflate(R.layout.fragment_manage_categories, viewGroup, false);
         int i = R.id.btnBack;
@@ -91,7 +91,7 @@ public final class ManageCategoriesFragment extends BaseOptionsFragment {
     }
 
     @Override
-    public final void T(View view) {
+    public final void onViewCreated(View view, android.os.Bundle savedInstanceState) {
         Checks.checkParameter(view, "view");
 
         View btnBack = getBinding().firstView;
@@ -101,11 +101,10 @@ public final class ManageCategoriesFragment extends BaseOptionsFragment {
         // class.
         this.adapter = new CategoryAdapter(noteMenuLambda2, 1);
         RecyclerView recyclerView = (RecyclerView) getBinding().thirdView;
-        o();
         // Categories are shown in a grid with 2 spans.
-        recyclerView.setLayoutManager(new GridLayoutManager( 2));
+        recyclerView.setLayoutManager(new GridLayoutManager(getActivity(), 2));
         RecyclerView recyclerView2 = (RecyclerView) getBinding().thirdView;
-        Context context = o();
+        Context context = getActivity();
         Resources resources;
         int dimensionPixelSize;
         // Item spacing falls back to 0 px when no context or resources are available, so the grid
@@ -115,7 +114,7 @@ public final class ManageCategoriesFragment extends BaseOptionsFragment {
         } else {
             dimensionPixelSize = 0;
         }
-        recyclerView2.i(new SpacingItemDecoration( dimensionPixelSize, 1));
+        recyclerView2.addItemDecoration(new SpacingItemDecoration( dimensionPixelSize, 1));
         ((RecyclerView) getBinding().thirdView).setAdapter(this.adapter);
         NotesViewModel notesViewModel = (NotesViewModel) viewModel.getValue();
         LockedNotesObserverLambda lockedNotesObserverLambda = new LockedNotesObserverLambda(this, 1);

@@ -5,9 +5,9 @@ import android.widget.TextView;
 
 import app.notes.DeferredAction;
 import app.ui.binding.DividerTitleBinding;
-import app.ui.popup.ItemBuilder;
-import app.ui.popup.PopupMenuBuilder;
-import app.ui.popup.SectionBuilder;
+import popupmenu.ItemBuilder;
+import popupmenu.PopupMenuBuilder;
+import popupmenu.SectionBuilder;
 import com.tools.notepad.notebook.notes.todolist.checklist.R;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;

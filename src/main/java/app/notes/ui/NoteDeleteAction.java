@@ -3,12 +3,12 @@ package app.notes.ui;
 import androidx.fragment.app.FragmentActivity;
 
 import com.tools.notepad.notebook.notes.todolist.checklist.data.room.NoteEntity;
-import core.Unit;
+import kotlin.Unit;
 import app.notes.UiHelper;
 import executor.DbExecutor;
-import functions.ActionCallback;
-import helpers.ActivityUtils;
-import lambdas.LambdaBase;
+import kotlin.jvm.functions.Function0;
+import app.util.ActivityUtils;
+import kotlin.jvm.internal.Lambda;
 import repository.NoteRepository;
 import repository.NoteSyncAction;
 import viewmodel.NotesViewModel;
@@ -17,7 +17,7 @@ import viewmodel.NotesViewModel;
  * Both constructors take the same three values. Only their order picks kind: (fragment, activity,
  * entity) gives 0, (fragment, entity, activity) gives 1.
  */
-public final class NoteDeleteAction extends LambdaBase implements ActionCallback {
+public final class NoteDeleteAction extends Lambda implements Function0 {
     public final int kind;
     public final NotesFragment fragment;
     public final FragmentActivity activity;

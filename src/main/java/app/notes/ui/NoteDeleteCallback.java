@@ -10,22 +10,22 @@ import com.tools.notepad.notebook.notes.todolist.checklist.R;
 import com.tools.notepad.notebook.notes.todolist.checklist.data.room.NoteEntity;
 
 import app.ui.binding.SectionDialogBinding;
-import core.NoResult;
-import data.NoteRepository;
+import kotlin.Unit;
+import repository.NoteRepository;
 import database.DbExecutor;
-import functions.ActionCallback;
-import lambda.LambdaBase;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import app.ui.MultiActionClickListener;
 import app.notes.UiHelper;
 import tasks.NoteOperation;
-import util.ActivityUtils;
+import app.util.ActivityUtils;
 import viewmodel.NotesViewModel;
 
 /**
  * Takes no argument. Mode 0 queues a NoteOperation with code 10 for this note. Any other mode asks
  * for confirmation in a dialog first.
  */
-public final class NoteDeleteCallback extends LambdaBase implements ActionCallback {
+public final class NoteDeleteCallback extends Lambda implements Function0 {
     // Selects which of the merged callbacks runs.
     public final int mode;
     public final DeletedNotesFragment fragment;
@@ -73,7 +73,7 @@ public final class NoteDeleteCallback extends LambdaBase implements ActionCallba
 
     @Override
     public final Object invoke() {
-        NoResult unit = NoResult.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         switch (this.mode) {
             case 0:
                 onDeleteClicked();

@@ -2,12 +2,12 @@ package app.notes.ui;
 
 import com.tools.notepad.notebook.notes.todolist.checklist.data.room.NoteEntity;
 
-import app.data.NoteRepository;
-import app.data.NoteSyncAction;
-import app.executor.DbExecutor;
+import repository.NoteRepository;
+import repository.NoteSyncAction;
+import app.db.DbExecutor;
 import app.notes.UiHelper;
 import app.util.ActivityUtils;
-import app.viewmodel.NotesViewModel;
+import viewmodel.NotesViewModel;
 
 /**
  * Zero-argument action for the locked notes screen. The two constructors differ only in parameter
@@ -17,10 +17,10 @@ import app.viewmodel.NotesViewModel;
 public final class NoteDeleteLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final int mode;
     public final LockedNotesFragment owner;
-    public final androidx.fragment.app.f0_2 activity;
+    public final androidx.fragment.app.FragmentActivity activity;
     public final NoteEntity noteEntity;
 
-    public NoteDeleteLambda(LockedNotesFragment lockedNotesFragment, androidx.fragment.app.f0_2 activity, NoteEntity noteEntity) {
+    public NoteDeleteLambda(LockedNotesFragment lockedNotesFragment, androidx.fragment.app.FragmentActivity activity, NoteEntity noteEntity) {
         super(0);
         this.mode = 0;
         this.owner = lockedNotesFragment;
@@ -28,7 +28,7 @@ public final class NoteDeleteLambda extends kotlin.jvm.internal.Lambda implement
         this.noteEntity = noteEntity;
     }
 
-    public NoteDeleteLambda(LockedNotesFragment lockedNotesFragment, NoteEntity noteEntity, androidx.fragment.app.f0_2 activity) {
+    public NoteDeleteLambda(LockedNotesFragment lockedNotesFragment, NoteEntity noteEntity, androidx.fragment.app.FragmentActivity activity) {
         super(0);
         this.mode = 1;
         this.owner = lockedNotesFragment;
@@ -41,7 +41,7 @@ public final class NoteDeleteLambda extends kotlin.jvm.internal.Lambda implement
             // c_2.C is called only when o() is non-null and the note's widget id is not -1. The
             // stored activity is finished and the dialog dismissed in every case.
             case 0: {
-                androidx.fragment.app.f0_2 currentActivity = this.owner.o();
+                androidx.fragment.app.FragmentActivity currentActivity = this.owner.getActivity();
                 if (currentActivity != null && this.noteEntity.getWidgetId() != -1L) {
                     com.bumptech.glide.c_2.C(this.noteEntity, currentActivity, true);
                 }

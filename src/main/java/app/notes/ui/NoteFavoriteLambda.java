@@ -3,11 +3,11 @@ package app.notes.ui;
 import com.tools.notepad.notebook.notes.todolist.checklist.data.room.NoteEntity;
 import com.tools.notepad.notebook.notes.todolist.checklist.data.room.TaskEntity;
 
-import app.data.NoteRepository;
-import app.data.NoteSyncAction;
-import app.executor.DbExecutor;
+import repository.NoteRepository;
+import repository.NoteSyncAction;
+import app.db.DbExecutor;
 import app.notes.DeferredAction;
-import app.viewmodel.NotesViewModel;
+import viewmodel.NotesViewModel;
 
 import java.util.ArrayList;
 

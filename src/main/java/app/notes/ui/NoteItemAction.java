@@ -5,15 +5,15 @@ import android.content.Intent;
 import com.tools.notepad.notebook.notes.todolist.checklist.data.room.NoteEntity;
 import com.tools.notepad.notebook.notes.todolist.checklist.view.activity.EditorActivity;
 
-import core.Unit;
-import function.BackgroundCallback;
-import lambda.LambdaBase;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * One class backs two list callbacks, chosen by type. Type 0 toggles the note's favorite flag, and
  * any other value opens the note in the editor.
  */
-public final class NoteItemAction extends LambdaBase implements BackgroundCallback {
+public final class NoteItemAction extends Lambda implements Function2 {
     public final int type;
     public final NotesFragment fragment;
 

@@ -12,9 +12,9 @@ import app.adapter.NoteAdapter;
 import app.ui.binding.DividerTitleBinding;
 import app.editor.callbacks.CallbackObserver;
 import collections.ListUtils;
-import core.NoResult;
-import functions.UnaryCallback;
-import lambda.LambdaBase;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import app.notes.NoteComparator;
 import viewmodel.NotesViewModel;
 
@@ -26,7 +26,7 @@ import java.util.List;
  * Mode 0 receives the fragment's note list and mode 1 starts observing it. Mode 2 binds a
  * "restore" label, and any other mode binds a "delete forever" label.
  */
-public final class NoteListCallback extends LambdaBase implements UnaryCallback {
+public final class NoteListCallback extends Lambda implements Function1 {
     // Selects which of the merged callbacks runs.
     public final int mode;
     public final DeletedNotesFragment fragment;
@@ -53,7 +53,7 @@ public final class NoteListCallback extends LambdaBase implements UnaryCallback 
 
     @Override
     public final Object invoke(Object obj) {
-        NoResult unit = NoResult.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         int mode = this.mode;
         DeletedNotesFragment deletedNotesFragment = this.fragment;
         switch (mode) {

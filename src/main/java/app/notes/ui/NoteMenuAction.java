@@ -10,10 +10,10 @@ import com.tools.notepad.notebook.notes.todolist.checklist.R;
 import com.tools.notepad.notebook.notes.todolist.checklist.data.room.NoteEntity;
 import com.tools.notepad.notebook.notes.todolist.checklist.view.activity.EditorActivity;
 
-import app.notes.common.DialogUtils;
+import app.notes.UiHelper;
 import app.ui.binding.SectionDialogBinding;
-import app.notes.dialog.DialogBuilders;
-import app.notes.share.ShareUtils;
+import app.util.ActivityUtils;
+import sharing.ShareUtils;
 import app.ui.MultiActionClickListener;
 
 /**
@@ -28,19 +28,19 @@ public final class NoteMenuAction extends kotlin.jvm.internal.Lambda implements 
     public final void runAction() {
         int kind = this.kind;
         NoteEntity note = this.note;
-        androidx.fragment.app.c0_2 host = this.host;
+        androidx.fragment.app.Fragment host = this.host;
 
         switch (kind) {
             case 0: {
-                Intent i = new Intent(host.o(), EditorActivity.class);
+                Intent i = new Intent(host.getActivity(), EditorActivity.class);
                 i.putExtra("note", note);
-                host.e0(i);
+                host.startActivity(i);
 
                 return;
             }
 
             case 1: {
-                androidx.fragment.app.f0_2 activity = host.o();
+                androidx.fragment.app.FragmentActivity activity = host.getActivity();
                 if (activity != null) {
                     // The shared text is the title, a newline, then the content. Concatenation
                     // turns a null title or content into "null".
@@ -52,7 +52,7 @@ public final class NoteMenuAction extends kotlin.jvm.internal.Lambda implements 
 
             default: {
                 final int defaultSearchType = SearchFragment.DEFAULT_SEARCH_TYPE;
-                androidx.fragment.app.f0_2 activity = host.o();
+                androidx.fragment.app.FragmentActivity activity = host.getActivity();
 
                 if (activity != null) {
                     // Only a note with a positive id gets the delete dialog. A null note or an id
@@ -67,11 +67,11 @@ public final class NoteMenuAction extends kotlin.jvm.internal.Lambda implements 
 
                         // The dialog is shown only when createDialog returns non-null. showDialog
                         // takes no dialog argument.
-                        if (DialogUtils.createDialog(DialogBuilders.create(activity), binding.getConstraintRoot(), true) != null) {
-                            DialogUtils.showDialog();
+                        if (UiHelper.createDialog(ActivityUtils.create(activity), binding.getConstraintRoot(), true) != null) {
+                            UiHelper.showDialog();
                         }
                     } else {
-                        androidx.fragment.app.f0_2 currentActivity = host.o();
+                        androidx.fragment.app.FragmentActivity currentActivity = host.getActivity();
                         if (currentActivity != null) {
                             Toast.makeText(currentActivity, "No note found to delete!", Toast.LENGTH_SHORT).show();
                         }

@@ -15,16 +15,16 @@ import com.tools.notepad.notebook.notes.todolist.checklist.view.activity.EditorA
 import app.notes.UiHelper;
 import app.ui.MultiActionClickListener;
 import app.ui.binding.SectionDialogBinding;
-import functions.ActionCallback;
-import helpers.ActivityUtils;
-import lambdas.LambdaBase;
-import stdlib.Unit;
+import kotlin.jvm.functions.Function0;
+import app.util.ActivityUtils;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Menu action for one note in the locked notes list. actionType 0 opens the note in the editor;
  * every other value asks the user to confirm deletion first.
  */
-public final class NoteMenuAction2 extends LambdaBase implements ActionCallback {
+public final class NoteMenuAction2 extends Lambda implements Function0 {
     public final int actionType;
     public final LockedNotesFragment fragment;
     public final NoteEntity note;

@@ -3,9 +3,9 @@ package app.notes.ui;
 import com.tools.notepad.notebook.notes.todolist.checklist.R;
 import com.tools.notepad.notebook.notes.todolist.checklist.data.room.NoteEntity;
 
-import app.notes.menu.ItemBuilder;
-import app.notes.menu.PopupMenuBuilder;
-import app.notes.menu.SectionBuilder;
+import popupmenu.ItemBuilder;
+import popupmenu.PopupMenuBuilder;
+import popupmenu.SectionBuilder;
 
 /**
  * Builds the popup menu for a SearchFragment note. The kind value sets the nesting level, from the
@@ -109,7 +109,7 @@ public final class NoteMenuBuilder extends kotlin.jvm.internal.Lambda implements
 
                 popupBuilder.style = R.style.Widget_MPM_Menu_Dark_MyPopUp;
                 // Width is read in pixels from the _182sdp dimension of host.x().
-                popupBuilder.width = host.x().getDimensionPixelSize(R.dimen._182sdp);
+                popupBuilder.width = host.getResources().getDimensionPixelSize(R.dimen._182sdp);
                 popupBuilder.gravity = 80;
                 popupBuilder.section(new NoteMenuBuilder(host, note, 3));
 

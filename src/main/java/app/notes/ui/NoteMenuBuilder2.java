@@ -4,16 +4,16 @@ import com.tools.notepad.notebook.notes.todolist.checklist.R;
 import com.tools.notepad.notebook.notes.todolist.checklist.data.room.NoteEntity;
 
 import functions.Function1;
-import lambdas.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import popupmenu.ItemBuilder;
-import stdlib.Unit;
+import kotlin.Unit;
 
 /**
  * One item in a locked note's popup menu. kind 0 builds the item that opens the note in the
  * editor. Any other kind builds the item that runs the delete confirmation, which is
  * NoteMenuAction2 with type 1.
  */
-public final class NoteMenuBuilder2 extends LambdaBase implements Function1 {
+public final class NoteMenuBuilder2 extends Lambda implements Function1 {
     public final int kind;
     public final LockedNotesFragment fragment;
     public final NoteEntity note;

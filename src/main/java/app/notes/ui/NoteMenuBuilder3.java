@@ -3,9 +3,9 @@ package app.notes.ui;
 import com.tools.notepad.notebook.notes.todolist.checklist.R;
 import com.tools.notepad.notebook.notes.todolist.checklist.data.room.NoteEntity;
 
-import core.Unit;
+import kotlin.Unit;
 import function.Function1;
-import lambda.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import menu.ItemBuilder;
 import menu.PopupMenuBuilder;
 import menu.SectionBuilder;
@@ -15,7 +15,7 @@ import menu.SectionBuilder;
  * styles the popup and adds a type 2 section. Type 2 adds two custom items of types 0 and 1, and
  * those fill in each item.
  */
-public final class NoteMenuBuilder3 extends LambdaBase implements Function1 {
+public final class NoteMenuBuilder3 extends Lambda implements Function1 {
     public final int type;
     public final DeletedNotesFragment fragment;
     public final NoteEntity note;

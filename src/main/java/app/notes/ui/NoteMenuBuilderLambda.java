@@ -5,11 +5,11 @@ import androidx.fragment.app.FragmentActivity;
 import com.tools.notepad.notebook.notes.todolist.checklist.R;
 import com.tools.notepad.notebook.notes.todolist.checklist.data.room.NoteEntity;
 
-import core.Unit;
+import kotlin.Unit;
 
 import functions.Function1;
 
-import lambdas.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 import popupmenu.ItemBuilder;
 import popupmenu.PopupMenuBuilder;
@@ -22,7 +22,7 @@ import runtime.Intrinsics;
  * popup, kind 2 fills its section, kind 0 configures the delete item and kind 1 configures the
  * widget item.
  */
-public final class NoteMenuBuilderLambda extends LambdaBase implements Function1 {
+public final class NoteMenuBuilderLambda extends Lambda implements Function1 {
 
     public final int kind;
     public final NotesFragment owner;
@@ -104,7 +104,7 @@ public final class NoteMenuBuilderLambda extends LambdaBase implements Function1
                 PopupMenuBuilder popupMenuBuilder = (PopupMenuBuilder) obj;
                 Intrinsics.checkNotNullParameter(popupMenuBuilder, "$this$popupMenu");
                 popupMenuBuilder.styleRes = R.style.Widget_MPM_Menu_Dark_MyPopUp;
-                popupMenuBuilder.width = notesFragment.x().getDimensionPixelSize(R.dimen._182sdp);
+                popupMenuBuilder.width = notesFragment.getResources().getDimensionPixelSize(R.dimen._182sdp);
                 popupMenuBuilder.gravity = 80;
                 popupMenuBuilder.add(new NoteMenuBuilderLambda(notesFragment, noteEntity, act, 2));
                 return unit;
