@@ -15,17 +15,17 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.tools.notepad.notebook.notes.todolist.checklist.R;
-import com.bumptech.glide.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 import app.adapter.NoteAdapter;
 import app.ui.SpacingItemDecoration;
 import app.ui.binding.ProgressListBinding;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
-import db.DbExecutor;
+import app.db.DbExecutor;
 import repository.NoteRepository;
 import app.repository.RepositoryTask;
 import runtime.Intrinsics;
-import runtime.LazyKt;
+import kotlin.LazyKt;
 import viewmodel.NotesViewModel;
 
 import java.util.ArrayList;
@@ -44,7 +44,7 @@ public final class DeletedNotesFragment extends BaseOptionsFragment {
     public final Lazy viewModel;
 
     public DeletedNotesFragment() {
-        OwnerProducer ownerProducer = new OwnerProducer(3, this);
+        ActivityResolverLambda ownerProducer = new ActivityResolverLambda(3, this);
         // Mode NONE adds no synchronization, so the view model must first be read from a single
         // thread.
         viewModel = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelFactory(this, ownerProducer, 3));
@@ -118,8 +118,8 @@ public final class DeletedNotesFragment extends BaseOptionsFragment {
             // With no animator, list updates appear without change animations.
             getBinding().recyclerView.setItemAnimator(itemAnimator);
 
-            getBinding().ivSecond.setOnClickListener(new DeletedNotesClickListener(this, 0));
-            getBinding().ivFirst.setOnClickListener(new DeletedNotesClickListener(this, 1));
+            getBinding().ivSecond.setOnClickListener(new TrashDialogListener(this, 0));
+            getBinding().ivFirst.setOnClickListener(new TrashDialogListener(this, 1));
             // Load the deleted notes from the repository
             NotesViewModel viewModel = (NotesViewModel) this.viewModel.getValue();
             NoteListCallback callback = new NoteListCallback(this, 1);

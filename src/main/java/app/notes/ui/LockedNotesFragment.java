@@ -39,8 +39,8 @@ public final class LockedNotesFragment extends BaseOptionsFragment {
     public LockedNotesFragment() {
         // Index 7 selects this fragment's variant in both producer lambdas. The same index must be
         // passed to each.
-        OwnerProducerLambda ownerProducer = new OwnerProducerLambda(7, this);
-        this.viewModel$delegate = e7.x_2.u(kotlin.LazyThreadSafetyMode.NONE, new ViewModelProducerLambda(this, ownerProducer, 7));
+        ActivityResolverLambda ownerProducer = new ActivityResolverLambda(7, this);
+        this.viewModel$delegate = e7.x_2.u(kotlin.LazyThreadSafetyMode.NONE, new ViewModelFactory(this, ownerProducer, 7));
     }
 
     /**
@@ -75,7 +75,7 @@ public final class LockedNotesFragment extends BaseOptionsFragment {
         NoteAdapter noteAdapter2 = lockedNotesFragment.adapter;
         if (noteAdapter2 != null) {
             // Hand the sorted list to the adapter's list differ
-            noteAdapter2.d.b(lockedNotesFragment.notes, null);
+            noteAdapter2.submitList(new ArrayList(lockedNotesFragment.notes));
         }
     }
 
@@ -126,8 +126,8 @@ public final class LockedNotesFragment extends BaseOptionsFragment {
         Resources resources;
         e7.o_2.y(view, "view");
         // A new adapter is built on every call, replacing the reference left by an earlier view.
-        NoteAdapterLambda noteAdapterLambda = new NoteAdapterLambda(2);
-        NoteItemLambda noteItemLambda = new NoteItemLambda(3, this);
+        NoteDiffCallback noteAdapterLambda = new NoteDiffCallback(2);
+        NoteMenuLambda2 noteItemLambda = new NoteMenuLambda2(3, this);
         this.adapter = new NoteAdapter(noteAdapterLambda, noteItemLambda, new FavoriteToggleSectionAction(this, 0), new FavoriteToggleSectionAction(this, 1));
         Context context = getActivity();
         // Without a context or resources, item spacing falls back to 0 px instead of failing.
@@ -141,8 +141,8 @@ public final class LockedNotesFragment extends BaseOptionsFragment {
         getBinding().recyclerView.setAdapter(this.adapter);
         // With the animator removed, resubmitted sorted lists redraw without change animations.
         getBinding().recyclerView.setItemAnimator(null);
-        getBinding().ivSecond.setOnClickListener(new LockedNotesClickHandler(this, 0));
-        getBinding().ivFirst.setOnClickListener(new LockedNotesClickHandler(this, 1));
+        getBinding().ivSecond.setOnClickListener(new ClickHandler2(this, 0));
+        getBinding().ivFirst.setOnClickListener(new ClickHandler2(this, 1));
         NotesViewModel viewModel = getViewModel();
         CategoryMenuLambda categoryMenuLambda = new CategoryMenuLambda(this, 1);
         viewModel.getClass();

@@ -91,7 +91,7 @@ public final class NoteListCallback extends Lambda implements Function1 {
                 // Without an adapter the list is only stored.
                 NoteAdapter noteAdapter = deletedNotesFragment.adapter;
                 if (noteAdapter != null) {
-                    noteAdapter.differ.submitList(deletedNotesFragment.items, null);
+                    noteAdapter.submitList(deletedNotesFragment.items);
                 }
                 Collection collection = (Collection) list;
                 // A null list counts as empty. An empty list shows emptyView and hides listView (0
@@ -112,7 +112,7 @@ public final class NoteListCallback extends Lambda implements Function1 {
                 // Observes only when c0 is non-null and a LiveData was given. Each call adds
                 // another observer, and the view lifecycle owner removes it when the fragment's
                 // view is destroyed.
-                if (deletedNotesFragment.c0 != null && liveData != null) {
+                if (deletedNotesFragment.getView() != null && liveData != null) {
                     LifecycleOwner lifecycleOwner = deletedNotesFragment.getViewLifecycleOwner();
                     // Results go to a mode-0 callback, the list-handling case above.
                     CallbackObserver callbackObserver = new CallbackObserver(3, new NoteListCallback(deletedNotesFragment, 0));
