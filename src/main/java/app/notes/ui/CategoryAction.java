@@ -17,7 +17,7 @@ import app.ui.MultiActionClickListener;
 import app.ui.binding.SectionDialogBinding;
 import app.ui.binding.SortDialogBinding;
 import kotlin.Unit;
-import db.DbExecutor;
+import app.db.DbExecutor;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import repository.NoteRepository;
@@ -49,9 +49,9 @@ public final class CategoryAction extends Lambda implements Function0 {
             case 0:
                 {
                     NotesViewModel viewModel = fragment.getViewModel();
-                    CategoryEntity category = fragment.currentCategory;
+                    CategoryEntity category = fragment.category;
                     long id = category != null ? category.getId() : noCategory;
-                    NotesFragmentCallback callback = new NotesFragmentCallback(fragment, 4);
+                    CategoryMenuCallback callback = new CategoryMenuCallback(fragment, 4);
                     NoteRepository noteRepository = viewModel.repository;
                     // The query is handed to DbExecutor rather than run inline. Its result goes to
                     // NotesFragmentCallback variant 4.
@@ -64,7 +64,7 @@ public final class CategoryAction extends Lambda implements Function0 {
                     if (activity != null) {
                         SortDialogBinding sortBinding = SortDialogBinding.bind(LayoutInflater.from(activity).inflate(R.layout.dialog_sort, null, false));
                         // Check the radio button of the current sort order
-                        int sortOrder = fragment.getViewModel().getSortOrder();
+                        int sortOrder = fragment.getViewModel().getSortType();
                         ViewGroup sortGroup = sortBinding.rgSort;
                         // Sort order values 0 to 3 map to the name, date, A to Z and Z to A
                         // buttons. Any other value leaves no button checked.
@@ -77,7 +77,7 @@ public final class CategoryAction extends Lambda implements Function0 {
                         } else if (sortOrder == 3) {
                             ((RadioGroup) sortGroup).check(R.id.rbZtoA);
                         }
-                        ((MaterialButton) sortBinding.btnCancel).setOnClickListener(new DialogButtonListener(activity, 9));
+                        ((MaterialButton) sortBinding.btnCancel).setOnClickListener(new MenuClickListener(activity, 9));
                         ((MaterialButton) sortBinding.btnApply).setOnClickListener(new MultiActionClickListener(sortBinding, fragment, activity, 8));
                         // The dialog appears only when prepareDialog returns non-null.
                         if (UiHelper.prepareDialog(ActivityUtils.createDialogBuilder(activity), sortBinding.root, true) != null) {
@@ -88,15 +88,15 @@ public final class CategoryAction extends Lambda implements Function0 {
                 }
             case 2:
                 // Toggle the filter state
-                fragment.filterEnabled = !fragment.filterEnabled;
+                fragment.selectionActive = !fragment.selectionActive;
                 // The flag is flipped before this check, so the branch follows the new state.
                 // Turning the filter on runs task variant 1 with callback 9, and turning it off
                 // reloads the full list.
-                if (fragment.filterEnabled) {
+                if (fragment.selectionActive) {
                     NotesViewModel viewModel = fragment.getViewModel();
-                    CategoryEntity category = fragment.currentCategory;
+                    CategoryEntity category = fragment.category;
                     long id = category != null ? category.getId() : noCategory;
-                    NotesFragmentCallback callback = new NotesFragmentCallback(fragment, 9);
+                    CategoryMenuCallback callback = new CategoryMenuCallback(fragment, 9);
                     NoteRepository noteRepository = viewModel.repository;
                     DbExecutor.execute(noteRepository, new RepositoryIdTask(noteRepository, id, callback, 1));
                 } else {
@@ -111,7 +111,7 @@ public final class CategoryAction extends Lambda implements Function0 {
                     if (activity != null) {
                         SectionDialogBinding dialogBinding = SectionDialogBinding.bind(LayoutInflater.from(activity).inflate(R.layout.dialog_delete, null, false));
                         ((TextView) dialogBinding.tvMessage).setText(fragment.getString(R.string.are_you_sure_to_delete_this_section));
-                        ((MaterialButton) dialogBinding.btnCancel).setOnClickListener(new DialogButtonListener(activity, 7));
+                        ((MaterialButton) dialogBinding.btnCancel).setOnClickListener(new MenuClickListener(activity, 7));
                         ((MaterialButton) dialogBinding.btnDelete).setOnClickListener(new ActionClickListener(fragment, 4, activity));
                         if (UiHelper.prepareDialog(ActivityUtils.createDialogBuilder(activity), dialogBinding.getRoot(), true) != null) {
                             UiHelper.showDialog();

@@ -22,12 +22,12 @@ import app.editor.callbacks.CallbackObserver;
 import kotlin.Unit;
 import repo.RepositoryIdTask;
 import repository.NoteRepository;
-import database.DbExecutor;
+import app.db.DbExecutor;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
-import popup.ItemBuilder;
-import popup.PopupMenuBuilder;
-import popup.SectionBuilder;
+import popupmenu.ItemBuilder;
+import popupmenu.PopupMenuBuilder;
+import popupmenu.SectionBuilder;
 import viewmodel.NotesViewModel;
 
 import java.util.ArrayList;
@@ -216,7 +216,7 @@ public final class CategoryMenuCallback extends Lambda implements Function1 {
                 // Observes only when c0 is non-null and a LiveData was given, and results go to
                 // mode 1. The view lifecycle owner removes the observer when the fragment's view
                 // is destroyed.
-                if (notesFragment.c0 != null && liveData != null) {
+                if (notesFragment.getView() != null && liveData != null) {
                     LifecycleOwner lifecycleOwner = notesFragment.getViewLifecycleOwner();
                     CallbackObserver callbackObserver = new CallbackObserver(6, new CategoryMenuCallback(notesFragment, 1));
                     liveData.observe(lifecycleOwner, callbackObserver);
@@ -247,7 +247,7 @@ public final class CategoryMenuCallback extends Lambda implements Function1 {
                         // same PendingIntent and replaces its category extra.
                         PendingIntent broadcast = PendingIntent.getBroadcast(activity2, 0, intent, 201326592);
                         AppWidgetManager appWidgetManager = notesFragment.appWidgetManager;
-                        int widgetId = notesFragment.getViewModel().getWidgetId();
+                        int widgetId = notesFragment.getViewModel().getWidgetSize();
                         c_2.u(appWidgetManager, activity2, widgetId, broadcast);
                         break;
                     }

@@ -5,7 +5,7 @@ import androidx.fragment.app.FragmentActivity;
 import com.tools.notepad.notebook.notes.todolist.checklist.data.room.NoteEntity;
 import kotlin.Unit;
 import app.notes.UiHelper;
-import executor.DbExecutor;
+import app.db.DbExecutor;
 import kotlin.jvm.functions.Function0;
 import app.util.ActivityUtils;
 import kotlin.jvm.internal.Lambda;

@@ -12,7 +12,7 @@ import com.tools.notepad.notebook.notes.todolist.checklist.data.room.NoteEntity;
 import app.ui.binding.SectionDialogBinding;
 import kotlin.Unit;
 import repository.NoteRepository;
-import database.DbExecutor;
+import app.db.DbExecutor;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import app.ui.MultiActionClickListener;

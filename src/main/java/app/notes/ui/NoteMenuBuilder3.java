@@ -6,9 +6,9 @@ import com.tools.notepad.notebook.notes.todolist.checklist.data.room.NoteEntity;
 import kotlin.Unit;
 import function.Function1;
 import kotlin.jvm.internal.Lambda;
-import menu.ItemBuilder;
-import menu.PopupMenuBuilder;
-import menu.SectionBuilder;
+import popupmenu.ItemBuilder;
+import popupmenu.PopupMenuBuilder;
+import popupmenu.SectionBuilder;
 
 /**
  * Builds the popup menu for a deleted note in three nested levels chosen by type. The default type
