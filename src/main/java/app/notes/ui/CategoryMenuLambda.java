@@ -35,39 +35,39 @@ public final class CategoryMenuLambda extends kotlin.jvm.internal.Lambda impleme
             case 2: {
                 e7.o_2.y(view, "it");
                 DividerTitleBinding binding = DividerTitleBinding.bindDividerTitle(view);
-                ((TextView) binding.titleView).setText(lockedNotesFragment.y(com.tools.notepad.notebook.notes.todolist.checklist.R.string.sort));
+                ((TextView) binding.titleView).setText(lockedNotesFragment.getString(com.tools.notepad.notebook.notes.todolist.checklist.R.string.sort));
                 break;
             }
             case 4: {
                 e7.o_2.y(view, "it");
                 DividerTitleBinding binding = DividerTitleBinding.bindDividerTitle(view);
                 binding.divider.setVisibility(8);
-                ((TextView) binding.titleView).setText(lockedNotesFragment.y(com.tools.notepad.notebook.notes.todolist.checklist.R.string.delete));
+                ((TextView) binding.titleView).setText(lockedNotesFragment.getString(com.tools.notepad.notebook.notes.todolist.checklist.R.string.delete));
                 break;
             }
             case 8: {
                 e7.o_2.y(view, "it");
                 DividerTitleBinding binding = DividerTitleBinding.bindDividerTitle(view);
-                ((TextView) binding.titleView).setText(lockedNotesFragment.y(com.tools.notepad.notebook.notes.todolist.checklist.R.string.edit));
+                ((TextView) binding.titleView).setText(lockedNotesFragment.getString(com.tools.notepad.notebook.notes.todolist.checklist.R.string.edit));
                 break;
             }
             case 9: {
                 e7.o_2.y(view, "it");
                 DividerTitleBinding binding = DividerTitleBinding.bindDividerTitle(view);
-                ((TextView) binding.titleView).setText(lockedNotesFragment.y(com.tools.notepad.notebook.notes.todolist.checklist.R.string.unlock));
+                ((TextView) binding.titleView).setText(lockedNotesFragment.getString(com.tools.notepad.notebook.notes.todolist.checklist.R.string.unlock));
                 break;
             }
             case 10: {
                 e7.o_2.y(view, "it");
                 DividerTitleBinding binding = DividerTitleBinding.bindDividerTitle(view);
-                ((TextView) binding.titleView).setText(lockedNotesFragment.y(com.tools.notepad.notebook.notes.todolist.checklist.R.string.share));
+                ((TextView) binding.titleView).setText(lockedNotesFragment.getString(com.tools.notepad.notebook.notes.todolist.checklist.R.string.share));
                 break;
             }
             default: {
                 e7.o_2.y(view, "it");
                 DividerTitleBinding binding = DividerTitleBinding.bindDividerTitle(view);
                 binding.divider.setVisibility(8);
-                ((TextView) binding.titleView).setText(lockedNotesFragment.y(com.tools.notepad.notebook.notes.todolist.checklist.R.string.delete));
+                ((TextView) binding.titleView).setText(lockedNotesFragment.getString(com.tools.notepad.notebook.notes.todolist.checklist.R.string.delete));
                 break;
             }
         }
@@ -122,9 +122,9 @@ public final class CategoryMenuLambda extends kotlin.jvm.internal.Lambda impleme
                 androidx.lifecycle.LiveData liveData = (androidx.lifecycle.LiveData) obj;
                 // Observes only when c0 and the LiveData are both non-null. The observer is bound
                 // to the owner from z() and feeds each value to mode 0.
-                if (lockedNotesFragment.c0 != null && liveData != null) {
+                if (lockedNotesFragment.getView() != null && liveData != null) {
                     androidx.lifecycle.LifecycleOwner lifecycleOwner = lockedNotesFragment.getViewLifecycleOwner();
-                    liveData.d(lifecycleOwner, new CallbackObserver(4, new CategoryMenuLambda(lockedNotesFragment, 0)));
+                    liveData.observe(lifecycleOwner, new CallbackObserver(4, new CategoryMenuLambda(lockedNotesFragment, 0)));
                 }
                 break;
             }

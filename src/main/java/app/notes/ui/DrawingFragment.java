@@ -47,8 +47,8 @@ public final class DrawingFragment extends BaseOptionsFragment implements View.O
     public DrawingFragment() {
         // LazyThreadSafetyMode.NONE does no locking. The view model must be first read from a
         // single thread.
-        OwnerProducerLambda owner = new OwnerProducerLambda(4, this);
-        viewModelLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelLambda(this, owner, 4));
+        ActivityResolverLambda owner = new ActivityResolverLambda(4, this);
+        viewModelLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelFactory(this, owner, 4));
     }
 
     @Override
@@ -147,7 +147,7 @@ public final class DrawingFragment extends BaseOptionsFragment implements View.O
 
     // Saves the current drawing as a PNG file when anything has been drawn.
     @Override
-    public final void K() {
+    public final void onDestroy() {
         boolean created;
         boolean compressed;
         int success;
@@ -228,10 +228,10 @@ public final class DrawingFragment extends BaseOptionsFragment implements View.O
             }
             if (success2) {
                 // The path is passed on only after a complete write, never for a partial file.
-                vm.events.h(parent);
+                vm.noteData.postValue(parent);
             }
         }
-        a0 = true;
+        super.onDestroy();
     }
 
     @Override
@@ -250,12 +250,12 @@ public final class DrawingFragment extends BaseOptionsFragment implements View.O
         getBinding().btnCategoryMenu.setOnClickListener(this);
         getBinding().colorSeekbar.setOnColorChangeListener(new ItemHolderAdapter(this));
         // The size slider's listener is added to its H collection rather than passed to a setter.
-        getBinding().sizeSlider.H.add(new SliderChangeListener(this));
+        getBinding().sizeSlider.addOnChangeListener(new SliderChangeListener(this));
     }
 
     @Override
-    public final void b0(Bundle savedInstanceState) {
-        super.b0(savedInstanceState);
+    public final void setArguments(Bundle savedInstanceState) {
+        super.setArguments(savedInstanceState);
         NoteEntity noteFromHome = null;
         // A null bundle or a bundle without a "note" entry leaves noteFromHome null.
         if ((savedInstanceState != null ? savedInstanceState.getSerializable("note") : null) != null) {
@@ -391,7 +391,7 @@ public final class DrawingFragment extends BaseOptionsFragment implements View.O
                         // redraws the view from the updated lists.
                         kotlin.jvm.functions.Function0 listener = drawStateRef.e;
                         if (listener != null) {
-                            listener.b();
+                            listener.invoke();
                         }
                         drawView.invalidate();
                         return;
@@ -411,7 +411,7 @@ public final class DrawingFragment extends BaseOptionsFragment implements View.O
                         // The same listener is notified for redo as for undo.
                         kotlin.jvm.functions.Function0 listener = drawStateRef.e;
                         if (listener != null) {
-                            listener.b();
+                            listener.invoke();
                         }
                         drawView.invalidate();
                         return;

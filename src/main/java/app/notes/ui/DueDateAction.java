@@ -1,6 +1,6 @@
 package app.notes.ui;
 
-import com.bumptech.glide.SharedUtils;
+import com.bumptech.glide.c_2;
 import com.google.android.material.button.MaterialButton;
 import com.tools.notepad.notebook.notes.todolist.checklist.data.room.TaskEntity;
 
@@ -8,7 +8,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
-import time.DateTime;
+import org.threeten.bp.ZonedDateTime;
 
 /**
  * The two constructors differ only in parameter order. (activity, fragment) makes type 1, which
@@ -55,20 +55,20 @@ public final class DueDateAction extends Lambda implements Function0 {
                     if (taskEntity3 != null) {
                         // The alarm is scheduled after both fields are updated, so it sees the new
                         // due date and the cleared completion.
-                        SharedUtils.scheduleTaskAlarm(activity, taskEntity3);
+                        c_2.v(activity, taskEntity3);
                     }
                     TaskEntity taskEntity4 = taskDetailFragment.task;
                     if (taskEntity4 != null) {
-                        DateTime dueDateTime = taskEntity4.getDueDateTime();
+                        ZonedDateTime dueDateTime = taskEntity4.getDueDateTime();
                         // If the task has no due date, the button keeps its current text.
                         if (dueDateTime != null) {
-                            ((MaterialButton) taskDetailFragment.getBinding().btnDueDate).setText(SharedUtils.formatDateTime(dueDateTime));
+                            ((MaterialButton) taskDetailFragment.getBinding().btnDueDate).setText(c_2.j(dueDateTime));
                         }
                     }
                     return;
                 }
             default:
-                SharedUtils.requestAndRun(activity, new DueDateAction(taskDetailFragment, activity));
+                c_2.t(activity, new DueDateAction(taskDetailFragment, activity));
                 return;
         }
     }

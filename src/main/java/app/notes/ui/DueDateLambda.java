@@ -42,7 +42,7 @@ public final class DueDateLambda extends Lambda implements Function1 {
                     long longValue = millis.longValue();
                     // The millis are read in the system default zone, which is the same zone the
                     // text below is formatted in.
-                    ZonedDateTime dateTime = ZonedDateTime.of(Instant.fromMillis(longValue), ZoneId.systemDefault());
+                    ZonedDateTime dateTime = ZonedDateTime.ofInstant(Instant.ofEpochMilli(longValue), ZoneId.systemDefault());
                     // A time already past is rejected with a short toast, and the task and text
                     // stay as they were.
                     if (dateTime.isBefore(ZonedDateTime.now())) {
