@@ -24,7 +24,7 @@ public final class FavoriteToggleAction extends kotlin.jvm.internal.Lambda imple
 
                 // Writes the inverse of the current flag, so repeated taps alternate.
                 boolean newState = !noteEntity.isFavorite();
-                host.getViewModel().updateFavorite(noteEntity.getId(), newState, EmptyLambda.CALENDAR_INSTANCE);
+                host.getViewModel().updateFavorite(noteEntity.getId(), newState, EmptyLambda.LAMBDA_ID_0);
 
                 return;
             }

@@ -24,7 +24,7 @@ public final class FavoriteToggleSectionAction extends kotlin.jvm.internal.Lambd
 
                 // Writes the inverse of the current flag, so each call flips it.
                 boolean newState = !noteEntity.isFavorite();
-                host.getViewModel().updateFavorite(noteEntity.getId(), newState, EmptyLambda.LOCKED_NOTES_INSTANCE);
+                host.getViewModel().updateFavorite(noteEntity.getId(), newState, EmptyLambda.LAMBDA_ID_1);
 
                 return;
             }

@@ -23,7 +23,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Pager over a note's images, opened at the "pos" argument.
  */
-public final class ImagesPreviewFragment extends BaseFragment {
+public final class ImagesPreviewFragment extends BaseOptionsFragment {
     /**
      * Always 0.
      */
@@ -38,9 +38,9 @@ public final class ImagesPreviewFragment extends BaseFragment {
     }
 
     public ImagesPreviewFragment() {
-        LazyInitializer lazyInitializer = new LazyInitializer(5, this);
+        ActivityResolverLambda lazyInitializer = new ActivityResolverLambda(5, this);
         LazyThreadSafetyMode lazyThreadSafetyMode = LazyThreadSafetyMode.NONE;
-        LazyKt.lazy(lazyThreadSafetyMode, new ViewModelInitializer(this, lazyInitializer, 5));
+        LazyKt.lazy(lazyThreadSafetyMode, new ViewModelFactory(this, lazyInitializer, 5));
     }
 
     @Override

@@ -176,12 +176,12 @@ public final class LanguageAtStartFragment extends BaseOptionsFragment {
         kotlin.jvm.internal.Ref.ObjectRef languages = new kotlin.jvm.internal.Ref.ObjectRef();
         // Both the search loop and the adapter fill cast this value to ArrayList, so it must be
         // one.
-        languages.w = w4_2.f();
+        languages.element = w4_2.f();
         LocaleHelper localeHelper = LocaleHelper.INSTANCE;
         Context context = this.getBinding().getConstraintRoot().getContext();
         e7.o_2.x(context, "getContext(...)");
         String languageCode = localeHelper.getLanguage(context);
-        Iterator iterator = ((Iterable) languages.w).iterator();
+        Iterator iterator = ((Iterable) languages.element).iterator();
         LanguageModel selectedLanguageMatch;
         // Linear search for the first language whose code equals the current locale language. If
         // none matches, no item is marked selected.
@@ -227,12 +227,12 @@ public final class LanguageAtStartFragment extends BaseOptionsFragment {
         // The adapter's items are replaced wholesale rather than appended, so this can run again
         // without duplicating entries.
         if (languageAdapter != null) {
-            ArrayList languageItems = (ArrayList) languages.w;
+            ArrayList languageItems = (ArrayList) languages.element;
             e7.o_2.y(languageItems, "arrayList");
             ArrayList items = languageAdapter.items;
             items.clear();
             items.addAll(languageItems);
-            languageAdapter.f();
+            languageAdapter.notifyDataSetChanged();
         }
 
         ((MaterialButton) this.getBinding().firstView).setOnClickListener(new ViewClickListener(6, this));

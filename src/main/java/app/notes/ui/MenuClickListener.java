@@ -30,13 +30,13 @@ public final class MenuClickListener implements View.OnClickListener {
                 UiHelper.dismissDialog();
                 return;
             case 1:
-                int deletedInit = DeletedNotesFragment.initialValue;
+                int deletedInit = DeletedNotesFragment.INITIAL_VALUE;
                 Intrinsics.checkNotNullParameter(fragmentActivity, "$act");
                 ActivityUtils.finishActivity(fragmentActivity);
                 UiHelper.dismissDialog();
                 return;
             case 2:
-                int deletedInit2 = DeletedNotesFragment.initialValue;
+                int deletedInit2 = DeletedNotesFragment.INITIAL_VALUE;
                 Intrinsics.checkNotNullParameter(fragmentActivity, "$act");
                 ActivityUtils.finishActivity(fragmentActivity);
                 UiHelper.dismissDialog();

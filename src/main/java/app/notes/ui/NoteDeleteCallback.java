@@ -51,7 +51,7 @@ public final class NoteDeleteCallback extends Lambda implements Function0 {
                 DbExecutor.execute(repository, new NoteOperation(noteEntity, 10, repository));
                 break;
             default:
-                int initialValue = DeletedNotesFragment.initialValue;
+                int initialValue = DeletedNotesFragment.INITIAL_VALUE;
                 FragmentActivity activity = deletedNotesFragment.getActivity();
                 // With no attached activity, or when createDialog returns null, no dialog is
                 // shown.
