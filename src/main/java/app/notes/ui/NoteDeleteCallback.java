@@ -17,7 +17,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import app.ui.MultiActionClickListener;
 import app.notes.UiHelper;
-import tasks.NoteOperation;
+import repository.NoteOperation;
 import app.util.ActivityUtils;
 import viewmodel.NotesViewModel;
 

@@ -33,7 +33,7 @@ public final class NoteItemAction extends Lambda implements Function2 {
                     boolean favorite = !note.isFavorite();
                     // The negated current flag is sent, so two taps put the note back in its
                     // original state.
-                    fragment.getViewModel().setFavorite(note.getId(), favorite, NoteCallbacks.FAVORITE_CHANGED);
+                    fragment.getViewModel().updateFavorite(note.getId(), favorite, EmptyLambda.LAMBDA_ID_3);
                     return;
                 }
             default:
