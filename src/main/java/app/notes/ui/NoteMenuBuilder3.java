@@ -4,7 +4,7 @@ import com.tools.notepad.notebook.notes.todolist.checklist.R;
 import com.tools.notepad.notebook.notes.todolist.checklist.data.room.NoteEntity;
 
 import kotlin.Unit;
-import function.Function1;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import popupmenu.ItemBuilder;
 import popupmenu.PopupMenuBuilder;

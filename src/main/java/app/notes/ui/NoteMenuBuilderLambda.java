@@ -7,7 +7,7 @@ import com.tools.notepad.notebook.notes.todolist.checklist.data.room.NoteEntity;
 
 import kotlin.Unit;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Lambda;
 
