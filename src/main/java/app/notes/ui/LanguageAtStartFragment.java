@@ -200,6 +200,7 @@ public final class LanguageAtStartFragment extends BaseOptionsFragment {
 
         if (selectedLanguageMatch != null) {
             selectedLanguageMatch.setSelected(true);
+            selectedLanguage = selectedLanguageMatch.getCode();
         }
 
         RecyclerView languageList = (RecyclerView) this.getBinding().pagerObj;
