@@ -4,27 +4,20 @@ import android.app.Application;
 
 import androidx.appcompat.app.AppCompatDelegate;
 
+import com.jakewharton.threetenabp.AndroidThreeTen;
+
 import gc.StartupModules;
 
 import org.koin.core.KoinApplication;
 import org.koin.core.context.GlobalContext;
 import org.koin.core.error.KoinAppAlreadyStartedException;
-import org.threeten.bp.zone.ZoneRulesInitializer;
-
-import app.nortatia.TzdbLoader;
-import app.nortatia.TzdbStartup;
 
 public final class ApplicationClass extends Application {
     @Override
     public final void onCreate() {
         try {
             super.onCreate();
-            // getAndSet(true) lets only the first call in this process install the loader, so a
-            // repeated onCreate skips the block instead of failing the checks below.
-            if (!TzdbStartup.started.getAndSet(true)) {
-                TzdbLoader loader = new TzdbLoader(this);
-                ZoneRulesInitializer.setInitializer(loader);
-            }
+            AndroidThreeTen.init(this);
             StartupModules modules = new StartupModules(this, 0);
             // A second start under this lock finds Koin started and throws
             // KoinAppAlreadyStartedException.
