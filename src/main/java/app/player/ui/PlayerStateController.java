@@ -54,7 +54,7 @@ public final class PlayerStateController {
             if (customChronometer != null) {
                 customChronometer.stop();
                 customChronometer.setBase(SystemClock.elapsedRealtime());
-                customChronometer.w = 0L;
+                customChronometer.currentTime = 0L;
                 return;
             }
             return;
@@ -70,7 +70,7 @@ public final class PlayerStateController {
             if (customChronometer2 != null) {
                 customChronometer2.stop();
                 customChronometer2.setBase(SystemClock.elapsedRealtime());
-                customChronometer2.w = 0L;
+                customChronometer2.currentTime = 0L;
                 return;
             }
             return;

@@ -20,6 +20,6 @@ public final class PlayerBinding implements ViewBinding {
 
   @Override
   public final View getRoot() {
-    return rootView;
+    return root;
   }
 }

@@ -28,6 +28,6 @@ public final class ProfileBinding implements ViewBinding {
 
   @Override
   public final View getRoot() {
-    return rootView;
+    return root;
   }
 }

@@ -22,6 +22,6 @@ public final class RecyclerBinding implements ViewBinding {
 
   @Override
   public final View getRoot() {
-    return rootView;
+    return root;
   }
 }

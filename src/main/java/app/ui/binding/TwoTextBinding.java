@@ -25,6 +25,6 @@ public final class TwoTextBinding implements ViewBinding {
 
   @Override
   public final View getRoot() {
-    return rootView;
+    return root;
   }
 }

@@ -22,6 +22,6 @@ public final class ZoomBinding implements ViewBinding {
 
   @Override
   public final View getRoot() {
-    return rootView;
+    return root;
   }
 }

@@ -1,0 +1,33 @@
+package androidx.activity;
+
+import android.os.Handler;
+import android.os.Looper;
+
+import playback.PlaybackController;
+
+/**
+ * Small runnables by kind. 14: the player's progress tick, run on the player's executor; it
+ * hands the position of a playing MediaPlayer to the state listener on the main thread.
+ */
+public final class b_2 implements Runnable {
+    public final int kind;
+    public final Object target;
+
+    public b_2(int kind, Object target) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    @Override
+    public final void run() {
+        switch (kind) {
+            default: {
+                PlaybackController controller = (PlaybackController) target;
+                if (controller.mediaPlayer != null && controller.mediaPlayer.isPlaying() && controller.stateListener != null) {
+                    int position = controller.mediaPlayer.getCurrentPosition();
+                    new Handler(Looper.getMainLooper()).post(() -> controller.stateListener.setProgress(position));
+                }
+            }
+        }
+    }
+}
