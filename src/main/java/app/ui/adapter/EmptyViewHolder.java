@@ -5,7 +5,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.ui.binding.EmptyBinding;
 
 public final class EmptyViewHolder extends RecyclerView.ViewHolder {
-    public final y2.a_2 binding;
+    public final androidx.viewbinding.ViewBinding binding;
 
     /**
      * Holds only a binding; this row takes no click listener.

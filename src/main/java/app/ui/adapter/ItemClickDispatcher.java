@@ -43,7 +43,7 @@ public final class ItemClickDispatcher implements View.OnClickListener {
                 {
                     FolderViewHolder folderHolder = (FolderViewHolder) holder;
                     // The folder listener gets data, position, extra in that order.
-                    folderHolder.clickListener.g(data, position, extra);
+                    folderHolder.clickListener.invoke(data, position, extra);
                     return;
                 }
             default:
@@ -52,7 +52,7 @@ public final class ItemClickDispatcher implements View.OnClickListener {
                     // Checklist clicks act only at position 0; any other position does nothing.
                     // Here extra is passed before position.
                     if (position == 0) {
-                        checklistHolder.addRemoveListener.g(data, extra, position);
+                        checklistHolder.addRemoveListener.invoke(data, extra, position);
                     }
                     return;
                 }

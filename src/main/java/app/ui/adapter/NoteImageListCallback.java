@@ -3,7 +3,7 @@ package app.ui.adapter;
 import com.tools.notepad.notebook.notes.todolist.checklist.data.room.NoteEntity;
 
 // One-argument callback run with the loaded image list
-public final class NoteImageListCallback extends nd.h_2 implements md.c_2 {
+public final class NoteImageListCallback extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final NoteItemViewHolder noteItem;
     public final NoteEntity entity;
     public final int position;
@@ -16,8 +16,8 @@ public final class NoteImageListCallback extends nd.h_2 implements md.c_2 {
     }
 
     @Override
-    public final Object j(Object images) {
-        noteItem.moreImagesClickListener.i(entity, position);
-        return cd.l_2.a;
+    public final Object invoke(Object images) {
+        noteItem.moreImagesClickListener.invoke(entity, position);
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -2,8 +2,8 @@ package app.ui.adapter;
 
 import android.graphics.Bitmap;
 
-import app.ui.image.ImageCallback;
-import app.ui.image.ImageListener;
+import image.ImageCallback;
+import image.ImageListener;
 
 import com.tools.notepad.notebook.notes.todolist.checklist.data.room.NoteEntity;
 
@@ -19,7 +19,7 @@ public final class NoteImageLoadCallback implements ImageCallback {
     }
 
     @Override
-    public final void onImageReady(Bitmap bm, ImageListener view, int screenHeight) {
-        noteItem.moreImagesClickListener.i(entity, position);
+    public final void onImageSelected(Bitmap bm, ImageListener view, int screenHeight) {
+        noteItem.moreImagesClickListener.invoke(entity, position);
     }
 }

@@ -6,16 +6,16 @@ import app.ui.binding.ItemNoteBinding;
 
 public final class NoteItemViewHolder extends RecyclerView.ViewHolder {
     public static final int VIEW_TYPE = 0;
-    public final y2.a_2 binding;
-    public final md.f_2 moreOptionsListener;
-    public final md.e_2 bookmarkClickListener;
-    public final md.e_2 moreImagesClickListener;
+    public final androidx.viewbinding.ViewBinding binding;
+    public final kotlin.jvm.functions.Function3 moreOptionsListener;
+    public final kotlin.jvm.functions.Function2 bookmarkClickListener;
+    public final kotlin.jvm.functions.Function2 moreImagesClickListener;
 
     /**
      * The parameter order differs from the field order, with moreOptionsListener last. Both image
      * callbacks call moreImagesClickListener.
      */
-    public NoteItemViewHolder(ItemNoteBinding binding, md.e_2 bookmarkClickListener, md.e_2 moreImagesClickListener, md.f_2 moreOptionsListener) {
+    public NoteItemViewHolder(ItemNoteBinding binding, kotlin.jvm.functions.Function2 bookmarkClickListener, kotlin.jvm.functions.Function2 moreImagesClickListener, kotlin.jvm.functions.Function3 moreOptionsListener) {
         super(binding.root);
         this.binding = binding;
         this.moreOptionsListener = moreOptionsListener;

@@ -37,13 +37,13 @@ public final class NoteMoreOptionsClickListener implements View.OnClickListener 
                     NoteEntity entity = (NoteEntity) data;
                     // Both branches pass the binding's more-options button as the third argument.
                     // Only this branch casts data.
-                    noteHolder.moreOptionsListener.g(entity, position, itemBinding.moreOptionsButton);
+                    noteHolder.moreOptionsListener.invoke(entity, position, itemBinding.moreOptionsButton);
                     return;
                 }
             default:
                 {
                     TaskViewHolder taskHolder = (TaskViewHolder) holder;
-                    taskHolder.moreOptionsListener.g(data, position, itemBinding.moreOptionsButton);
+                    taskHolder.moreOptionsListener.invoke(data, position, itemBinding.moreOptionsButton);
                     return;
                 }
         }

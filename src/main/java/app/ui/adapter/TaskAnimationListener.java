@@ -33,12 +33,12 @@ public final class TaskAnimationListener implements Animator.AnimatorListener {
         switch (kind) {
             case 0:
                 {
-                    ((TaskViewHolder) holder).onCompleteListener.i(data, position);
+                    ((TaskViewHolder) holder).onCompleteListener.invoke(data, position);
                     return;
                 }
             default:
                 {
-                    ((TaskListViewHolder) holder).onCompleteListener.i((TaskEntity) data, position);
+                    ((TaskListViewHolder) holder).onCompleteListener.invoke((TaskEntity) data, position);
                     return;
                 }
         }

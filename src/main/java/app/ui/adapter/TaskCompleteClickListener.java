@@ -7,7 +7,6 @@ import app.ui.binding.TaskItemBinding;
 import com.airbnb.lottie.LottieAnimationView;
 import com.tools.notepad.notebook.notes.todolist.checklist.data.room.TaskEntity;
 
-import r3.x_2;
 
 public final class TaskCompleteClickListener implements View.OnClickListener {
     // 0: more options button, otherwise completion toggle
@@ -42,14 +41,14 @@ public final class TaskCompleteClickListener implements View.OnClickListener {
         switch (kind) {
             case 0:
                 {
-                    holder.moreOptionsClickListener.g(data, position, itemBinding.moreOptionsButton);
+                    holder.moreOptionsClickListener.invoke(data, position, itemBinding.moreOptionsButton);
                     return;
                 }
             default:
                 // A null completion date means completing: set the date, swap the priority colour
                 // for the animation, and notify when it ends.
                 if (data.getDateCompleted() == null) {
-                    data.setDateCompleted(af.u_2.o().u(af.i_2.A));
+                    data.setDateCompleted(org.threeten.bp.ZonedDateTime.now().with(org.threeten.bp.LocalTime.MIDNIGHT));
                     View priorityColorView = itemBinding.priorityColorView;
                     priorityColorView.setVisibility(View.INVISIBLE);
                     LottieAnimationView completionAnimation = itemBinding.completionAnimation;
@@ -58,14 +57,12 @@ public final class TaskCompleteClickListener implements View.OnClickListener {
                     TaskAnimationListener listener = new TaskAnimationListener(holder, data, position, 1);
                     // Kind 1 routes the end event to TaskListViewHolder. The listener is added
                     // before play starts so the end event reaches it.
-                    x_2 drawable = completionAnimation.D;
-                    drawable.x.a(listener);
-                    completionAnimation.J.add(r3.i_2.PLAY_OPTION);
-                    drawable.i();
+                    completionAnimation.addAnimatorListener(listener);
+                    completionAnimation.playAnimation();
                 } else {
                     // Clearing the date notifies onCompleteListener at once, with no animation.
                     data.setDateCompleted(null);
-                    holder.onCompleteListener.i(data, position);
+                    holder.onCompleteListener.invoke(data, position);
                 }
                 return;
         }

@@ -7,7 +7,6 @@ import app.ui.binding.TaskItemBinding;
 import com.airbnb.lottie.LottieAnimationView;
 import com.tools.notepad.notebook.notes.todolist.checklist.data.room.TaskEntity;
 
-import r3.x_2;
 
 public final class TaskItemClickListener implements View.OnClickListener {
     // 0: more options button, otherwise completion toggle
@@ -42,7 +41,7 @@ public final class TaskItemClickListener implements View.OnClickListener {
         switch (kind) {
             case 0:
                 {
-                    holder.moreOptionsListener.g(data, position, itemBinding.moreOptionsButton);
+                    holder.moreOptionsListener.invoke(data, position, itemBinding.moreOptionsButton);
                     return;
                 }
             default:
@@ -53,7 +52,7 @@ public final class TaskItemClickListener implements View.OnClickListener {
                     if (entity.getDateCompleted() == null) {
                         // The date is set before the animation starts, so the entity is already
                         // completed when the holder is notified at the end.
-                        entity.setDateCompleted(af.u_2.o().u(af.i_2.A));
+                        entity.setDateCompleted(org.threeten.bp.ZonedDateTime.now().with(org.threeten.bp.LocalTime.MIDNIGHT));
                         // The priority colour is hidden and the animation is shown in its place.
                         View priorityColorView = itemBinding.priorityColorView;
                         priorityColorView.setVisibility(View.INVISIBLE);
@@ -63,15 +62,13 @@ public final class TaskItemClickListener implements View.OnClickListener {
                         TaskAnimationListener listener = new TaskAnimationListener(holder, data, position, 0);
                         // The listener is added before play starts so the end event reaches it.
                         // Kind 0 routes it to this TaskViewHolder.
-                        x_2 drawable = completionAnimation.D;
-                        drawable.x.a(listener);
-                        completionAnimation.J.add(r3.i_2.PLAY_OPTION);
-                        drawable.i();
+                        completionAnimation.addAnimatorListener(listener);
+                        completionAnimation.playAnimation();
                     } else {
                         // Clearing the date notifies onCompleteListener at once, with no
                         // animation.
                         entity.setDateCompleted(null);
-                        holder.onCompleteListener.i(data, position);
+                        holder.onCompleteListener.invoke(data, position);
                     }
                     return;
                 }

@@ -6,19 +6,19 @@ import app.ui.binding.TaskItemBinding;
 
 public final class TaskListViewHolder extends RecyclerView.ViewHolder {
     public static final int VIEW_TYPE = 0;
-    public final y2.a_2 binding;
-    public final md.e_2 onCickListener;
-    public final md.e_2 onCompleteListener;
-    public final md.f_2 moreOptionsClickListener;
+    public final androidx.viewbinding.ViewBinding binding;
+    public final kotlin.jvm.functions.Function2 onClickListener;
+    public final kotlin.jvm.functions.Function2 onCompleteListener;
+    public final kotlin.jvm.functions.Function3 moreOptionsClickListener;
 
     /**
      * TaskCompleteClickListener calls moreOptionsClickListener and onCompleteListener, and
      * TaskAnimationListener also calls onCompleteListener.
      */
-    public TaskListViewHolder(TaskItemBinding binding, md.e_2 onCickListener, md.e_2 onCompleteListener, md.f_2 moreOptionsClickListener) {
+    public TaskListViewHolder(TaskItemBinding binding, kotlin.jvm.functions.Function2 onClickListener, kotlin.jvm.functions.Function2 onCompleteListener, kotlin.jvm.functions.Function3 moreOptionsClickListener) {
         super(binding.root);
         this.binding = binding;
-        this.onCickListener = onCickListener;
+        this.onClickListener = onClickListener;
         this.onCompleteListener = onCompleteListener;
         this.moreOptionsClickListener = moreOptionsClickListener;
     }

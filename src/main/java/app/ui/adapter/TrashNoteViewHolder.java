@@ -6,13 +6,13 @@ import app.ui.binding.ZoomBinding;
 
 public final class TrashNoteViewHolder extends RecyclerView.ViewHolder {
     public static final int VIEW_TYPE = 0;
-    public final y2.a_2 binding;
-    public final md.e_2 clickListener;
+    public final androidx.viewbinding.ViewBinding binding;
+    public final kotlin.jvm.functions.Function2 clickListener;
 
     /**
      * The binding root becomes the item view; the binding and click listener are only stored.
      */
-    public TrashNoteViewHolder(ZoomBinding binding, md.e_2 clickListener) {
+    public TrashNoteViewHolder(ZoomBinding binding, kotlin.jvm.functions.Function2 clickListener) {
         super(binding.root);
         this.binding = binding;
         this.clickListener = clickListener;
