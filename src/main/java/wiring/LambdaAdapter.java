@@ -7,8 +7,6 @@ import android.widget.TextView;
 
 import app.ui.binding.SectionDialogBinding;
 
-import cd.l_2;
-
 import com.google.android.material.button.MaterialButton;
 import com.tools.notepad.notebook.notes.todolist.checklist.ApplicationClass;
 import com.tools.notepad.notebook.notes.todolist.checklist.R;
@@ -19,9 +17,12 @@ import com.tools.notepad.notebook.notes.todolist.checklist.view.activity.SplashA
 import fd.f_2;
 import fd.g_2;
 
-import md.e_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
-import nd.h_2;
+import org.koin.core.scope.Scope;
 
 import player.ItemClickListener;
 
@@ -38,7 +39,7 @@ import vd.v0_2;
  * Two-argument lambdas sharing one class; {@link #kind} selects the body and {@link #target}
  * holds the captured object.
  */
-public final class LambdaAdapter extends h_2 implements e_2 {
+public final class LambdaAdapter extends Lambda<Object> implements Function2<Object, Object, Object> {
     public final int kind;
     public final Object target;
 
@@ -49,8 +50,8 @@ public final class LambdaAdapter extends h_2 implements e_2 {
     }
 
     @Override
-    public final Object i(Object o, Object o1) {
-        l_2 unit = l_2.a;
+    public final Object invoke(Object o, Object o1) {
+        Unit unit = Unit.INSTANCE;
         Object target = this.target;
         // Each kind expects its own argument and target types; a kind paired with the wrong
         // objects fails with ClassCastException.
@@ -58,12 +59,12 @@ public final class LambdaAdapter extends h_2 implements e_2 {
             case 0:
                 {
                     // Koin definition of the note repository
-                    xe.a_2 scope = (xe.a_2) o;
+                    Scope scope = (Scope) o;
                     // For kind 0, target must be the ApplicationClass; the other two dependencies
                     // are resolved from the Koin scope.
                     return new NoteRepository((ApplicationClass) target,
-                            (NoteDataSource) scope.a(null, nd.o_2.a(NoteDataSource.class), null),
-                            (NotepadDb) scope.a(null, nd.o_2.a(NotepadDb.class), null));
+                            (NoteDataSource) scope.get(Reflection.getOrCreateKotlinClass(NoteDataSource.class), null, null),
+                            (NotepadDb) scope.get(Reflection.getOrCreateKotlinClass(NotepadDb.class), null, null));
                 }
             case 1:
                 {
@@ -97,8 +98,8 @@ public final class LambdaAdapter extends h_2 implements e_2 {
                     boolean canRequestAds = (Boolean) o1;
                     SplashActivity activity = (SplashActivity) target;
                     // Both preferences are written before startConsentFlow is called.
-                    activity.getPrefsViewModel().preferences.store.putBoolean("canRequestAds", canRequestAds);
-                    activity.getPrefsViewModel().preferences.store.putBoolean("isGDPRShown", isAllowedToShow);
+                    activity.getPrefsViewModel().repository.preferences.putBoolean("canRequestAds", canRequestAds);
+                    activity.getPrefsViewModel().repository.preferences.putBoolean("isGDPRShown", isAllowedToShow);
                     activity.startConsentFlow();
                     return unit;
                 }

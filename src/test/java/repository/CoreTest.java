@@ -12,11 +12,16 @@ import static org.robolectric.Shadows.shadowOf;
 import android.os.Looper;
 
 import androidx.appcompat.app.AppCompatDelegate;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.LiveData;
+import androidx.lifecycle.Observer;
 
 import app.data.CategoryChangeAction;
 import app.data.LoadNotesTask;
 import app.db.DbExecutor;
+import app.editor.callbacks.LazyViewModelFactory;
+import app.notes.ui.ViewModelFactory;
 import app.notes.repository.RepositoryCall;
 import app.repository.NotesByDateAction;
 import app.repository.RepositoryTask;
@@ -46,6 +51,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.koin.core.Koin;
 import org.koin.core.context.GlobalContext;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.threeten.bp.LocalDate;
 import org.threeten.bp.ZoneId;
@@ -104,11 +110,13 @@ public class CoreTest {
     @SuppressWarnings("unchecked")
     private <T> T valueOf(Object live) throws Exception {
         List<T> seen = new ArrayList<>();
-        ((LiveData<T>) live).observeForever(seen::add);
+        Observer<T> observer = seen::add;
+        ((LiveData<T>) live).observeForever(observer);
         for (int i = 0; i < 300 && seen.isEmpty(); i++) {
             Thread.sleep(10);
             shadowOf(Looper.getMainLooper()).idle();
         }
+        ((LiveData<T>) live).removeObserver(observer);
         return seen.get(0);
     }
 
@@ -130,6 +138,20 @@ public class CoreTest {
         assertEquals("Europe/Paris", ZonedDateTime.now(ZoneId.of("Europe/Paris")).getZone().getId());
         List<CategoriesWithNotes> categories = valueOf(run(new SearchResultsObserver(repo, sink(), 6)));
         assertEquals(2, categories.size());
+    }
+
+    @Test
+    public void factoriesResolveTheViewModelsThroughKoin() {
+        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        NotesViewModel vm = (NotesViewModel) new LazyViewModelFactory(activity, null, null, null, 1).invoke();
+        assertSame(repo, vm.repository);
+        assertSame(vm, new LazyViewModelFactory(activity, null, null, null, 2).invoke());
+        assertTrue(new LazyViewModelFactory(activity, null, null, null, 3).invoke() instanceof PrefsViewModel);
+        Fragment fragment = new Fragment();
+        activity.getSupportFragmentManager().beginTransaction().add(fragment, "f").commitNow();
+        assertSame(vm, new ViewModelFactory(fragment, () -> activity, 9).invoke());
+        assertTrue(new ViewModelFactory(fragment, () -> activity, 4).invoke() instanceof DrawingViewModel);
+        assertTrue(new ViewModelFactory(fragment, () -> activity, 10).invoke() instanceof PrefsViewModel);
     }
 
     @Test
