@@ -40,9 +40,9 @@ public abstract class ArrayUtils extends com.bumptech.glide.d_2 {
         Intrinsics.checkNotNullParameter(objArr, "<this>");
         int length = objArr.length;
         if (length == 0) {
-            return EmptyList.INSTANCE;
+            return kotlin.collections.CollectionsKt.emptyList();
         }
-        return length != 1 ? new ArrayList(new ArrayCollection(objArr, false)) : Intrinsics.listOf(objArr[0]);
+        return length != 1 ? new ArrayList(Arrays.asList(objArr)) : Intrinsics.listOf(objArr[0]);
     }
 
     /**

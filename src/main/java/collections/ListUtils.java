@@ -3,6 +3,8 @@ package collections;
 import runtime.Intrinsics;
 
 import java.util.ArrayList;
+import java.util.Comparator;
+import java.util.List;
 
 public abstract class ListUtils extends CollectionUtils {
     /**
@@ -15,5 +17,9 @@ public abstract class ListUtils extends CollectionUtils {
             return null;
         }
         return arrayList.remove(Intrinsics.getLastIndex(arrayList));
+    }
+
+    public static final void sortWith(List list, Comparator comparator) {
+        kotlin.collections.CollectionsKt.sortWith(list, comparator);
     }
 }

@@ -1,0 +1,4 @@
+package collections;
+
+public abstract class AbstractReadOnlyCollection extends kotlin.collections.AbstractCollection {
+}

@@ -1,0 +1,4 @@
+package ui.density;
+
+public interface Density {
+}

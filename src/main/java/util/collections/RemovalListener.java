@@ -1,0 +1,5 @@
+package util.collections;
+
+public interface RemovalListener {
+    void onRemoved(MapNode node);
+}
