@@ -16,22 +16,25 @@ import android.widget.LinearLayout
 import androidx.appcompat.widget.x3_2
 import androidx.cardview.widget.CardView
 import androidx.core.content.ContextCompat
-import androidx.datastore.preferences.protobuf.a0_2
-import androidx.datastore.preferences.protobuf.d0_2
-import androidx.datastore.preferences.protobuf.i0_2
-import androidx.fragment.app.y_2
+import androidx.datastore.core.CorruptionException
+import androidx.datastore.preferences.PreferencesProto
+import androidx.datastore.preferences.core.*
+import androidx.datastore.preferences.protobuf.CodedOutputStream
+import androidx.datastore.preferences.protobuf.MessageLite
+import androidx.datastore.preferences.protobuf.InvalidProtocolBufferException
+import androidx.sqlite.db.SupportSQLiteOpenHelper
+import androidx.sqlite.db.framework.FrameworkSQLiteOpenHelperFactory
 import com.google.ads.mediation.admob.AdMobAdapter
 import com.google.android.gms.internal.ads.pu0
-import com.google.android.gms.internal.clearcut.m1_2
+import com.google.android.ump.FormError
 import com.google.android.gms.internal.measurement.r0_2
 import com.google.android.gms.internal.measurement.v4_2
 import com.google.firebase.analytics.connector.internal.AnalyticsConnectorRegistrar
 import com.tools.notepad.notebook.notes.todolist.checklist.R
-import collections.s_2
 import ib.x0_2
 import app.parcel2.a2_2
 import app.parcel2.e2_2
-import app.parcel2.v2_2
+import app.parcel2.RequestDetails
 import java.io.FileInputStream
 import java.io.IOException
 import java.security.MessageDigest
@@ -39,15 +42,17 @@ import java.util.ArrayList
 import java.util.Arrays
 import java.util.Collections
 import java.util.StringTokenizer
-import app.ui.r_2
+import app.ui.BottomSheetShowListener
+import com.google.android.material.bottomsheet.BottomSheetDialog
 import l4.g0_2
 import p4.c0_2
 import p4.t_2
 import p4.u_2
 import app.coroutines.q_2
+import app.coroutines.foldSteps
 import app.coroutines.z_2
 
-class UiHelper() : androidx.compose.ui.platform.k_2, x0_2, j0.d_2, j4.g_2, m4.d_2, u_2, fd.g_2, q2.e_2, ra.a_2,
+class UiHelper() : androidx.compose.ui.platform.k_2, x0_2, j0.d_2, j4.g_2, m4.d_2, u_2, SupportSQLiteOpenHelper.Factory, ra.a_2,
     s1.b_2, x9.e_2, i9.e_2, s1.k_2, v4.a_2 {
 
     constructor(value: Int) : this()
@@ -83,8 +88,8 @@ class UiHelper() : androidx.compose.ui.platform.k_2, x0_2, j0.d_2, j4.g_2, m4.d_
 
     }
 
-    override fun c(error: m1_2) {
-        Log.e("UserMessagingPlatform", "Failed to load and cache a form, error=" + error.b)
+    override fun c(error: FormError) {
+        Log.e("UserMessagingPlatform", "Failed to load and cache a form, error=" + error.message)
     }
 
     override fun f(width: Int, height: Int, config: Bitmap.Config?): Bitmap {
@@ -92,8 +97,8 @@ class UiHelper() : androidx.compose.ui.platform.k_2, x0_2, j0.d_2, j4.g_2, m4.d_
         return Bitmap.createBitmap(width, height, config!!)
     }
 
-    override fun d(configuration: q2.d_2): q2.f_2 {
-        return r2.g_2(configuration.a, configuration.b, configuration.c, configuration.d, configuration.e)
+    override fun create(configuration: SupportSQLiteOpenHelper.Configuration): SupportSQLiteOpenHelper {
+        return FrameworkSQLiteOpenHelperFactory().create(configuration)
     }
 
     override fun i() {
@@ -108,7 +113,7 @@ class UiHelper() : androidx.compose.ui.platform.k_2, x0_2, j0.d_2, j4.g_2, m4.d_
         return c0_2.a
     }
 
-    override fun k(exception: s1.a_2): Any {
+    override fun k(exception: CorruptionException): Any {
         // The exception is always rethrown, so this never returns.
         throw exception
     }
@@ -162,148 +167,138 @@ class UiHelper() : androidx.compose.ui.platform.k_2, x0_2, j0.d_2, j4.g_2, m4.d_
 
     @Throws(IOException::class)
     fun writePreferences(preferences: Any?, output: q_2) {
-        val map = Collections.unmodifiableMap((preferences as v1.a_2).a)
-        val builder = u1.d_2.m()
+        val map = Collections.unmodifiableMap((preferences as Preferences).asMap())
+        val builder = PreferencesProto.PreferenceMap.newBuilder()
         for ((key, value) in map) {
-            val name = (key as v1.d_2).a
-            val valueBuilder: a0_2
+            val name = (key as Preferences.Key<*>).name
+            val valueBuilder: PreferencesProto.Value.Builder
             when (value) {
                 is Boolean -> {
-                    valueBuilder = u1.h_2.A()
-                    valueBuilder.c()
-                    u1.h_2.o(valueBuilder.x as u1.h_2, value)
+                    valueBuilder = PreferencesProto.Value.newBuilder()
+                    valueBuilder.setBoolean(value)
                 }
                 is Float -> {
-                    valueBuilder = u1.h_2.A()
-                    valueBuilder.c()
-                    u1.h_2.p(valueBuilder.x as u1.h_2, value)
+                    valueBuilder = PreferencesProto.Value.newBuilder()
+                    valueBuilder.setFloat(value)
                 }
                 is Double -> {
-                    valueBuilder = u1.h_2.A()
-                    valueBuilder.c()
-                    u1.h_2.m(valueBuilder.x as u1.h_2, value)
+                    valueBuilder = PreferencesProto.Value.newBuilder()
+                    valueBuilder.setDouble(value)
                 }
                 is Int -> {
-                    valueBuilder = u1.h_2.A()
-                    valueBuilder.c()
-                    u1.h_2.q(valueBuilder.x as u1.h_2, value)
+                    valueBuilder = PreferencesProto.Value.newBuilder()
+                    valueBuilder.setInteger(value)
                 }
                 is Long -> {
-                    valueBuilder = u1.h_2.A()
-                    valueBuilder.c()
-                    u1.h_2.j(valueBuilder.x as u1.h_2, value)
+                    valueBuilder = PreferencesProto.Value.newBuilder()
+                    valueBuilder.setLong(value)
                 }
                 is String -> {
-                    valueBuilder = u1.h_2.A()
-                    valueBuilder.c()
-                    u1.h_2.k(valueBuilder.x as u1.h_2, value)
+                    valueBuilder = PreferencesProto.Value.newBuilder()
+                    valueBuilder.setString(value)
                 }
                 is Set<*> -> {
-                    valueBuilder = u1.h_2.A()
-                    val setBuilder = u1.f_2.n()
-                    setBuilder.c()
-                    u1.f_2.k(setBuilder.x as u1.f_2, value)
-                    valueBuilder.c()
-                    u1.h_2.l(valueBuilder.x as u1.h_2, setBuilder)
+                    valueBuilder = PreferencesProto.Value.newBuilder()
+                    val setBuilder = PreferencesProto.StringSet.newBuilder()
+                    setBuilder.addAllStrings(value as Set<String>)
+                    valueBuilder.setStringSet(setBuilder)
                 }
                 else -> throw IllegalStateException(
                     "PreferencesSerializer does not support type: " + value.javaClass.name
                 )
             }
-            val valueProto = valueBuilder.a() as u1.h_2
-            builder.c()
-            u1.d_2.k(builder.x as u1.d_2).put(name, valueProto)
+            val valueProto = valueBuilder.build()
+            builder.putPreferences(name, valueProto)
         }
-        val proto: d0_2 = builder.a() as u1.d_2
-        val size = proto.a()
-        androidx.datastore.preferences.protobuf.q_2.d
+        val proto: MessageLite = builder.build()
+        val size = proto.serializedSize
+        CodedOutputStream.DEFAULT_BUFFER_SIZE
         // Buffer at most 4096 bytes
         val bufferSize = if (size > 4096) 4096 else size
-        val stream = androidx.datastore.preferences.protobuf.p_2(output, bufferSize)
-        proto.c(stream)
-        // e0 runs only while h is positive, after the whole message has been handed to the stream.
-        if (stream.h > 0) {
-            stream.e0()
+        val stream = CodedOutputStream.newInstance(output, bufferSize)
+        proto.writeTo(stream)
+        // flush runs only when bytes were written, after the whole message has been handed to the stream.
+        if (stream.totalBytesWritten > 0) {
+            stream.flush()
         }
     }
 
-    fun readPreferences(inputStream: FileInputStream): v1.a_2 {
-        val preferencesProto: u1.d_2 = try {
-            u1.d_2.n(inputStream)
-        } catch (exception: i0_2) {
-            throw s1.a_2(exception)
+    fun readPreferences(inputStream: FileInputStream): Preferences {
+        val preferencesProto: PreferencesProto.PreferenceMap = try {
+            PreferencesProto.PreferenceMap.parseFrom(inputStream)
+        } catch (exception: InvalidProtocolBufferException) {
+            throw CorruptionException("Unable to parse preferences proto.", exception)
         }
-        var mutablePreferences = v1.a_2(false)
-        mutablePreferences.b()
-        val map = preferencesProto.l()
+        var mutablePreferences = mutablePreferencesOf()
+        val map = preferencesProto.preferencesMap
         for ((key, value) in map) {
-            val valueCase = value.z()
+            val valueCase = value.valueCase
             // A value case of 0 maps to -1. Together with case 8, this makes an entry without a
             // value fail the whole read instead of being skipped.
-            when (if (valueCase == 0) -1 else v1.h_2.a[f_2.c(valueCase)]) {
+            when (if (valueCase == null) -1 else v1.h_2.a[valueCase.ordinal]) {
                 -1 -> {
-                    throw s1.a_2("Value case is null.")
+                    throw CorruptionException("Value case is null.")
                 }
 
                 1 -> {
-                    mutablePreferences.c(
-                        v1.d_2(key), value.r()
+                    mutablePreferences.set(
+                        booleanPreferencesKey(key), value.boolean
                     )
                 }
 
                 2 -> {
-                    mutablePreferences.c(
-                        v1.d_2(key), value.u()
+                    mutablePreferences.set(
+                        floatPreferencesKey(key), value.float
                     )
                 }
 
                 3 -> {
-                    mutablePreferences.c(
-                        v1.d_2(key), value.t())
+                    mutablePreferences.set(
+                        doublePreferencesKey(key), value.double)
 
                 }
 
                 4 -> {
-                    mutablePreferences.c(
-                        v1.d_2(key),
-                        value.v()
+                    mutablePreferences.set(
+                        intPreferencesKey(key),
+                        value.integer
                     )
                 }
 
                 5 -> {
-                    mutablePreferences.c(
-                        v1.d_2(key),
-                        value.w()
+                    mutablePreferences.set(
+                        longPreferencesKey(key),
+                        value.long
                     )
                 }
 
                 6 -> {
-                    mutablePreferences.c(
-                        v1.d_2(key), value.x(),
+                    mutablePreferences.set(
+                        stringPreferencesKey(key), value.string,
                     )
                 }
 
                 7 -> {
-                    mutablePreferences.c(
-                        v1.d_2(key),
-                        value.y().m().let { dd.m_2.m0(it) })
+                    mutablePreferences.set(
+                        stringSetPreferencesKey(key),
+                        value.stringSet.stringsList.let { it.toSet() })
                 }
 
                 8 -> {
-                    throw s1.a_2("Value not set.")
+                    throw CorruptionException("Value not set.")
                 }
 
                 else -> {
                     // A mapped case outside 1 to 8 also aborts the read.
-                    throw y_2()
+                    throw NoWhenBranchMatchedException()
                 }
             }
         }
 
-        val lis = Collections.unmodifiableMap(mutablePreferences.a)
+        val lis = Collections.unmodifiableMap(mutablePreferences.asMap())
         // Entries are collected in the instance built with false, then copied into a new instance
         // built with true, which is returned.
-        return v1.a_2(s_2.Z(lis), true)
+        return mutablePreferences.toPreferences()
     }
 
     @SuppressLint("StaticFieldLeak")
@@ -315,11 +310,11 @@ class UiHelper() : androidx.compose.ui.platform.k_2, x0_2, j0.d_2, j4.g_2, m4.d_
         @JvmField
         var sharedInstance: UiHelper? = null
         @JvmField
-        var bottomSheetDialog: m8.f_2? = null
+        var bottomSheetDialog: BottomSheetDialog? = null
         @JvmField
         var bottomSheetActivity: Activity? = null
         @JvmField
-        var bottomSheetCache: n.f_2? = null
+        var bottomSheetCache: org.koin.core.Koin? = null
         @JvmField
         var currentInstance: UiHelper? = null
 
@@ -366,7 +361,7 @@ class UiHelper() : androidx.compose.ui.platform.k_2, x0_2, j0.d_2, j4.g_2, m4.d_
         suspend fun runMigrations(helper: UiHelper, migrations: List<*>, api: z_2) {
             val cleanUps = ArrayList<suspend () -> Unit>()
             // cleanUps is filled during api.a. If api.a throws, no clean-up runs.
-            api.a(s1.g_2(migrations, cleanUps, null))
+            api.a(migrations.foldSteps(cleanUps))
             var cleanUpFailure: Throwable? = null
             // Every clean-up runs; later failures are attached to the first one
             for (cleanUp in cleanUps) {
@@ -457,7 +452,7 @@ class UiHelper() : androidx.compose.ui.platform.k_2, x0_2, j0.d_2, j4.g_2, m4.d_
                 val offset: Int = when (side.ordinal) {
                     0, 2 -> position.a()
                     1, 3 -> position.a() - 1
-                    else -> throw y_2()
+                    else -> throw NoWhenBranchMatchedException()
                 }
                 // Worked example: value 12 and layout.a 4 give step 3 and total 9. With
                 // position.a() 2, ordinals 0 and 2 give 3 * 2 = 6, and ordinals 1 and 3 use offset
@@ -467,7 +462,7 @@ class UiHelper() : androidx.compose.ui.platform.k_2, x0_2, j0.d_2, j4.g_2, m4.d_
                 val exact: Float = when (side.ordinal) {
                     0, 2 -> step * offset
                     1, 3 -> total - step * offset
-                    else -> throw y_2()
+                    else -> throw NoWhenBranchMatchedException()
                 }
                 var result = exact.toInt()
                 // True only when exact is a whole number plus one half. For example, value 10 and
@@ -522,7 +517,7 @@ class UiHelper() : androidx.compose.ui.platform.k_2, x0_2, j0.d_2, j4.g_2, m4.d_
             // Returns null when bottomSheetActivity is unset. Otherwise the static bottom sheet is
             // replaced.
             val host = bottomSheetActivity ?: return null
-            bottomSheetDialog = m8.f_2(host)
+            bottomSheetDialog = BottomSheetDialog(host)
             bottomSheetDialog?.requestWindowFeature(Window.FEATURE_NO_TITLE)
             bottomSheetDialog?.setContentView(view!!)
             bottomSheetDialog?.setCancelable(cancelable)
@@ -530,13 +525,13 @@ class UiHelper() : androidx.compose.ui.platform.k_2, x0_2, j0.d_2, j4.g_2, m4.d_
                 window.navigationBarColor = ContextCompat.getColor(host, R.color.bg_screen)
             }
             bottomSheetDialog?.window?.setSoftInputMode(SOFT_INPUT_ADJUST_RESIZE)
-            bottomSheetDialog?.setOnShowListener(r_2())
+            bottomSheetDialog?.setOnShowListener(BottomSheetShowListener())
             // Returns sharedInstance as it stands.
             return sharedInstance
         }
 
         @JvmStatic
-        fun buildAdRequest(context: Context, request: a2_2): v2_2 {
+        fun buildAdRequest(context: Context, request: a2_2): RequestDetails {
             val keywordSet = request.b
             // An empty keyword set is passed on as null, not as an empty list.
             val keywords = if (!keywordSet.isEmpty()) Collections.unmodifiableList(ArrayList(keywordSet)) else null
@@ -621,7 +616,7 @@ class UiHelper() : androidx.compose.ui.platform.k_2, x0_2, j0.d_2, j4.g_2, m4.d_
             val maxAdContentRating = Collections.max(ratings, u0.h_2(5))
             val neighboringUrls = ArrayList(request.a)
 
-            return v2_2(
+            return RequestDetails(
                 8, -1L, networkExtras, -1, keywords, isTestDevice, maxRating, false, null, null, null, null,
                 request.c, request.f, Collections.unmodifiableList(ArrayList(request.g)), null, callerClass,
                 isDesignedForFamilies, null, requestConfiguration.b, maxAdContentRating, neighboringUrls, request.i,

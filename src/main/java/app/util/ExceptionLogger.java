@@ -1,20 +1,21 @@
 package app.util;
 
-import app.notes.UiHelper;
+import kotlin.coroutines.AbstractCoroutineContextElement;
+import kotlin.coroutines.CoroutineContext;
 
-import vd.u_2;
+import kotlinx.coroutines.CoroutineExceptionHandler;
 
 /**
  * Exception handler element that ignores every exception passed to it.
  */
-public final class ExceptionLogger extends fd.a_2 implements u_2 {
+public final class ExceptionLogger extends AbstractCoroutineContextElement implements CoroutineExceptionHandler {
     public ExceptionLogger() {
-        super(UiHelper.instanceTwelve);
+        super(CoroutineExceptionHandler.Key);
     }
 
 	/**
 	 * Nothing is logged or rethrown; the exception is dropped here.
 	 */
 	@Override
-	public final void i(fd.h_2 context, Throwable exception) {}
+	public final void handleException(CoroutineContext context, Throwable exception) {}
 }

@@ -1,0 +1,18 @@
+package app.parcel2;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+public final class EventPayload {
+    public static final Parcelable.Creator CREATOR = new Parcelable.Creator() {
+        @Override
+        public Object createFromParcel(Parcel parcel) {
+            return new EventPayload();
+        }
+
+        @Override
+        public Object[] newArray(int size) {
+            return new EventPayload[size];
+        }
+    };
+}

@@ -1,0 +1,5 @@
+package g5;
+
+public enum j_2 {
+    TOP, BOTTOM, START, END
+}

@@ -1,0 +1,4 @@
+package j0;
+
+public final class a_2 {
+}

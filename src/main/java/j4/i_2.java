@@ -1,0 +1,4 @@
+package j4;
+
+public final class i_2 {
+}

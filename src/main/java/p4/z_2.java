@@ -1,0 +1,4 @@
+package p4;
+
+public final class z_2 {
+}

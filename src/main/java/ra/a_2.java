@@ -1,0 +1,4 @@
+package ra;
+
+public interface a_2 {
+}

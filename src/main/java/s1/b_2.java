@@ -1,0 +1,7 @@
+package s1;
+
+import androidx.datastore.core.CorruptionException;
+
+public interface b_2 {
+    Object k(CorruptionException exception);
+}

@@ -1,0 +1,4 @@
+package x9;
+
+public interface e_2 {
+}

@@ -1,0 +1,7 @@
+// Stands in for Firebase's ComponentContainer / a shrunk holder with two values (fields B and x).
+package androidx.appcompat.widget;
+
+public class x3_2 {
+    public Object B;
+    public Object x;
+}
