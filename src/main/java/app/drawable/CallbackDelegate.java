@@ -2,19 +2,17 @@ package app.drawable;
 
 import android.graphics.drawable.Drawable;
 
-import app.graphics.HostDrawable;
-
 /**
  * Drawable.Callback that either forwards to a wrapped callback (kind 0) or redirects invalidation
- * and scheduling to a HostDrawable (any other kind). The shown constructor always sets kind 1, so
- * delegate must then be a HostDrawable.
+ * and scheduling to a Drawable (any other kind). The shown constructor always sets kind 1, so
+ * delegate must then be a Drawable.
  */
 public final class CallbackDelegate implements Drawable.Callback {
     // 0 forwards to a wrapped callback, any other kind to the hosting drawable
     public final int kind;
     public Object delegate;
 
-    public CallbackDelegate(HostDrawable drawable) {
+    public CallbackDelegate(Drawable drawable) {
         this.kind = 1;
         this.delegate = drawable;
     }
@@ -26,7 +24,7 @@ public final class CallbackDelegate implements Drawable.Callback {
         if (i == 0) {
             return;
         } else {
-            ((HostDrawable) this.delegate).invalidateSelf();
+            ((Drawable) this.delegate).invalidateSelf();
         }
     }
 
@@ -43,7 +41,7 @@ public final class CallbackDelegate implements Drawable.Callback {
                 }
                 break;
             default:
-                ((HostDrawable) this.delegate).scheduleSelf(runnable, when);
+                ((Drawable) this.delegate).scheduleSelf(runnable, when);
                 break;
         }
     }
@@ -61,7 +59,7 @@ public final class CallbackDelegate implements Drawable.Callback {
                 }
                 break;
             default:
-                ((HostDrawable) this.delegate).unscheduleSelf(runnable);
+                ((Drawable) this.delegate).unscheduleSelf(runnable);
                 break;
         }
     }

@@ -9,16 +9,19 @@ import android.os.Parcelable;
 
 import com.google.android.gms.internal.clearcut.a3_2;
 import com.google.android.gms.internal.measurement.r0_2;
-import com.google.android.material.datepicker.z_2;
+import com.google.android.material.datepicker.CalendarConstraints;
+import com.google.android.material.datepicker.DateValidatorPointForward;
+import com.google.android.material.datepicker.SingleDateSelector;
 
 import java.util.ArrayList;
 
-import blob.BlobRecord;
+import app.blobs.BlobRecord;
+import app.service.ConnectionRequest;
+import app.service.RequestParams;
+
 import channel.ChannelInfo;
 import option.OptionBundle;
 import progress.ProgressState;
-import request.ConnectionRequest;
-import request.RequestParams;
 import result.AccountHolder;
 import result.IntentResult;
 import result.NameList;
@@ -68,7 +71,7 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                }
             }
             r0_2.q(parcel, end);
-            return new LazyInitializer(versionCode, statusCode, pendingIntent, message);
+            return new StatusInfo(versionCode, statusCode, pendingIntent, message);
          }
          case 1: {
             int end = r0_2.Q(parcel);
@@ -674,7 +677,7 @@ public final class TypedParcelCreator implements Parcelable.Creator {
          case 17: {
             int end = r0_2.Q(parcel);
             int version = 0;
-            LazyInitializer lazyInitializer = null;
+            StatusInfo lazyInitializer = null;
             RequestParams requestParams = null;
             while (parcel.dataPosition() < end) {
                int header = parcel.readInt();
@@ -682,7 +685,7 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                if (fieldId == 1) {
                   version = r0_2.G(parcel, header);
                } else if (fieldId == 2) {
-                  lazyInitializer = (LazyInitializer) r0_2.j(parcel, header, LazyInitializer.CREATOR);
+                  lazyInitializer = (StatusInfo) r0_2.j(parcel, header, StatusInfo.CREATOR);
                } else if (fieldId != 3) {
                   r0_2.M(parcel, header);
                } else {
@@ -699,16 +702,16 @@ public final class TypedParcelCreator implements Parcelable.Creator {
             com.google.android.material.datepicker.r_2 first = (com.google.android.material.datepicker.r_2) parcel.readParcelable(com.google.android.material.datepicker.r_2.class.getClassLoader());
             com.google.android.material.datepicker.r_2 second = (com.google.android.material.datepicker.r_2) parcel.readParcelable(com.google.android.material.datepicker.r_2.class.getClassLoader());
             com.google.android.material.datepicker.r_2 third = (com.google.android.material.datepicker.r_2) parcel.readParcelable(com.google.android.material.datepicker.r_2.class.getClassLoader());
-            com.google.android.material.datepicker.b_2 fourth = (com.google.android.material.datepicker.b_2) parcel.readParcelable(com.google.android.material.datepicker.b_2.class.getClassLoader());
+            CalendarConstraints.DateValidator fourth = (CalendarConstraints.DateValidator) parcel.readParcelable(CalendarConstraints.DateValidator.class.getClassLoader());
             return new com.google.android.material.datepicker.c_2(first, second, fourth, third);
          }
          case 20:
-            return new com.google.android.material.datepicker.f_2(parcel.readLong());
+            return DateValidatorPointForward.from(parcel.readLong());
          case 21:
             return com.google.android.material.datepicker.r_2.b(parcel.readInt(), parcel.readInt());
          case 22: {
-            z_2 selector = new z_2();
-            selector.w = (Long) parcel.readValue(Long.class.getClassLoader());
+            SingleDateSelector selector = new SingleDateSelector();
+            selector.setSelection((Long) parcel.readValue(Long.class.getClassLoader()));
             return selector;
          }
          case 23:
@@ -738,7 +741,7 @@ public final class TypedParcelCreator implements Parcelable.Creator {
    public final Object[] newArray(int size) {
       switch (this.type) {
          case 0:
-            return new LazyInitializer[size];
+            return new StatusInfo[size];
          case 1:
             return new TimedEvent[size];
          case 2:
@@ -778,11 +781,11 @@ public final class TypedParcelCreator implements Parcelable.Creator {
          case 19:
             return new com.google.android.material.datepicker.c_2[size];
          case 20:
-            return new com.google.android.material.datepicker.f_2[size];
+            return new DateValidatorPointForward[size];
          case 21:
             return new com.google.android.material.datepicker.r_2[size];
          case 22:
-            return new z_2[size];
+            return new SingleDateSelector[size];
          case 23:
             return new ShareData[size];
          case 24:

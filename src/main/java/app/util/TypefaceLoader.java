@@ -3,9 +3,9 @@ package app.util;
 import e7.o_2;
 import e7.x_2;
 
-import fd.i_2;
+import kotlin.coroutines.EmptyCoroutineContext;
 
-import vd.n1_2;
+import kotlinx.coroutines.SupervisorKt;
 
 public final class TypefaceLoader {
 	public static final ExceptionLogger exceptionLogger = new ExceptionLogger();
@@ -15,10 +15,10 @@ public final class TypefaceLoader {
 	 * shared exception handler.
 	 */
 	public TypefaceLoader(WarmUpHelper warmUpHelper) {
-		i_2 emptyContext = i_2.w;
+		EmptyCoroutineContext emptyContext = EmptyCoroutineContext.INSTANCE;
 		o_2.y(warmUpHelper, "asyncTypefaceCache");
 		ExceptionLogger exceptionLogger1 = exceptionLogger;
 		exceptionLogger1.getClass();
-		x_2.a(com.bumptech.glide.d_2.k(exceptionLogger1, emptyContext).d(new n1_2(null)));
+		x_2.a(com.bumptech.glide.d_2.k(exceptionLogger1, emptyContext).plus(SupervisorKt.SupervisorJob(null)));
 	}
 }

@@ -2,7 +2,7 @@ package app.util.sequences
 
 import java.util.NoSuchElementException
 
-class GeneratorIterator(private val sequence: GeneratorSequence<Any>) : Iterator<Any> {
+class GeneratorIterator(private val getInitialValue: () -> Any?, private val getNextValue: (Any) -> Any?) : Iterator<Any> {
 
     private var nextValue: Any? = null
 
@@ -11,11 +11,11 @@ class GeneratorIterator(private val sequence: GeneratorSequence<Any>) : Iterator
 
     private fun computeNext() {
         val next: Any? = if (nextState == -2) {
-            sequence.getInitialValue()
+            getInitialValue()
         } else {
             // nextValue is non-null here, because state -1 is set only after a non-null value was
             // returned.
-            sequence.getNextValue(nextValue!!)
+            getNextValue(nextValue!!)
         }
         nextValue = next
         // A null value ends the sequence, so null is never yielded.

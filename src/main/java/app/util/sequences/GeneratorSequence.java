@@ -3,7 +3,6 @@ package app.util.sequences;
 import java.util.Iterator;
 
 import app.util.sequences.d_2;
-import app.util.sequences.e_2;
 
 public final class GeneratorSequence implements d_2 {
     public final int kind;
@@ -22,11 +21,9 @@ public final class GeneratorSequence implements d_2 {
         Object obj = this.value;
         switch (this.kind) {
             case 0:
-                md.e_2 block = (md.e_2) obj;
+                kotlin.jvm.functions.Function2 block = (kotlin.jvm.functions.Function2) obj;
                 e7.o_2.y(block, "block");
-                e_2 iterator = new e_2();
-                iterator.z = e7.o_2.C(iterator, iterator, block);
-                return iterator;
+                return kotlin.sequences.SequencesKt.iterator(block);
             default:
                 return (Iterator) obj;
         }

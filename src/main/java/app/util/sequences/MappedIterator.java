@@ -20,7 +20,7 @@ public final class MappedIterator implements Iterator {
 
     public final Object next() {
         // The transform runs lazily, once for each element returned.
-        return this.sequence.transform.j(this.iterator.next());
+        return this.sequence.transform.invoke(this.iterator.next());
     }
 
     /**

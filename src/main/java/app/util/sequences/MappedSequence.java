@@ -9,7 +9,7 @@ import app.util.sequences.d_2;
 public final class MappedSequence implements d_2 {
     public final int kind;
     public final Object source;
-    public final md.c_2 transform;
+    public final kotlin.jvm.functions.Function1 transform;
 
     /**
      * The only constructor sets kind to 1, so iteration goes through MappedIterator.
@@ -23,7 +23,7 @@ public final class MappedSequence implements d_2 {
         return new MappedIterator(this);
     }
 
-    public MappedSequence(d_2 sequence, md.c_2 transformer) {
+    public MappedSequence(d_2 sequence, kotlin.jvm.functions.Function1 transformer) {
         this.kind = 1;
         this.source = sequence;
         this.transform = transformer;

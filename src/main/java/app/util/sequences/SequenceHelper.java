@@ -14,7 +14,7 @@ public abstract class SequenceHelper extends SequenceBase {
     public static final List toList(d_2 sequence) {
         Iterator iterator = sequence.iterator();
         if (!iterator.hasNext()) {
-            return dd.o_2.w;
+            return kotlin.collections.CollectionsKt.emptyList();
         }
         Object item = iterator.next();
         if (!iterator.hasNext()) {

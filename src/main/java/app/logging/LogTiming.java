@@ -1,0 +1,6 @@
+package app.logging;
+
+public final class LogTiming {
+    public LogTiming(boolean flag, long first, long second) {
+    }
+}

@@ -1,0 +1,6 @@
+package app.pairs;
+
+public final class NamedNumber {
+    public NamedNumber(String name, int value) {
+    }
+}

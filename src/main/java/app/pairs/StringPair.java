@@ -1,0 +1,6 @@
+package app.pairs;
+
+public final class StringPair {
+    public StringPair(String first, String second) {
+    }
+}

@@ -1,0 +1,6 @@
+package app.parcel2;
+
+public final class IntHolder {
+    public IntHolder(int value) {
+    }
+}

@@ -1,0 +1,6 @@
+package app.parcel2;
+
+public final class OptionFlags {
+    public OptionFlags(boolean startMuted, boolean customControlsRequested, boolean clickToExpandRequested) {
+    }
+}

@@ -1,0 +1,8 @@
+package app.service;
+
+import java.util.ArrayList;
+
+public final class CallBatch {
+    public CallBatch(int version, ArrayList calls) {
+    }
+}

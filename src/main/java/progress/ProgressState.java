@@ -1,0 +1,8 @@
+package progress;
+
+import android.os.Parcel;
+
+public final class ProgressState {
+    public ProgressState(Parcel parcel) {
+    }
+}

@@ -1,0 +1,8 @@
+package result;
+
+import android.content.Intent;
+
+public final class IntentResult {
+    public IntentResult(int version, int resultCode, Intent intent) {
+    }
+}

@@ -1,0 +1,8 @@
+package session;
+
+import android.os.Bundle;
+
+public final class BundleHolder {
+    public BundleHolder(Bundle bundle) {
+    }
+}

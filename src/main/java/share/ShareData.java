@@ -1,0 +1,8 @@
+package share;
+
+import android.os.Parcel;
+
+public final class ShareData {
+    public ShareData(Parcel parcel) {
+    }
+}
