@@ -1,0 +1,5 @@
+package appcontext;
+
+public interface ValueSource {
+    Object queryValues();
+}

@@ -1,0 +1,4 @@
+package insets;
+
+public final class InsetsBuilder30 extends InsetsBuilder29 {
+}

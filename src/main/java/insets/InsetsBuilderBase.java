@@ -1,0 +1,7 @@
+package insets;
+
+import androidx.core.view.WindowInsetsCompat;
+
+public class InsetsBuilderBase {
+    public final WindowInsetsCompat.Builder builder = new WindowInsetsCompat.Builder();
+}

@@ -1,0 +1,7 @@
+package loader;
+
+public interface BytesConverter {
+    Class getBufferType();
+
+    Object wrapBuffer(byte[] bytes);
+}

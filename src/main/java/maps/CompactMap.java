@@ -1,0 +1,9 @@
+package maps;
+
+import androidx.collection.ArrayMap;
+
+public final class CompactMap extends ArrayMap<String, String> {
+    public CompactMap(int capacity) {
+        super(capacity);
+    }
+}
