@@ -20,7 +20,7 @@ public final class SuspendingContinuation extends hd.c_2 {
     public Map dependencies;
     public final c_2 block;
 
-    public SuspendingContinuation(c_2 block, fd.d_2 completion) {
+    public SuspendingContinuation(c_2 block, kotlin.coroutines.Continuation completion) {
         super(completion);
         this.block = block;
     }

@@ -1,0 +1,7 @@
+package app.consent.config
+
+interface RateSource {
+    suspend fun refresh()
+
+    fun sampleRate(): Number?
+}

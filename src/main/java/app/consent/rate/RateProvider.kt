@@ -1,0 +1,3 @@
+package app.consent.rate
+
+interface RateProvider

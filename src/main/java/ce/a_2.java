@@ -1,0 +1,4 @@
+package ce;
+
+public class a_2 {
+}

@@ -1,0 +1,4 @@
+package ce;
+
+public class d_2 extends a_2 {
+}

@@ -1,0 +1,5 @@
+package components;
+
+public interface ComponentRegistry {
+    void addListener(Object listener);
+}

@@ -1,0 +1,4 @@
+package da;
+
+public interface j_2 {
+}

@@ -1,0 +1,4 @@
+package e3;
+
+public final class o_2 {
+}

@@ -1,0 +1,5 @@
+package session;
+
+public interface c_2 {
+    Object b(SuspendingContinuation continuation);
+}

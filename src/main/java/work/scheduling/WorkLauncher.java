@@ -1,0 +1,4 @@
+package work.scheduling;
+
+public interface WorkLauncher {
+}
