@@ -4,7 +4,8 @@ import android.content.Context;
 import android.view.LayoutInflater;
 import android.widget.TextView;
 
-import androidx.lifecycle.v0_2;
+import androidx.lifecycle.SavedStateHandleSupport;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 import com.google.android.gms.internal.ads.pu0;
 import com.google.android.material.button.MaterialButton;
@@ -22,14 +23,9 @@ import app.adapter.TaskAdapter;
 import app.checks.Intrinsics;
 import app.core.DelegatingWrapper;
 import app.coroutines.FileDataStore;
-import app.creation.CreationArgs;
 import app.dispatch.HostActivity;
 import app.draw.DrawState;
 import app.events.ClxEventHandler;
-import app.functions.ActionCallback;
-import app.functions.Function1;
-import app.lambdas.LambdaBase;
-import app.lang.Unit;
 import app.logging.Logger;
 import app.notes.ui.DrawingFragment;
 import app.notes.ui.ImagesPreviewFragment;
@@ -43,15 +39,21 @@ import app.sqlite.OpenHelperHolder;
 import app.text.StringExtensions;
 import app.ui.ActionClickListener;
 import app.ui.binding.SectionDialogBinding;
-import app.viewmodel.OwnerUtils;
 import app.widget.AnimatedView;
 import app.widget.ViewTask;
+
+import args.CreationArgs;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Runs one of several actions chosen by kind. The expected type of payload depends on the kind,
  * and a mismatch throws ClassCastException.
  */
-public final class DeferredAction extends LambdaBase implements ActionCallback {
+public final class DeferredAction extends Lambda implements Function0 {
     // selects the action that this instance runs
     public final int kind;
     public final Object payload;
@@ -68,7 +70,7 @@ public final class DeferredAction extends LambdaBase implements ActionCallback {
         // the same path throws. The shown code never removes a path.
         if (i == 3) {
             FileDataStore dataStore = (FileDataStore) this.payload;
-            final File file = (File) dataStore.a.b();
+            final File file = (File) dataStore.a.invoke();
             final String absolutePath = file.getAbsolutePath();
             // The check and the add happen under the same lock, so two concurrent callers cannot
             // both claim one path.
@@ -84,7 +86,7 @@ public final class DeferredAction extends LambdaBase implements ActionCallback {
         }
         // For kinds other than 3, the payload callback supplies the file. Its extension, as
         // returned by StringExtensions.O0, must equal "preferences_pb" exactly.
-        File file2 = (File) ((ActionCallback) this.payload).b();
+        File file2 = (File) ((Function0) this.payload).invoke();
         Intrinsics.y(file2, "<this>");
         String name = file2.getName();
         Intrinsics.x(name, "name");
@@ -96,8 +98,8 @@ public final class DeferredAction extends LambdaBase implements ActionCallback {
     }
 
     @Override
-    public final Object b() {
-        Unit unit = Unit.a;
+    public final Object invoke() {
+        Unit unit = Unit.INSTANCE;
         int i = this.kind;
         Object obj = this.payload;
         // Kinds 0, 8-13 and 16 run runAction and return Unit.a. Kind 16 reaches the scope-closing
@@ -112,9 +114,9 @@ public final class DeferredAction extends LambdaBase implements ActionCallback {
             case 4:
                 return resolveFile();
             case 5:
-                return OwnerUtils.h((v0_2) obj);
+                return SavedStateHandleSupport.getSavedStateHandlesVM((ViewModelStoreOwner) obj);
             case 6:
-                return androidx.room.h0_2._access$createNewStatement((androidx.room.h0_2) obj);
+                return ((androidx.room.SharedSQLiteStatement) obj).acquire();
             case 7:
                 OpenHelperHolder holder = (OpenHelperHolder) obj;
                 // The name is made absolute under getNoBackupFilesDir only when holder.x is
@@ -167,7 +169,7 @@ public final class DeferredAction extends LambdaBase implements ActionCallback {
         Object obj = this.payload;
         switch (i) {
             case 0:
-                ((LayoutNode) obj).alignmentLines.a.getClass();
+                ((LayoutNode) obj).alignmentLines.lines.getClass();
                 break;
             case 8:
                 DrawView drawView = (DrawView) obj;
@@ -175,14 +177,14 @@ public final class DeferredAction extends LambdaBase implements ActionCallback {
                 if (function1 != null) {
                     // Reports to N whether list a is non-empty and to O whether list c is
                     // non-empty. Each report is skipped when its callback is null.
-                    function1.j(drawView.getDrawStateRef().a.size() > 0);
+                    function1.invoke(drawView.getDrawStateRef().a.size() > 0);
                 }
                 Function1 function12 = drawView.O;
                 if (function12 != null) {
                     if (drawView.getDrawStateRef().c.size() > 0) {
                         visible = true;
                     }
-                    function12.j(visible);
+                    function12.invoke(visible);
                 }
                 break;
             case 9:
@@ -198,9 +200,9 @@ public final class DeferredAction extends LambdaBase implements ActionCallback {
                 drawStateRef.b.clear();
                 drawStateRef.c.clear();
                 drawStateRef.d.clear();
-                ActionCallback actionCallback = drawStateRef.e;
+                Function0 actionCallback = drawStateRef.e;
                 if (actionCallback != null) {
-                    actionCallback.b();
+                    actionCallback.invoke();
                 }
                 drawView2.invalidate();
                 break;

@@ -22,15 +22,13 @@ import app.util.ActivityUtils;
 
 import args.CreationArgs;
 
-import callback.ActionCallback;
-
-import events.ClxEventHandler;
+import app.events.ClxEventHandler;
 
 import java.io.File;
 
-import lambda.LambdaBase;
-
-import lang.Unit;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 import lazy.LazyHolder;
 
@@ -38,13 +36,13 @@ import prefs.PreferenceStore;
 
 import runtime.Intrinsics;
 
-import scope.ScopeOwner;
+import owners.ScopeOwner;
 
 /**
  * One callback type whose behaviour is picked by kind. Target and argument are cast differently
  * for each kind, so a mismatched pair throws ClassCastException.
  */
-public final class DeferredAction2 extends LambdaBase implements ActionCallback {
+public final class DeferredAction2 extends Lambda implements Function0 {
     public final int kind;
     public final Object target;
     public final Object argument;
@@ -143,7 +141,7 @@ public final class DeferredAction2 extends LambdaBase implements ActionCallback 
         }
     }
 
-    @Override // ActionCallback
+    @Override // Function0
     public final Object invoke() {
         Unit unit = Unit.INSTANCE;
         Object argument = this.argument;

@@ -74,7 +74,7 @@ public final class LayoutNodePaint extends NodeCoordinator {
     }
 
     public LayoutNodePaint(LayoutNode layoutNode) {
-        Intrinsics.y(layoutNode, "layoutNode");
         super(layoutNode);
+        Intrinsics.y(layoutNode, "layoutNode");
     }
 }

@@ -1,6 +1,6 @@
 package app.notes;
 
-import callback.Function1;
+import kotlin.jvm.functions.Function1;
 
 import com.google.android.gms.internal.ads.pu0;
 

@@ -1,14 +1,14 @@
 package app.viewmodel;
 
-import androidx.lifecycle.s0_2;
-import androidx.lifecycle.t0_2;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 import app.notes.DeferredAction;
 import args.CreationArgs;
-import extras.ModelExtras;
-import functions.ActionCallback;
+import kotlin.jvm.functions.Function0;
 import owners.ScopeOwner;
-import params.CreationParams;
+import org.koin.core.qualifier.Qualifier;
 import refs.OwnerHolder;
 import runtime.Intrinsics;
 import scoping.ViewModelCreator;
@@ -16,17 +16,17 @@ import scoping.ViewModelCreator;
 /**
  * Factory that hands every model creation to the scope with this owner and params.
  */
-public final class ScopedViewModelFactory implements t0_2 {
+public final class ScopedViewModelFactory implements ViewModelProvider.Factory {
   public final ScopeOwner owner;
   public final ViewModelCreator scope;
-  public final CreationParams params;
-  public final ActionCallback initializer;
+  public final Qualifier params;
+  public final Function0 initializer;
 
   public ScopedViewModelFactory(
       OwnerHolder owner,
       ViewModelCreator scope,
-      CreationParams handler,
-      ActionCallback initializer) {
+      Qualifier handler,
+      Function0 initializer) {
     // Only scope is checked; owner, params and initializer may be null.
     Intrinsics.checkNotNullParameter(scope, "scope");
     this.owner = owner;
@@ -36,7 +36,7 @@ public final class ScopedViewModelFactory implements t0_2 {
   }
 
   @Override
-  public final s0_2 g(Class modelClass, ModelExtras extras) {
+  public final ViewModel create(Class modelClass, CreationExtras extras) {
 
     var scope = this.scope;
     // modelClass is ignored; each call wraps the initializer with the extras of that call.
@@ -45,6 +45,6 @@ public final class ScopedViewModelFactory implements t0_2 {
     var owner = this.owner;
     var params = this.params;
 
-    return (s0_2) scope.create(actionWrapper, owner, params);
+    return (ViewModel) scope.create(actionWrapper, owner, params);
   }
 }

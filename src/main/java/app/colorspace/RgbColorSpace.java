@@ -1,0 +1,7 @@
+package app.colorspace;
+
+public final class RgbColorSpace extends ColorSpace {
+    public RgbColorSpace() {
+        super(ColorModel.a);
+    }
+}

@@ -1,0 +1,5 @@
+package app.util;
+
+public class NamedItem extends Item {
+    public String a;
+}

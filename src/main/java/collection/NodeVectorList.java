@@ -1,0 +1,9 @@
+package collection;
+
+public final class NodeVectorList {
+    public final NodeVector vector;
+
+    public NodeVectorList(NodeVector vector) {
+        this.vector = vector;
+    }
+}

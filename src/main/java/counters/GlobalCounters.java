@@ -1,0 +1,7 @@
+package counters;
+
+import java.util.concurrent.atomic.AtomicInteger;
+
+public final class GlobalCounters {
+    public static final AtomicInteger layoutNodeCount = new AtomicInteger();
+}

@@ -1,0 +1,5 @@
+package drawing;
+
+public final class DrawConstants {
+    public static int value;
+}

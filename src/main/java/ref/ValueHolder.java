@@ -1,0 +1,9 @@
+package ref;
+
+public final class ValueHolder {
+    public Object value;
+
+    public ValueHolder(Object value) {
+        this.value = value;
+    }
+}

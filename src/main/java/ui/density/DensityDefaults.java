@@ -1,0 +1,5 @@
+package ui.density;
+
+public final class DensityDefaults {
+    public static int value;
+}
