@@ -1,13 +1,11 @@
 package collection;
 
-import app.notes.LayoutNode;
-
 public final class NodeVector {
-    public final LayoutNode[] content;
+    public final Object[] content;
     public NodeVectorList listView;
     public int size;
 
-    public NodeVector(LayoutNode[] content) {
+    public NodeVector(Object[] content) {
         this.content = content;
     }
 }

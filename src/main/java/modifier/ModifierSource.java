@@ -1,11 +1,9 @@
 package modifier;
 
-import app.notes.LayoutNode;
-
 public final class ModifierSource {
-    public final LayoutNode layoutNode;
+    public final Object layoutNode;
 
-    public ModifierSource(LayoutNode layoutNode) {
+    public ModifierSource(Object layoutNode) {
         this.layoutNode = layoutNode;
     }
 }

@@ -22,7 +22,7 @@ import android.view.View;
 
 import androidx.appcompat.widget.x3_2;
 import androidx.fragment.app.m1_2;
-import androidx.fragment.app.t0_2;
+import androidx.fragment.app.FragmentManager;
 import androidx.profileinstaller.ProfileInstallerInitializer;
 
 import com.google.android.datatransport.runtime.scheduling.jobscheduling.JobInfoSchedulerService;
@@ -104,7 +104,7 @@ public final class DispatchRunnable implements Runnable {
                 e7.o_2.y(transitionInfo, "$transitionInfo");
                 e7.o_2.y(operation, "$operation");
                 transitionInfo.b();
-                if (t0_2.J(2)) {
+                if (FragmentManager.isLoggingEnabled(2)) {
                     Log.v("FragmentManager", "Transition for operation " + operation + " has completed");
                 }
                 break;
@@ -310,7 +310,7 @@ public final class DispatchRunnable implements Runnable {
                 Set assignments = rolloutsState.a;
                 e7.o_2.x(assignments, "rolloutsState.rolloutAssignments");
                 Iterable iterable = (Iterable) assignments;
-                int count = dd.j_2.a0(iterable);
+                int count = kotlin.collections.CollectionsKt.collectionSizeOrDefault(iterable, 10);
                 // Sized to the assignment count so the list never grows while it is filled.
                 ArrayList list = new ArrayList<>(count);
                 for (hb.e_2 assignment : (Iterable<hb.e_2>) iterable) {

@@ -1,8 +1,6 @@
 package util.collections;
 
-import java.util.Iterator;
-
-public final class NodeIterator implements Iterator, RemovalListener {
+public final class NodeIterator implements l.e_2, RemovalListener {
     public MapNode nextNode;
     public MapNode expectedEnd;
     public final int kind;

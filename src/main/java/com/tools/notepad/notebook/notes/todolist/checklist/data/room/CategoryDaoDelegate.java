@@ -1,14 +1,14 @@
 package com.tools.notepad.notebook.notes.todolist.checklist.data.room;
 
-import md.c_2;
+import androidx.collection.LongSparseArray;
 
-import q.e_2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Chooses between two CategoryDao_Impl fetches by kind. A kind of 0 selects fetch by category id,
  * and any other value selects fetch by all-category id.
  */
-public final class CategoryDaoDelegate implements c_2 {
+public final class CategoryDaoDelegate implements Function1 {
     public final int kind;
     public final CategoryDao_Impl dao;
 
@@ -24,14 +24,14 @@ public final class CategoryDaoDelegate implements c_2 {
 
 
     @Override 
-    public final Object j(Object obj) {
+    public final Object invoke(Object obj) {
 
         switch (kind) {
             case 0:
-                return CategoryDao_Impl.runFetchNotesByCategoryId(dao,(e_2) obj);
+                return CategoryDao_Impl.runFetchNotesByCategoryId(dao,(LongSparseArray) obj);
             default:
 
-                return  CategoryDao_Impl.runFetchNotesByAllCategoryId(dao,(e_2) obj);
+                return  CategoryDao_Impl.runFetchNotesByAllCategoryId(dao,(LongSparseArray) obj);
         }
     }
 

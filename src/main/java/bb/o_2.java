@@ -1,0 +1,5 @@
+package bb;
+
+public interface o_2 {
+    Object a() throws Exception;
+}

@@ -1,0 +1,5 @@
+package bb;
+
+public interface u_2 {
+    void i(Runnable task);
+}

@@ -1,0 +1,7 @@
+package e8;
+
+public interface i_2 {
+    void b(Object result);
+
+    void a(Exception error);
+}

@@ -1,0 +1,5 @@
+package q5;
+
+public enum d_2 {
+    DEFAULT, VERY_LOW, HIGHEST
+}

@@ -1,0 +1,5 @@
+package wa;
+
+public interface c_2 {
+    Object get();
+}

@@ -1,0 +1,13 @@
+package y9;
+
+import android.os.StrictMode;
+
+public final class a_2 {
+    public final int c;
+    public final StrictMode.ThreadPolicy d;
+
+    public a_2(int priority, StrictMode.ThreadPolicy policy) {
+        this.c = priority;
+        this.d = policy;
+    }
+}
