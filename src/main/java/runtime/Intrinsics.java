@@ -3,37 +3,46 @@ package runtime;
 import java.util.List;
 
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
 
+import popup.PopupMenuHelper;
+import popupmenu.PopupMenuBuilder;
+
+/** Kotlin's null checks two list helpers and the popup-menu builder under one name. */
 public class Intrinsics {
-    public static void checkNotNull(Object obj) {
-        kotlin.jvm.internal.Intrinsics.checkNotNull(obj);
+    public static void checkNotNull(Object value) {
+        kotlin.jvm.internal.Intrinsics.checkNotNull(value);
     }
 
-    public static void checkNotNullParameter(Object obj, String name) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(obj, name);
+    public static void checkNotNullParameter(Object value, String name) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, name);
     }
 
-    public static void checkNotNullExpressionValue(Object obj, String expression) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(obj, expression);
+    public static void checkNotNullExpressionValue(Object value, String message) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(value, message);
     }
 
-    public static boolean areEqual(Object a, Object b) {
-        return kotlin.jvm.internal.Intrinsics.areEqual(a, b);
+    public static boolean areEqual(Object first, Object second) {
+        return kotlin.jvm.internal.Intrinsics.areEqual(first, second);
     }
 
     public static void throwUninitializedPropertyAccessException(String name) {
         kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException(name);
     }
 
-    public static String R(String a, String b) {
-        return b + a;
+    public static String R(Object first, String second) {
+        return second + first;
     }
 
-    public static List listOf(Object obj) {
-        return CollectionsKt.listOf(obj);
+    public static <T> List<T> listOf(T element) {
+        return CollectionsKt.listOf(element);
     }
 
-    public static int getLastIndex(List list) {
+    public static PopupMenuHelper lazy(Function1 init) {
+        return PopupMenuBuilder.popupMenu(init);
+    }
+
+    public static <T> int getLastIndex(List<? extends T> list) {
         return CollectionsKt.getLastIndex(list);
     }
 }
