@@ -18,7 +18,7 @@ import app.ui.adapter.NoteHeaderViewHolder;
 import app.ui.binding.ProfileBinding;
 import app.editor.callbacks.BackgroundSelectedCallback;
 
-import app.callback.BackgroundCallback;
+import kotlin.jvm.functions.Function2;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -27,7 +27,7 @@ import java.util.HashMap;
  * Single-layout adapter. Every row gets a NoteHeaderViewHolder that shares the one callback.
  */
 public final class BackgroundAdapter extends RecyclerView.Adapter {
-    public final BackgroundCallback callback;
+    public final Function2 callback;
     public final ArrayList<BaseItem> items;
 
     /**

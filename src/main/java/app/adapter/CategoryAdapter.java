@@ -15,8 +15,7 @@ import com.tools.notepad.notebook.notes.todolist.checklist.data.room.NoteEntity;
 import com.tools.notepad.notebook.notes.todolist.checklist.model.BaseItem;
 import com.tools.notepad.notebook.notes.todolist.checklist.model.CategoriesWithNotes;
 
-import app.callback.CategoryCallback;
-import app.category.CategoryActionHandler;
+import kotlin.jvm.functions.Function3;
 import app.ui.adapter.ChecklistAddRemoveViewHolder;
 import app.ui.adapter.FolderViewHolder;
 import app.ui.binding.ButtonTextBinding;
@@ -31,9 +30,9 @@ import java.util.HashMap;
 public final class CategoryAdapter extends RecyclerView.Adapter {
     // 0: category list, otherwise manage-categories list
     public final int mode;
-    public final CategoryCallback callback;
+    public final Function3 callback;
     public final ArrayList<BaseItem> items;
-        public CategoryAdapter(CategoryActionHandler callback, int type) {
+        public CategoryAdapter(Function3 callback, int type) {
         this.mode = type;
         this.callback = callback;
         this.items = new ArrayList<>();

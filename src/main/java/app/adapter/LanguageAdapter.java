@@ -13,22 +13,21 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.tools.notepad.notebook.notes.todolist.checklist.R;
 import com.tools.notepad.notebook.notes.todolist.checklist.model.LanguageModel;
 
-import app.callback.LanguageCallback;
-import app.language.LanguageSelectionHandler;
 import app.ui.binding.ListItemBinding;
-import app.util.ActionHandler;
 
 import java.util.ArrayList;
+
+import kotlin.jvm.functions.Function1;
 
 /**
  * items is an untyped list. Every element must be a LanguageModel, or binding throws
  * ClassCastException.
  */
 public final class LanguageAdapter extends RecyclerView.Adapter {
-    public final LanguageCallback callback;
+    public final Function1 callback;
     public final ArrayList items;
 
-    public LanguageAdapter(LanguageSelectionHandler callback) {
+    public LanguageAdapter(Function1 callback) {
         this.callback = callback;
         this.items = new ArrayList();
     }
@@ -42,7 +41,7 @@ public final class LanguageAdapter extends RecyclerView.Adapter {
     @Override
     public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         LanguageViewHolder holderT = (LanguageViewHolder) holder;
-        Object item = this.items.get(holderT.c());
+        Object item = this.items.get(holderT.getBindingAdapterPosition());
         LanguageModel language = (LanguageModel)item;
         ((TextView) holderT.binding.thirdView).setText(language.getName());
         ((TextView) holderT.binding.fourthView).setText(language.getNativeName());
@@ -54,7 +53,7 @@ public final class LanguageAdapter extends RecyclerView.Adapter {
             ((ImageView) holderT.binding.secondView).setImageResource(R.drawable.ic_lang_unselect);
         }
 
-        ((CardView) holderT.binding.firstView).setOnClickListener(new ActionHandler(holderT.adapter,position,2));
+        ((CardView) holderT.binding.firstView).setOnClickListener(v -> callback.invoke(items.get(position)));
     }
 
     @Override

@@ -12,7 +12,7 @@ import com.velnovo.phonicplayer.views.PhonicPlayerView;
 import com.tools.notepad.notebook.notes.todolist.checklist.R;
 import com.tools.notepad.notebook.notes.todolist.checklist.model.BaseItem;
 
-import app.callback.BackgroundCallback;
+import kotlin.jvm.functions.Function2;
 import app.ui.adapter.NoteViewHolder;
 import app.ui.adapter.TrashNoteViewHolder;
 import app.ui.binding.PlayerBinding;
@@ -28,10 +28,10 @@ import java.util.HashMap;
 public final class MediaAdapter extends RecyclerView.Adapter {
     // 0: audio items, otherwise image items
     public final int mode;
-    public final BackgroundCallback callback;
+    public final Function2 callback;
     public final ArrayList<BaseItem> items;
 
-    public MediaAdapter(BackgroundCallback callback, int type) {
+    public MediaAdapter(Function2 callback, int type) {
         this.mode = type;
         this.callback = callback;
         this.items = new ArrayList<>();

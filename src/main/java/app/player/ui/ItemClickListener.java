@@ -24,9 +24,9 @@ import app.ui.adapter.TaskListViewHolder;
 import app.ui.adapter.TaskViewHolder;
 import app.ui.adapter.TrashNoteViewHolder;
 
-import callbacks.BackgroundCallback;
+import kotlin.jvm.functions.Function2;
 
-import activityutil.ActivityUtils;
+import app.util.ActivityUtils;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -65,7 +65,7 @@ public final class ItemClickListener implements View.OnClickListener {
             // second is a URI string. It is parsed and handed to the delete callback together with
             // the position.
             case 0:
-                BackgroundCallback backgroundCallback = (BackgroundCallback) obj2;
+                Function2 backgroundCallback = (Function2) obj2;
                 String str = (String) obj;
                 int i3 = PhonicPlayerView.K;
                 Intrinsics.checkNotNullParameter(backgroundCallback, "$deleteListener");
