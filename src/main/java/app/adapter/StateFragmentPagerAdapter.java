@@ -1,40 +1,23 @@
 package app.adapter;
 
-import android.os.Bundle;
-import android.os.Parcelable;
-import android.util.Log;
-import android.view.View;
-import android.view.ViewGroup;
-
-import androidx.fragment.app.BackStackRecord;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.FragmentStateManager;
-import androidx.lifecycle.Lifecycle;
-
-import app.pager.BasePagerAdapter;
+import androidx.fragment.app.FragmentStatePagerAdapter;
 
 import java.util.ArrayList;
-import java.util.HashMap;
-import java.util.Iterator;
 
 /**
- * Pager over a fixed fragmentList. mFragments and mSavedState are both indexed by page position
- * and padded with nulls, so any position can be set directly.
+ * Pager over a fixed fragmentList, on the library's FragmentStatePagerAdapter: only the current
+ * page is resumed, and pages keep their saved state.
  */
-public final class StateFragmentPagerAdapter extends BasePagerAdapter {
-    public boolean mExecutingFinishUpdate;
+public final class StateFragmentPagerAdapter extends FragmentStatePagerAdapter {
     public final int behavior;
-    public BackStackRecord mCurTransaction = null;
     public final FragmentManager fragmentManager;
-    public final ArrayList<Fragment.SavedState> mSavedState = new ArrayList();
-    public final ArrayList<Fragment> mFragments = new ArrayList();
     public final ArrayList<Fragment> fragmentList;
-    public Fragment mCurrentPrimaryItem = null;
     public final ArrayList<String> titles;
 
     public StateFragmentPagerAdapter(FragmentManager fragmentManager) {
-        super();
+        super(fragmentManager, BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT);
         this.fragmentManager = fragmentManager;
         // behavior is always 1 in this class, so the behavior 0 branches never run here.
         // Off-screen pages are capped at STARTED and only the primary page gets RESUMED.
@@ -44,26 +27,8 @@ public final class StateFragmentPagerAdapter extends BasePagerAdapter {
     }
 
     @Override
-    public final void startUpdate(ViewGroup container) {
-        // mCurTransaction is cleared in every case. The flag keeps a nested call made during the
-        // inner work from starting it again.
-        if (mCurTransaction != null) {
-            if (!mExecutingFinishUpdate) {
-                try {
-                    mExecutingFinishUpdate = true;
-                    if (mCurTransaction.g) {
-                        throw new IllegalStateException(
-                                "This transaction is already being added to the back stack");
-                    }
-                    mCurTransaction.h = false;
-                    mCurTransaction.q.z(mCurTransaction, true);
-                } finally {
-                    mExecutingFinishUpdate = false;
-                }
-            }
-            mCurTransaction = null;
-        }
-
+    public final Fragment getItem(int position) {
+        return fragmentList.get(position);
     }
 
     @Override
@@ -76,267 +41,6 @@ public final class StateFragmentPagerAdapter extends BasePagerAdapter {
         // titles must have as many entries as fragmentList, or get throws
         // IndexOutOfBoundsException for a valid page.
         return (CharSequence)this.titles.get(position);
-    }
-
-    @Override
-    public final Object instantiateItem(ViewGroup container, int position) {
-        // A page already live at this position is returned as it is, and no transaction is started
-        // for it.
-        if (this.mFragments.size() > position) {
-            Object existing = this.mFragments.get(position);
-            if (existing != null) {
-                return existing;
-            }
-        }
-
-        // One transaction is created lazily and then shared by every item call until it is
-        // cleared.
-        if (this.mCurTransaction == null) {
-            this.mCurTransaction = new BackStackRecord(this.fragmentManager);
-        }
-
-        Fragment fragment = (Fragment)this.fragmentList.get(position);
-        // State saved by destroyItem for this position is put back before the fragment is added. A
-        // fragment whose O is already set is refused.
-        if (this.mSavedState.size() > position) {
-            Object savedState = this.mSavedState.get(position);
-            if (savedState != null) {
-                Fragment.SavedState state = (Fragment.SavedState) savedState;
-                if (fragment.O != null) {
-                    throw new IllegalStateException("Fragment already added");
-                }
-
-                fragment.x = state.w == null ? null : state.w;
-            }
-        }
-
-        // Pads the list so set(position) is valid. For example, size 1 and position 3 add nulls at
-        // 1, 2 and 3.
-        while(this.mFragments.size() <= position) {
-            this.mFragments.add((Fragment) null);
-        }
-
-        fragment.c0(false);
-        if (this.behavior == 0) {
-            fragment.d0(false);
-        }
-
-        this.mFragments.set(position, fragment);
-        BackStackRecord transaction = this.mCurTransaction;
-        // Uses the container id, which finishUpdate requires to differ from -1.
-        transaction.f(container.getId(), fragment, (String) null,1);
-        if (this.behavior == 1) {
-            transaction.i(fragment, Lifecycle.State.STARTED);
-        }
-
-        return fragment;
-    }
-
-    @Override
-    public final boolean isViewFromObject(View view, Object bject) {
-        return ((Fragment)bject).c0 == view;
-    }
-
-    @Override
-    public final void restoreState(Parcelable state, ClassLoader loader) {
-        // Every restore failure is only logged. The lists were cleared first, so a failure partway
-        // leaves them only partly filled.
-        try {
-            this.restoreFragments(state, loader);
-        } catch (Exception e) {
-            e.printStackTrace();
-        }
-
-    }
-
-    /**
-     * Reads the layout written by saveState. "states" holds the per-position saved states, and
-     * each "f<n>" key holds the who string for position n. For example, "f2" restores position 2.
-     * A key like "fx" throws NumberFormatException, which restoreState catches.
-     */
-    public final void restoreFragments(Parcelable state, ClassLoader loader) {
-        if (state != null) {
-            Bundle bundle = (Bundle)state;
-            bundle.setClassLoader(loader);
-            Parcelable[] fss = bundle.getParcelableArray("states");
-            this.mSavedState.clear();
-            this.mFragments.clear();
-            int index;
-            if (fss != null) {
-                for(index = 0; index < fss.length; ++index) {
-                    this.mSavedState.add((Fragment.SavedState) fss[index]);
-                }
-            }
-            Iterator<String> keys = bundle.keySet().iterator();
-
-            while(true) {
-                String key;
-                do {
-                    if (!keys.hasNext()) {
-                        return;
-                    }
-
-                    key = keys.next();
-                } while(!key.startsWith("f"));
-
-                index = Integer.parseInt(key.substring(1));
-                FragmentManager manager = this.fragmentManager;
-                String who = bundle.getString(key);
-                Fragment fragment = null;
-                if (who != null) {
-                    // A who string with no matching fragment ends the restore with an exception.
-                    // restoreState catches it, so later keys are not read.
-                    Fragment found = manager.B(who);
-                    if (found == null) {
-                        manager.f0(new IllegalStateException("Fragment no longer exists for key " + key + ": unique id " + who));
-                        throw null;
-                    }
-
-                    fragment = found;
-                }
-
-                if (fragment != null) {
-                    while(this.mFragments.size() <= index) {
-                        this.mFragments.add((Fragment) null);
-                    }
-
-                    fragment.c0(false);
-                    this.mFragments.set(index, fragment);
-                } else {
-                    // A key with no who string leaves that slot empty, and only a warning is
-                    // logged.
-                    Log.w("FragmentStatePagerAdapt", "Bad fragment at key " + key);
-                }
-            }
-        }
-    }
-
-    @Override
-    public final Parcelable saveState() {
-        Bundle state = null;
-        // Returns null when there is nothing to save, which restoreFragments accepts as no state.
-        if (this.mSavedState.size() > 0) {
-            state = new Bundle();
-            Fragment.SavedState[] fss = new Fragment.SavedState[this.mSavedState.size()];
-            this.mSavedState.toArray(fss);
-            state.putParcelableArray("states", (Parcelable[])fss);
-        }
-
-        for(int i = 0; i < this.mFragments.size(); ++i) {
-            Fragment f = this.mFragments.get(i);
-            if (f != null && app.dispatch.C()) {
-                if (state == null) {
-                    state = new Bundle();
-                }
-
-                // The key encodes the position, for example "f3" for position 3, which
-                // restoreFragments parses back with substring(1).
-                String key = "f" + i;
-                FragmentManager manager = this.fragmentManager;
-                if (app.dispatch.O != manager) {
-                    manager.f0(new IllegalStateException("Fragment " + f + " is not currently in the FragmentManager"));
-                    throw null;
-                }
-
-                state.putString(key, app.dispatch.B);
-            }
-        }
-
-        return (Parcelable)state;
-    }
-
-    @Override
-    public final void setPrimaryItem(ViewGroup container, int position, Object obj) {
-        Fragment fragment = (Fragment)obj;
-        // Does nothing when the page is already primary. Otherwise the old primary is lowered to
-        // STARTED and the new one raised to RESUMED, both in the pending transaction.
-        if (fragment != mCurrentPrimaryItem) {
-            FragmentManager manager = this.fragmentManager;
-            if (this.mCurrentPrimaryItem != null) {
-                this.mCurrentPrimaryItem.c0(false);
-                if (this.behavior == 1) {
-                    if (this.mCurTransaction == null) {
-                        this.mCurTransaction = new BackStackRecord(manager);
-                    }
-
-                    this.mCurTransaction.i(mCurrentPrimaryItem, Lifecycle.State.STARTED);
-                } else {
-                    mCurrentPrimaryItem.d0(false);
-                }
-            }
-
-            fragment.c0(true);
-            if (this.behavior == 1) {
-                if (this.mCurTransaction == null) {
-                    this.mCurTransaction = new BackStackRecord(manager);
-                }
-
-                this.mCurTransaction.i(fragment, Lifecycle.State.RESUMED);
-            } else {
-                fragment.d0(true);
-            }
-
-            this.mCurrentPrimaryItem = fragment;
-        }
-
-    }
-
-    @Override
-    public final void finishUpdate(ViewGroup container) {
-        // -1 is View.NO_ID. Fragments are placed into the container by its id, so a pager without
-        // an id is rejected. Nothing else happens here.
-        if (container.getId() == -1) {
-            throw new IllegalStateException("ViewPager with adapter " + this + " requires a view id");
-        }
-
-    }
-
-    @Override
-    public final void destroyItem(ViewGroup container, int position, Object object) {
-        Fragment fragment = (Fragment)object;
-        if (this.mCurTransaction == null) {
-            this.mCurTransaction = new BackStackRecord(this.fragmentManager);
-        }
-
-        // Pads with nulls so set(position) is valid for any position.
-        while (this.mSavedState.size() <= position) {
-            this.mSavedState.add(null);
-        }
-
-        Fragment.SavedState savedState;
-        if (fragment.C()) {
-            FragmentManager manager = this.fragmentManager;
-            String who = fragment.B;
-            FragmentStateManager stateManager = (FragmentStateManager) ((HashMap) manager.c.x).get(who);
-            Fragment active;
-            // The fragment must be the one the manager holds under its who string. Otherwise the
-            // call fails instead of saving another fragment's state.
-            if (stateManager == null || !(active = stateManager.c).equals(fragment)) {
-                manager.f0(new IllegalStateException("Fragment " + fragment + " is not currently in the FragmentManager"));
-                throw null;
-            }
-            // State is captured only when active.w is above -1. Otherwise null is stored and the
-            // page starts fresh next time.
-            if (active.w > -1) {
-                savedState = new Fragment.SavedState(stateManager.o());
-            } else {
-                savedState = null;
-            }
-        } else {
-            savedState = null;
-        }
-
-        this.mSavedState.set(position, savedState);
-        // Clearing the slot makes the next instantiateItem for this position use fragmentList and
-        // the saved state.
-        this.mFragments.set(position, null);
-        this.mCurTransaction.h(fragment);
-        // Drops the primary reference so a later setPrimaryItem does not change the state of a
-        // removed fragment.
-        if (fragment.equals(this.mCurrentPrimaryItem)) {
-            this.mCurrentPrimaryItem = null;
-        }
-
     }
 
     public final void addFragment(Fragment fragment, String title) {
