@@ -85,6 +85,8 @@ public final class EditorBinding implements ViewBinding {
 
   public final ScrollView scrollView;
 
+  public final RecyclerView rvAudio;
+
   public EditorBinding(ConstraintLayout rootView, MaterialButton btnAddAudio, MaterialButton btnAddDrawing, MaterialButton btnAddImage, ImageView btnBack, ImageView btnBackgrounds, AppCompatCheckBox btnBold, ImageView btnBookmark, AppCompatCheckBox btnBullet, AppCompatCheckBox btnCancel, MaterialButton btnFormat, AppCompatCheckBox btnItalic, ImageView btnLock, AppCompatCheckBox btnNumber, MaterialButton btnRedo, AppCompatCheckBox btnStrikeThrough, AppCompatCheckBox btnUnderLine, MaterialButton btnUndo, RichEditor editor, AppCompatEditText etTitle, FrameLayout fragmentContainer, ImageCollectionView imageCollectionView, RecyclerView rvAudioView, HorizontalScrollView svFormatBar, ScrollView svTop, TextView tvDateTime) {
     this.rootView = rootView;
     this.btnAddAudio = btnAddAudio;
@@ -119,6 +121,7 @@ public final class EditorBinding implements ViewBinding {
     this.webView = editor;
     this.lockIcon = btnLock;
     this.scrollView = svTop;
+    this.rvAudio = rvAudioView;
   }
 
   @Override

@@ -98,5 +98,10 @@ public class ViewsTest {
         SectionDialogBinding delete = SectionDialogBinding.bindSectionDialog(inflater.inflate(R.layout.dialog_delete, parent, false));
         assertEquals(delete.getRoot(), delete.d());
         assertTrue(delete.btnCancel instanceof com.google.android.material.button.MaterialButton);
+        app.ui.binding.TaskItemBinding.bind(inflater.inflate(R.layout.item_task, parent, false));
+        app.ui.binding.SortDialogBinding.bindSortDialog(inflater.inflate(R.layout.dialog_sort, parent, false));
+        app.ui.binding.DividerTitleBinding.bindDividerTitle(inflater.inflate(R.layout.item_app_option_menu, parent, false));
+        app.ui.binding.ListItemBinding.bind(inflater.inflate(R.layout.layout_option_item, parent, false));
+        SectionDialogBinding.bindColorItem(inflater.inflate(R.layout.item_task_priority_options, parent, false));
     }
 }
