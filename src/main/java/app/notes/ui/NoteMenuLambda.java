@@ -3,11 +3,11 @@ package app.notes.ui;
 import com.tools.notepad.notebook.notes.todolist.checklist.R;
 import com.tools.notepad.notebook.notes.todolist.checklist.data.room.NoteEntity;
 
-import core.Unit;
+import kotlin.Unit;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import lambdas.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 import popupmenu.ItemBuilder;
 
@@ -17,7 +17,7 @@ import runtime.Intrinsics;
  * One class covers three note-menu items. Variant 0, variant 1 and any other value map to binder
  * codes 15, 17 and 19 and to action variants 0, 1 and 2.
  */
-public final class NoteMenuLambda extends LambdaBase implements Function1 {
+public final class NoteMenuLambda extends Lambda implements Function1 {
 
     public final int variant;
     public final NotesFragment owner;

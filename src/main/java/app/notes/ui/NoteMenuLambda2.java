@@ -4,9 +4,9 @@ import android.os.Bundle;
 import android.view.View;
 
 import androidx.fragment.app.a_2;
-import androidx.fragment.app.c0_2;
-import androidx.fragment.app.f0_2;
-import androidx.fragment.app.t0_2;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
 
 import com.tools.notepad.notebook.notes.todolist.checklist.data.room.CategoryEntity;
 import com.tools.notepad.notebook.notes.todolist.checklist.data.room.NoteEntity;
@@ -15,11 +15,11 @@ import com.tools.notepad.notebook.notes.todolist.checklist.model.CategoriesWithN
 
 import app.data.CategoryChangeAction;
 import app.data.CategoryOption;
-import app.data.NoteRepository;
-import app.executor.DbExecutor;
-import app.viewmodel.NotesViewModel;
+import repository.NoteRepository;
+import app.db.DbExecutor;
+import viewmodel.NotesViewModel;
 
-public final class NoteMenuLambda2 extends nd.h_2 implements md.f_2 {
+public final class NoteMenuLambda2 extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function3 {
     public final int mode;
     public final Object target;
 
@@ -44,7 +44,7 @@ public final class NoteMenuLambda2 extends nd.h_2 implements md.f_2 {
                 // Both c_2.a branches are skipped when o() returns null, so the tap is dropped
                 // rather than retried.
                 if (i == 0) {
-                    f0_2 activity = categoriesFragment.o();
+                    f0_2 activity = categoriesFragment.getActivity();
                     if (activity != null) {
                         com.bumptech.glide.c_2.a(activity, (NotesViewModel) categoriesFragment.viewModel.getValue());
                     }
@@ -57,8 +57,8 @@ public final class NoteMenuLambda2 extends nd.h_2 implements md.f_2 {
                     // The category travels as a Serializable under the key "category"; whatever
                     // reads the bundle must use the same key.
                     bundle.putSerializable("category", categoryEntity);
-                    notesFragment.b0(bundle);
-                    f0_2 activity = categoriesFragment.o();
+                    notesFragment.setArguments(bundle);
+                    f0_2 activity = categoriesFragment.getActivity();
                     // With no activity or no fragment manager the navigation silently does not
                     // happen.
                     if (activity != null) {
@@ -95,7 +95,7 @@ public final class NoteMenuLambda2 extends nd.h_2 implements md.f_2 {
                     }
                 } else {
                     ManageCategoriesFragment manageCategoriesFragment = (ManageCategoriesFragment) this.target;
-                    f0_2 activity = manageCategoriesFragment.o();
+                    f0_2 activity = manageCategoriesFragment.getActivity();
                     if (activity != null) {
                         com.bumptech.glide.c_2.a(activity, (NotesViewModel) manageCategoriesFragment.viewModel.getValue());
                     }
@@ -119,7 +119,7 @@ public final class NoteMenuLambda2 extends nd.h_2 implements md.f_2 {
                 e7.o_2.y(view, "btnMenu");
                 CalendarFragment calendarFragment = (CalendarFragment) obj;
                 int initialSort = CalendarFragment.INITIAL_SORT;
-                f0_2 activity = calendarFragment.o();
+                f0_2 activity = calendarFragment.getActivity();
                 if (activity != null) {
                     e7.o_2.N(new NoteOptionsLambda(calendarFragment, noteEntity, activity, 2)).a(activity, view);
                 }
@@ -130,7 +130,7 @@ public final class NoteMenuLambda2 extends nd.h_2 implements md.f_2 {
                 e7.o_2.y(view, "btnMenu");
                 DeletedNotesFragment deletedNotesFragment = (DeletedNotesFragment) obj;
                 int initialValue = DeletedNotesFragment.initialValue;
-                f0_2 activity = deletedNotesFragment.o();
+                f0_2 activity = deletedNotesFragment.getActivity();
                 if (activity != null) {
                     e7.o_2.N(new NoteMenuBuilder3(deletedNotesFragment, noteEntity, 3)).a(activity, view);
                 }
@@ -141,7 +141,7 @@ public final class NoteMenuLambda2 extends nd.h_2 implements md.f_2 {
                 e7.o_2.y(view, "btnMenu");
                 LockedNotesFragment lockedNotesFragment = (LockedNotesFragment) obj;
                 int initialSort = LockedNotesFragment.INITIAL_SORT;
-                f0_2 activity = lockedNotesFragment.o();
+                f0_2 activity = lockedNotesFragment.getActivity();
                 if (activity != null) {
                     e7.o_2.N(new NoteSectionBuilder(lockedNotesFragment, noteEntity, activity, 3)).a(activity, view);
                 }
@@ -152,7 +152,7 @@ public final class NoteMenuLambda2 extends nd.h_2 implements md.f_2 {
                 e7.o_2.y(view, "btnMenu");
                 NotesFragment notesFragment = (NotesFragment) obj;
                 int initialValue = NotesFragment.INITIAL_VALUE;
-                f0_2 activity = notesFragment.o();
+                f0_2 activity = notesFragment.getActivity();
                 if (activity != null) {
                     e7.o_2.N(new NoteMenuBuilderLambda(notesFragment, noteEntity, activity, 3)).a(activity, view);
                 }
@@ -162,8 +162,8 @@ public final class NoteMenuLambda2 extends nd.h_2 implements md.f_2 {
     }
 
     @Override
-    public final Object g(Object item, Object position, Object extra) {
-        cd.l_2 unit = cd.l_2.a;
+    public final Object invoke(Object item, Object position, Object extra) {
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         Object owner = this.target;
         switch (this.mode) {
             case 0: {
@@ -213,7 +213,7 @@ public final class NoteMenuLambda2 extends nd.h_2 implements md.f_2 {
                     SearchFragment searchFragment = (SearchFragment) owner;
                     NoteEntity noteEntity = (NoteEntity) item;
                     int defaultSearchType = SearchFragment.DEFAULT_SEARCH_TYPE;
-                    f0_2 activity = searchFragment.o();
+                    f0_2 activity = searchFragment.getActivity();
                     if (activity != null) {
                         e7.o_2.N(new NoteMenuBuilder(searchFragment, noteEntity, 4)).a(activity, view);
                     }
@@ -221,7 +221,7 @@ public final class NoteMenuLambda2 extends nd.h_2 implements md.f_2 {
                     SearchFragment searchFragment = (SearchFragment) owner;
                     TaskEntity taskEntity = (TaskEntity) item;
                     int defaultSearchType = SearchFragment.DEFAULT_SEARCH_TYPE;
-                    f0_2 activity = searchFragment.o();
+                    f0_2 activity = searchFragment.getActivity();
                     if (activity != null) {
                         e7.o_2.N(new TaskMenuBuilder(searchFragment, activity, taskEntity)).a(activity, view);
                     }
@@ -236,7 +236,7 @@ public final class NoteMenuLambda2 extends nd.h_2 implements md.f_2 {
                 e7.o_2.y(view, "iv");
                 TodoListFragment todoListFragment = (TodoListFragment) owner;
                 int zero = TodoListFragment.ZERO;
-                f0_2 activity = todoListFragment.o();
+                f0_2 activity = todoListFragment.getActivity();
                 if (activity != null) {
                     e7.o_2.N(new TaskOptionsLambda(todoListFragment, taskEntity, activity, 2)).a(activity, view);
                 }

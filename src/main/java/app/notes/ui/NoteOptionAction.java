@@ -9,17 +9,17 @@ import com.tools.notepad.notebook.notes.todolist.checklist.R;
 import com.tools.notepad.notebook.notes.todolist.checklist.data.room.NoteEntity;
 import com.tools.notepad.notebook.notes.todolist.checklist.view.activity.EditorActivity;
 
-import app.notes.common.DialogUtils;
+import app.notes.UiHelper;
 import app.ui.binding.SectionDialogBinding;
-import app.notes.dialog.DialogBuilders;
-import app.notes.share.ShareUtils;
+import app.util.ActivityUtils;
+import sharing.ShareUtils;
 import app.ui.MultiActionClickListener;
 
 /**
  * Menu action for a CalendarFragment note. Kind 0 opens the editor, 1 shares, and any other kind
  * asks before deleting.
  */
-public final class NoteOptionAction extends nd.h_2 implements md.a_2 {
+public final class NoteOptionAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final int kind;
     public final CalendarFragment host;
     public final NoteEntity note;
@@ -27,19 +27,19 @@ public final class NoteOptionAction extends nd.h_2 implements md.a_2 {
     public final void runAction() {
         int kind = this.kind;
         NoteEntity note = this.note;
-        androidx.fragment.app.c0_2 host = this.host;
+        androidx.fragment.app.Fragment host = this.host;
 
         switch (kind) {
             case 0: {
-                Intent i = new Intent(host.o(), EditorActivity.class);
+                Intent i = new Intent(host.getActivity(), EditorActivity.class);
                 i.putExtra("note", note);
-                host.e0(i);
+                host.startActivity(i);
 
                 return;
             }
 
             case 1: {
-                androidx.fragment.app.f0_2 activity = host.o();
+                androidx.fragment.app.FragmentActivity activity = host.getActivity();
                 if (activity != null) {
                     // Content is passed before title. String.valueOf turns a null content or title
                     // into the text "null".
@@ -56,20 +56,20 @@ public final class NoteOptionAction extends nd.h_2 implements md.a_2 {
             default: {
                 final int initialSort = CalendarFragment.INITIAL_SORT;
 
-                androidx.fragment.app.f0_2 activity = host.o();
+                androidx.fragment.app.FragmentActivity activity = host.getActivity();
                 // Nothing is shown when o() returns null. Pressing delete hands the note and the
                 // activity to MultiActionClickListener mode 3.
                 if (activity != null) {
                     final SectionDialogBinding binding = SectionDialogBinding.bindSectionDialog(
                             LayoutInflater.from(activity).inflate(R.layout.dialog_delete, null, false));
-                    ((TextView) binding.tvMessage).setText(host.y(R.string.are_you_sure_to_delete_this_note));
+                    ((TextView) binding.tvMessage).setText(host.getString(R.string.are_you_sure_to_delete_this_note));
 
                     ((MaterialButton) binding.btnCancel).setOnClickListener(new MenuClickListener(activity, 0));
                     ((MaterialButton) binding.btnDelete).setOnClickListener(new MultiActionClickListener(host, note, activity, 3));
 
                     // The dialog is shown only when createDialog returns non-null.
-                    if (DialogUtils.createDialog(DialogBuilders.create(activity), binding.getConstraintRoot(), true) != null) {
-                        DialogUtils.showDialog();
+                    if (UiHelper.createDialog(ActivityUtils.create(activity), binding.getConstraintRoot(), true) != null) {
+                        UiHelper.showDialog();
                     }
 
                 }
@@ -86,9 +86,9 @@ public final class NoteOptionAction extends nd.h_2 implements md.a_2 {
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         runAction();
 
-        return cd.l_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

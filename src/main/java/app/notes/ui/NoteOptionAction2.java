@@ -18,18 +18,18 @@ import com.tools.notepad.notebook.notes.todolist.checklist.view.widgets.WidgetCo
 import app.notes.UiHelper;
 import app.ui.MultiActionClickListener;
 import app.ui.binding.SectionDialogBinding;
-import core.Unit;
-import com.bumptech.glide.SharedUtils;
-import function.ActionCallback;
-import lambda.LambdaBase;
+import kotlin.Unit;
+import com.bumptech.glide.c_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import runtime.Intrinsics;
-import util.ActivityUtils;
+import app.util.ActivityUtils;
 
 /**
  * Options for one note, chosen by type. Type 0 opens it in the editor, 1 pins it as a home-screen
  * widget, and any other type asks to confirm deletion.
  */
-public final class NoteOptionAction2 extends LambdaBase implements ActionCallback {
+public final class NoteOptionAction2 extends Lambda implements Function0 {
     public final int type;
     public final NotesFragment fragment;
     public final NoteEntity note;
@@ -78,7 +78,7 @@ public final class NoteOptionAction2 extends LambdaBase implements ActionCallbac
                             int widgetId = fragment.getViewModel().getNewWidgetId();
                             // A fresh widget ID is taken from the view model only after the
                             // manager check has passed.
-                            SharedUtils.requestPinWidget(appWidgetManager, activity, widgetId, broadcast);
+                            c_2.requestPinWidget(appWidgetManager, activity, widgetId, broadcast);
                         } else {
                             FragmentActivity currentActivity = fragment.getActivity();
                             if (currentActivity != null) {

@@ -3,16 +3,16 @@ package app.notes.ui;
 import com.tools.notepad.notebook.notes.todolist.checklist.R;
 import com.tools.notepad.notebook.notes.todolist.checklist.data.room.NoteEntity;
 
-import functions.Function1;
-import lambdas.LambdaBase;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import popupmenu.ItemBuilder;
-import stdlib.Unit;
+import kotlin.Unit;
 
 /**
  * Sets up one item in a calendar note's popup menu. kind 0 and kind 1 map to NoteOptionAction 0
  * and 1, with view callbacks 3 and 5. Every other kind maps to action 2 with callback 6.
  */
-public final class NoteOptionsBuilder extends LambdaBase implements Function1 {
+public final class NoteOptionsBuilder extends Lambda implements Function1 {
     public final int kind;
     public final CalendarFragment fragment;
     public final NoteEntity note;

@@ -9,13 +9,13 @@ import com.tools.notepad.notebook.notes.todolist.checklist.data.room.NoteEntity;
  * One-argument builder callback whose `any` picks the role. 0 fills a single custom menu item, 1
  * fills a menu section, and any other value configures the whole popup.
  */
-public final class NoteOptionsLambda extends nd.h_2 implements md.c_2 {
+public final class NoteOptionsLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final int any;
     public final CalendarFragment fragment;
     public final NoteEntity note;
-    public final androidx.fragment.app.f0_2 activity;
+    public final androidx.fragment.app.FragmentActivity activity;
 
-    public NoteOptionsLambda(CalendarFragment calendarFragment, NoteEntity noteEntity, androidx.fragment.app.f0_2 fragmentActivity, int i) {
+    public NoteOptionsLambda(CalendarFragment calendarFragment, NoteEntity noteEntity, androidx.fragment.app.FragmentActivity fragmentActivity, int i) {
         super(1);
         this.any = i;
         this.fragment = calendarFragment;
@@ -24,22 +24,22 @@ public final class NoteOptionsLambda extends nd.h_2 implements md.c_2 {
     }
 
     @Override
-    public final Object j(Object obj) {
+    public final Object invoke(Object obj) {
         int i = this.any;
-        androidx.fragment.app.f0_2 fragmentActivity = this.activity;
+        androidx.fragment.app.FragmentActivity fragmentActivity = this.activity;
         NoteEntity noteEntity = this.note;
         CalendarFragment calendarFragment = this.fragment;
-        cd.l_2 unit = cd.l_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (i) {
             case 0:
-                lc.a_2 itemBuilder = (lc.a_2) obj;
+                popupmenu.ItemBuilder itemBuilder = (popupmenu.ItemBuilder) obj;
                 e7.o_2.y(itemBuilder, "$this$customItem");
                 itemBuilder.c = R.layout.item_app_option_menu;
                 itemBuilder.b = new CalendarCallback(calendarFragment, 4);
                 itemBuilder.a = new NoteTaskAction(calendarFragment, noteEntity, fragmentActivity);
                 return unit;
             case 1:
-                lc.b_2 sectionBuilder = (lc.b_2) obj;
+                popupmenu.SectionBuilder sectionBuilder = (popupmenu.SectionBuilder) obj;
                 e7.o_2.y(sectionBuilder, "$this$section");
                 sectionBuilder.a(new NoteOptionsBuilder(calendarFragment, noteEntity, 0));
                 // The custom item from case 0 is added only on API level 28 or higher. Below that
@@ -52,10 +52,10 @@ public final class NoteOptionsLambda extends nd.h_2 implements md.c_2 {
                 sectionBuilder.a(new NoteOptionsBuilder(calendarFragment, noteEntity, 2));
                 return unit;
             default:
-                lc.c_2 popupMenuBuilder = (lc.c_2) obj;
+                popupmenu.PopupMenuBuilder popupMenuBuilder = (popupmenu.PopupMenuBuilder) obj;
                 e7.o_2.y(popupMenuBuilder, "$this$popupMenu");
                 popupMenuBuilder.a = R.style.Widget_MPM_Menu_Dark_MyPopUp;
-                popupMenuBuilder.c = calendarFragment.x().getDimensionPixelSize(R.dimen._182sdp);
+                popupMenuBuilder.c = calendarFragment.getResources().getDimensionPixelSize(R.dimen._182sdp);
                 popupMenuBuilder.b = 80;
                 // The popup nests case 1, which nests case 0, so the whole menu comes from this
                 // one class.

@@ -7,19 +7,19 @@ import androidx.fragment.app.FragmentActivity;
 import com.tools.notepad.notebook.notes.todolist.checklist.R;
 import com.tools.notepad.notebook.notes.todolist.checklist.data.room.NoteEntity;
 
-import functions.Function1;
-import lambdas.LambdaBase;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import popupmenu.ItemBuilder;
 import popupmenu.PopupMenuBuilder;
 import popupmenu.SectionBuilder;
-import stdlib.Unit;
+import kotlin.Unit;
 
 /**
  * Builds a locked note's popup menu. The three-argument constructor always gives kind 1. With the
  * four-argument constructor, kind 0 and 1 each configure one item, kind 2 fills the section, and
  * any other kind styles the popup.
  */
-public final class NoteSectionBuilder extends LambdaBase implements Function1 {
+public final class NoteSectionBuilder extends Lambda implements Function1 {
     public final int kind;
     public final LockedNotesFragment fragment;
     public final FragmentActivity activity;

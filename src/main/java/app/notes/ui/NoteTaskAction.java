@@ -1,20 +1,20 @@
 package app.notes.ui;
 
-import androidx.fragment.app.f0_2;
+import androidx.fragment.app.FragmentActivity;
 import com.tools.notepad.notebook.notes.todolist.checklist.data.room.NoteEntity;
 
-import app.data.DbExecutor;
+import app.db.DbExecutor;
 import app.notes.UiHelper;
-import app.repository.NoteRepository;
-import app.repository.NoteSyncAction;
+import repository.NoteRepository;
+import repository.NoteSyncAction;
 import app.util.ActivityUtils;
-import app.viewmodel.NotesViewModel;
+import viewmodel.NotesViewModel;
 
 /**
  * One callback type with two behaviours. Which constructor built it decides `kind`, so the
  * argument order picks the branch in `run()`.
  */
-public final class NoteTaskAction extends nd.h_2 implements md.a_2 {
+public final class NoteTaskAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final int kind;
     public final CalendarFragment viewModel;
 
@@ -42,9 +42,9 @@ public final class NoteTaskAction extends nd.h_2 implements md.a_2 {
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         run();
-        return cd.l_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public final void run() {
@@ -66,7 +66,7 @@ public final class NoteTaskAction extends nd.h_2 implements md.a_2 {
                 return;
 
             case 0:
-                f0_2 activity = this.viewModel.o();
+                f0_2 activity = this.viewModel.getActivity();
                 // A widget ID of -1 means the note has no home-screen widget, so the widget step
                 // is skipped. It is also skipped when the fragment has no activity.
                 if (activity != null && this.note.getWidgetId() != -1L) {

@@ -11,17 +11,17 @@ import com.tools.notepad.notebook.notes.todolist.checklist.R;
 import com.tools.notepad.notebook.notes.todolist.checklist.data.room.NoteEntity;
 import com.tools.notepad.notebook.notes.todolist.checklist.view.activity.MainActivity;
 
-import functions.ActionCallback;
-import lambdas.LambdaBase;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import sharing.ShareUtils;
-import stdlib.Unit;
+import kotlin.Unit;
 
 /**
  * Actions for a note that may be tied to a home screen widget. Types 0 and 1 refresh the widget,
  * type 3 replaces it with a locked placeholder, and every other type shares the note as text. The
  * two constructors differ only in argument order.
  */
-public final class NoteWidgetAction extends LambdaBase implements ActionCallback {
+public final class NoteWidgetAction extends Lambda implements Function0 {
     public final int actionType;
     public final FragmentActivity fragment;
     public final NoteEntity note;

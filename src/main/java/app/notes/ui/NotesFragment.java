@@ -22,17 +22,17 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.adapter.NoteAdapter;
 import app.callback.ApplySortCallback;
-import app.collections.Lists;
+import kotlin.collections.CollectionsKt;
 import app.data.LoadNotesTask;
-import app.data.NoteRepository;
+import repository.NoteRepository;
 import app.db.DbExecutor;
-import app.lang.LazyMode;
-import app.lang.LazyValue;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Lazy;
 import app.notes.NoteComparator;
 import app.ui.SpacingItemDecoration;
 import app.ui.binding.AdBinding;
 import app.util.Checks;
-import app.viewmodel.NotesViewModel;
+import viewmodel.NotesViewModel;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.tools.notepad.notebook.notes.todolist.checklist.R;
 import com.tools.notepad.notebook.notes.todolist.checklist.data.room.CategoryEntity;
@@ -40,7 +40,7 @@ import com.tools.notepad.notebook.notes.todolist.checklist.data.room.CategoryEnt
 import java.util.ArrayList;
 
 /**
- * Lists the notes of one category. The category comes from the "category" argument, and the sort
+ * CollectionsKt the notes of one category. The category comes from the "category" argument, and the sort
  * kind comes from the view model.
  */
 public final class NotesFragment extends BaseOptionsFragment {
@@ -56,10 +56,10 @@ public final class NotesFragment extends BaseOptionsFragment {
      * Created on first getViewModel() call through ViewModelFactory case 9, which resolves a
      * NotesViewModel from the store given by OwnerProvider 9.
      */
-    public final LazyValue viewModel$delegate;
+    public final Lazy viewModel$delegate;
     public NotesFragment() {
         OwnerProvider ownerProvider = new OwnerProvider(9, this);
-        this.viewModel$delegate = Checks.lazy(LazyMode.NONE, new ViewModelFactory(this, ownerProvider, 9));
+        this.viewModel$delegate = Checks.lazy(LazyThreadSafetyMode.NONE, new ViewModelFactory(this, ownerProvider, 9));
     }
 
     public AdBinding binding;
@@ -77,7 +77,7 @@ public final class NotesFragment extends BaseOptionsFragment {
         // Created before the early returns, so K() finds it set even when no dispatcher is
         // available to register it with.
         this.backCallback = new m0_2(this, 1);
-        ComponentActivity activity = o();
+        ComponentActivity activity = getActivity();
         // Without a host or dispatcher the callback stays unregistered, and back presses never
         // reach it.
         if (activity == null) {
@@ -186,7 +186,7 @@ public final class NotesFragment extends BaseOptionsFragment {
         // The adapter must exist before setAdapter below and before loadNotes delivers results.
         this.adapter = new NoteAdapter(new NoteDiffCallback(3), new NoteMenuLambda2(5, this), new NoteItemAction(this, 0), new NoteItemAction(this, 1));
         RecyclerView rvNotes = (RecyclerView) getBinding().listView;
-        Context context = o();
+        Context context = getActivity();
         Resources resources;
         int spacing;
         // With no context the decoration falls back to 0 px spacing.
@@ -197,7 +197,7 @@ public final class NotesFragment extends BaseOptionsFragment {
         }
         rvNotes.i(new SpacingItemDecoration(spacing, 0));
         RecyclerView rvNotes2 = (RecyclerView) getBinding().listView;
-        o();
+        getActivity();
         rvNotes2.setLayoutManager(new LinearLayoutManager(1));
         ((RecyclerView) getBinding().listView).setAdapter(this.adapter);
         ((RecyclerView) getBinding().listView).setItemAnimator(null);
@@ -250,22 +250,22 @@ public final class NotesFragment extends BaseOptionsFragment {
         if (kind == 0) {
             ArrayList arrayList = notes;
             if (arrayList != null) {
-                Lists.sortWith(arrayList, new NoteComparator(14));
+                CollectionsKt.sortWith(arrayList, new NoteComparator(14));
             }
         } else if (kind == 1) {
             ArrayList notes2 = notes;
             if (notes2 != null) {
-                Lists.sortWith(notes2, new NoteComparator(15));
+                CollectionsKt.sortWith(notes2, new NoteComparator(15));
             }
         } else if (kind == 2) {
             ArrayList notes3 = notes;
             if (notes3 != null) {
-                Lists.sortWith(notes3, new NoteComparator(16));
+                CollectionsKt.sortWith(notes3, new NoteComparator(16));
             }
         } else if (kind == 3) {
             ArrayList notes4 = notes;
             if (notes4 != null) {
-                Lists.sortWith(notes4, new NoteComparator(17));
+                CollectionsKt.sortWith(notes4, new NoteComparator(17));
             }
         }
 

@@ -14,7 +14,7 @@ import java.util.List;
  * take a List of loaded items, while 2, 3 and any other value take a View to label. A mismatch
  * throws ClassCastException.
  */
-public final class NotesListLambda extends nd.h_2 implements md.c_2 {
+public final class NotesListLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final int mode;
     public final SearchFragment fragment;
 
@@ -65,12 +65,12 @@ public final class NotesListLambda extends nd.h_2 implements md.c_2 {
         SearchFragment searchFragment = this.fragment;
         switch (i) {
             case 0:
-                if (searchFragment.o() != null) {
+                if (searchFragment.getActivity() != null) {
                     // The cast requires an ArrayList; any other List implementation throws here.
                     searchFragment.items = (ArrayList) list;
                     CharSequence query = searchFragment.getBinding().searchView.getQuery();
                     e7.o_2.x(query, "getQuery(...)");
-                    if (td.i_2.P0(query).length() > 0) {
+                    if (kotlin.text.StringsKt.trim(query).length() > 0) {
                         hasQuery = true;
                     }
                     // With an empty query the adapter is left untouched and keeps whatever it last
@@ -87,11 +87,11 @@ public final class NotesListLambda extends nd.h_2 implements md.c_2 {
                 }
                 break;
             default:
-                if (searchFragment.o() != null) {
+                if (searchFragment.getActivity() != null) {
                     searchFragment.items = (ArrayList) list;
                     CharSequence query2 = searchFragment.getBinding().searchView.getQuery();
                     e7.o_2.x(query2, "getQuery(...)");
-                    if (td.i_2.P0(query2).length() > 0) {
+                    if (kotlin.text.StringsKt.trim(query2).length() > 0) {
                         hasQuery = true;
                     }
                     if (hasQuery) {
@@ -107,9 +107,9 @@ public final class NotesListLambda extends nd.h_2 implements md.c_2 {
     }
 
     @Override
-    public final Object j(Object obj) {
+    public final Object invoke(Object obj) {
         // Always returns the shared unit value; callers get no data back.
-        cd.l_2 unit = cd.l_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (this.mode) {
             case 0:
                 onItemsLoaded((List) obj);

@@ -129,8 +129,8 @@ public final class NotesPagerAdapter extends BasePagerAdapter {
         // Pages other than the current primary get false for c0 and d0; setPrimaryItem switches
         // them to true.
         if (fragment != this.currentPrimary) {
-            fragment.c0(false);
-            fragment.d0(false);
+            fragment.setMenuVisibility(false);
+            fragment.setUserVisibleHint(false);
         }
         return fragment;
     }
@@ -153,11 +153,11 @@ public final class NotesPagerAdapter extends BasePagerAdapter {
         Fragment primary = this.currentPrimary;
         if (fragment != primary) {
             if (primary != null) {
-                primary.c0(false);
-                this.currentPrimary.d0(false);
+                primary.setMenuVisibility(false);
+                this.currentPrimary.setUserVisibleHint(false);
             }
-            fragment.c0(true);
-            fragment.d0(true);
+            fragment.setMenuVisibility(true);
+            fragment.setUserVisibleHint(true);
             this.currentPrimary = fragment;
         }
     }

@@ -13,7 +13,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import app.ui.binding.SectionDialogBinding;
 import app.ui.indicator.IndicatorAttacher;
-import app.viewmodel.SettingsViewModel;
+import vc.PrefsViewModel;
 import com.google.android.material.button.MaterialButton;
 import com.tbuonomo.viewpagerdotsindicator.DotsIndicator;
 import com.tools.notepad.notebook.notes.todolist.checklist.R;
@@ -91,7 +91,7 @@ public final class OnboardingFragment extends BaseFragment implements View.OnCli
             new IndicatorAttacher(1).attach(dotsIndicator, viewPager);
             ((ViewPager) getBinding().fourthView).addOnPageChangeListener(new PageChangeListener());
         }
-        ((SettingsViewModel) this.prefs$delegate.getValue()).prefsRepository.preferences.putBoolean("onboarding_shown", true);
+        ((PrefsViewModel) this.prefs$delegate.getValue()).prefsRepository.preferences.putBoolean("onboarding_shown", true);
     }
 
     public final SectionDialogBinding getBinding() {

@@ -8,11 +8,11 @@ import app.ui.binding.DividerTitleBinding;
 
 import com.tools.notepad.notebook.notes.todolist.checklist.R;
 
-import core.Unit;
+import kotlin.Unit;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import lambdas.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 import popupmenu.ItemBuilder;
 import popupmenu.PopupMenuBuilder;
@@ -24,7 +24,7 @@ import runtime.Intrinsics;
  * One class covers four nested menu levels. Any kind other than 0 to 2 builds the popup. The popup
  * adds a kind 2 section, the section adds a kind 1 item, and the item's binder is kind 0.
  */
-public final class OptionsMenuLambda extends LambdaBase implements Function1 {
+public final class OptionsMenuLambda extends Lambda implements Function1 {
 
     public final int kind;
     public final DrawingFragment owner;
@@ -46,7 +46,7 @@ public final class OptionsMenuLambda extends LambdaBase implements Function1 {
                 DividerTitleBinding bindDividerTitle = DividerTitleBinding.bindDividerTitle(view);
                 // 8 is View.GONE, so only the title is shown.
                 bindDividerTitle.divider.setVisibility(8);
-                ((TextView) bindDividerTitle.titleView).setText(df.y(R.string.clear_drawing));
+                ((TextView) bindDividerTitle.titleView).setText(df.getString(R.string.clear_drawing));
                 return unit;
             case 1:
                 ItemBuilder itemBuilder = (ItemBuilder) obj;
@@ -67,7 +67,7 @@ public final class OptionsMenuLambda extends LambdaBase implements Function1 {
                 Intrinsics.checkNotNullParameter(popupMenuBuilder, "$this$popupMenu");
                 popupMenuBuilder.styleRes = R.style.Widget_MPM_Menu_Dark_MyPopUp;
                 // The width is the _182sdp dimension converted to pixels.
-                popupMenuBuilder.width = df.x().getDimensionPixelSize(R.dimen._182sdp);
+                popupMenuBuilder.width = df.getResources().getDimensionPixelSize(R.dimen._182sdp);
                 // 80 is Gravity.BOTTOM.
                 popupMenuBuilder.gravity = 80;
                 popupMenuBuilder.add(new OptionsMenuLambda(df, 2));

@@ -11,19 +11,19 @@ import com.tools.notepad.notebook.notes.todolist.checklist.R;
 
 import app.ui.binding.DividerTitleBinding;
 import app.ui.binding.SectionDialogBinding;
-import core.NoResult;
-import functions.UnaryCallback;
-import lambda.LambdaBase;
-import popup.ItemBuilder;
-import popup.PopupMenuBuilder;
-import popup.SectionBuilder;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import popupmenu.ItemBuilder;
+import popupmenu.PopupMenuBuilder;
+import popupmenu.SectionBuilder;
 
 /**
  * Builds the task priority popup. Mode 11 gives the priority list: section 10 adds items 1, 3, 5,
  * 7 and 9. Every other popup mode gives a single delete entry built from section 14, item 13,
  * label 12 and action 5.
  */
-public final class PriorityMenuCallback extends LambdaBase implements UnaryCallback {
+public final class PriorityMenuCallback extends Lambda implements Function1 {
     // Selects which of the merged callbacks runs.
     public final int mode;
     public final TaskDetailFragment fragment;
@@ -159,7 +159,7 @@ public final class PriorityMenuCallback extends LambdaBase implements UnaryCallb
 
     @Override
     public final Object invoke(Object obj) {
-        NoResult unit = NoResult.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         switch (this.mode) {
             case 0:
                 bindPriorityItem((View) obj);

@@ -8,7 +8,7 @@ import app.ui.binding.DialogBinding;
  * Builds the priority popup in three levels. The default kind sets up the menu and adds section
  * kind 5, kind 5 adds items 0–4, and each item kind configures one row.
  */
-public final class PriorityOptionsBuilder extends nd.h_2 implements md.c_2 {
+public final class PriorityOptionsBuilder extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final int kind;
     public final TodoListFragment viewModel;
 
@@ -22,33 +22,33 @@ public final class PriorityOptionsBuilder extends nd.h_2 implements md.c_2 {
     }
 
     @Override
-    public final Object j(Object object) {
-        cd.l_2 unit = cd.l_2.a;
+    public final Object invoke(Object object) {
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (this.kind) {
             // Kinds 0–4 all delegate to `configure`, which switches on `kind` again to pick the
             // row's callbacks.
             case 0:
-                configure((lc.a_2) object);
+                configure((popupmenu.ItemBuilder) object);
                 return unit;
 
             case 1:
-                configure((lc.a_2) object);
+                configure((popupmenu.ItemBuilder) object);
                 return unit;
 
             case 2:
-                configure((lc.a_2) object);
+                configure((popupmenu.ItemBuilder) object);
                 return unit;
 
             case 3:
-                configure((lc.a_2) object);
+                configure((popupmenu.ItemBuilder) object);
                 return unit;
 
             case 4:
-                configure((lc.a_2) object);
+                configure((popupmenu.ItemBuilder) object);
                 return unit;
 
             case 5: {
-                lc.b_2 section = (lc.b_2) object;
+                popupmenu.SectionBuilder section = (popupmenu.SectionBuilder) object;
                 e7.o_2.y(section, "$this$section");
 
                 // This order is the order of the rows on screen. Item kind n pairs
@@ -63,7 +63,7 @@ public final class PriorityOptionsBuilder extends nd.h_2 implements md.c_2 {
             }
 
             default: {
-                lc.c_2 menu = (lc.c_2) object;
+                popupmenu.PopupMenuBuilder menu = (popupmenu.PopupMenuBuilder) object;
                 e7.o_2.y(menu, "$this$popupMenu");
 
                 menu.a = R.style.Widget_MPM_Menu_Dark_MyPopUp;
@@ -77,7 +77,7 @@ public final class PriorityOptionsBuilder extends nd.h_2 implements md.c_2 {
     /**
      * All five rows share one layout and differ only in their two callbacks.
      */
-    public final void configure(lc.a_2 config) {
+    public final void configure(popupmenu.ItemBuilder config) {
         switch (kind) {
             case 0:
                 e7.o_2.y(config, "$this$customItem");

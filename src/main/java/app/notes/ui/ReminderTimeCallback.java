@@ -7,19 +7,19 @@ import androidx.fragment.app.FragmentActivity;
 import com.bumptech.glide.c_2;
 import com.tools.notepad.notebook.notes.todolist.checklist.R;
 
-import core.NoResult;
-import app.dispatch.HostActivity;
-import functions.UnaryCallback;
-import lambda.LambdaBase;
-import time.DateFormatter;
-import time.DateTime;
-import time.ZoneProvider;
+import kotlin.Unit;
+import androidx.appcompat.app.AppCompatActivity;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import org.threeten.bp.Instant;
+import org.threeten.bp.ZonedDateTime;
+import org.threeten.bp.ZoneId;
 
 /**
  * Handles a picked time in epoch millis. Mode 1 passes the time on to c_2.y with a new mode-0
  * callback, so the final result arrives in mode 0, which stores it as the task's due date.
  */
-public final class ReminderTimeCallback extends LambdaBase implements UnaryCallback {
+public final class ReminderTimeCallback extends Lambda implements Function1 {
     // Selects which of the merged callbacks runs.
     public final int mode;
     public final FragmentActivity fragment;
@@ -51,8 +51,8 @@ public final class ReminderTimeCallback extends LambdaBase implements UnaryCallb
                     TaskDetailFragment taskDetailFragment = this.owner;
                     // The instant is read in the system default zone. The field is written before
                     // the past-time check, so a rejected time still remains in dueDateTime.
-                    taskDetailFragment.dueDateTime = DateTime.ofInstant(DateFormatter.fromEpochMillis(timeMillis.longValue()), ZoneProvider.systemDefault());
-                    if (taskDetailFragment.dueDateTime.isBefore(DateTime.now())) {
+                    taskDetailFragment.dueDateTime = ZonedDateTime.ofInstant(Instant.ofEpochMilli(timeMillis.longValue()), ZoneId.systemDefault());
+                    if (taskDetailFragment.dueDateTime.isBefore(ZonedDateTime.now())) {
                         FragmentActivity activity = this.fragment;
                         String string = taskDetailFragment.getString(R.string.schedule_time_has_been_elapsed_select_new_time);
                         // Duration 0 is Toast.LENGTH_SHORT.
@@ -61,7 +61,7 @@ public final class ReminderTimeCallback extends LambdaBase implements UnaryCallb
                     } else {
                         // If the fragment is no longer attached to a host, nothing further
                         // happens.
-                        HostActivity hostActivity = (HostActivity) taskDetailFragment.getActivity();
+                        AppCompatActivity hostActivity = (AppCompatActivity) taskDetailFragment.getActivity();
                         if (hostActivity != null) {
                             c_2.s(hostActivity, taskDetailFragment.launcher, new DueDateAction(hostActivity, taskDetailFragment));
                             break;
@@ -82,7 +82,7 @@ public final class ReminderTimeCallback extends LambdaBase implements UnaryCallb
 
     @Override
     public final Object invoke(Object obj) {
-        NoResult unit = NoResult.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         switch (this.mode) {
             case 0:
                 onTimeSelected((Long) obj);

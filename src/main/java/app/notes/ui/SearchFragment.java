@@ -23,15 +23,15 @@ import app.adapter.TaskAdapter;
 import app.ui.SpacingItemDecoration;
 import app.ui.ViewClickListener;
 import app.ui.binding.SearchBinding;
-import database.DbExecutor;
-import dispatch.MainDispatcherHolder;
+import app.db.DbExecutor;
+import kotlinx.coroutines.Dispatchers;
 import repository.NoteRepository;
-import repository.SearchResultsObserver;
+import app.repository.SearchResultsObserver;
 import runtime.Intrinsics;
 import runtime.LazyKt;
-import stdlib.Lazy;
-import stdlib.LazyThreadSafetyMode;
-import text.StringUtils;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.text.StringsKt;
 import viewmodel.NotesViewModel;
 
 import java.util.ArrayList;
@@ -80,7 +80,7 @@ public final class SearchFragment extends BaseOptionsFragment {
                     if (title != null) {
                         String lowerCase = title.toLowerCase(Locale.ROOT);
                         String lowerCase2 = query.toLowerCase(Locale.ROOT);
-                        titleMatches = StringUtils.contains(lowerCase, lowerCase2);
+                        titleMatches = StringsKt.contains(lowerCase, lowerCase2);
                     } else {
                         titleMatches = false;
                     }
@@ -90,7 +90,7 @@ public final class SearchFragment extends BaseOptionsFragment {
                         if (content != null) {
                             String lowerCase3 = content.toLowerCase(Locale.ROOT);
                             String lowerCase4 = query.toLowerCase(Locale.ROOT);
-                            contentMatches = StringUtils.contains(lowerCase3, lowerCase4);
+                            contentMatches = StringsKt.contains(lowerCase3, lowerCase4);
                         } else {
                             contentMatches = false;
                         }
@@ -110,7 +110,7 @@ public final class SearchFragment extends BaseOptionsFragment {
                     if (title2 != null) {
                         String lowerCase5 = title2.toLowerCase(Locale.ROOT);
                         String lowerCase6 = query.toLowerCase(Locale.ROOT);
-                        titleMatches = StringUtils.contains(lowerCase5, lowerCase6);
+                        titleMatches = StringsKt.contains(lowerCase5, lowerCase6);
                     } else {
                         titleMatches = false;
                     }
@@ -120,7 +120,7 @@ public final class SearchFragment extends BaseOptionsFragment {
                         if (discription != null) {
                             String lowerCase7 = discription.toLowerCase(Locale.ROOT);
                             String lowerCase8 = query.toLowerCase(Locale.ROOT);
-                            discriptionMatches = StringUtils.contains(lowerCase7, lowerCase8);
+                            discriptionMatches = StringsKt.contains(lowerCase7, lowerCase8);
                         } else {
                             discriptionMatches = false;
                         }
@@ -201,7 +201,7 @@ public final class SearchFragment extends BaseOptionsFragment {
             NoteRepository repository = viewModel.repository;
             DbExecutor.execute(repository, new SearchResultsObserver(repository, notesListLambda, 2));
         }
-        LazyKt.launch(LazyKt.createScope(MainDispatcherHolder.dispatcher), null, 0, new FocusSearchCoroutine(this, null), 3);
+        LazyKt.launch(LazyKt.createScope(Dispatchers.dispatcher), null, 0, new FocusSearchCoroutine(this, null), 3);
         SearchBinding searchBinding = getBinding();
         ToolbarCallbackHolder toolbarCallbackHolder = new ToolbarCallbackHolder(this);
         searchBinding.searchView.setOnQueryTextListener(toolbarCallbackHolder);

@@ -7,7 +7,7 @@ import android.widget.Toast;
 import com.tools.notepad.notebook.notes.todolist.checklist.R;
 import com.tools.notepad.notebook.notes.todolist.checklist.model.MyPassword;
 
-import app.viewmodel.NotesViewModel;
+import viewmodel.NotesViewModel;
 
 /**
  * Click handler for SecurityQuestionsFragment. `any` 0 acts as back, and any other value submits
@@ -29,7 +29,7 @@ public final class SecurityAnswerClickListener implements View.OnClickListener {
         switch (i) {
             case 0:
                 // With no host from o(), the back action is skipped silently.
-                androidx.activity.k_2 onMenuAction = securityQuestionsFragment.o();
+                androidx.activity.ComponentActivity onMenuAction = securityQuestionsFragment.getActivity();
                 if (onMenuAction != null) {
                     onMenuAction.onBackPressed();
                     return;
@@ -37,14 +37,14 @@ public final class SecurityAnswerClickListener implements View.OnClickListener {
                 return;
             default:
                 e7.o_2.y(securityQuestionsFragment, "this$0");
-                String question = td.i_2.P0(String.valueOf(securityQuestionsFragment.getBinding().etAnswer.getText())).toString();
+                String question = kotlin.text.StringsKt.trim(String.valueOf(securityQuestionsFragment.getBinding().etAnswer.getText())).toString();
                 // An answer that is empty after P0 only refocuses the field and shows a toast.
                 // Nothing is compared or saved.
-                if (td.i_2.P0(String.valueOf(securityQuestionsFragment.getBinding().etAnswer.getText())).toString().length() == 0) {
+                if (kotlin.text.StringsKt.trim(String.valueOf(securityQuestionsFragment.getBinding().etAnswer.getText())).toString().length() == 0) {
                     securityQuestionsFragment.getBinding().etAnswer.requestFocus();
-                    Activity activity2 = securityQuestionsFragment.o();
+                    Activity activity2 = securityQuestionsFragment.getActivity();
                     if (activity2 != null) {
-                        Toast.makeText(activity2, securityQuestionsFragment.y(R.string.enter_answer), 0).show();
+                        Toast.makeText(activity2, securityQuestionsFragment.getString(R.string.enter_answer), 0).show();
                     }
                 } else {
                     // Three modes. isAuthentication checks the stored answer. Otherwise,
@@ -58,21 +58,21 @@ public final class SecurityAnswerClickListener implements View.OnClickListener {
                             // fragment manager and recreates the activity. Each step is skipped if
                             // o() or t() yields null.
                             viewModel.repository.preferences.save(null, "password");
-                            androidx.fragment.app.f0_2 askDoneActivity = securityQuestionsFragment.o();
-                            androidx.fragment.app.t0_2 fragmentManager;
+                            androidx.fragment.app.FragmentActivity askDoneActivity = securityQuestionsFragment.getActivity();
+                            androidx.fragment.app.FragmentManager fragmentManager;
                             if (!(askDoneActivity == null || (fragmentManager = askDoneActivity.t()) == null)) {
                                 fragmentManager.Q();
                             }
-                            Activity hostActivity = securityQuestionsFragment.o();
+                            Activity hostActivity = securityQuestionsFragment.getActivity();
                             if (hostActivity != null) {
                                 hostActivity.recreate();
                                 return;
                             }
                             return;
                         }
-                        Activity activity = securityQuestionsFragment.o();
+                        Activity activity = securityQuestionsFragment.getActivity();
                         if (activity != null) {
-                            Toast.makeText(activity, securityQuestionsFragment.y(R.string.wrong_answer), 0).show();
+                            Toast.makeText(activity, securityQuestionsFragment.getString(R.string.wrong_answer), 0).show();
                         }
                         return;
                     } else if (!securityQuestionsFragment.updateQuestion) {
@@ -81,9 +81,9 @@ public final class SecurityAnswerClickListener implements View.OnClickListener {
                         // shows no message.
                         MyPassword myPassword2 = securityQuestionsFragment.password;
                         if (myPassword2 != null) {
-                            myPassword2.setSecurityAnswer(td.i_2.P0(String.valueOf(securityQuestionsFragment.getBinding().etAnswer.getText())).toString());
+                            myPassword2.setSecurityAnswer(kotlin.text.StringsKt.trim(String.valueOf(securityQuestionsFragment.getBinding().etAnswer.getText())).toString());
                             ((NotesViewModel) securityQuestionsFragment.viewModel$delegate.getValue()).repository.preferences.save(myPassword2, "password");
-                            String askDoneActivity2 = securityQuestionsFragment.y(R.string.your_lock_has_been_set_successfully);
+                            String askDoneActivity2 = securityQuestionsFragment.getString(R.string.your_lock_has_been_set_successfully);
                             e7.o_2.x(askDoneActivity2, "getString(...)");
                             // Variant 1 sets a result and finishes the activity. The update path
                             // below uses variant 0, which only calls Q().
@@ -92,7 +92,7 @@ public final class SecurityAnswerClickListener implements View.OnClickListener {
                         }
                         return;
                     } else {
-                        String question2 = td.i_2.P0(String.valueOf(securityQuestionsFragment.getBinding().etAnswer.getText())).toString();
+                        String question2 = kotlin.text.StringsKt.trim(String.valueOf(securityQuestionsFragment.getBinding().etAnswer.getText())).toString();
                         // A visible question means the current answer must be confirmed first
                         if (securityQuestionsFragment.getBinding().tvQuestion.getVisibility() == 0) {
                             MyPassword myPassword3 = securityQuestionsFragment.password;
@@ -104,14 +104,14 @@ public final class SecurityAnswerClickListener implements View.OnClickListener {
                                 securityQuestionsFragment.getBinding().spinnerQuestions.setVisibility(0);
                                 securityQuestionsFragment.loadSecurityQuestions();
                                 securityQuestionsFragment.getBinding().etAnswer.setText((CharSequence) null);
-                                securityQuestionsFragment.getBinding().tvTitle.setText(securityQuestionsFragment.y(R.string.set_security_question));
-                                securityQuestionsFragment.getBinding().tvSubtitle.setText(securityQuestionsFragment.y(R.string.set_security_question));
-                                securityQuestionsFragment.getBinding().btnSave.setText(securityQuestionsFragment.y(R.string.save));
+                                securityQuestionsFragment.getBinding().tvTitle.setText(securityQuestionsFragment.getString(R.string.set_security_question));
+                                securityQuestionsFragment.getBinding().tvSubtitle.setText(securityQuestionsFragment.getString(R.string.set_security_question));
+                                securityQuestionsFragment.getBinding().btnSave.setText(securityQuestionsFragment.getString(R.string.save));
                                 return;
                             }
-                            Activity activity3 = securityQuestionsFragment.o();
+                            Activity activity3 = securityQuestionsFragment.getActivity();
                             if (activity3 != null) {
-                                Toast.makeText(activity3, securityQuestionsFragment.y(R.string.wrong_answer), 0).show();
+                                Toast.makeText(activity3, securityQuestionsFragment.getString(R.string.wrong_answer), 0).show();
                             }
                             return;
                         }
@@ -119,9 +119,9 @@ public final class SecurityAnswerClickListener implements View.OnClickListener {
                         // typed text becomes the new answer.
                         MyPassword myPassword4 = securityQuestionsFragment.password;
                         if (myPassword4 != null) {
-                            myPassword4.setSecurityAnswer(td.i_2.P0(String.valueOf(securityQuestionsFragment.getBinding().etAnswer.getText())).toString());
+                            myPassword4.setSecurityAnswer(kotlin.text.StringsKt.trim(String.valueOf(securityQuestionsFragment.getBinding().etAnswer.getText())).toString());
                             ((NotesViewModel) securityQuestionsFragment.viewModel$delegate.getValue()).repository.preferences.save(myPassword4, "password");
-                            String askDoneActivity3 = securityQuestionsFragment.y(R.string.security_question_updated);
+                            String askDoneActivity3 = securityQuestionsFragment.getString(R.string.security_question_updated);
                             e7.o_2.x(askDoneActivity3, "getString(...)");
                             securityQuestionsFragment.showCongratulationDialog(askDoneActivity3, new SecurityDismissLambda(securityQuestionsFragment, 0));
                             return;

@@ -6,7 +6,7 @@ import android.app.Activity;
  * Zero-argument callback run after a success dialog. It returns null instead of unit when o() or
  * its fragment manager is missing.
  */
-public final class SecurityDismissLambda extends nd.h_2 implements md.a_2 {
+public final class SecurityDismissLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final int tasks;
     public final SecurityQuestionsFragment owner;
 
@@ -16,14 +16,14 @@ public final class SecurityDismissLambda extends nd.h_2 implements md.a_2 {
         this.owner = securityQuestionsFragment;
     }
 
-    public final cd.l_2 invoke() {
-        cd.l_2 unit = cd.l_2.a;
+    public final kotlin.Unit invoke() {
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         int i = this.tasks;
         SecurityQuestionsFragment securityQuestionsFragment = this.owner;
         switch (i) {
             case 0:
-                androidx.fragment.app.f0_2 askDoneActivity = securityQuestionsFragment.o();
-                androidx.fragment.app.t0_2 fragmentManager;
+                androidx.fragment.app.FragmentActivity askDoneActivity = securityQuestionsFragment.getActivity();
+                androidx.fragment.app.FragmentManager fragmentManager;
                 if (!(askDoneActivity == null || (fragmentManager = askDoneActivity.t()) == null)) {
                     fragmentManager.Q();
                     return unit;
@@ -32,17 +32,17 @@ public final class SecurityDismissLambda extends nd.h_2 implements md.a_2 {
                 // did not run.
                 return null;
             default:
-                Activity activity = securityQuestionsFragment.o();
+                Activity activity = securityQuestionsFragment.getActivity();
                 if (activity != null) {
                     // -1 is Activity.RESULT_OK, set before finish so the caller sees success.
                     activity.setResult(-1);
                 }
-                androidx.fragment.app.f0_2 hostActivity = securityQuestionsFragment.o();
-                androidx.fragment.app.t0_2 hostFragmentManager;
+                androidx.fragment.app.FragmentActivity hostActivity = securityQuestionsFragment.getActivity();
+                androidx.fragment.app.FragmentManager hostFragmentManager;
                 if (!(hostActivity == null || (hostFragmentManager = hostActivity.t()) == null)) {
                     hostFragmentManager.Q();
                 }
-                Activity activity2 = securityQuestionsFragment.o();
+                Activity activity2 = securityQuestionsFragment.getActivity();
                 if (activity2 != null) {
                     activity2.finish();
                 } else {
@@ -53,7 +53,7 @@ public final class SecurityDismissLambda extends nd.h_2 implements md.a_2 {
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         switch (this.tasks) {
             case 0:
                 return invoke();

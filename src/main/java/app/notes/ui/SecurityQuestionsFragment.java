@@ -18,21 +18,21 @@ import com.bumptech.glide.e_2;
 import com.google.android.material.button.MaterialButton;
 import com.tools.notepad.notebook.notes.todolist.checklist.R;
 import com.tools.notepad.notebook.notes.todolist.checklist.model.MyPassword;
-import app.common.LazyMode;
-import app.common.LazyValue;
-import app.helper.ActivityUtils;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Lazy;
+import app.util.ActivityUtils;
 import app.notes.UiHelper;
 import app.ui.ActionClickListener;
 import app.ui.binding.SecurityAnswerBinding;
 import app.util.Checks;
-import app.util.LazyFactory;
+import kotlin.LazyKt;
 
 /**
  * Sets up a security question or verifies an answer. The mode comes from the arguments read in b0:
  * verify or update shows the stored question, otherwise a question is picked from a spinner.
  */
 public final class SecurityQuestionsFragment extends BaseOptionsFragment {
-    public final LazyValue viewModel$delegate;
+    public final Lazy viewModel$delegate;
     public SecurityAnswerBinding binding;
     public MyPassword password;
 
@@ -43,7 +43,7 @@ public final class SecurityQuestionsFragment extends BaseOptionsFragment {
         ActivityResolverLambda resolver = new ActivityResolverLambda(12,this);
         // The view model is wrapped with resolver and factory variant 12 and is built only through
         // viewModel$delegate.
-        this.viewModel$delegate = LazyFactory.create(LazyMode.NONE, new ViewModelFactory(this, resolver,12));
+        this.viewModel$delegate = LazyKt.create(LazyThreadSafetyMode.NONE, new ViewModelFactory(this, resolver,12));
     }
     @Override
     public final View J(LayoutInflater layoutInflater, ViewGroup viewGroup) {
@@ -128,10 +128,10 @@ public final class SecurityQuestionsFragment extends BaseOptionsFragment {
             // A null password shows an empty question instead of failing.
             securityAnswerBinding2.tvQuestion.setText(password != null ? password.getSecurityQuestion()  : null);
             SecurityAnswerBinding securityAnswerBinding3 = getBinding();
-             text=this.y(R.string.answer_security_question);
+             text=this.getString(R.string.answer_security_question);
             securityAnswerBinding3.tvHeader.setText(text);
             SecurityAnswerBinding securityAnswerBinding4 = getBinding();
-             text = this.y(R.string.verify);
+             text = this.getString(R.string.verify);
             securityAnswerBinding4.btnSave.setText(text);
         } else {
             View tvQuestion3 = this.getBinding().tvQuestion;
@@ -165,8 +165,8 @@ public final class SecurityQuestionsFragment extends BaseOptionsFragment {
     }
 
     @Override
-    public final void b0(Bundle bundle) {
-        super.b0(bundle);
+    public final void setArguments(Bundle bundle) {
+        super.setArguments(bundle);
         this.password = bundle != null ? (MyPassword) bundle.getSerializable("password") : null;
         this.isAuthentication = bundle != null ? bundle.getBoolean("is_authentication") : false;
         this.updateQuestion = bundle != null ? bundle.getBoolean("update_question") : false;
@@ -177,9 +177,9 @@ public final class SecurityQuestionsFragment extends BaseOptionsFragment {
      * is loaded and the spinner keeps no adapter.
      */
     public final void loadSecurityQuestions() {
-        FragmentActivity activity = o();
+        FragmentActivity activity = getActivity();
         if (activity != null) {
-            String[] stringArray = x().getStringArray(R.array.security_questions);
+            String[] stringArray = getResources().getStringArray(R.array.security_questions);
             Checks.checkValue(stringArray, "getStringArray(...)");
             ArrayAdapter arrayAdapter = new ArrayAdapter(activity, R.layout.item_questions_spinner, stringArray);
 
@@ -197,7 +197,7 @@ public final class SecurityQuestionsFragment extends BaseOptionsFragment {
      */
     public final void showCongratulationDialog(final String str, final SecurityDismissLambda symLambda) {
         final ConstraintLayout constraintLayout;
-        Activity activity = o();
+        Activity activity = getActivity();
         if (activity != null) {
             // Inflated with no parent because the layout becomes the dialog's content.
             final View inflate = activity.getLayoutInflater().inflate(R.layout.dialog_congratulation, null, false);

@@ -15,8 +15,8 @@ import androidx.fragment.app.FragmentManager;
 
 import app.ui.binding.AdBinding;
 import app.ui.binding.ListItemBinding;
-import core.Lazy;
-import core.LazyThreadSafetyMode;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 import com.tools.notepad.notebook.notes.todolist.checklist.R;
 import com.tools.notepad.notebook.notes.todolist.checklist.view.activity.LockActivity;
 import runtime.LazyKt;

@@ -2,7 +2,7 @@ package app.notes.ui;
 
 import com.google.android.material.slider.Slider;
 
-public final class SliderChangeListener {
+public final class SliderChangeListener implements Slider.OnChangeListener {
     public final DrawingFragment fragment;
 
 
@@ -11,8 +11,8 @@ public final class SliderChangeListener {
     }
 
     // Applies the slider value to the brush or the eraser, depending on the checked tool.
-    public final void onValueChange(Object view, float value, boolean fromUser) {
-        Slider slider = (Slider) view;
+    @Override
+    public final void onValueChange(Slider slider, float value, boolean fromUser) {
 
         // Values set from code are ignored, so setting the slider programmatically does not resize
         // any tool.

@@ -7,17 +7,17 @@ import android.widget.TextView;
 import com.google.android.material.button.MaterialButton;
 import com.tools.notepad.notebook.notes.todolist.checklist.R;
 
-import app.notes.common.DialogUtils;
+import app.notes.UiHelper;
 import app.ui.binding.SectionDialogBinding;
 import app.ui.binding.SortDialogBinding;
-import app.notes.dialog.DialogBuilders;
+import app.util.ActivityUtils;
 import app.ui.MultiActionClickListener;
 
 /**
  * Actions for LockedNotesFragment. Kind 0 opens the sort dialog, and any other kind opens the
  * delete-section confirmation.
  */
-public final class SortAndDeleteSectionAction extends nd.h_2 implements md.a_2 {
+public final class SortAndDeleteSectionAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final LockedNotesFragment host;
     public final int kind;
 
@@ -27,7 +27,7 @@ public final class SortAndDeleteSectionAction extends nd.h_2 implements md.a_2 {
 
         switch (kind) {
             case 0: {
-                androidx.fragment.app.f0_2 activity = host.o();
+                androidx.fragment.app.FragmentActivity activity = host.getActivity();
                 if (activity != null) {
                     final SortDialogBinding sortDialogBinding = SortDialogBinding.bindSortDialog(
                             LayoutInflater.from(activity).inflate(R.layout.dialog_sort, null, false));
@@ -53,12 +53,12 @@ public final class SortAndDeleteSectionAction extends nd.h_2 implements md.a_2 {
 
                     // The dialog is shown only when createDialog returns non-null. Cancel and
                     // apply are wired before it appears.
-                    if (DialogUtils.createDialog(
-                            DialogBuilders.create(activity),
+                    if (UiHelper.createDialog(
+                            ActivityUtils.create(activity),
                             sortDialogBinding.root,
                             true
                     ) != null) {
-                        DialogUtils.showDialog();
+                        UiHelper.showDialog();
                     }
                 }
 
@@ -67,20 +67,20 @@ public final class SortAndDeleteSectionAction extends nd.h_2 implements md.a_2 {
 
             default: {
                 final int initialSort = LockedNotesFragment.INITIAL_SORT;
-                androidx.fragment.app.f0_2 activity = host.o();
+                androidx.fragment.app.FragmentActivity activity = host.getActivity();
 
                 // Nothing is shown when o() returns null.
                 if (activity != null) {
                     final SectionDialogBinding binding = SectionDialogBinding.bindSectionDialog(
                             LayoutInflater.from(activity).inflate(R.layout.dialog_delete, null, false));
-                    ((TextView) binding.tvMessage).setText(host.y(R.string.are_you_sure_to_delete_this_section));
+                    ((TextView) binding.tvMessage).setText(host.getString(R.string.are_you_sure_to_delete_this_section));
 
                     ((MaterialButton) binding.btnCancel).setOnClickListener(new MenuClickListener(activity, 4));
                     ((MaterialButton) binding.btnDelete).setOnClickListener(new EmptyClickListener());
 
                     // The dialog is shown only when createDialog returns non-null.
-                    if (DialogUtils.createDialog(DialogBuilders.create(activity), binding.getConstraintRoot(), true) != null) {
-                        DialogUtils.showDialog();
+                    if (UiHelper.createDialog(ActivityUtils.create(activity), binding.getConstraintRoot(), true) != null) {
+                        UiHelper.showDialog();
                     }
 
                 }
@@ -96,8 +96,8 @@ public final class SortAndDeleteSectionAction extends nd.h_2 implements md.a_2 {
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         runAction();
-        return cd.l_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

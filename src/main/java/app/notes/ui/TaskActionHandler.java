@@ -1,8 +1,8 @@
 package app.notes.ui;
 
-import app.functions.BackgroundCallback;
-import app.lambda.LambdaBase;
-import app.lang.VoidResult;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 import app.util.Checks;
 import com.tools.notepad.notebook.notes.todolist.checklist.data.room.TaskEntity;
 
@@ -10,7 +10,7 @@ import com.tools.notepad.notebook.notes.todolist.checklist.data.room.TaskEntity;
  * Task row handler. caseIndex 0 opens the task detail; every other value saves the task through
  * the view model.
  */
-public final class TaskActionHandler extends LambdaBase implements BackgroundCallback {
+public final class TaskActionHandler extends Lambda implements Function2 {
     public final int caseIndex;
 
     public final TodoListFragment owner;
@@ -41,6 +41,6 @@ public final class TaskActionHandler extends LambdaBase implements BackgroundCal
         TaskEntity task = (TaskEntity) obj;
         ((Number) obj2).intValue();
         dispatch(task);
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

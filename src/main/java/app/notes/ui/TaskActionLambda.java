@@ -1,17 +1,17 @@
 package app.notes.ui;
 
-import app.dispatch.HostActivity;
+import androidx.appcompat.app.AppCompatActivity;
 import app.notes.DeferredAction2;
 
 import com.tools.notepad.notebook.notes.todolist.checklist.data.room.TaskEntity;
 
-import core.Unit;
+import kotlin.Unit;
 
-import database.DbExecutor;
+import app.db.DbExecutor;
 
-import functions.ActionCallback;
+import kotlin.jvm.functions.Function0;
 
-import lambdas.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 import repository.NoteRepository;
 import repository.NoteRepositoryAction;
@@ -24,14 +24,14 @@ import viewmodel.NotesViewModel;
  * The constructor's argument order sets kind. Kind 1 only wraps: it hands a kind 0 instance with
  * the same task and activity to c_2.t. Kind 0 does the repository work.
  */
-public final class TaskActionLambda extends LambdaBase implements ActionCallback {
+public final class TaskActionLambda extends Lambda implements Function0 {
 
     public final int kind;
-    public final HostActivity activity;
+    public final AppCompatActivity activity;
     public final TodoListFragment owner;
     public final TaskEntity task;
 
-    public TaskActionLambda(HostActivity hostActivity, TodoListFragment todoListFragment, TaskEntity taskEntity) {
+    public TaskActionLambda(AppCompatActivity hostActivity, TodoListFragment todoListFragment, TaskEntity taskEntity) {
         super(0);
         kind = 1;
         activity = hostActivity;
@@ -39,7 +39,7 @@ public final class TaskActionLambda extends LambdaBase implements ActionCallback
         task = taskEntity;
     }
 
-    public TaskActionLambda(TodoListFragment owner, TaskEntity task, HostActivity activity) {
+    public TaskActionLambda(TodoListFragment owner, TaskEntity task, AppCompatActivity activity) {
         super(0);
         kind = 0;
         this.owner = owner;
@@ -50,7 +50,7 @@ public final class TaskActionLambda extends LambdaBase implements ActionCallback
     public final void dispatch() {
         int kind = this.kind;
         TaskEntity task = this.task;
-        HostActivity activity = this.activity;
+        AppCompatActivity activity = this.activity;
         TodoListFragment owner = this.owner;
 
         switch (kind) {

@@ -20,7 +20,7 @@ import java.io.Serializable;
 import app.notes.DeferredAction2;
 import callbacks.ResultCallback;
 import app.ui.binding.AdBinding;
-import datetime.DateTime;
+import org.threeten.bp.ZonedDateTime;
 import viewmodel.NotesViewModel;
 
 /**
@@ -30,11 +30,11 @@ import viewmodel.NotesViewModel;
 public final class TaskDetailFragment extends BaseOptionsFragment {
     public androidx.fragment.app.m0_2 backCallback;
     public AdBinding binding;
-    public DateTime dueDateTime;
+    public ZonedDateTime dueDateTime;
 
-    public final androidx.activity.result.d_2 launcher;
+    public final androidx.activity.result.ActivityResultLauncher launcher;
     public TaskEntity task;
-    public final cd.d_2 viewModel;
+    public final kotlin.Lazy viewModel;
 
     public static final int DEFAULT_PRIORITY = 0;
 
@@ -46,8 +46,8 @@ public final class TaskDetailFragment extends BaseOptionsFragment {
     public TaskDetailFragment() {
 
         ActivityResolverLambda factoryProducer = new ActivityResolverLambda(14, this);
-        this.viewModel = e7.o_2.u(cd.e_2.NONE, new ViewModelFactory(this, factoryProducer, 14));
-        this.launcher = W(new ResultCallback(21, this), new d.c_2());
+        this.viewModel = e7.o_2.u(kotlin.LazyThreadSafetyMode.NONE, new ViewModelFactory(this, factoryProducer, 14));
+        this.launcher = W(new ResultCallback(21, this), new androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult());
     }
 
 
@@ -58,10 +58,10 @@ public final class TaskDetailFragment extends BaseOptionsFragment {
         // A new callback is created on every H call. K throws if this field is still null, so H
         // must run before K.
         this.backCallback = new androidx.fragment.app.m0_2(this, 2);
-        androidx.activity.k_2 activity = o();
+        androidx.activity.ComponentActivity activity = getActivity();
         // Without an activity or dispatcher, the callback is still created but never registered.
         if (activity != null) {
-            androidx.activity.s_2 dispatcher = activity.C;
+            androidx.activity.OnBackPressedDispatcher dispatcher = activity.C;
             if (dispatcher != null) {
                 androidx.fragment.app.m0_2 bbackCallback = this.backCallback;
                 if (bbackCallback == null) {
@@ -78,13 +78,13 @@ public final class TaskDetailFragment extends BaseOptionsFragment {
     @Override
     public final void K() {
         // This fails only when H never ran, because the callback is created nowhere else.
-        androidx.activity.n_2 backCallback = this.backCallback;
+        androidx.activity.OnBackPressedCallback backCallback = this.backCallback;
         if (backCallback == null) {
             e7.o_2.T("callback");
             throw null;
         }
         backCallback.a();
-        androidx.fragment.app.f0_2 activity = o();
+        androidx.fragment.app.FragmentActivity activity = getActivity();
         if (activity != null) {
             TaskEntity _task = this.task;
             if (_task == null) {
@@ -122,7 +122,7 @@ public final class TaskDetailFragment extends BaseOptionsFragment {
                 etDescription.setVisibility(0);
                 ((EditText) getBinding().actionView).setText(String.valueOf(task.getDiscription()));
             }
-            DateTime dueDateTime = task.getDueDateTime();
+            ZonedDateTime dueDateTime = task.getDueDateTime();
             // With no due date, the button keeps the text from the layout.
             if (dueDateTime != null) {
                 ((MaterialButton) getBinding().controlView).setText(com.bumptech.glide.c_2.j(dueDateTime));
@@ -141,8 +141,8 @@ public final class TaskDetailFragment extends BaseOptionsFragment {
 
 
     @Override
-    public final void b0(Bundle bundle) {
-        super.b0(bundle);
+    public final void setArguments(Bundle bundle) {
+        super.setArguments(bundle);
         Serializable task = null;
         // A null bundle or a missing "note" key leaves task null, which T and K treat as no task.
         // A value of any other type fails the cast with a ClassCastException.

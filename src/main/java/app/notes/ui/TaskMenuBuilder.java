@@ -6,18 +6,18 @@ import com.tools.notepad.notebook.notes.todolist.checklist.R;
 import com.tools.notepad.notebook.notes.todolist.checklist.data.room.TaskEntity;
 
 import app.util.ActionHandler;
-import functions.Function1;
-import lambdas.LambdaBase;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import popupmenu.PopupMenuBuilder;
 import popupmenu.SectionBuilder;
-import stdlib.Unit;
+import kotlin.Unit;
 
 /**
  * Builds the popup menu for a task on the search screen. The constructor used decides kind.
  * (activity, task, fragment) gives 0, which fills the menu section. (fragment, activity, task)
  * gives 1, which styles the whole popup.
  */
-public final class TaskMenuBuilder extends LambdaBase implements Function1 {
+public final class TaskMenuBuilder extends Lambda implements Function1 {
     public final int kind;
     public final FragmentActivity fragment;
     public final TaskEntity task;

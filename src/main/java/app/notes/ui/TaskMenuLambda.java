@@ -7,7 +7,7 @@ import com.tools.notepad.notebook.notes.todolist.checklist.data.room.TaskEntity;
  * and 0, mode 1 passes 8 and 1, and any other mode passes 10 and 2. Keep each label id paired with
  * its action id when adding a mode.
  */
-public final class TaskMenuLambda extends nd.h_2 implements md.c_2 {
+public final class TaskMenuLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final int mode;
     public final TodoListFragment owner;
     public final TaskEntity task;
@@ -22,7 +22,7 @@ public final class TaskMenuLambda extends nd.h_2 implements md.c_2 {
     /**
      * Every entry uses the same item_app_option_menu layout; only the callbacks change.
      */
-    public final void configureItem(lc.a_2 customItem) {
+    public final void configureItem(popupmenu.ItemBuilder customItem) {
         int i = this.mode;
         TaskEntity taskEntity = this.task;
         TodoListFragment todoListFragment = this.owner;
@@ -49,17 +49,17 @@ public final class TaskMenuLambda extends nd.h_2 implements md.c_2 {
     }
 
     @Override
-    public final Object j(Object obj) {
-        cd.l_2 unit = cd.l_2.a;
+    public final Object invoke(Object obj) {
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (this.mode) {
             case 0:
-                configureItem((lc.a_2) obj);
+                configureItem((popupmenu.ItemBuilder) obj);
                 break;
             case 1:
-                configureItem((lc.a_2) obj);
+                configureItem((popupmenu.ItemBuilder) obj);
                 break;
             default:
-                configureItem((lc.a_2) obj);
+                configureItem((popupmenu.ItemBuilder) obj);
                 break;
         }
         return unit;

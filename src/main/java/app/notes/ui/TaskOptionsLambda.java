@@ -6,16 +6,16 @@ import com.tools.notepad.notebook.notes.todolist.checklist.data.room.TaskEntity;
  * Builds a task popup in three layers. The default mode styles the popup and adds the mode-1
  * section, mode 1 adds four entries, and mode 0 is one entry with a share action.
  */
-public final class TaskOptionsLambda extends nd.h_2 implements md.c_2 {
+public final class TaskOptionsLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final int mode;
     public final TodoListFragment owner;
-    public final androidx.fragment.app.f0_2 activity;
+    public final androidx.fragment.app.FragmentActivity activity;
     public final TaskEntity task;
 
     /**
      * This constructor always yields mode 0; use the other one for the section or popup modes.
      */
-    public TaskOptionsLambda(TodoListFragment todoListFragment, androidx.fragment.app.f0_2 activity, TaskEntity taskEntity) {
+    public TaskOptionsLambda(TodoListFragment todoListFragment, androidx.fragment.app.FragmentActivity activity, TaskEntity taskEntity) {
         super(1);
         this.mode = 0;
         this.owner = todoListFragment;
@@ -23,7 +23,7 @@ public final class TaskOptionsLambda extends nd.h_2 implements md.c_2 {
         this.task = taskEntity;
     }
 
-    public TaskOptionsLambda(TodoListFragment todoListFragment, TaskEntity taskEntity, androidx.fragment.app.f0_2 activity, int i) {
+    public TaskOptionsLambda(TodoListFragment todoListFragment, TaskEntity taskEntity, androidx.fragment.app.FragmentActivity activity, int i) {
         super(1);
         this.mode = i;
         this.owner = todoListFragment;
@@ -32,22 +32,22 @@ public final class TaskOptionsLambda extends nd.h_2 implements md.c_2 {
     }
 
     @Override
-    public final Object j(Object obj) {
-        cd.l_2 unit = cd.l_2.a;
+    public final Object invoke(Object obj) {
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         int i = this.mode;
         TaskEntity taskEntity = this.task;
-        androidx.fragment.app.f0_2 activity = this.activity;
+        androidx.fragment.app.FragmentActivity activity = this.activity;
         TodoListFragment todoListFragment = this.owner;
         switch (i) {
             case 0:
-                lc.a_2 customItem = (lc.a_2) obj;
+                popupmenu.ItemBuilder customItem = (popupmenu.ItemBuilder) obj;
                 e7.o_2.y(customItem, "$this$customItem");
                 customItem.c = com.tools.notepad.notebook.notes.todolist.checklist.R.layout.item_app_option_menu;
                 customItem.b = new TaskListCallback(todoListFragment, 9);
                 customItem.a = new TaskShareAction(activity, taskEntity, 1);
                 break;
             case 1:
-                lc.b_2 section = (lc.b_2) obj;
+                popupmenu.SectionBuilder section = (popupmenu.SectionBuilder) obj;
                 e7.o_2.y(section, "$this$section");
                 // Entries appear in this order: TaskMenuLambda 0, TaskMenuLambda 1, this class in
                 // mode 0, then TaskMenuLambda 2.
@@ -57,11 +57,11 @@ public final class TaskOptionsLambda extends nd.h_2 implements md.c_2 {
                 section.a(new TaskMenuLambda(todoListFragment, taskEntity, 2));
                 break;
             default:
-                lc.c_2 popupMenu = (lc.c_2) obj;
+                popupmenu.PopupMenuBuilder popupMenu = (popupmenu.PopupMenuBuilder) obj;
                 e7.o_2.y(popupMenu, "$this$popupMenu");
                 popupMenu.a = com.tools.notepad.notebook.notes.todolist.checklist.R.style.Widget_MPM_Menu_Dark_MyPopUp;
                 // The _182sdp dimension is resolved to whole pixels for the current device.
-                popupMenu.c = todoListFragment.x().getDimensionPixelSize(com.tools.notepad.notebook.notes.todolist.checklist.R.dimen._182sdp);
+                popupMenu.c = todoListFragment.getResources().getDimensionPixelSize(com.tools.notepad.notebook.notes.todolist.checklist.R.dimen._182sdp);
                 popupMenu.b = 80;
                 popupMenu.a(new TaskOptionsLambda(todoListFragment, taskEntity, activity, 1));
                 break;

@@ -12,16 +12,16 @@ import com.tools.notepad.notebook.notes.todolist.checklist.data.room.TaskEntity;
 import app.notes.UiHelper;
 import app.ui.ActionClickListener;
 import app.ui.binding.SectionDialogBinding;
-import core.Unit;
-import function.ActionCallback;
-import lambda.LambdaBase;
-import util.ActivityUtils;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import app.util.ActivityUtils;
 
 /**
  * One zero-argument action per priority choice, selected by type. Types 0 to 3 set priority 1 to
  * 4, type 4 resets it to 0, and any other type opens the delete confirmation dialog.
  */
-public final class TaskPriorityAction extends LambdaBase implements ActionCallback {
+public final class TaskPriorityAction extends Lambda implements Function0 {
     public final int type;
     public final TaskDetailFragment fragment;
 

@@ -4,16 +4,16 @@ import androidx.fragment.app.FragmentActivity;
 
 import com.tools.notepad.notebook.notes.todolist.checklist.data.room.TaskEntity;
 
-import functions.ActionCallback;
-import lambdas.LambdaBase;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import sharing.ShareUtils;
-import stdlib.Unit;
+import kotlin.Unit;
 
 /**
  * Shares a task as plain text: the title, a newline, then the description. Both branches do the
  * same thing, so actionType has no effect.
  */
-public final class TaskShareAction extends LambdaBase implements ActionCallback {
+public final class TaskShareAction extends Lambda implements Function0 {
     public final int actionType;
     public final FragmentActivity activity;
     public final TaskEntity task;

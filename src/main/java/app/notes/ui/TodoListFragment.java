@@ -18,18 +18,18 @@ import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.tools.notepad.notebook.notes.todolist.checklist.R;
 import com.tools.notepad.notebook.notes.todolist.checklist.data.room.TaskEntity;
 
-import app.dispatch.HostActivity;
+import androidx.appcompat.app.AppCompatActivity;
 import app.adapter.TaskAdapter;
-import app.notes.callback.ResultCallbacks;
+import callbacks.ResultCallback;
 import app.notes.DeferredAction;
 import app.ui.binding.ListItemBinding;
-import app.notes.repository.NotesRepository;
+import repository.NoteRepository;
 import app.notes.repository.RepositoryCall;
-import app.notes.repository.TaskOperation;
+import repository.NoteRepositoryAction;
 import app.notes.util.BackgroundTasks;
 import app.ui.SpacingItemDecoration;
 import app.ui.ViewClickListener;
-import app.notes.viewmodel.NotesViewModel;
+import viewmodel.NotesViewModel;
 
 /**
  * Shows the task list: J inflates the layout into binding, T wires the adapter and spacing and
@@ -39,17 +39,17 @@ public final class TodoListFragment extends BaseOptionsFragment {
     public ListItemBinding binding;
     public TaskAdapter adapter;
     public AppWidgetManager appWidgetManager;
-    public final cd.d_2 viewModel;
-    public final androidx.activity.result.d_2 reminderLauncher;
+    public final kotlin.Lazy viewModel;
+    public final androidx.activity.result.ActivityResultLauncher reminderLauncher;
     public TaskEntity selectedTask;
     public static final int ZERO = 0;
 
     public TodoListFragment() {
-        this.viewModel = e7.x_2.u(cd.e_2.NONE, new ViewModelFactory(this,
+        this.viewModel = e7.x_2.u(kotlin.LazyThreadSafetyMode.NONE, new ViewModelFactory(this,
                 new ActivityResolverLambda(15, this), 15));
         // Built once per fragment instance; handleDueDate passes it on when the selected task
         // already has a due date.
-        this.reminderLauncher = W(new ResultCallbacks(22, this), new d.c_2());
+        this.reminderLauncher = W(new ResultCallback(22, this), new androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult());
     }
 
     /**
@@ -57,13 +57,13 @@ public final class TodoListFragment extends BaseOptionsFragment {
      * returns null.
      */
     public static final void showTaskDetail(TodoListFragment todoListFragment, TaskEntity taskEntity) {
-        androidx.fragment.app.f0_2 activity = todoListFragment.o();
+        androidx.fragment.app.FragmentActivity activity = todoListFragment.getActivity();
         if (activity != null) {
             TaskDetailFragment taskDetailFragment = new TaskDetailFragment();
             Bundle bundle = new Bundle();
             bundle.putSerializable("note", taskEntity);
-            taskDetailFragment.b0(bundle);
-            androidx.fragment.app.t0_2 supportFragmentManager = activity.t();
+            taskDetailFragment.setArguments(bundle);
+            androidx.fragment.app.FragmentManager supportFragmentManager = activity.t();
             androidx.fragment.app.a_2 transaction = new androidx.fragment.app.a_2(supportFragmentManager);
             transaction.f(R.id.fragmentContainerMain, taskDetailFragment, null, 1);
             transaction.c();
@@ -113,11 +113,11 @@ public final class TodoListFragment extends BaseOptionsFragment {
         TaskActionHandler taskActionHandler2 = new TaskActionHandler(this, 1);
         TaskMenuLambda taskMenuLambda = new TaskMenuLambda(7, this);
         this.adapter = new TaskAdapter(taskActionHandler, taskActionHandler2, taskMenuLambda);
-        o();
+        getActivity();
         ((RecyclerView) getBinding().rvTodoList).setLayoutManager(new LinearLayoutManager(1));
         ((RecyclerView) getBinding().rvTodoList).setAdapter(this.adapter);
         RecyclerView recyclerView = (RecyclerView) getBinding().rvTodoList;
-        Context context = o();
+        Context context = getActivity();
         if (context != null) {
             Resources resources = context.getResources();
             if (resources != null) {
@@ -128,7 +128,7 @@ public final class TodoListFragment extends BaseOptionsFragment {
         ((FloatingActionButton) getBinding().btnAddToDo).setOnClickListener(new ViewClickListener(9, this));
         NotesViewModel notesViewModel = getViewModel();
         TaskListCallback taskListCallback = new TaskListCallback(this, 1);
-        NotesRepository repository = notesViewModel.repository;
+        NoteRepository repository = notesViewModel.repository;
         // The task list is loaded through BackgroundTasks, and TaskListCallback(this, 1) receives
         // the result.
         BackgroundTasks.run(repository, new RepositoryCall(repository, taskListCallback, 3));
@@ -153,16 +153,16 @@ public final class TodoListFragment extends BaseOptionsFragment {
 
     /**
      * Does nothing while no task is selected. A task with no due date goes to the repository as
-     * TaskOperation mode 0; otherwise the reminder launcher handles it.
+     * NoteRepositoryAction mode 0; otherwise the reminder launcher handles it.
      */
-    public final void handleDueDate(HostActivity hostActivity) {
+    public final void handleDueDate(AppCompatActivity hostActivity) {
         TaskEntity taskEntity = this.selectedTask;
         if (taskEntity != null) {
             if (taskEntity.getDueDateTime() == null) {
                 NotesViewModel notesViewModel = getViewModel();
                 DeferredAction deferredAction = new DeferredAction(13, hostActivity);
-                NotesRepository repository = notesViewModel.repository;
-                BackgroundTasks.run(repository, new TaskOperation(repository, taskEntity, deferredAction, 0));
+                NoteRepository repository = notesViewModel.repository;
+                BackgroundTasks.run(repository, new NoteRepositoryAction(repository, taskEntity, deferredAction, 0));
             } else {
                 TaskActionLambda taskActionLambda = new TaskActionLambda(hostActivity, this, taskEntity);
                 com.bumptech.glide.c_2.s(hostActivity, this.reminderLauncher, taskActionLambda);

@@ -6,7 +6,7 @@ import android.widget.ImageView;
 import androidx.activity.ComponentActivity;
 import androidx.fragment.app.FragmentActivity;
 
-import app.popup.PopupMenuHelper;
+import popup.PopupMenuHelper;
 import app.util.Checks;
 
 /**
@@ -30,7 +30,7 @@ public final class ToolbarClickListener implements View.OnClickListener {
             case 0: {
                 int i = ImagesPreviewFragment.defaultPos;
                 Checks.checkParameter(owner, "this$0");
-                FragmentActivity activity = owner.o();
+                FragmentActivity activity = owner.getActivity();
                 if (activity != null) {
                     // The menu entries come from MenuItemsConfigurator case 3, and the popup is
                     // shown against the host activity.
@@ -44,7 +44,7 @@ public final class ToolbarClickListener implements View.OnClickListener {
             default: {
                 int i2 = ImagesPreviewFragment.defaultPos;
                 Checks.checkParameter(owner, "this$0");
-                ComponentActivity activity = owner.o();
+                ComponentActivity activity = owner.getActivity();
                 if (activity != null) {
                     activity.onBackPressed();
                 }

@@ -5,18 +5,18 @@ import android.widget.Toast;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
-import core.Unit;
+import kotlin.Unit;
 import com.tools.notepad.notebook.notes.todolist.checklist.R;
 import app.notes.UiHelper;
-import functions.ActionCallback;
-import helpers.ActivityUtils;
-import lambdas.LambdaBase;
+import kotlin.jvm.functions.Function0;
+import app.util.ActivityUtils;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * kind 0 confirms a single deletion and closes the dialog. Any other kind only reports the cleared
  * trash and leaves the dialog as it is.
  */
-public final class TrashClearedAction extends LambdaBase implements ActionCallback {
+public final class TrashClearedAction extends Lambda implements Function0 {
     public final int kind;
     public final FragmentActivity activity;
     public final DeletedNotesFragment fragment;

@@ -12,7 +12,7 @@ import com.google.android.material.button.MaterialButton;
 import com.tools.notepad.notebook.notes.todolist.checklist.R;
 import app.ui.binding.SectionDialogBinding;
 import app.notes.UiHelper;
-import helpers.ActivityUtils;
+import app.util.ActivityUtils;
 import listeners.DeleteTrashListener;
 
 /**

@@ -7,7 +7,7 @@ import android.view.LayoutInflater;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import androidx.fragment.app.f0_2;
+import androidx.fragment.app.FragmentActivity;
 import com.google.android.material.button.MaterialButton;
 import com.tools.notepad.notebook.notes.todolist.checklist.R;
 import com.tools.notepad.notebook.notes.todolist.checklist.data.room.TaskEntity;
@@ -22,7 +22,7 @@ import app.util.ActivityUtils;
  * Kind 0 opens the task detail, kind 1 pins the task as a home-screen widget, and any other kind
  * asks to confirm deletion.
  */
-public final class WidgetDeleteAction extends nd.h_2 implements md.a_2 {
+public final class WidgetDeleteAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final int kind;
     public final TodoListFragment viewModel;
 
@@ -36,9 +36,9 @@ public final class WidgetDeleteAction extends nd.h_2 implements md.a_2 {
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         run();
-        return cd.l_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public final void run() {
@@ -51,12 +51,12 @@ public final class WidgetDeleteAction extends nd.h_2 implements md.a_2 {
                 int zero = TodoListFragment.ZERO;
 
                 // A detached fragment shows no dialog.
-                f0_2 activity = viewModel.o();
+                f0_2 activity = viewModel.getActivity();
                 if (activity != null) {
                     SectionDialogBinding dialogBinding =
                             SectionDialogBinding.bindSectionDialog(LayoutInflater.from(activity).inflate(R.layout.dialog_delete, null, false));
 
-                    ((TextView) dialogBinding.fourthView).setText(viewModel.y(R.string.are_you_sure_to_delete));
+                    ((TextView) dialogBinding.fourthView).setText(viewModel.getString(R.string.are_you_sure_to_delete));
                     ((MaterialButton) dialogBinding.thirdView).setOnClickListener(new MenuClickListener(activity, 13));
 
                     ((MaterialButton) dialogBinding.secondView).setOnClickListener(
@@ -79,7 +79,7 @@ public final class WidgetDeleteAction extends nd.h_2 implements md.a_2 {
                 return;
 
             case 1: {
-                f0_2 activity = viewModel.o();
+                f0_2 activity = viewModel.getActivity();
                 if (activity != null) {
                     // A widget ID of -1 means the task has no widget yet. Otherwise the user just
                     // gets a toast saying it already exists.
@@ -111,9 +111,9 @@ public final class WidgetDeleteAction extends nd.h_2 implements md.a_2 {
                         e7.o_2.v(broadcast);
                         com.bumptech.glide.c_2.u(manager, activity, widgetId, broadcast);
                     } else {
-                        f0_2 activity2 = viewModel.o();
+                        f0_2 activity2 = viewModel.getActivity();
                         if (activity2 != null) {
-                            String message = viewModel.y(R.string.already_exist_on_home_screen);
+                            String message = viewModel.getString(R.string.already_exist_on_home_screen);
                             e7.o_2.x(message, "getString(...)");
 
                             // Duration 0 is Toast.LENGTH_SHORT.

@@ -11,17 +11,17 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
 import async.Continuation;
-import core.Unit;
+import kotlin.Unit;
 import com.tools.notepad.notebook.notes.todolist.checklist.R;
 import com.tools.notepad.notebook.notes.todolist.checklist.data.room.CategoryEntity;
 import com.tools.notepad.notebook.notes.todolist.checklist.data.room.NoteEntity;
 import com.tools.notepad.notebook.notes.todolist.checklist.data.room.TaskEntity;
 import com.tools.notepad.notebook.notes.todolist.checklist.view.activity.MainActivity;
 import app.notes.UiHelper;
-import functions.ActionCallback;
-import functions.Function1;
-import helpers.ActivityUtils;
-import lambdas.LambdaBase;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import app.util.ActivityUtils;
+import kotlin.jvm.internal.Lambda;
 
 import java.io.Serializable;
 
@@ -30,7 +30,7 @@ import java.io.Serializable;
  * fragment to be NotesFragment, SearchFragment, SearchFragment and TaskFragment respectively, or
  * the casts throw.
  */
-public final class WidgetDeleteAction2 extends LambdaBase implements ActionCallback {
+public final class WidgetDeleteAction2 extends Lambda implements Function0 {
     public final int kind;
     public final Object activity;
     public final Object fragment;
