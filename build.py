@@ -37,7 +37,7 @@ def unpack(aar, res_dirs, packages, assets):
     for jar in jars:
         if os.path.isfile(jar):
             with zipfile.ZipFile(jar) as z:
-                z.extractall(classes, [n for n in z.namelist() if not n.startswith("META-INF/")])
+                z.extractall(classes, [n for n in z.namelist() if not n.startswith("META-INF/") or n.endswith(".kotlin_module")])
     manifest = open(os.path.join(dest, "AndroidManifest.xml"), encoding="utf-8").read()
     packages.append(re.search(r'package="([^"]+)"', manifest).group(1))
     if os.path.isdir(os.path.join(dest, "assets")):

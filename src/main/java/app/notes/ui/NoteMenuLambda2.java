@@ -3,7 +3,7 @@ package app.notes.ui;
 import android.os.Bundle;
 import android.view.View;
 
-import androidx.fragment.app.a_2;
+import androidx.fragment.app.FragmentTransaction;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
@@ -39,12 +39,12 @@ public final class NoteMenuLambda2 extends kotlin.jvm.internal.Lambda implements
         switch (this.mode) {
             case 1: {
                 e7.o_2.y(categoriesWithNotes, "categoriesWithNotes");
-                CategoryOption[] options = CategoryOption.$VALUES;
+                CategoryOption[] options = CategoryOption.values();
                 CategoriesFragment categoriesFragment = (CategoriesFragment) this.target;
                 // Both c_2.a branches are skipped when o() returns null, so the tap is dropped
                 // rather than retried.
                 if (i == 0) {
-                    f0_2 activity = categoriesFragment.getActivity();
+                    FragmentActivity activity = categoriesFragment.getActivity();
                     if (activity != null) {
                         com.bumptech.glide.c_2.a(activity, (NotesViewModel) categoriesFragment.viewModel.getValue());
                     }
@@ -52,22 +52,22 @@ public final class NoteMenuLambda2 extends kotlin.jvm.internal.Lambda implements
                     CategoryEntity categoryEntity = categoriesWithNotes.getCategoryEntity();
                     int defaultValue = CategoriesFragment.DEFAULT_VALUE;
                     categoriesFragment.getClass();
-                    c0_2 notesFragment = new NotesFragment();
+                    Fragment notesFragment = new NotesFragment();
                     Bundle bundle = new Bundle();
                     // The category travels as a Serializable under the key "category"; whatever
                     // reads the bundle must use the same key.
                     bundle.putSerializable("category", categoryEntity);
                     notesFragment.setArguments(bundle);
-                    f0_2 activity = categoriesFragment.getActivity();
+                    FragmentActivity activity = categoriesFragment.getActivity();
                     // With no activity or no fragment manager the navigation silently does not
                     // happen.
                     if (activity != null) {
-                        t0_2 fragmentManager = activity.t();
+                        FragmentManager fragmentManager = activity.getSupportFragmentManager();
                         if (fragmentManager != null) {
-                            a_2 transaction = new a_2(fragmentManager);
-                            transaction.f(com.tools.notepad.notebook.notes.todolist.checklist.R.id.fragmentContainerMain, notesFragment, null, 1);
-                            transaction.c();
-                            transaction.e(true);
+                            FragmentTransaction transaction = fragmentManager.beginTransaction();
+                            transaction.add(com.tools.notepad.notebook.notes.todolist.checklist.R.id.fragmentContainerMain, notesFragment);
+                            transaction.addToBackStack(null);
+                            transaction.commitAllowingStateLoss();
                         }
                     }
                 }
@@ -75,7 +75,7 @@ public final class NoteMenuLambda2 extends kotlin.jvm.internal.Lambda implements
             }
             default: {
                 e7.o_2.y(categoriesWithNotes, "categoriesWithNotes");
-                CategoryOption[] options = CategoryOption.$VALUES;
+                CategoryOption[] options = CategoryOption.values();
                 if (i != 0) {
                     if (i != 1) {
                         break;
@@ -95,7 +95,7 @@ public final class NoteMenuLambda2 extends kotlin.jvm.internal.Lambda implements
                     }
                 } else {
                     ManageCategoriesFragment manageCategoriesFragment = (ManageCategoriesFragment) this.target;
-                    f0_2 activity = manageCategoriesFragment.getActivity();
+                    FragmentActivity activity = manageCategoriesFragment.getActivity();
                     if (activity != null) {
                         com.bumptech.glide.c_2.a(activity, (NotesViewModel) manageCategoriesFragment.viewModel.getValue());
                     }
@@ -119,7 +119,7 @@ public final class NoteMenuLambda2 extends kotlin.jvm.internal.Lambda implements
                 e7.o_2.y(view, "btnMenu");
                 CalendarFragment calendarFragment = (CalendarFragment) obj;
                 int initialSort = CalendarFragment.INITIAL_SORT;
-                f0_2 activity = calendarFragment.getActivity();
+                FragmentActivity activity = calendarFragment.getActivity();
                 if (activity != null) {
                     e7.o_2.N(new NoteOptionsLambda(calendarFragment, noteEntity, activity, 2)).a(activity, view);
                 }
@@ -129,8 +129,8 @@ public final class NoteMenuLambda2 extends kotlin.jvm.internal.Lambda implements
                 e7.o_2.y(noteEntity, "noteEntity");
                 e7.o_2.y(view, "btnMenu");
                 DeletedNotesFragment deletedNotesFragment = (DeletedNotesFragment) obj;
-                int initialValue = DeletedNotesFragment.initialValue;
-                f0_2 activity = deletedNotesFragment.getActivity();
+                int initialValue = DeletedNotesFragment.INITIAL_VALUE;
+                FragmentActivity activity = deletedNotesFragment.getActivity();
                 if (activity != null) {
                     e7.o_2.N(new NoteMenuBuilder3(deletedNotesFragment, noteEntity, 3)).a(activity, view);
                 }
@@ -141,7 +141,7 @@ public final class NoteMenuLambda2 extends kotlin.jvm.internal.Lambda implements
                 e7.o_2.y(view, "btnMenu");
                 LockedNotesFragment lockedNotesFragment = (LockedNotesFragment) obj;
                 int initialSort = LockedNotesFragment.INITIAL_SORT;
-                f0_2 activity = lockedNotesFragment.getActivity();
+                FragmentActivity activity = lockedNotesFragment.getActivity();
                 if (activity != null) {
                     e7.o_2.N(new NoteSectionBuilder(lockedNotesFragment, noteEntity, activity, 3)).a(activity, view);
                 }
@@ -152,7 +152,7 @@ public final class NoteMenuLambda2 extends kotlin.jvm.internal.Lambda implements
                 e7.o_2.y(view, "btnMenu");
                 NotesFragment notesFragment = (NotesFragment) obj;
                 int initialValue = NotesFragment.INITIAL_VALUE;
-                f0_2 activity = notesFragment.getActivity();
+                FragmentActivity activity = notesFragment.getActivity();
                 if (activity != null) {
                     e7.o_2.N(new NoteMenuBuilderLambda(notesFragment, noteEntity, activity, 3)).a(activity, view);
                 }
@@ -213,7 +213,7 @@ public final class NoteMenuLambda2 extends kotlin.jvm.internal.Lambda implements
                     SearchFragment searchFragment = (SearchFragment) owner;
                     NoteEntity noteEntity = (NoteEntity) item;
                     int defaultSearchType = SearchFragment.DEFAULT_SEARCH_TYPE;
-                    f0_2 activity = searchFragment.getActivity();
+                    FragmentActivity activity = searchFragment.getActivity();
                     if (activity != null) {
                         e7.o_2.N(new NoteMenuBuilder(searchFragment, noteEntity, 4)).a(activity, view);
                     }
@@ -221,7 +221,7 @@ public final class NoteMenuLambda2 extends kotlin.jvm.internal.Lambda implements
                     SearchFragment searchFragment = (SearchFragment) owner;
                     TaskEntity taskEntity = (TaskEntity) item;
                     int defaultSearchType = SearchFragment.DEFAULT_SEARCH_TYPE;
-                    f0_2 activity = searchFragment.getActivity();
+                    FragmentActivity activity = searchFragment.getActivity();
                     if (activity != null) {
                         e7.o_2.N(new TaskMenuBuilder(searchFragment, activity, taskEntity)).a(activity, view);
                     }
@@ -236,7 +236,7 @@ public final class NoteMenuLambda2 extends kotlin.jvm.internal.Lambda implements
                 e7.o_2.y(view, "iv");
                 TodoListFragment todoListFragment = (TodoListFragment) owner;
                 int zero = TodoListFragment.ZERO;
-                f0_2 activity = todoListFragment.getActivity();
+                FragmentActivity activity = todoListFragment.getActivity();
                 if (activity != null) {
                     e7.o_2.N(new TaskOptionsLambda(todoListFragment, taskEntity, activity, 2)).a(activity, view);
                 }

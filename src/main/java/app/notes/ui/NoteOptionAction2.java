@@ -75,10 +75,10 @@ public final class NoteOptionAction2 extends Lambda implements Function0 {
                                 Intrinsics.throwUninitializedPropertyAccessException("appWidgetManager");
                                 throw null;
                             }
-                            int widgetId = fragment.getViewModel().getNewWidgetId();
+                            int widgetId = fragment.getViewModel().getWidgetSize();
                             // A fresh widget ID is taken from the view model only after the
                             // manager check has passed.
-                            c_2.requestPinWidget(appWidgetManager, activity, widgetId, broadcast);
+                            c_2.u(appWidgetManager, activity, widgetId, broadcast);
                         } else {
                             FragmentActivity currentActivity = fragment.getActivity();
                             if (currentActivity != null) {
@@ -98,7 +98,7 @@ public final class NoteOptionAction2 extends Lambda implements Function0 {
                     if (activity != null) {
                         SectionDialogBinding dialogBinding = SectionDialogBinding.bind(LayoutInflater.from(activity).inflate(R.layout.dialog_delete, null, false));
                         ((TextView) dialogBinding.tvMessage).setText(fragment.getString(R.string.are_you_sure_to_delete_this_note));
-                        ((MaterialButton) dialogBinding.btnCancel).setOnClickListener(new DialogButtonListener(activity, 8));
+                        ((MaterialButton) dialogBinding.btnCancel).setOnClickListener(new MenuClickListener(activity, 8));
                         ((MaterialButton) dialogBinding.btnDelete).setOnClickListener(new MultiActionClickListener(fragment, note, activity, 7));
                         // The dialog appears only when prepareDialog returns non-null. The delete
                         // listener gets the note and activity to act on the tap.

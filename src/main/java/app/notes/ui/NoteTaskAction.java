@@ -18,10 +18,10 @@ public final class NoteTaskAction extends kotlin.jvm.internal.Lambda implements 
     public final int kind;
     public final CalendarFragment viewModel;
 
-    public final f0_2 fragment;
+    public final FragmentActivity fragment;
     public final NoteEntity note;
 
-    public NoteTaskAction(CalendarFragment calendarFragment, f0_2 activity, NoteEntity noteEntity) {
+    public NoteTaskAction(CalendarFragment calendarFragment, FragmentActivity activity, NoteEntity noteEntity) {
         super(0);
         this.kind = 0;
         this.viewModel = calendarFragment;
@@ -33,7 +33,7 @@ public final class NoteTaskAction extends kotlin.jvm.internal.Lambda implements 
      * Takes the same arguments as the first constructor in a different order. This overload sets
      * kind 1, which hands the note to the repository.
      */
-    public NoteTaskAction(CalendarFragment calendarFragment, NoteEntity noteEntity, f0_2 activity) {
+    public NoteTaskAction(CalendarFragment calendarFragment, NoteEntity noteEntity, FragmentActivity activity) {
         super(0);
         this.kind = 1;
         this.viewModel = calendarFragment;
@@ -50,12 +50,12 @@ public final class NoteTaskAction extends kotlin.jvm.internal.Lambda implements 
     public final void run() {
         int kind = this.kind;
         NoteEntity note = this.note;
-        f0_2 fragment = this.fragment;
+        FragmentActivity fragment = this.fragment;
         CalendarFragment viewModel = this.viewModel;
         switch (kind) {
             default:
                 NotesViewModel viewModel2 = viewModel.getViewModel();
-                NoteActionCallback callback = new NoteActionCallback(note, fragment, 0);
+                NoteWidgetAction callback = new NoteWidgetAction(note, fragment, 0);
                 viewModel2.getClass();
                 e7.o_2.y(note, "noteEntity");
                 NoteRepository noteRepository = viewModel2.repository;
@@ -66,7 +66,7 @@ public final class NoteTaskAction extends kotlin.jvm.internal.Lambda implements 
                 return;
 
             case 0:
-                f0_2 activity = this.viewModel.getActivity();
+                FragmentActivity activity = this.viewModel.getActivity();
                 // A widget ID of -1 means the note has no home-screen widget, so the widget step
                 // is skipped. It is also skipped when the fragment has no activity.
                 if (activity != null && this.note.getWidgetId() != -1L) {

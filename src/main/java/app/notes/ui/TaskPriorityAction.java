@@ -104,7 +104,7 @@ public final class TaskPriorityAction extends Lambda implements Function0 {
                         // Ask for confirmation before deleting
                         SectionDialogBinding dialogBinding = SectionDialogBinding.bind(LayoutInflater.from(activity).inflate(R.layout.dialog_delete, null, false));
                         ((TextView) dialogBinding.tvMessage).setText(fragment.getString(R.string.are_you_sure_to_delete));
-                        ((MaterialButton) dialogBinding.btnCancel).setOnClickListener(new DialogButtonListener(activity, 12));
+                        ((MaterialButton) dialogBinding.btnCancel).setOnClickListener(new MenuClickListener(activity, 12));
                         ((MaterialButton) dialogBinding.btnDelete).setOnClickListener(new ActionClickListener(fragment, 6, activity));
                         // The dialog is shown only when prepareDialog returns non-null.
                         if (UiHelper.prepareDialog(ActivityUtils.createDialogBuilder(activity), dialogBinding.getRoot(), true) != null) {

@@ -13,7 +13,7 @@ import com.tools.notepad.notebook.notes.todolist.checklist.R;
 import app.ui.binding.SectionDialogBinding;
 import app.notes.UiHelper;
 import app.util.ActivityUtils;
-import listeners.DeleteTrashListener;
+import app.ui.ActionClickListener;
 
 /**
  * One click listener for DeletedNotesFragment. kind 0 asks for confirmation to empty the trash,
@@ -42,8 +42,8 @@ public final class TrashDialogListener implements View.OnClickListener {
                     SectionDialogBinding dialogBinding = SectionDialogBinding.bind(
                             LayoutInflater.from(activity).inflate(R.layout.dialog_delete, null, false));
                     ((TextView) dialogBinding.messageView).setText(fragment.getString(R.string.are_you_sure_to_delete_trash_forever));
-                    ((MaterialButton) dialogBinding.cancelButton).setOnClickListener(new ActivityClickListener(activity, 1));
-                    ((MaterialButton) dialogBinding.deleteButton).setOnClickListener(new DeleteTrashListener(activity, 2, fragment));
+                    ((MaterialButton) dialogBinding.cancelButton).setOnClickListener(new MenuClickListener(activity, 1));
+                    ((MaterialButton) dialogBinding.deleteButton).setOnClickListener(new ActionClickListener(activity, 2, fragment));
                     // onDialogShown runs only when showDialog returned non-null. A detached
                     // fragment skips the whole dialog.
                     if (UiHelper.showDialog(ActivityUtils.dialogHost(activity), dialogBinding.getRoot(), true) != null) {

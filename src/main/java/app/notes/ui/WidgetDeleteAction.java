@@ -51,7 +51,7 @@ public final class WidgetDeleteAction extends kotlin.jvm.internal.Lambda impleme
                 int zero = TodoListFragment.ZERO;
 
                 // A detached fragment shows no dialog.
-                f0_2 activity = viewModel.getActivity();
+                FragmentActivity activity = viewModel.getActivity();
                 if (activity != null) {
                     SectionDialogBinding dialogBinding =
                             SectionDialogBinding.bindSectionDialog(LayoutInflater.from(activity).inflate(R.layout.dialog_delete, null, false));
@@ -79,7 +79,7 @@ public final class WidgetDeleteAction extends kotlin.jvm.internal.Lambda impleme
                 return;
 
             case 1: {
-                f0_2 activity = viewModel.getActivity();
+                FragmentActivity activity = viewModel.getActivity();
                 if (activity != null) {
                     // A widget ID of -1 means the task has no widget yet. Otherwise the user just
                     // gets a toast saying it already exists.
@@ -106,12 +106,12 @@ public final class WidgetDeleteAction extends kotlin.jvm.internal.Lambda impleme
                             throw null;
                         }
 
-                        int widgetId = viewModel.getViewModel().getWidgetRequestCode();
+                        int widgetId = viewModel.getViewModel().getWidgetSize();
 
                         e7.o_2.v(broadcast);
                         com.bumptech.glide.c_2.u(manager, activity, widgetId, broadcast);
                     } else {
-                        f0_2 activity2 = viewModel.getActivity();
+                        FragmentActivity activity2 = viewModel.getActivity();
                         if (activity2 != null) {
                             String message = viewModel.getString(R.string.already_exist_on_home_screen);
                             e7.o_2.x(message, "getString(...)");
