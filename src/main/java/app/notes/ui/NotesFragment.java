@@ -40,7 +40,7 @@ import com.tools.notepad.notebook.notes.todolist.checklist.data.room.CategoryEnt
 import java.util.ArrayList;
 
 /**
- * CollectionsKt the notes of one category. The category comes from the "category" argument, and the sort
+ * Lists the notes of one category. The category comes from the "category" argument, and the sort
  * kind comes from the view model.
  */
 public final class NotesFragment extends BaseOptionsFragment {
@@ -58,7 +58,7 @@ public final class NotesFragment extends BaseOptionsFragment {
      */
     public final Lazy viewModel$delegate;
     public NotesFragment() {
-        OwnerProvider ownerProvider = new OwnerProvider(9, this);
+        ActivityResolverLambda ownerProvider = new ActivityResolverLambda(9, this);
         this.viewModel$delegate = Checks.lazy(LazyThreadSafetyMode.NONE, new ViewModelFactory(this, ownerProvider, 9));
     }
 
@@ -83,7 +83,7 @@ public final class NotesFragment extends BaseOptionsFragment {
         if (activity == null) {
             return;
         }
-        OnBackPressedDispatcher dispatcher = activity.C;
+        OnBackPressedDispatcher dispatcher = activity.getOnBackPressedDispatcher();
         if (dispatcher == null) {
             return;
         }
@@ -98,7 +98,7 @@ public final class NotesFragment extends BaseOptionsFragment {
     }
 
     @Override
-    public final View J(LayoutInflater inflater, ViewGroup container) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         Checks.checkParameter(inflater, "inflater");
         View root = inflater.inflate(R.layout.fragment_notes, container, false);
         int id = R.id.btnAddNote;
@@ -147,24 +147,24 @@ public final class NotesFragment extends BaseOptionsFragment {
     }
 
     @Override
-    public final void K() {
+    public final void onDestroy() {
         // Throws if onAttach never ran, since backCallback is only assigned there.
         OnBackPressedCallback callback = this.backCallback;
         if (callback == null) {
             Checks.throwUninitialized("callback");
             throw null;
         }
-        callback.a();
-        a0 = true;
+        callback.remove();
+        super.onDestroy();
     }
 
     @Override
-    public final void T(View view) {
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
         Checks.checkParameter(view, "view");
         AppWidgetManager instance = AppWidgetManager.getInstance(view.getContext());
         Checks.checkExpression(instance, "getInstance(...)");
         this.appWidgetManager = instance;
-        Bundle args = C;
+        Bundle args = getArguments();
         // Without arguments or the "category" entry, category stays null; the header keeps its
         // layout text and loadNotes asks for id -1.
         CategoryEntity category = (CategoryEntity) (args != null ? args.getSerializable("category") : null);
@@ -173,7 +173,7 @@ public final class NotesFragment extends BaseOptionsFragment {
             NoteRepository repository = getViewModel().repository;
             // Remembers this category under "recent_selected_category" each time the view is set
             // up with one.
-            repository.store.save(category, "recent_selected_category");
+            repository.preferences.save(category, "recent_selected_category");
             getBinding().titleView.setText(category.getName());
             // Category id 1 gets no add button. 8 is View.GONE, so the button also takes no layout
             // space.
@@ -195,10 +195,10 @@ public final class NotesFragment extends BaseOptionsFragment {
         } else {
             spacing = 0;
         }
-        rvNotes.i(new SpacingItemDecoration(spacing, 0));
+        rvNotes.addItemDecoration(new SpacingItemDecoration(spacing, 0));
         RecyclerView rvNotes2 = (RecyclerView) getBinding().listView;
         getActivity();
-        rvNotes2.setLayoutManager(new LinearLayoutManager(1));
+        rvNotes2.setLayoutManager(new LinearLayoutManager(getActivity(), RecyclerView.VERTICAL, false));
         ((RecyclerView) getBinding().listView).setAdapter(this.adapter);
         ((RecyclerView) getBinding().listView).setItemAnimator(null);
         ((CardView) getBinding().cardView).setOnClickListener(new CategoryActionListener(this, 0));
@@ -246,7 +246,7 @@ public final class NotesFragment extends BaseOptionsFragment {
      * the current order. isAscending only reaches ApplySortCallback.
      */
     public final void applySort(boolean isAscending) {
-        int kind = getViewModel().getSortKind();
+        int kind = getViewModel().getSortType();
         if (kind == 0) {
             ArrayList arrayList = notes;
             if (arrayList != null) {
@@ -273,7 +273,7 @@ public final class NotesFragment extends BaseOptionsFragment {
         if (noteAdapter != null) {
             // Submits a copy, so later in-place sorts of notes never change the list the adapter
             // already holds.
-            noteAdapter.differ.submitList(new ArrayList(notes), new ApplySortCallback(this, isAscending));
+            noteAdapter.submitList(new ArrayList(notes), new ApplySortCallback(this, isAscending));
         }
     }
 }

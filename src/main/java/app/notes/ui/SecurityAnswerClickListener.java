@@ -60,8 +60,8 @@ public final class SecurityAnswerClickListener implements View.OnClickListener {
                             viewModel.repository.preferences.save(null, "password");
                             androidx.fragment.app.FragmentActivity askDoneActivity = securityQuestionsFragment.getActivity();
                             androidx.fragment.app.FragmentManager fragmentManager;
-                            if (!(askDoneActivity == null || (fragmentManager = askDoneActivity.t()) == null)) {
-                                fragmentManager.Q();
+                            if (!(askDoneActivity == null || (fragmentManager = askDoneActivity.getSupportFragmentManager()) == null)) {
+                                fragmentManager.popBackStack();
                             }
                             Activity hostActivity = securityQuestionsFragment.getActivity();
                             if (hostActivity != null) {

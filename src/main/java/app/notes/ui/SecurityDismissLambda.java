@@ -16,7 +16,7 @@ public final class SecurityDismissLambda extends kotlin.jvm.internal.Lambda impl
         this.owner = securityQuestionsFragment;
     }
 
-    public final kotlin.Unit invoke() {
+    public final kotlin.Unit perform() {
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
         int i = this.tasks;
         SecurityQuestionsFragment securityQuestionsFragment = this.owner;
@@ -24,8 +24,8 @@ public final class SecurityDismissLambda extends kotlin.jvm.internal.Lambda impl
             case 0:
                 androidx.fragment.app.FragmentActivity askDoneActivity = securityQuestionsFragment.getActivity();
                 androidx.fragment.app.FragmentManager fragmentManager;
-                if (!(askDoneActivity == null || (fragmentManager = askDoneActivity.t()) == null)) {
-                    fragmentManager.Q();
+                if (!(askDoneActivity == null || (fragmentManager = askDoneActivity.getSupportFragmentManager()) == null)) {
+                    fragmentManager.popBackStack();
                     return unit;
                 }
                 // Variant 0 reaches here only when there was no host or fragment manager, so Q()
@@ -39,8 +39,8 @@ public final class SecurityDismissLambda extends kotlin.jvm.internal.Lambda impl
                 }
                 androidx.fragment.app.FragmentActivity hostActivity = securityQuestionsFragment.getActivity();
                 androidx.fragment.app.FragmentManager hostFragmentManager;
-                if (!(hostActivity == null || (hostFragmentManager = hostActivity.t()) == null)) {
-                    hostFragmentManager.Q();
+                if (!(hostActivity == null || (hostFragmentManager = hostActivity.getSupportFragmentManager()) == null)) {
+                    hostFragmentManager.popBackStack();
                 }
                 Activity activity2 = securityQuestionsFragment.getActivity();
                 if (activity2 != null) {
@@ -56,9 +56,9 @@ public final class SecurityDismissLambda extends kotlin.jvm.internal.Lambda impl
     public final Object invoke() {
         switch (this.tasks) {
             case 0:
-                return invoke();
+                return perform();
             default:
-                return invoke();
+                return perform();
         }
     }
 }

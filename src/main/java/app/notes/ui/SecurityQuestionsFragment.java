@@ -145,13 +145,13 @@ public final class SecurityQuestionsFragment extends BaseOptionsFragment {
             // Clears the answer field so a new answer is typed for whichever question is picked.
             this.getBinding().etAnswer.setText("");
             SecurityAnswerBinding securityAnswerBinding9 = getBinding();
-             text = y(R.string.set_security_question);
+             text = getString(R.string.set_security_question);
             securityAnswerBinding9.tvName.setText(text);
             SecurityAnswerBinding securityAnswerBinding10 = getBinding();
-             text = y(R.string.set_security_question);
+             text = getString(R.string.set_security_question);
             securityAnswerBinding10.tvHeader.setText(text);
             SecurityAnswerBinding securityAnswerBinding11 = getBinding();
-             text = y(R.string.save);
+             text = getString(R.string.save);
             securityAnswerBinding11.btnSave.setText(text);
         }
 

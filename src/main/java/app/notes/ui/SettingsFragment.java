@@ -48,51 +48,51 @@ public final class SettingsFragment extends BaseOptionsFragment implements View.
         View inflate = inflater.inflate(R.layout.fragment_settings, viewGroup, false);
         // i always holds the id currently being looked up, so the exception at the end names the
         // first view that is missing.
-        int i = R.ResourceIds.btnBack;
-        ImageView imageView = (ImageView) com.bumptech.glide.e_2.j(inflate, R.ResourceIds.btnBack);
+        int i = R.id.btnBack;
+        ImageView imageView = (ImageView) com.bumptech.glide.e_2.j(inflate, R.id.btnBack);
         if (imageView != null) {
-            i = R.ResourceIds.btnCategoryMenu;
-            ImageView imageView2 = (ImageView) com.bumptech.glide.e_2.j(inflate, R.ResourceIds.btnCategoryMenu);
+            i = R.id.btnCategoryMenu;
+            ImageView imageView2 = (ImageView) com.bumptech.glide.e_2.j(inflate, R.id.btnCategoryMenu);
             if (imageView2 != null) {
-                i = R.ResourceIds.btnChangePassword;
-                View findChildViewById = com.bumptech.glide.e_2.j(inflate, R.ResourceIds.btnChangePassword);
+                i = R.id.btnChangePassword;
+                View findChildViewById = com.bumptech.glide.e_2.j(inflate, R.id.btnChangePassword);
                 if (findChildViewById != null) {
                     ListItemBinding bindForwardItem = ListItemBinding.bindForwardItem(findChildViewById);
-                    i = R.ResourceIds.btnChangeSecurityQuestion;
+                    i = R.id.btnChangeSecurityQuestion;
                     View findChildViewById2 = com.bumptech.glide.e_2.j(
                         inflate,
-                        R.ResourceIds.btnChangeSecurityQuestion
+                        R.id.btnChangeSecurityQuestion
                     );
                     if (findChildViewById2 != null) {
                         ListItemBinding bindForwardItem2 = ListItemBinding.bindForwardItem(findChildViewById2);
-                        i = R.ResourceIds.btnDeletedNotes;
-                        View findChildViewById3 = com.bumptech.glide.e_2.j(inflate, R.ResourceIds.btnDeletedNotes);
+                        i = R.id.btnDeletedNotes;
+                        View findChildViewById3 = com.bumptech.glide.e_2.j(inflate, R.id.btnDeletedNotes);
                         if (findChildViewById3 != null) {
                             ListItemBinding bindForwardItem3 = ListItemBinding.bindForwardItem(findChildViewById3);
-                            i = R.ResourceIds.btnManageSections;
+                            i = R.id.btnManageSections;
                             View findChildViewById4 = com.bumptech.glide.e_2.j(
                                 inflate,
-                                R.ResourceIds.btnManageSections
+                                R.id.btnManageSections
                             );
                             if (findChildViewById4 != null) {
                                 ListItemBinding bindForwardItem4 = ListItemBinding.bindForwardItem(
                                     findChildViewById4
                                 );
-                                i = R.ResourceIds.btnManageWidgets;
+                                i = R.id.btnManageWidgets;
                                 View findChildViewById5 = com.bumptech.glide.e_2.j(
                                     inflate,
-                                    R.ResourceIds.btnManageWidgets
+                                    R.id.btnManageWidgets
                                 );
                                 if (findChildViewById5 != null) {
                                     ListItemBinding bindForwardItem5 = ListItemBinding.bindForwardItem(findChildViewById5);
-                                    i = R.ResourceIds.clToolbar;
+                                    i = R.id.clToolbar;
                                     ConstraintLayout constraintLayout =
-                                        (ConstraintLayout) com.bumptech.glide.e_2.j(inflate, R.ResourceIds.clToolbar);
+                                        (ConstraintLayout) com.bumptech.glide.e_2.j(inflate, R.id.clToolbar);
                                     if (constraintLayout != null) {
-                                        i = R.ResourceIds.tvName;
+                                        i = R.id.tvName;
                                         TextView textView = (TextView) com.bumptech.glide.e_2.j(
                                             inflate,
-                                            R.ResourceIds.tvName
+                                            R.id.tvName
                                         );
                                         if (textView != null) {
                                             // The inflated root is cast to ConstraintLayout, so
@@ -179,15 +179,15 @@ public final class SettingsFragment extends BaseOptionsFragment implements View.
         }
         // Only an exact btnBack match takes the back branch at the bottom. Every other id, and
         // null, goes through the chain below.
-        if (num == null || num.intValue() != R.ResourceIds.btnBack) {
+        if (num == null || num.intValue() != R.id.btnBack) {
             androidx.fragment.app.a_2 backStackRecord;
             BaseOptionsFragment fragment;
-            if (num == null || num.intValue() != R.ResourceIds.btnManageSections) {
-                if (num == null || num.intValue() != R.ResourceIds.btnDeletedNotes) {
-                    if (num == null || num.intValue() != R.ResourceIds.btnManageWidgets) {
+            if (num == null || num.intValue() != R.id.btnManageSections) {
+                if (num == null || num.intValue() != R.id.btnDeletedNotes) {
+                    if (num == null || num.intValue() != R.id.btnManageWidgets) {
                         // Opens LockActivity with update_password set to true. It returns before
                         // reaching backStackRecord.
-                        if (num != null && num.intValue() == R.ResourceIds.btnChangePassword) {
+                        if (num != null && num.intValue() == R.id.btnChangePassword) {
                             FragmentActivity activity = getActivity();
                             if (activity != null) {
                                 Intent intent = new Intent(activity, LockActivity.class);
@@ -196,7 +196,7 @@ public final class SettingsFragment extends BaseOptionsFragment implements View.
                             }
                             return;
                         }
-                        if (num == null || num.intValue() != R.ResourceIds.btnChangeSecurityQuestion) {
+                        if (num == null || num.intValue() != R.id.btnChangeSecurityQuestion) {
                             return;
                         }
                         // The security question cannot be changed before a password exists.
@@ -230,7 +230,7 @@ public final class SettingsFragment extends BaseOptionsFragment implements View.
                             return;
                         }
                         backStackRecord = new androidx.fragment.app.a_2(supportFragmentManager);
-                        backStackRecord.f(R.ResourceIds.fragmentContainerMain, securityAnswerFragment, null, 1);
+                        backStackRecord.f(R.id.fragmentContainerMain, securityAnswerFragment, null, 1);
                     } else {
                         FragmentActivity activity4 = getActivity();
                         if (activity4 == null) {
@@ -242,7 +242,7 @@ public final class SettingsFragment extends BaseOptionsFragment implements View.
                         }
                         backStackRecord = new androidx.fragment.app.a_2(supportFragmentManager4);
                         fragment = new WidgetSizesFragment();
-                        backStackRecord.f(R.ResourceIds.fragmentContainerMain, fragment, null, 1);
+                        backStackRecord.f(R.id.fragmentContainerMain, fragment, null, 1);
                     }
                 } else {
                     FragmentActivity activity5 = getActivity();
@@ -255,7 +255,7 @@ public final class SettingsFragment extends BaseOptionsFragment implements View.
                     }
                     backStackRecord = new androidx.fragment.app.a_2(supportFragmentManager6);
                     fragment = new DeletedNotesFragment();
-                    backStackRecord.f(R.ResourceIds.fragmentContainerMain, fragment, null, 1);
+                    backStackRecord.f(R.id.fragmentContainerMain, fragment, null, 1);
                 }
             } else {
                 FragmentActivity activity6 = getActivity();
@@ -268,7 +268,7 @@ public final class SettingsFragment extends BaseOptionsFragment implements View.
                 }
                 backStackRecord = new androidx.fragment.app.a_2(supportFragmentManager8);
                 fragment = new ManageCategoriesFragment();
-                backStackRecord.f(R.ResourceIds.fragmentContainerMain, fragment, null, 1);
+                backStackRecord.f(R.id.fragmentContainerMain, fragment, null, 1);
             }
             // Reached only after one of four branches (security question, widgets, deleted notes,
             // sections) put its fragment for fragmentContainerMain on backStackRecord. Each early

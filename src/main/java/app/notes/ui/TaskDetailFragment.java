@@ -88,7 +88,7 @@ public final class TaskDetailFragment extends BaseOptionsFragment {
         if (activity != null) {
             TaskEntity _task = this.task;
             if (_task == null) {
-                activity.t().Q();
+                activity.getSupportFragmentManager().popBackStack();
             } else {
                 // This writes the field text into the same TaskEntity instance read from the
                 // bundle, and the view model then receives that instance.

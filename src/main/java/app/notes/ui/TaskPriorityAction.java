@@ -97,7 +97,7 @@ public final class TaskPriorityAction extends Lambda implements Function0 {
                 }
             default:
                 {
-                    int initialValue = TaskDetailFragment.INITIAL_VALUE;
+                    int initialValue = TaskDetailFragment.DEFAULT_PRIORITY;
                     FragmentActivity activity = fragment.getActivity();
                     // A fragment with no activity shows no dialog, and the call does nothing.
                     if (activity != null) {

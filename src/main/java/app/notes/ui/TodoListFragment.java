@@ -63,7 +63,7 @@ public final class TodoListFragment extends BaseOptionsFragment {
             Bundle bundle = new Bundle();
             bundle.putSerializable("note", taskEntity);
             taskDetailFragment.setArguments(bundle);
-            androidx.fragment.app.FragmentManager supportFragmentManager = activity.t();
+            androidx.fragment.app.FragmentManager supportFragmentManager = activity.getSupportFragmentManager();
             androidx.fragment.app.a_2 transaction = new androidx.fragment.app.a_2(supportFragmentManager);
             transaction.f(R.id.fragmentContainerMain, taskDetailFragment, null, 1);
             transaction.c();

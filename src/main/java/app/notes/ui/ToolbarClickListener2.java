@@ -50,7 +50,7 @@ public final class ToolbarClickListener2 implements View.OnClickListener {
             case 2: {
                 // The popup is built before the attachment check but shown only when an activity
                 // exists. It is anchored to tvPriorityOption.
-                PopupMenuHelper popupMenu = RuntimeHelpers.buildPopupMenu(new TaskDetailAction(fragment, 11));
+                PopupMenuHelper popupMenu = RuntimeHelpers.buildPopupMenu(new PriorityMenuCallback(fragment, 11));
                 FragmentActivity activity = fragment.getActivity();
                 if (activity != null) {
                     MaterialButton priorityButton = (MaterialButton) fragment.getBinding().tvPriorityOption;
@@ -62,7 +62,7 @@ public final class ToolbarClickListener2 implements View.OnClickListener {
                 FragmentActivity activity = fragment.getActivity();
                 if (activity != null) {
                     // Here the popup is built only when attached and anchored to btnCategoryMenu.
-                    PopupMenuHelper popupMenu = RuntimeHelpers.buildPopupMenu(new TaskDetailAction(fragment, 15));
+                    PopupMenuHelper popupMenu = RuntimeHelpers.buildPopupMenu(new PriorityMenuCallback(fragment, 15));
                     ImageView categoryButton = (ImageView) fragment.getBinding().btnCategoryMenu;
                     popupMenu.show(activity, categoryButton);
                 }
@@ -71,7 +71,7 @@ public final class ToolbarClickListener2 implements View.OnClickListener {
             default: {
                 FragmentActivity activity = fragment.getActivity();
                 if (activity != null) {
-                    com.bumptech.glide.c_2.w(activity, null, new TaskDetailCallback(activity, fragment));
+                    com.bumptech.glide.c_2.w(activity, null, new ReminderTimeCallback(activity, fragment));
                 }
                 return;
             }

@@ -77,14 +77,14 @@ public final class WidgetDeleteAction2 extends Lambda implements Function0 {
                         RemoteViews views = new RemoteViews(context.getPackageName(), R.layout.item_widget_1);
                         // The widget keeps its layout but shows "Deleted" as title and
                         // description, with date and separator hidden (8 is View.GONE).
-                        views.setTextViewText(R.ResourceIds.tvTitle, "Deleted");
-                        views.setTextViewText(R.ResourceIds.tvDiscription, "Deleted");
-                        views.setViewVisibility(R.ResourceIds.tvDate, 8);
-                        views.setViewVisibility(R.ResourceIds.tvSeperator, 8);
+                        views.setTextViewText(R.id.tvTitle, "Deleted");
+                        views.setTextViewText(R.id.tvDiscription, "Deleted");
+                        views.setViewVisibility(R.id.tvDate, 8);
+                        views.setViewVisibility(R.id.tvSeperator, 8);
                         Intent intent = new Intent(context, MainActivity.class);
                         intent.putExtra("isFromWidget", true);
                         // FLAG_UPDATE_CURRENT | FLAG_MUTABLE
-                        views.setOnClickPendingIntent(R.ResourceIds.rootWidget,
+                        views.setOnClickPendingIntent(R.id.rootWidget,
                                 PendingIntent.getActivity(context, (int) categoryEntity.getWidgetId(), intent, 167772160));
                         appWidgetManager.updateAppWidget((int) categoryEntity.getWidgetId(), views);
                     }
@@ -124,7 +124,7 @@ public final class WidgetDeleteAction2 extends Lambda implements Function0 {
             case 3: {
                 ActivityUtils.dialogHost((FragmentActivity) activity);
                 UiHelper.dismissDialog();
-                FragmentActivity fragmentActivity = ((TaskFragment) fragment).getActivity();
+                FragmentActivity fragmentActivity = ((TodoListFragment) fragment).getActivity();
                 if (fragmentActivity != null) {
                     TaskEntity taskEntity = (TaskEntity) entity;
                     if (taskEntity.getWidgetId() != -1L) {
