@@ -3,6 +3,7 @@ package app.notes.ui;
 import android.content.Context;
 import android.content.res.Resources;
 import android.os.BaseBundle;
+import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -80,7 +81,7 @@ public final class SearchFragment extends BaseOptionsFragment {
                     if (title != null) {
                         String lowerCase = title.toLowerCase(Locale.ROOT);
                         String lowerCase2 = query.toLowerCase(Locale.ROOT);
-                        titleMatches = StringsKt.contains(lowerCase, lowerCase2);
+                        titleMatches = StringsKt.contains(lowerCase, lowerCase2, true);
                     } else {
                         titleMatches = false;
                     }
@@ -90,7 +91,7 @@ public final class SearchFragment extends BaseOptionsFragment {
                         if (content != null) {
                             String lowerCase3 = content.toLowerCase(Locale.ROOT);
                             String lowerCase4 = query.toLowerCase(Locale.ROOT);
-                            contentMatches = StringsKt.contains(lowerCase3, lowerCase4);
+                            contentMatches = StringsKt.contains(lowerCase3, lowerCase4, true);
                         } else {
                             contentMatches = false;
                         }
@@ -110,7 +111,7 @@ public final class SearchFragment extends BaseOptionsFragment {
                     if (title2 != null) {
                         String lowerCase5 = title2.toLowerCase(Locale.ROOT);
                         String lowerCase6 = query.toLowerCase(Locale.ROOT);
-                        titleMatches = StringsKt.contains(lowerCase5, lowerCase6);
+                        titleMatches = StringsKt.contains(lowerCase5, lowerCase6, true);
                     } else {
                         titleMatches = false;
                     }
@@ -120,7 +121,7 @@ public final class SearchFragment extends BaseOptionsFragment {
                         if (discription != null) {
                             String lowerCase7 = discription.toLowerCase(Locale.ROOT);
                             String lowerCase8 = query.toLowerCase(Locale.ROOT);
-                            discriptionMatches = StringsKt.contains(lowerCase7, lowerCase8);
+                            discriptionMatches = StringsKt.contains(lowerCase7, lowerCase8, true);
                         } else {
                             discriptionMatches = false;
                         }
@@ -138,7 +139,7 @@ public final class SearchFragment extends BaseOptionsFragment {
     }
 
     @Override
-    public final View J(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle savedInstanceState) {
         View inflate = layoutInflater.inflate(R.layout.fragment_search, viewGroup, false);
         // missingId always names the view currently being looked up, so the exception reports the
         // first required view that is absent.
@@ -177,8 +178,8 @@ public final class SearchFragment extends BaseOptionsFragment {
     }
 
     @Override
-    public final void T(View view) {
-        BaseBundle bundle = C;
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
+        BaseBundle bundle = getArguments();
         int type;
         // With no arguments bundle, or no "search_type" key, type 0 is used.
         if (bundle != null) {
@@ -201,7 +202,7 @@ public final class SearchFragment extends BaseOptionsFragment {
             NoteRepository repository = viewModel.repository;
             DbExecutor.execute(repository, new SearchResultsObserver(repository, notesListLambda, 2));
         }
-        LazyKt.launch(LazyKt.createScope(Dispatchers.dispatcher), null, 0, new FocusSearchCoroutine(this, null), 3);
+        LazyKt.launch(LazyKt.createScope(Dispatchers.getMain()), null, 0, new FocusSearchCoroutine(this), 3);
         SearchBinding searchBinding = getBinding();
         ToolbarCallbackHolder toolbarCallbackHolder = new ToolbarCallbackHolder(this);
         searchBinding.searchView.setOnQueryTextListener(toolbarCallbackHolder);
@@ -223,7 +224,7 @@ public final class SearchFragment extends BaseOptionsFragment {
         searchBinding2.rvNotes.addItemDecoration(spacingItemDecoration);
         SearchBinding searchBinding3 = getBinding();
         getActivity();
-        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(1);
+        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(getActivity(), RecyclerView.VERTICAL, false);
         searchBinding3.rvNotes.setLayoutManager(linearLayoutManager);
         getBinding().rvNotes.setAdapter(this.resultsAdapter);
         SearchBinding searchBinding4 = getBinding();

@@ -47,28 +47,28 @@ public final class TaskDetailFragment extends BaseOptionsFragment {
 
         ActivityResolverLambda factoryProducer = new ActivityResolverLambda(14, this);
         this.viewModel = e7.o_2.u(kotlin.LazyThreadSafetyMode.NONE, new ViewModelFactory(this, factoryProducer, 14));
-        this.launcher = W(new ResultCallback(21, this), new androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult());
+        this.launcher = registerForActivityResult(new androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult(), new ResultCallback(21, this));
     }
 
 
     @Override
-    public final void H(Context context) {
+    public final void onAttach(Context context) {
         e7.o_2.y(context, "context");
-        super.H(context);
+        super.onAttach(context);
         // A new callback is created on every H call. K throws if this field is still null, so H
         // must run before K.
         this.backCallback = new androidx.fragment.app.m0_2(this, 2);
         androidx.activity.ComponentActivity activity = getActivity();
         // Without an activity or dispatcher, the callback is still created but never registered.
         if (activity != null) {
-            androidx.activity.OnBackPressedDispatcher dispatcher = activity.C;
+            androidx.activity.OnBackPressedDispatcher dispatcher = activity.getOnBackPressedDispatcher();
             if (dispatcher != null) {
                 androidx.fragment.app.m0_2 bbackCallback = this.backCallback;
                 if (bbackCallback == null) {
                     e7.o_2.T("callback");
                     throw null;
                 }
-                dispatcher.a(this, bbackCallback);
+                dispatcher.addCallback(this, bbackCallback);
             }
         }
     }
@@ -76,14 +76,14 @@ public final class TaskDetailFragment extends BaseOptionsFragment {
 
     // Stores the edited title and description through the view model, or just pops the back stack when there is no task.
     @Override
-    public final void K() {
+    public final void onDestroy() {
         // This fails only when H never ran, because the callback is created nowhere else.
         androidx.activity.OnBackPressedCallback backCallback = this.backCallback;
         if (backCallback == null) {
             e7.o_2.T("callback");
             throw null;
         }
-        backCallback.a();
+        backCallback.remove();
         androidx.fragment.app.FragmentActivity activity = getActivity();
         if (activity != null) {
             TaskEntity _task = this.task;
@@ -98,12 +98,12 @@ public final class TaskDetailFragment extends BaseOptionsFragment {
             }
 
         }
-        a0 = true;
+        super.onDestroy();
     }
 
 
     @Override
-    public final void T(View view) {
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
         e7.o_2.y(view, "view");
         TaskEntity task = this.task;
         if (task != null) {
@@ -154,7 +154,7 @@ public final class TaskDetailFragment extends BaseOptionsFragment {
 
 
     @Override
-    public final View J(LayoutInflater inflater, ViewGroup container) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         e7.o_2.y(inflater, "inflater");
         // The view is not attached to the container here.
         View view = inflater.inflate(R.layout.fragment_task_detail, container, false);

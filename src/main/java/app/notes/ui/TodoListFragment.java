@@ -26,7 +26,7 @@ import app.ui.binding.ListItemBinding;
 import repository.NoteRepository;
 import app.notes.repository.RepositoryCall;
 import repository.NoteRepositoryAction;
-import app.notes.util.BackgroundTasks;
+import app.db.DbExecutor;
 import app.ui.SpacingItemDecoration;
 import app.ui.ViewClickListener;
 import viewmodel.NotesViewModel;
@@ -45,11 +45,11 @@ public final class TodoListFragment extends BaseOptionsFragment {
     public static final int ZERO = 0;
 
     public TodoListFragment() {
-        this.viewModel = e7.x_2.u(kotlin.LazyThreadSafetyMode.NONE, new ViewModelFactory(this,
+        this.viewModel = e7.o_2.u(kotlin.LazyThreadSafetyMode.NONE, new ViewModelFactory(this,
                 new ActivityResolverLambda(15, this), 15));
         // Built once per fragment instance; handleDueDate passes it on when the selected task
         // already has a due date.
-        this.reminderLauncher = W(new ResultCallback(22, this), new androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult());
+        this.reminderLauncher = registerForActivityResult(new androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult(), new ResultCallback(22, this));
     }
 
     /**
@@ -64,15 +64,15 @@ public final class TodoListFragment extends BaseOptionsFragment {
             bundle.putSerializable("note", taskEntity);
             taskDetailFragment.setArguments(bundle);
             androidx.fragment.app.FragmentManager supportFragmentManager = activity.getSupportFragmentManager();
-            androidx.fragment.app.a_2 transaction = new androidx.fragment.app.a_2(supportFragmentManager);
-            transaction.f(R.id.fragmentContainerMain, taskDetailFragment, null, 1);
-            transaction.c();
-            transaction.e(true);
+            androidx.fragment.app.FragmentTransaction transaction = supportFragmentManager.beginTransaction();
+            transaction.add(R.id.fragmentContainerMain, taskDetailFragment);
+            transaction.addToBackStack(null);
+            transaction.commitAllowingStateLoss();
         }
     }
 
     @Override
-    public final View J(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle savedInstanceState) {
         e7.o_2.y(layoutInflater, "inflater");
         View inflate = layoutInflater.inflate(R.layout.fragment_todo_list, viewGroup, false);
         // i always holds the id being looked up, so the exception below names the first required
@@ -102,7 +102,7 @@ public final class TodoListFragment extends BaseOptionsFragment {
     }
 
     @Override
-    public final void T(View view) {
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
         e7.o_2.y(view, "view");
         AppWidgetManager instance = AppWidgetManager.getInstance(view.getContext());
         e7.o_2.x(instance, "getInstance(...)");
@@ -111,10 +111,10 @@ public final class TodoListFragment extends BaseOptionsFragment {
         int paddingSpacePx = 0;
         TaskActionHandler taskActionHandler = new TaskActionHandler(this, 0);
         TaskActionHandler taskActionHandler2 = new TaskActionHandler(this, 1);
-        TaskMenuLambda taskMenuLambda = new TaskMenuLambda(7, this);
+        NoteMenuLambda2 taskMenuLambda = new NoteMenuLambda2(7, this);
         this.adapter = new TaskAdapter(taskActionHandler, taskActionHandler2, taskMenuLambda);
         getActivity();
-        ((RecyclerView) getBinding().rvTodoList).setLayoutManager(new LinearLayoutManager(1));
+        ((RecyclerView) getBinding().rvTodoList).setLayoutManager(new LinearLayoutManager(getActivity(), RecyclerView.VERTICAL, false));
         ((RecyclerView) getBinding().rvTodoList).setAdapter(this.adapter);
         RecyclerView recyclerView = (RecyclerView) getBinding().rvTodoList;
         Context context = getActivity();
@@ -124,14 +124,14 @@ public final class TodoListFragment extends BaseOptionsFragment {
                 paddingSpacePx = resources.getDimensionPixelSize(R.dimen._5sdp);
             }
         }
-        recyclerView.i(new SpacingItemDecoration(paddingSpacePx, 2));
+        recyclerView.addItemDecoration(new SpacingItemDecoration(paddingSpacePx, 2));
         ((FloatingActionButton) getBinding().btnAddToDo).setOnClickListener(new ViewClickListener(9, this));
         NotesViewModel notesViewModel = getViewModel();
         TaskListCallback taskListCallback = new TaskListCallback(this, 1);
         NoteRepository repository = notesViewModel.repository;
         // The task list is loaded through BackgroundTasks, and TaskListCallback(this, 1) receives
         // the result.
-        BackgroundTasks.run(repository, new RepositoryCall(repository, taskListCallback, 3));
+        DbExecutor.run(repository, new RepositoryCall(repository, taskListCallback, 3));
     }
 
     /**
@@ -162,7 +162,7 @@ public final class TodoListFragment extends BaseOptionsFragment {
                 NotesViewModel notesViewModel = getViewModel();
                 DeferredAction deferredAction = new DeferredAction(13, hostActivity);
                 NoteRepository repository = notesViewModel.repository;
-                BackgroundTasks.run(repository, new NoteRepositoryAction(repository, taskEntity, deferredAction, 0));
+                DbExecutor.run(repository, new NoteRepositoryAction(repository, taskEntity, deferredAction, 0));
             } else {
                 TaskActionLambda taskActionLambda = new TaskActionLambda(hostActivity, this, taskEntity);
                 com.bumptech.glide.c_2.s(hostActivity, this.reminderLauncher, taskActionLambda);
