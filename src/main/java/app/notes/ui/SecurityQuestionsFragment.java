@@ -43,10 +43,10 @@ public final class SecurityQuestionsFragment extends BaseOptionsFragment {
         ActivityResolverLambda resolver = new ActivityResolverLambda(12,this);
         // The view model is wrapped with resolver and factory variant 12 and is built only through
         // viewModel$delegate.
-        this.viewModel$delegate = LazyKt.create(LazyThreadSafetyMode.NONE, new ViewModelFactory(this, resolver,12));
+        this.viewModel$delegate = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelFactory(this, resolver,12));
     }
     @Override
-    public final View J(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle savedInstanceState) {
         Checks.checkParameter(layoutInflater, "inflater");
         View inflate = layoutInflater.inflate(R.layout.fragment_security_questions, viewGroup, false);
         int i = R.id.btnBack;
@@ -108,7 +108,7 @@ public final class SecurityQuestionsFragment extends BaseOptionsFragment {
     }
 
     @Override
-    public final void T(View view) {
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
         Checks.checkParameter(view, "view");
         String text;
         // Verifying or updating shows the stored question; otherwise a new one is picked from the spinner
@@ -121,7 +121,7 @@ public final class SecurityQuestionsFragment extends BaseOptionsFragment {
             Checks.checkValue(spinnerQuestions, "spinnerQuestions");
             spinnerQuestions.setVisibility(8);
             SecurityAnswerBinding securityAnswerBinding = getBinding();
-             text=this.y( R.string.authentication);
+             text=this.getString( R.string.authentication);
             securityAnswerBinding.tvName.setText(text);
             SecurityAnswerBinding securityAnswerBinding2 = getBinding();
             MyPassword password = this.password;

@@ -41,7 +41,7 @@ public final class SettingsFragment extends BaseOptionsFragment implements View.
     ));
 
     @Override
-    public final View onCreateView(LayoutInflater inflater, ViewGroup viewGroup) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup viewGroup, Bundle savedInstanceState) {
         RuntimeHelpers.checkNotNullParameter(inflater, "inflater");
         // attachToRoot is false because the fragment manager adds the returned view to the
         // container itself.
@@ -121,7 +121,7 @@ public final class SettingsFragment extends BaseOptionsFragment implements View.
     }
 
     @Override
-    public final void onViewCreated(View view) {
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
         RuntimeHelpers.checkNotNullParameter(view, "view");
         // onClick compares the clicked view's id with the btn ids used in onCreateView. A row tap
         // is handled only if that row's root carries one of those ids.
@@ -141,7 +141,7 @@ public final class SettingsFragment extends BaseOptionsFragment implements View.
         ((TextView) ((ListItemBinding) getBinding().headlineView).fourthView).setText(getString(R.string.widget));
         ((TextView) ((ListItemBinding) getBinding().headlineView).thirdView).setText(getString(R.string.add_widget_on_home_screen));
         ((ImageView) ((ListItemBinding) getBinding().actionView).secondView).setImageResource(R.drawable.ic_set_lock);
-        ((TextView) ((ListItemBinding) getBinding().actionView).fourthView).setText(getString(((NotesViewModel) securityViewModel$delegate.getValue()).getPassword() == null ? R.string.set_password : R.string.change_password));
+        ((TextView) ((ListItemBinding) getBinding().actionView).fourthView).setText(getString(((NotesViewModel) securityViewModel$delegate.getValue()).getSavedPassword() == null ? R.string.set_password : R.string.change_password));
         // The password row title is picked once here: set_password when no password exists,
         // change_password otherwise. It changes only when the view is created again. Its
         // description is hidden (8 is View.GONE).
@@ -180,7 +180,7 @@ public final class SettingsFragment extends BaseOptionsFragment implements View.
         // Only an exact btnBack match takes the back branch at the bottom. Every other id, and
         // null, goes through the chain below.
         if (num == null || num.intValue() != R.id.btnBack) {
-            androidx.fragment.app.a_2 backStackRecord;
+            androidx.fragment.app.FragmentTransaction backStackRecord;
             BaseOptionsFragment fragment;
             if (num == null || num.intValue() != R.id.btnManageSections) {
                 if (num == null || num.intValue() != R.id.btnDeletedNotes) {
@@ -201,7 +201,7 @@ public final class SettingsFragment extends BaseOptionsFragment implements View.
                         }
                         // The security question cannot be changed before a password exists.
                         // Instead, a short toast is shown when the fragment is attached.
-                        if (((NotesViewModel) securityViewModel$delegate.getValue()).getPassword() == null) {
+                        if (((NotesViewModel) securityViewModel$delegate.getValue()).getSavedPassword() == null) {
                             FragmentActivity activity2 = getActivity();
                             if (activity2 != null) {
                                 String string = getString(R.string.password_not_set_yet);
@@ -217,20 +217,20 @@ public final class SettingsFragment extends BaseOptionsFragment implements View.
                         if (activity3 == null) {
                             return;
                         }
-                        SecurityAnswerFragment securityAnswerFragment = new SecurityAnswerFragment();
+                        SecurityQuestionsFragment securityAnswerFragment = new SecurityQuestionsFragment();
                         Bundle bundle = new Bundle();
                         // The current password is passed to SecurityAnswerFragment as the
                         // "password" argument, together with update_question = true.
                         bundle.putSerializable("password",
-                                ((NotesViewModel) securityViewModel$delegate.getValue()).getPassword());
+                                ((NotesViewModel) securityViewModel$delegate.getValue()).getSavedPassword());
                         bundle.putBoolean("update_question", true);
                         securityAnswerFragment.setArguments(bundle);
                         FragmentManager supportFragmentManager = activity3.getSupportFragmentManager();
                         if (supportFragmentManager == null) {
                             return;
                         }
-                        backStackRecord = new androidx.fragment.app.a_2(supportFragmentManager);
-                        backStackRecord.f(R.id.fragmentContainerMain, securityAnswerFragment, null, 1);
+                        backStackRecord = supportFragmentManager.beginTransaction();
+                        backStackRecord.add(R.id.fragmentContainerMain, securityAnswerFragment);
                     } else {
                         FragmentActivity activity4 = getActivity();
                         if (activity4 == null) {
@@ -240,9 +240,9 @@ public final class SettingsFragment extends BaseOptionsFragment implements View.
                         if (supportFragmentManager4 == null) {
                             return;
                         }
-                        backStackRecord = new androidx.fragment.app.a_2(supportFragmentManager4);
+                        backStackRecord = supportFragmentManager4.beginTransaction();
                         fragment = new WidgetSizesFragment();
-                        backStackRecord.f(R.id.fragmentContainerMain, fragment, null, 1);
+                        backStackRecord.add(R.id.fragmentContainerMain, fragment);
                     }
                 } else {
                     FragmentActivity activity5 = getActivity();
@@ -253,9 +253,9 @@ public final class SettingsFragment extends BaseOptionsFragment implements View.
                     if (supportFragmentManager6 == null) {
                         return;
                     }
-                    backStackRecord = new androidx.fragment.app.a_2(supportFragmentManager6);
+                    backStackRecord = supportFragmentManager6.beginTransaction();
                     fragment = new DeletedNotesFragment();
-                    backStackRecord.f(R.id.fragmentContainerMain, fragment, null, 1);
+                    backStackRecord.add(R.id.fragmentContainerMain, fragment);
                 }
             } else {
                 FragmentActivity activity6 = getActivity();
@@ -266,15 +266,15 @@ public final class SettingsFragment extends BaseOptionsFragment implements View.
                 if (supportFragmentManager8 == null) {
                     return;
                 }
-                backStackRecord = new androidx.fragment.app.a_2(supportFragmentManager8);
+                backStackRecord = supportFragmentManager8.beginTransaction();
                 fragment = new ManageCategoriesFragment();
-                backStackRecord.f(R.id.fragmentContainerMain, fragment, null, 1);
+                backStackRecord.add(R.id.fragmentContainerMain, fragment);
             }
             // Reached only after one of four branches (security question, widgets, deleted notes,
             // sections) put its fragment for fragmentContainerMain on backStackRecord. Each early
             // return above skips these two calls.
-            backStackRecord.c();
-            backStackRecord.e(true);
+            backStackRecord.addToBackStack(null);
+            backStackRecord.commitAllowingStateLoss();
         } else {
             // When the fragment is detached, getActivity() is null and the tap is ignored. The
             // other branches behave the same way.
