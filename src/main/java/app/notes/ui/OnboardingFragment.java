@@ -12,7 +12,6 @@ import androidx.fragment.app.FragmentManager;
 import androidx.viewpager.widget.ViewPager;
 
 import app.ui.binding.SectionDialogBinding;
-import app.ui.indicator.IndicatorAttacher;
 import vc.PrefsViewModel;
 import com.google.android.material.button.MaterialButton;
 import com.tbuonomo.viewpagerdotsindicator.DotsIndicator;
@@ -26,7 +25,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Three-page onboarding pager. The Get Started button leaves through a back press, and showing the
  * view marks onboarding as shown.
  */
-public final class OnboardingFragment extends BaseFragment implements View.OnClickListener {
+public final class OnboardingFragment extends BaseOptionsFragment implements View.OnClickListener {
     public SectionDialogBinding binding;
     /**
      * Created on first use without locking, so it must only be read from one thread.
@@ -34,14 +33,14 @@ public final class OnboardingFragment extends BaseFragment implements View.OnCli
     public final Lazy prefs$delegate;
 
     public OnboardingFragment() {
-        LazyInitializer lazyInitializer = new LazyInitializer(10, this);
+        ActivityResolverLambda lazyInitializer = new ActivityResolverLambda(10, this);
         LazyThreadSafetyMode lazyThreadSafetyMode = LazyThreadSafetyMode.NONE;
         // LazyThreadSafetyMode.NONE skips synchronization; onViewCreated is the first reader.
-        this.prefs$delegate = LazyKt.lazy(lazyThreadSafetyMode, new ViewModelInitializer(this, lazyInitializer, 10));
+        this.prefs$delegate = LazyKt.lazy(lazyThreadSafetyMode, new ViewModelFactory(this, lazyInitializer, 10));
     }
 
     @Override
-    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         View inflate = layoutInflater.inflate(R.layout.fragment_onboarding, viewGroup, false);
         // Each required child is looked up in turn, and viewId holds the last one tried, so the
@@ -67,7 +66,7 @@ public final class OnboardingFragment extends BaseFragment implements View.OnCli
     }
 
     @Override
-    public final void onViewCreated(View view) {
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(view, "view");
         FragmentActivity activity = getActivity();
         // Without an activity the pager is not set up, but the "onboarding_shown" flag after this
@@ -88,10 +87,10 @@ public final class OnboardingFragment extends BaseFragment implements View.OnCli
             Intrinsics.checkNotNullExpressionValue(dotsIndicator, "pageIndicator");
             ViewPager viewPager = (ViewPager) getBinding().fourthView;
             Intrinsics.checkNotNullExpressionValue(viewPager, "tabViewpager");
-            new IndicatorAttacher(1).attach(dotsIndicator, viewPager);
+            dotsIndicator.setViewPager(viewPager);
             ((ViewPager) getBinding().fourthView).addOnPageChangeListener(new PageChangeListener());
         }
-        ((PrefsViewModel) this.prefs$delegate.getValue()).prefsRepository.preferences.putBoolean("onboarding_shown", true);
+        ((PrefsViewModel) this.prefs$delegate.getValue()).repository.preferences.putBoolean("onboarding_shown", true);
     }
 
     public final SectionDialogBinding getBinding() {

@@ -1,6 +1,7 @@
 package app.notes.ui;
 
 import android.app.Activity;
+import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -20,17 +21,17 @@ import kotlin.jvm.internal.Intrinsics;
  * Shows one onboarding page. Its image, heading and sub-heading come from the "image", "heading"
  * and "sub_heading" arguments.
  */
-public final class OnboardingPageFragment extends BaseFragment {
+public final class OnboardingPageFragment extends BaseOptionsFragment {
     public SectionDialogBinding binding;
 
     public OnboardingPageFragment() {
-        LazyInitializer lazyInitializer = new LazyInitializer(0, this);
+        ActivityResolverLambda lazyInitializer = new ActivityResolverLambda(0, this);
         LazyThreadSafetyMode lazyThreadSafetyMode = LazyThreadSafetyMode.NONE;
-        LazyKt.lazy(lazyThreadSafetyMode, new ViewModelInitializer(this, lazyInitializer, 0));
+        LazyKt.lazy(lazyThreadSafetyMode, new ViewModelFactory(this, lazyInitializer, 0));
     }
 
     @Override
-    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         // Each required child is looked up in turn, and viewId holds the last one tried, so the
         // exception names the first view that is missing.
@@ -56,11 +57,11 @@ public final class OnboardingPageFragment extends BaseFragment {
     }
 
     @Override
-    public final void onViewCreated(View view) {
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(view, "view");
         FragmentActivity activity = getActivity();
         // The content is filled in only while the fragment is attached to an activity.
-        if (activity != null && isAdded() && !W) {
+        if (activity != null && isAdded() && !isDetached()) {
             Activity activity2 = getActivity();
             String string = null;
             if (activity2 != null) {
@@ -68,15 +69,15 @@ public final class OnboardingPageFragment extends BaseFragment {
                     // A finishing or destroyed activity is skipped, so nothing is loaded into a
                     // dying screen.
                     if (!activity2.isFinishing() && !activity2.isDestroyed()) {
-                        com.bumptech.glide.l_2 requestBuilder = com.bumptech.glide.b_2.c(getContext()).g(this)
-                                .l(getArguments() != null ? Integer.valueOf(getArguments().getInt("image")) : null);
+                        com.bumptech.glide.RequestBuilder requestBuilder = com.bumptech.glide.Glide.with(this)
+                                .load(getArguments() != null ? Integer.valueOf(getArguments().getInt("image")) : null);
                         SectionDialogBinding sectionBinding = binding;
                         if (sectionBinding == null) {
                             // Reached only when the binding has not been set by onCreateView.
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
-                        requestBuilder.w((ImageView) sectionBinding.secondView);
+                        requestBuilder.into((ImageView) sectionBinding.secondView);
                         SectionDialogBinding sectionBinding2 = binding;
                         if (sectionBinding2 == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
