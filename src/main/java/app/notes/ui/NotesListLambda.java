@@ -35,20 +35,20 @@ public final class NotesListLambda extends kotlin.jvm.internal.Lambda implements
             case 2: {
                 e7.o_2.y(view, "it");
                 DividerTitleBinding binding = DividerTitleBinding.bindDividerTitle(view);
-                ((TextView) binding.titleView).setText(searchFragment.y(com.tools.notepad.notebook.notes.todolist.checklist.R.string.edit));
+                ((TextView) binding.titleView).setText(searchFragment.getString(com.tools.notepad.notebook.notes.todolist.checklist.R.string.edit));
                 break;
             }
             case 3: {
                 e7.o_2.y(view, "it");
                 DividerTitleBinding binding = DividerTitleBinding.bindDividerTitle(view);
-                ((TextView) binding.titleView).setText(searchFragment.y(com.tools.notepad.notebook.notes.todolist.checklist.R.string.share));
+                ((TextView) binding.titleView).setText(searchFragment.getString(com.tools.notepad.notebook.notes.todolist.checklist.R.string.share));
                 break;
             }
             default: {
                 e7.o_2.y(view, "it");
                 DividerTitleBinding binding = DividerTitleBinding.bindDividerTitle(view);
                 binding.divider.setVisibility(8);
-                ((TextView) binding.titleView).setText(searchFragment.y(com.tools.notepad.notebook.notes.todolist.checklist.R.string.delete));
+                ((TextView) binding.titleView).setText(searchFragment.getString(com.tools.notepad.notebook.notes.todolist.checklist.R.string.delete));
                 break;
             }
         }
