@@ -7,7 +7,7 @@ import android.widget.ProgressBar
 import android.widget.TextView
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.lifecycle.LiveData
-import com.bumptech.glide.SharedUtils
+import com.bumptech.glide.c_2 as SharedUtils
 import com.tools.notepad.notebook.notes.todolist.checklist.R
 import com.tools.notepad.notebook.notes.todolist.checklist.data.room.TaskEntity
 import app.adapter.HeaderItem
@@ -63,7 +63,7 @@ class TaskListCallback(
                                     // A group holding only tasks without a completion date comes
                                     // out empty here, so it adds no header.
                                     if (completedTasks.isNotEmpty()) {
-                                        if (SharedUtils.toEpochSecondOrZero(e.dateCompleted) == Calendar.getInstance().timeInMillis) {
+                                        if (SharedUtils.toEpochSecondOrZero(e.dateCompleted) == SharedUtils.toEpochSecondOrZero(org.threeten.bp.ZonedDateTime.now().with(org.threeten.bp.LocalTime.MIDNIGHT))) {
                                             if (todayTasks.isNotEmpty()) {
                                                 list.add(
                                                     todayTasks.size + 1,
