@@ -153,7 +153,7 @@ public final class TodoListFragment extends BaseOptionsFragment {
 
     /**
      * Does nothing while no task is selected. A task with no due date goes to the repository as
-     * NoteRepositoryAction mode 0; otherwise the reminder launcher handles it.
+     * TaskOperation mode 0; otherwise the reminder launcher handles it.
      */
     public final void handleDueDate(AppCompatActivity hostActivity) {
         TaskEntity taskEntity = this.selectedTask;
