@@ -18,11 +18,11 @@ import com.tools.notepad.notebook.notes.todolist.checklist.R;
 import app.adapter.NoteAdapter;
 import app.db.DbExecutor;
 import app.notes.NoteComparator;
-import app.repository.NoteRepository;
+import repository.NoteRepository;
 import app.repository.SearchResultsObserver;
 import app.ui.SpacingItemDecoration;
 import app.ui.binding.ProgressListBinding;
-import app.viewmodel.NotesViewModel;
+import viewmodel.NotesViewModel;
 import java.util.ArrayList;
 
 /**
@@ -34,13 +34,13 @@ public final class LockedNotesFragment extends BaseOptionsFragment {
     public NoteAdapter adapter;
     public ProgressListBinding binding;
     public ArrayList notes;
-    public final cd.d_2 viewModel$delegate;
+    public final kotlin.Lazy viewModel$delegate;
 
     public LockedNotesFragment() {
         // Index 7 selects this fragment's variant in both producer lambdas. The same index must be
         // passed to each.
-        OwnerProducerLambda ownerProducer = new OwnerProducerLambda(7, this);
-        this.viewModel$delegate = e7.x_2.u(cd.e_2.NONE, new ViewModelProducerLambda(this, ownerProducer, 7));
+        ActivityResolverLambda ownerProducer = new ActivityResolverLambda(7, this);
+        this.viewModel$delegate = e7.x_2.u(kotlin.LazyThreadSafetyMode.NONE, new ViewModelFactory(this, ownerProducer, 7));
     }
 
     /**
@@ -52,22 +52,22 @@ public final class LockedNotesFragment extends BaseOptionsFragment {
         if (sortType == 0) {
             ArrayList arrayList = lockedNotesFragment.notes;
             if (arrayList != null) {
-                dd.k_2.b0(arrayList, new NoteComparator(10));
+                kotlin.collections.CollectionsKt.sortWith(arrayList, new NoteComparator(10));
             }
         } else if (sortType == 1) {
             ArrayList arrayList2 = lockedNotesFragment.notes;
             if (arrayList2 != null) {
-                dd.k_2.b0(arrayList2, new NoteComparator(11));
+                kotlin.collections.CollectionsKt.sortWith(arrayList2, new NoteComparator(11));
             }
         } else if (sortType == 2) {
             ArrayList arrayList3 = lockedNotesFragment.notes;
             if (arrayList3 != null) {
-                dd.k_2.b0(arrayList3, new NoteComparator(12));
+                kotlin.collections.CollectionsKt.sortWith(arrayList3, new NoteComparator(12));
             }
         } else if (sortType == 3) {
             ArrayList arrayList4 = lockedNotesFragment.notes;
             if (arrayList4 != null) {
-                dd.k_2.b0(arrayList4, new NoteComparator(13));
+                kotlin.collections.CollectionsKt.sortWith(arrayList4, new NoteComparator(13));
             }
         }
         // Runs even when no comparator applied or `notes` is null, so the adapter is handed the
@@ -75,12 +75,12 @@ public final class LockedNotesFragment extends BaseOptionsFragment {
         NoteAdapter noteAdapter2 = lockedNotesFragment.adapter;
         if (noteAdapter2 != null) {
             // Hand the sorted list to the adapter's list differ
-            noteAdapter2.d.b(lockedNotesFragment.notes, null);
+            noteAdapter2.submitList(new ArrayList(lockedNotesFragment.notes));
         }
     }
 
     @Override
-    public final View J(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, android.os.Bundle savedInstanceState) {
         e7.o_2.y(layoutInflater, "inflater");
         // Not attached to viewGroup here; only the returned root view is used.
         View inflate = layoutInflater.inflate(R.layout.fragment_locked_notes, viewGroup, false);
@@ -121,28 +121,28 @@ public final class LockedNotesFragment extends BaseOptionsFragment {
     }
 
     @Override
-    public final void T(View view) {
+    public final void onViewCreated(View view, android.os.Bundle savedInstanceState) {
         int dimensionPixelSize;
         Resources resources;
         e7.o_2.y(view, "view");
         // A new adapter is built on every call, replacing the reference left by an earlier view.
-        NoteAdapterLambda noteAdapterLambda = new NoteAdapterLambda(2);
-        NoteItemLambda noteItemLambda = new NoteItemLambda(3, this);
+        NoteDiffCallback noteAdapterLambda = new NoteDiffCallback(2);
+        NoteMenuLambda2 noteItemLambda = new NoteMenuLambda2(3, this);
         this.adapter = new NoteAdapter(noteAdapterLambda, noteItemLambda, new FavoriteToggleSectionAction(this, 0), new FavoriteToggleSectionAction(this, 1));
-        Context context = o();
+        Context context = getActivity();
         // Without a context or resources, item spacing falls back to 0 px instead of failing.
         if (!(context == null || (resources = context.getResources()) == null)) {
             dimensionPixelSize = resources.getDimensionPixelSize(R.dimen._5sdp);
         } else {
             dimensionPixelSize = 0;
         }
-        getBinding().recyclerView.i(new SpacingItemDecoration(dimensionPixelSize, 0));
-        getBinding().recyclerView.setLayoutManager(new LinearLayoutManager(1));
+        getBinding().recyclerView.addItemDecoration(new SpacingItemDecoration(dimensionPixelSize, 0));
+        getBinding().recyclerView.setLayoutManager(new LinearLayoutManager(getActivity(), RecyclerView.VERTICAL, false));
         getBinding().recyclerView.setAdapter(this.adapter);
         // With the animator removed, resubmitted sorted lists redraw without change animations.
         getBinding().recyclerView.setItemAnimator(null);
-        getBinding().ivSecond.setOnClickListener(new LockedNotesClickHandler(this, 0));
-        getBinding().ivFirst.setOnClickListener(new LockedNotesClickHandler(this, 1));
+        getBinding().ivSecond.setOnClickListener(new ClickHandler2(this, 0));
+        getBinding().ivFirst.setOnClickListener(new ClickHandler2(this, 1));
         NotesViewModel viewModel = getViewModel();
         CategoryMenuLambda categoryMenuLambda = new CategoryMenuLambda(this, 1);
         viewModel.getClass();

@@ -10,22 +10,22 @@ import com.tools.notepad.notebook.notes.todolist.checklist.R;
 import com.tools.notepad.notebook.notes.todolist.checklist.data.room.NoteEntity;
 
 import app.ui.binding.SectionDialogBinding;
-import core.NoResult;
-import data.NoteRepository;
-import database.DbExecutor;
-import functions.ActionCallback;
-import lambda.LambdaBase;
+import kotlin.Unit;
+import repository.NoteRepository;
+import app.db.DbExecutor;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import app.ui.MultiActionClickListener;
 import app.notes.UiHelper;
-import tasks.NoteOperation;
-import util.ActivityUtils;
+import repository.NoteOperation;
+import app.util.ActivityUtils;
 import viewmodel.NotesViewModel;
 
 /**
  * Takes no argument. Mode 0 queues a NoteOperation with code 10 for this note. Any other mode asks
  * for confirmation in a dialog first.
  */
-public final class NoteDeleteCallback extends LambdaBase implements ActionCallback {
+public final class NoteDeleteCallback extends Lambda implements Function0 {
     // Selects which of the merged callbacks runs.
     public final int mode;
     public final DeletedNotesFragment fragment;
@@ -51,7 +51,7 @@ public final class NoteDeleteCallback extends LambdaBase implements ActionCallba
                 DbExecutor.execute(repository, new NoteOperation(noteEntity, 10, repository));
                 break;
             default:
-                int initialValue = DeletedNotesFragment.initialValue;
+                int initialValue = DeletedNotesFragment.INITIAL_VALUE;
                 FragmentActivity activity = deletedNotesFragment.getActivity();
                 // With no attached activity, or when createDialog returns null, no dialog is
                 // shown.
@@ -73,7 +73,7 @@ public final class NoteDeleteCallback extends LambdaBase implements ActionCallba
 
     @Override
     public final Object invoke() {
-        NoResult unit = NoResult.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         switch (this.mode) {
             case 0:
                 onDeleteClicked();
