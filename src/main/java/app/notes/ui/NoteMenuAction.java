@@ -10,17 +10,17 @@ import com.tools.notepad.notebook.notes.todolist.checklist.R;
 import com.tools.notepad.notebook.notes.todolist.checklist.data.room.NoteEntity;
 import com.tools.notepad.notebook.notes.todolist.checklist.view.activity.EditorActivity;
 
-import app.notes.common.DialogUtils;
+import app.notes.UiHelper;
 import app.ui.binding.SectionDialogBinding;
-import app.notes.dialog.DialogBuilders;
-import app.notes.share.ShareUtils;
+import app.util.ActivityUtils;
+import sharing.ShareUtils;
 import app.ui.MultiActionClickListener;
 
 /**
  * Menu action for a SearchFragment note. Kind 0 opens the editor, 1 shares, and any other kind
  * asks before deleting.
  */
-public final class NoteMenuAction extends nd.h_2 implements md.a_2 {
+public final class NoteMenuAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final int kind;
     public final SearchFragment host;
     public final NoteEntity note;
@@ -28,19 +28,19 @@ public final class NoteMenuAction extends nd.h_2 implements md.a_2 {
     public final void runAction() {
         int kind = this.kind;
         NoteEntity note = this.note;
-        androidx.fragment.app.c0_2 host = this.host;
+        androidx.fragment.app.Fragment host = this.host;
 
         switch (kind) {
             case 0: {
-                Intent i = new Intent(host.o(), EditorActivity.class);
+                Intent i = new Intent(host.getActivity(), EditorActivity.class);
                 i.putExtra("note", note);
-                host.e0(i);
+                host.startActivity(i);
 
                 return;
             }
 
             case 1: {
-                androidx.fragment.app.f0_2 activity = host.o();
+                androidx.fragment.app.FragmentActivity activity = host.getActivity();
                 if (activity != null) {
                     // The shared text is the title, a newline, then the content. Concatenation
                     // turns a null title or content into "null".
@@ -52,7 +52,7 @@ public final class NoteMenuAction extends nd.h_2 implements md.a_2 {
 
             default: {
                 final int defaultSearchType = SearchFragment.DEFAULT_SEARCH_TYPE;
-                androidx.fragment.app.f0_2 activity = host.o();
+                androidx.fragment.app.FragmentActivity activity = host.getActivity();
 
                 if (activity != null) {
                     // Only a note with a positive id gets the delete dialog. A null note or an id
@@ -67,11 +67,11 @@ public final class NoteMenuAction extends nd.h_2 implements md.a_2 {
 
                         // The dialog is shown only when createDialog returns non-null. showDialog
                         // takes no dialog argument.
-                        if (DialogUtils.createDialog(DialogBuilders.create(activity), binding.getConstraintRoot(), true) != null) {
-                            DialogUtils.showDialog();
+                        if (UiHelper.createDialog(ActivityUtils.create(activity), binding.getConstraintRoot(), true) != null) {
+                            UiHelper.showDialog();
                         }
                     } else {
-                        androidx.fragment.app.f0_2 currentActivity = host.o();
+                        androidx.fragment.app.FragmentActivity currentActivity = host.getActivity();
                         if (currentActivity != null) {
                             Toast.makeText(currentActivity, "No note found to delete!", Toast.LENGTH_SHORT).show();
                         }
@@ -91,9 +91,9 @@ public final class NoteMenuAction extends nd.h_2 implements md.a_2 {
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         runAction();
-        return cd.l_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
 }

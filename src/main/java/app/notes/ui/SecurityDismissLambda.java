@@ -6,7 +6,7 @@ import android.app.Activity;
  * Zero-argument callback run after a success dialog. It returns null instead of unit when o() or
  * its fragment manager is missing.
  */
-public final class SecurityDismissLambda extends nd.h_2 implements md.a_2 {
+public final class SecurityDismissLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final int tasks;
     public final SecurityQuestionsFragment owner;
 
@@ -16,33 +16,33 @@ public final class SecurityDismissLambda extends nd.h_2 implements md.a_2 {
         this.owner = securityQuestionsFragment;
     }
 
-    public final cd.l_2 invoke() {
-        cd.l_2 unit = cd.l_2.a;
+    public final kotlin.Unit perform() {
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         int i = this.tasks;
         SecurityQuestionsFragment securityQuestionsFragment = this.owner;
         switch (i) {
             case 0:
-                androidx.fragment.app.f0_2 askDoneActivity = securityQuestionsFragment.o();
-                androidx.fragment.app.t0_2 fragmentManager;
-                if (!(askDoneActivity == null || (fragmentManager = askDoneActivity.t()) == null)) {
-                    fragmentManager.Q();
+                androidx.fragment.app.FragmentActivity askDoneActivity = securityQuestionsFragment.getActivity();
+                androidx.fragment.app.FragmentManager fragmentManager;
+                if (!(askDoneActivity == null || (fragmentManager = askDoneActivity.getSupportFragmentManager()) == null)) {
+                    fragmentManager.popBackStack();
                     return unit;
                 }
                 // Variant 0 reaches here only when there was no host or fragment manager, so Q()
                 // did not run.
                 return null;
             default:
-                Activity activity = securityQuestionsFragment.o();
+                Activity activity = securityQuestionsFragment.getActivity();
                 if (activity != null) {
                     // -1 is Activity.RESULT_OK, set before finish so the caller sees success.
                     activity.setResult(-1);
                 }
-                androidx.fragment.app.f0_2 hostActivity = securityQuestionsFragment.o();
-                androidx.fragment.app.t0_2 hostFragmentManager;
-                if (!(hostActivity == null || (hostFragmentManager = hostActivity.t()) == null)) {
-                    hostFragmentManager.Q();
+                androidx.fragment.app.FragmentActivity hostActivity = securityQuestionsFragment.getActivity();
+                androidx.fragment.app.FragmentManager hostFragmentManager;
+                if (!(hostActivity == null || (hostFragmentManager = hostActivity.getSupportFragmentManager()) == null)) {
+                    hostFragmentManager.popBackStack();
                 }
-                Activity activity2 = securityQuestionsFragment.o();
+                Activity activity2 = securityQuestionsFragment.getActivity();
                 if (activity2 != null) {
                     activity2.finish();
                 } else {
@@ -53,12 +53,12 @@ public final class SecurityDismissLambda extends nd.h_2 implements md.a_2 {
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         switch (this.tasks) {
             case 0:
-                return invoke();
+                return perform();
             default:
-                return invoke();
+                return perform();
         }
     }
 }

@@ -15,8 +15,8 @@ import androidx.fragment.app.FragmentManager;
 
 import app.ui.binding.AdBinding;
 import app.ui.binding.ListItemBinding;
-import core.Lazy;
-import core.LazyThreadSafetyMode;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 import com.tools.notepad.notebook.notes.todolist.checklist.R;
 import com.tools.notepad.notebook.notes.todolist.checklist.view.activity.LockActivity;
 import runtime.LazyKt;
@@ -41,58 +41,58 @@ public final class SettingsFragment extends BaseOptionsFragment implements View.
     ));
 
     @Override
-    public final View onCreateView(LayoutInflater inflater, ViewGroup viewGroup) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup viewGroup, Bundle savedInstanceState) {
         RuntimeHelpers.checkNotNullParameter(inflater, "inflater");
         // attachToRoot is false because the fragment manager adds the returned view to the
         // container itself.
         View inflate = inflater.inflate(R.layout.fragment_settings, viewGroup, false);
         // i always holds the id currently being looked up, so the exception at the end names the
         // first view that is missing.
-        int i = R.ResourceIds.btnBack;
-        ImageView imageView = (ImageView) com.bumptech.glide.e_2.j(inflate, R.ResourceIds.btnBack);
+        int i = R.id.btnBack;
+        ImageView imageView = (ImageView) com.bumptech.glide.e_2.j(inflate, R.id.btnBack);
         if (imageView != null) {
-            i = R.ResourceIds.btnCategoryMenu;
-            ImageView imageView2 = (ImageView) com.bumptech.glide.e_2.j(inflate, R.ResourceIds.btnCategoryMenu);
+            i = R.id.btnCategoryMenu;
+            ImageView imageView2 = (ImageView) com.bumptech.glide.e_2.j(inflate, R.id.btnCategoryMenu);
             if (imageView2 != null) {
-                i = R.ResourceIds.btnChangePassword;
-                View findChildViewById = com.bumptech.glide.e_2.j(inflate, R.ResourceIds.btnChangePassword);
+                i = R.id.btnChangePassword;
+                View findChildViewById = com.bumptech.glide.e_2.j(inflate, R.id.btnChangePassword);
                 if (findChildViewById != null) {
                     ListItemBinding bindForwardItem = ListItemBinding.bindForwardItem(findChildViewById);
-                    i = R.ResourceIds.btnChangeSecurityQuestion;
+                    i = R.id.btnChangeSecurityQuestion;
                     View findChildViewById2 = com.bumptech.glide.e_2.j(
                         inflate,
-                        R.ResourceIds.btnChangeSecurityQuestion
+                        R.id.btnChangeSecurityQuestion
                     );
                     if (findChildViewById2 != null) {
                         ListItemBinding bindForwardItem2 = ListItemBinding.bindForwardItem(findChildViewById2);
-                        i = R.ResourceIds.btnDeletedNotes;
-                        View findChildViewById3 = com.bumptech.glide.e_2.j(inflate, R.ResourceIds.btnDeletedNotes);
+                        i = R.id.btnDeletedNotes;
+                        View findChildViewById3 = com.bumptech.glide.e_2.j(inflate, R.id.btnDeletedNotes);
                         if (findChildViewById3 != null) {
                             ListItemBinding bindForwardItem3 = ListItemBinding.bindForwardItem(findChildViewById3);
-                            i = R.ResourceIds.btnManageSections;
+                            i = R.id.btnManageSections;
                             View findChildViewById4 = com.bumptech.glide.e_2.j(
                                 inflate,
-                                R.ResourceIds.btnManageSections
+                                R.id.btnManageSections
                             );
                             if (findChildViewById4 != null) {
                                 ListItemBinding bindForwardItem4 = ListItemBinding.bindForwardItem(
                                     findChildViewById4
                                 );
-                                i = R.ResourceIds.btnManageWidgets;
+                                i = R.id.btnManageWidgets;
                                 View findChildViewById5 = com.bumptech.glide.e_2.j(
                                     inflate,
-                                    R.ResourceIds.btnManageWidgets
+                                    R.id.btnManageWidgets
                                 );
                                 if (findChildViewById5 != null) {
                                     ListItemBinding bindForwardItem5 = ListItemBinding.bindForwardItem(findChildViewById5);
-                                    i = R.ResourceIds.clToolbar;
+                                    i = R.id.clToolbar;
                                     ConstraintLayout constraintLayout =
-                                        (ConstraintLayout) com.bumptech.glide.e_2.j(inflate, R.ResourceIds.clToolbar);
+                                        (ConstraintLayout) com.bumptech.glide.e_2.j(inflate, R.id.clToolbar);
                                     if (constraintLayout != null) {
-                                        i = R.ResourceIds.tvName;
+                                        i = R.id.tvName;
                                         TextView textView = (TextView) com.bumptech.glide.e_2.j(
                                             inflate,
-                                            R.ResourceIds.tvName
+                                            R.id.tvName
                                         );
                                         if (textView != null) {
                                             // The inflated root is cast to ConstraintLayout, so
@@ -121,7 +121,7 @@ public final class SettingsFragment extends BaseOptionsFragment implements View.
     }
 
     @Override
-    public final void onViewCreated(View view) {
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
         RuntimeHelpers.checkNotNullParameter(view, "view");
         // onClick compares the clicked view's id with the btn ids used in onCreateView. A row tap
         // is handled only if that row's root carries one of those ids.
@@ -141,7 +141,7 @@ public final class SettingsFragment extends BaseOptionsFragment implements View.
         ((TextView) ((ListItemBinding) getBinding().headlineView).fourthView).setText(getString(R.string.widget));
         ((TextView) ((ListItemBinding) getBinding().headlineView).thirdView).setText(getString(R.string.add_widget_on_home_screen));
         ((ImageView) ((ListItemBinding) getBinding().actionView).secondView).setImageResource(R.drawable.ic_set_lock);
-        ((TextView) ((ListItemBinding) getBinding().actionView).fourthView).setText(getString(((NotesViewModel) securityViewModel$delegate.getValue()).getPassword() == null ? R.string.set_password : R.string.change_password));
+        ((TextView) ((ListItemBinding) getBinding().actionView).fourthView).setText(getString(((NotesViewModel) securityViewModel$delegate.getValue()).getSavedPassword() == null ? R.string.set_password : R.string.change_password));
         // The password row title is picked once here: set_password when no password exists,
         // change_password otherwise. It changes only when the view is created again. Its
         // description is hidden (8 is View.GONE).
@@ -179,15 +179,15 @@ public final class SettingsFragment extends BaseOptionsFragment implements View.
         }
         // Only an exact btnBack match takes the back branch at the bottom. Every other id, and
         // null, goes through the chain below.
-        if (num == null || num.intValue() != R.ResourceIds.btnBack) {
-            androidx.fragment.app.a_2 backStackRecord;
+        if (num == null || num.intValue() != R.id.btnBack) {
+            androidx.fragment.app.FragmentTransaction backStackRecord;
             BaseOptionsFragment fragment;
-            if (num == null || num.intValue() != R.ResourceIds.btnManageSections) {
-                if (num == null || num.intValue() != R.ResourceIds.btnDeletedNotes) {
-                    if (num == null || num.intValue() != R.ResourceIds.btnManageWidgets) {
+            if (num == null || num.intValue() != R.id.btnManageSections) {
+                if (num == null || num.intValue() != R.id.btnDeletedNotes) {
+                    if (num == null || num.intValue() != R.id.btnManageWidgets) {
                         // Opens LockActivity with update_password set to true. It returns before
                         // reaching backStackRecord.
-                        if (num != null && num.intValue() == R.ResourceIds.btnChangePassword) {
+                        if (num != null && num.intValue() == R.id.btnChangePassword) {
                             FragmentActivity activity = getActivity();
                             if (activity != null) {
                                 Intent intent = new Intent(activity, LockActivity.class);
@@ -196,12 +196,12 @@ public final class SettingsFragment extends BaseOptionsFragment implements View.
                             }
                             return;
                         }
-                        if (num == null || num.intValue() != R.ResourceIds.btnChangeSecurityQuestion) {
+                        if (num == null || num.intValue() != R.id.btnChangeSecurityQuestion) {
                             return;
                         }
                         // The security question cannot be changed before a password exists.
                         // Instead, a short toast is shown when the fragment is attached.
-                        if (((NotesViewModel) securityViewModel$delegate.getValue()).getPassword() == null) {
+                        if (((NotesViewModel) securityViewModel$delegate.getValue()).getSavedPassword() == null) {
                             FragmentActivity activity2 = getActivity();
                             if (activity2 != null) {
                                 String string = getString(R.string.password_not_set_yet);
@@ -217,20 +217,20 @@ public final class SettingsFragment extends BaseOptionsFragment implements View.
                         if (activity3 == null) {
                             return;
                         }
-                        SecurityAnswerFragment securityAnswerFragment = new SecurityAnswerFragment();
+                        SecurityQuestionsFragment securityAnswerFragment = new SecurityQuestionsFragment();
                         Bundle bundle = new Bundle();
                         // The current password is passed to SecurityAnswerFragment as the
                         // "password" argument, together with update_question = true.
                         bundle.putSerializable("password",
-                                ((NotesViewModel) securityViewModel$delegate.getValue()).getPassword());
+                                ((NotesViewModel) securityViewModel$delegate.getValue()).getSavedPassword());
                         bundle.putBoolean("update_question", true);
                         securityAnswerFragment.setArguments(bundle);
                         FragmentManager supportFragmentManager = activity3.getSupportFragmentManager();
                         if (supportFragmentManager == null) {
                             return;
                         }
-                        backStackRecord = new androidx.fragment.app.a_2(supportFragmentManager);
-                        backStackRecord.f(R.ResourceIds.fragmentContainerMain, securityAnswerFragment, null, 1);
+                        backStackRecord = supportFragmentManager.beginTransaction();
+                        backStackRecord.add(R.id.fragmentContainerMain, securityAnswerFragment);
                     } else {
                         FragmentActivity activity4 = getActivity();
                         if (activity4 == null) {
@@ -240,9 +240,9 @@ public final class SettingsFragment extends BaseOptionsFragment implements View.
                         if (supportFragmentManager4 == null) {
                             return;
                         }
-                        backStackRecord = new androidx.fragment.app.a_2(supportFragmentManager4);
+                        backStackRecord = supportFragmentManager4.beginTransaction();
                         fragment = new WidgetSizesFragment();
-                        backStackRecord.f(R.ResourceIds.fragmentContainerMain, fragment, null, 1);
+                        backStackRecord.add(R.id.fragmentContainerMain, fragment);
                     }
                 } else {
                     FragmentActivity activity5 = getActivity();
@@ -253,9 +253,9 @@ public final class SettingsFragment extends BaseOptionsFragment implements View.
                     if (supportFragmentManager6 == null) {
                         return;
                     }
-                    backStackRecord = new androidx.fragment.app.a_2(supportFragmentManager6);
+                    backStackRecord = supportFragmentManager6.beginTransaction();
                     fragment = new DeletedNotesFragment();
-                    backStackRecord.f(R.ResourceIds.fragmentContainerMain, fragment, null, 1);
+                    backStackRecord.add(R.id.fragmentContainerMain, fragment);
                 }
             } else {
                 FragmentActivity activity6 = getActivity();
@@ -266,15 +266,15 @@ public final class SettingsFragment extends BaseOptionsFragment implements View.
                 if (supportFragmentManager8 == null) {
                     return;
                 }
-                backStackRecord = new androidx.fragment.app.a_2(supportFragmentManager8);
+                backStackRecord = supportFragmentManager8.beginTransaction();
                 fragment = new ManageCategoriesFragment();
-                backStackRecord.f(R.ResourceIds.fragmentContainerMain, fragment, null, 1);
+                backStackRecord.add(R.id.fragmentContainerMain, fragment);
             }
             // Reached only after one of four branches (security question, widgets, deleted notes,
             // sections) put its fragment for fragmentContainerMain on backStackRecord. Each early
             // return above skips these two calls.
-            backStackRecord.c();
-            backStackRecord.e(true);
+            backStackRecord.addToBackStack(null);
+            backStackRecord.commitAllowingStateLoss();
         } else {
             // When the fragment is detached, getActivity() is null and the tap is ignored. The
             // other branches behave the same way.
