@@ -18,18 +18,18 @@ import com.tools.notepad.notebook.notes.todolist.checklist.view.widgets.WidgetCo
 import app.notes.UiHelper;
 import app.ui.MultiActionClickListener;
 import app.ui.binding.SectionDialogBinding;
-import core.Unit;
-import com.bumptech.glide.SharedUtils;
-import function.ActionCallback;
-import lambda.LambdaBase;
+import kotlin.Unit;
+import com.bumptech.glide.c_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import runtime.Intrinsics;
-import util.ActivityUtils;
+import app.util.ActivityUtils;
 
 /**
  * Options for one note, chosen by type. Type 0 opens it in the editor, 1 pins it as a home-screen
  * widget, and any other type asks to confirm deletion.
  */
-public final class NoteOptionAction2 extends LambdaBase implements ActionCallback {
+public final class NoteOptionAction2 extends Lambda implements Function0 {
     public final int type;
     public final NotesFragment fragment;
     public final NoteEntity note;
@@ -75,10 +75,10 @@ public final class NoteOptionAction2 extends LambdaBase implements ActionCallbac
                                 Intrinsics.throwUninitializedPropertyAccessException("appWidgetManager");
                                 throw null;
                             }
-                            int widgetId = fragment.getViewModel().getNewWidgetId();
+                            int widgetId = fragment.getViewModel().getWidgetSize();
                             // A fresh widget ID is taken from the view model only after the
                             // manager check has passed.
-                            SharedUtils.requestPinWidget(appWidgetManager, activity, widgetId, broadcast);
+                            c_2.u(appWidgetManager, activity, widgetId, broadcast);
                         } else {
                             FragmentActivity currentActivity = fragment.getActivity();
                             if (currentActivity != null) {
@@ -98,7 +98,7 @@ public final class NoteOptionAction2 extends LambdaBase implements ActionCallbac
                     if (activity != null) {
                         SectionDialogBinding dialogBinding = SectionDialogBinding.bind(LayoutInflater.from(activity).inflate(R.layout.dialog_delete, null, false));
                         ((TextView) dialogBinding.tvMessage).setText(fragment.getString(R.string.are_you_sure_to_delete_this_note));
-                        ((MaterialButton) dialogBinding.btnCancel).setOnClickListener(new DialogButtonListener(activity, 8));
+                        ((MaterialButton) dialogBinding.btnCancel).setOnClickListener(new MenuClickListener(activity, 8));
                         ((MaterialButton) dialogBinding.btnDelete).setOnClickListener(new MultiActionClickListener(fragment, note, activity, 7));
                         // The dialog appears only when prepareDialog returns non-null. The delete
                         // listener gets the note and activity to act on the tap.

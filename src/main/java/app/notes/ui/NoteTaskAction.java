@@ -1,27 +1,27 @@
 package app.notes.ui;
 
-import androidx.fragment.app.f0_2;
+import androidx.fragment.app.FragmentActivity;
 import com.tools.notepad.notebook.notes.todolist.checklist.data.room.NoteEntity;
 
-import app.data.DbExecutor;
+import app.db.DbExecutor;
 import app.notes.UiHelper;
-import app.repository.NoteRepository;
-import app.repository.NoteSyncAction;
+import repository.NoteRepository;
+import repository.NoteSyncAction;
 import app.util.ActivityUtils;
-import app.viewmodel.NotesViewModel;
+import viewmodel.NotesViewModel;
 
 /**
  * One callback type with two behaviours. Which constructor built it decides `kind`, so the
  * argument order picks the branch in `run()`.
  */
-public final class NoteTaskAction extends nd.h_2 implements md.a_2 {
+public final class NoteTaskAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final int kind;
     public final CalendarFragment viewModel;
 
-    public final f0_2 fragment;
+    public final FragmentActivity fragment;
     public final NoteEntity note;
 
-    public NoteTaskAction(CalendarFragment calendarFragment, f0_2 activity, NoteEntity noteEntity) {
+    public NoteTaskAction(CalendarFragment calendarFragment, FragmentActivity activity, NoteEntity noteEntity) {
         super(0);
         this.kind = 0;
         this.viewModel = calendarFragment;
@@ -33,7 +33,7 @@ public final class NoteTaskAction extends nd.h_2 implements md.a_2 {
      * Takes the same arguments as the first constructor in a different order. This overload sets
      * kind 1, which hands the note to the repository.
      */
-    public NoteTaskAction(CalendarFragment calendarFragment, NoteEntity noteEntity, f0_2 activity) {
+    public NoteTaskAction(CalendarFragment calendarFragment, NoteEntity noteEntity, FragmentActivity activity) {
         super(0);
         this.kind = 1;
         this.viewModel = calendarFragment;
@@ -42,20 +42,20 @@ public final class NoteTaskAction extends nd.h_2 implements md.a_2 {
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         run();
-        return cd.l_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public final void run() {
         int kind = this.kind;
         NoteEntity note = this.note;
-        f0_2 fragment = this.fragment;
+        FragmentActivity fragment = this.fragment;
         CalendarFragment viewModel = this.viewModel;
         switch (kind) {
             default:
                 NotesViewModel viewModel2 = viewModel.getViewModel();
-                NoteActionCallback callback = new NoteActionCallback(note, fragment, 0);
+                NoteWidgetAction callback = new NoteWidgetAction(note, fragment, 0);
                 viewModel2.getClass();
                 e7.o_2.y(note, "noteEntity");
                 NoteRepository noteRepository = viewModel2.repository;
@@ -66,7 +66,7 @@ public final class NoteTaskAction extends nd.h_2 implements md.a_2 {
                 return;
 
             case 0:
-                f0_2 activity = this.viewModel.o();
+                FragmentActivity activity = this.viewModel.getActivity();
                 // A widget ID of -1 means the note has no home-screen widget, so the widget step
                 // is skipped. It is also skipped when the fragment has no activity.
                 if (activity != null && this.note.getWidgetId() != -1L) {

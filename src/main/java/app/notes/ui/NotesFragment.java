@@ -22,17 +22,17 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.adapter.NoteAdapter;
 import app.callback.ApplySortCallback;
-import app.collections.Lists;
+import kotlin.collections.CollectionsKt;
 import app.data.LoadNotesTask;
-import app.data.NoteRepository;
+import repository.NoteRepository;
 import app.db.DbExecutor;
-import app.lang.LazyMode;
-import app.lang.LazyValue;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Lazy;
 import app.notes.NoteComparator;
 import app.ui.SpacingItemDecoration;
 import app.ui.binding.AdBinding;
 import app.util.Checks;
-import app.viewmodel.NotesViewModel;
+import viewmodel.NotesViewModel;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.tools.notepad.notebook.notes.todolist.checklist.R;
 import com.tools.notepad.notebook.notes.todolist.checklist.data.room.CategoryEntity;
@@ -56,10 +56,10 @@ public final class NotesFragment extends BaseOptionsFragment {
      * Created on first getViewModel() call through ViewModelFactory case 9, which resolves a
      * NotesViewModel from the store given by OwnerProvider 9.
      */
-    public final LazyValue viewModel$delegate;
+    public final Lazy viewModel$delegate;
     public NotesFragment() {
-        OwnerProvider ownerProvider = new OwnerProvider(9, this);
-        this.viewModel$delegate = Checks.lazy(LazyMode.NONE, new ViewModelFactory(this, ownerProvider, 9));
+        ActivityResolverLambda ownerProvider = new ActivityResolverLambda(9, this);
+        this.viewModel$delegate = Checks.lazy(LazyThreadSafetyMode.NONE, new ViewModelFactory(this, ownerProvider, 9));
     }
 
     public AdBinding binding;
@@ -77,13 +77,13 @@ public final class NotesFragment extends BaseOptionsFragment {
         // Created before the early returns, so K() finds it set even when no dispatcher is
         // available to register it with.
         this.backCallback = new m0_2(this, 1);
-        ComponentActivity activity = o();
+        ComponentActivity activity = getActivity();
         // Without a host or dispatcher the callback stays unregistered, and back presses never
         // reach it.
         if (activity == null) {
             return;
         }
-        OnBackPressedDispatcher dispatcher = activity.C;
+        OnBackPressedDispatcher dispatcher = activity.getOnBackPressedDispatcher();
         if (dispatcher == null) {
             return;
         }
@@ -98,7 +98,7 @@ public final class NotesFragment extends BaseOptionsFragment {
     }
 
     @Override
-    public final View J(LayoutInflater inflater, ViewGroup container) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         Checks.checkParameter(inflater, "inflater");
         View root = inflater.inflate(R.layout.fragment_notes, container, false);
         int id = R.id.btnAddNote;
@@ -147,24 +147,24 @@ public final class NotesFragment extends BaseOptionsFragment {
     }
 
     @Override
-    public final void K() {
+    public final void onDestroy() {
         // Throws if onAttach never ran, since backCallback is only assigned there.
         OnBackPressedCallback callback = this.backCallback;
         if (callback == null) {
             Checks.throwUninitialized("callback");
             throw null;
         }
-        callback.a();
-        a0 = true;
+        callback.remove();
+        super.onDestroy();
     }
 
     @Override
-    public final void T(View view) {
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
         Checks.checkParameter(view, "view");
         AppWidgetManager instance = AppWidgetManager.getInstance(view.getContext());
         Checks.checkExpression(instance, "getInstance(...)");
         this.appWidgetManager = instance;
-        Bundle args = C;
+        Bundle args = getArguments();
         // Without arguments or the "category" entry, category stays null; the header keeps its
         // layout text and loadNotes asks for id -1.
         CategoryEntity category = (CategoryEntity) (args != null ? args.getSerializable("category") : null);
@@ -173,7 +173,7 @@ public final class NotesFragment extends BaseOptionsFragment {
             NoteRepository repository = getViewModel().repository;
             // Remembers this category under "recent_selected_category" each time the view is set
             // up with one.
-            repository.store.save(category, "recent_selected_category");
+            repository.preferences.save(category, "recent_selected_category");
             getBinding().titleView.setText(category.getName());
             // Category id 1 gets no add button. 8 is View.GONE, so the button also takes no layout
             // space.
@@ -186,7 +186,7 @@ public final class NotesFragment extends BaseOptionsFragment {
         // The adapter must exist before setAdapter below and before loadNotes delivers results.
         this.adapter = new NoteAdapter(new NoteDiffCallback(3), new NoteMenuLambda2(5, this), new NoteItemAction(this, 0), new NoteItemAction(this, 1));
         RecyclerView rvNotes = (RecyclerView) getBinding().listView;
-        Context context = o();
+        Context context = getActivity();
         Resources resources;
         int spacing;
         // With no context the decoration falls back to 0 px spacing.
@@ -195,10 +195,10 @@ public final class NotesFragment extends BaseOptionsFragment {
         } else {
             spacing = 0;
         }
-        rvNotes.i(new SpacingItemDecoration(spacing, 0));
+        rvNotes.addItemDecoration(new SpacingItemDecoration(spacing, 0));
         RecyclerView rvNotes2 = (RecyclerView) getBinding().listView;
-        o();
-        rvNotes2.setLayoutManager(new LinearLayoutManager(1));
+        getActivity();
+        rvNotes2.setLayoutManager(new LinearLayoutManager(getActivity(), RecyclerView.VERTICAL, false));
         ((RecyclerView) getBinding().listView).setAdapter(this.adapter);
         ((RecyclerView) getBinding().listView).setItemAnimator(null);
         ((CardView) getBinding().cardView).setOnClickListener(new CategoryActionListener(this, 0));
@@ -246,26 +246,26 @@ public final class NotesFragment extends BaseOptionsFragment {
      * the current order. isAscending only reaches ApplySortCallback.
      */
     public final void applySort(boolean isAscending) {
-        int kind = getViewModel().getSortKind();
+        int kind = getViewModel().getSortType();
         if (kind == 0) {
             ArrayList arrayList = notes;
             if (arrayList != null) {
-                Lists.sortWith(arrayList, new NoteComparator(14));
+                CollectionsKt.sortWith(arrayList, new NoteComparator(14));
             }
         } else if (kind == 1) {
             ArrayList notes2 = notes;
             if (notes2 != null) {
-                Lists.sortWith(notes2, new NoteComparator(15));
+                CollectionsKt.sortWith(notes2, new NoteComparator(15));
             }
         } else if (kind == 2) {
             ArrayList notes3 = notes;
             if (notes3 != null) {
-                Lists.sortWith(notes3, new NoteComparator(16));
+                CollectionsKt.sortWith(notes3, new NoteComparator(16));
             }
         } else if (kind == 3) {
             ArrayList notes4 = notes;
             if (notes4 != null) {
-                Lists.sortWith(notes4, new NoteComparator(17));
+                CollectionsKt.sortWith(notes4, new NoteComparator(17));
             }
         }
 
@@ -273,7 +273,7 @@ public final class NotesFragment extends BaseOptionsFragment {
         if (noteAdapter != null) {
             // Submits a copy, so later in-place sorts of notes never change the list the adapter
             // already holds.
-            noteAdapter.differ.submitList(new ArrayList(notes), new ApplySortCallback(this, isAscending));
+            noteAdapter.submitList(new ArrayList(notes), new ApplySortCallback(this, isAscending));
         }
     }
 }

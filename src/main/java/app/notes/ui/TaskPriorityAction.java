@@ -12,16 +12,16 @@ import com.tools.notepad.notebook.notes.todolist.checklist.data.room.TaskEntity;
 import app.notes.UiHelper;
 import app.ui.ActionClickListener;
 import app.ui.binding.SectionDialogBinding;
-import core.Unit;
-import function.ActionCallback;
-import lambda.LambdaBase;
-import util.ActivityUtils;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import app.util.ActivityUtils;
 
 /**
  * One zero-argument action per priority choice, selected by type. Types 0 to 3 set priority 1 to
  * 4, type 4 resets it to 0, and any other type opens the delete confirmation dialog.
  */
-public final class TaskPriorityAction extends LambdaBase implements ActionCallback {
+public final class TaskPriorityAction extends Lambda implements Function0 {
     public final int type;
     public final TaskDetailFragment fragment;
 
@@ -97,14 +97,14 @@ public final class TaskPriorityAction extends LambdaBase implements ActionCallba
                 }
             default:
                 {
-                    int initialValue = TaskDetailFragment.INITIAL_VALUE;
+                    int initialValue = TaskDetailFragment.DEFAULT_PRIORITY;
                     FragmentActivity activity = fragment.getActivity();
                     // A fragment with no activity shows no dialog, and the call does nothing.
                     if (activity != null) {
                         // Ask for confirmation before deleting
                         SectionDialogBinding dialogBinding = SectionDialogBinding.bind(LayoutInflater.from(activity).inflate(R.layout.dialog_delete, null, false));
                         ((TextView) dialogBinding.tvMessage).setText(fragment.getString(R.string.are_you_sure_to_delete));
-                        ((MaterialButton) dialogBinding.btnCancel).setOnClickListener(new DialogButtonListener(activity, 12));
+                        ((MaterialButton) dialogBinding.btnCancel).setOnClickListener(new MenuClickListener(activity, 12));
                         ((MaterialButton) dialogBinding.btnDelete).setOnClickListener(new ActionClickListener(fragment, 6, activity));
                         // The dialog is shown only when prepareDialog returns non-null.
                         if (UiHelper.prepareDialog(ActivityUtils.createDialogBuilder(activity), dialogBinding.getRoot(), true) != null) {
