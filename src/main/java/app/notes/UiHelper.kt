@@ -513,6 +513,27 @@ class UiHelper() : androidx.compose.ui.platform.k_2, x0_2, j0.d_2, j4.g_2, m4.d_
         }
 
         @JvmStatic
+        fun prepareDialog(helper: UiHelper?, view: ViewGroup?, cancelable: Boolean): UiHelper? = createDialog(helper, view, cancelable)
+
+        @JvmStatic
+        fun show(helper: UiHelper?, view: ViewGroup?, cancelable: Boolean): UiHelper? = createDialog(helper, view, cancelable)
+
+        @JvmStatic
+        fun showDialog(helper: UiHelper?, view: ViewGroup?, cancelable: Boolean): UiHelper? = createDialog(helper, view, cancelable)
+
+        @JvmStatic
+        fun afterShow() = showDialog()
+
+        @JvmStatic
+        fun onDialogShown() = showDialog()
+
+        @JvmStatic
+        fun clearActiveDialog() = dismissDialog()
+
+        @JvmStatic
+        fun clearInputDialog() = dismissDialog()
+
+        @JvmStatic
         fun createBottomSheet(helper: UiHelper?, view: ViewGroup?, cancelable: Boolean): UiHelper? {
             // Returns null when bottomSheetActivity is unset. Otherwise the static bottom sheet is
             // replaced.

@@ -104,4 +104,19 @@ public class ViewsTest {
         app.ui.binding.ListItemBinding.bind(inflater.inflate(R.layout.layout_option_item, parent, false));
         SectionDialogBinding.bindColorItem(inflater.inflate(R.layout.item_task_priority_options, parent, false));
     }
+
+    @Test
+    public void dialogHelperShowsAndClearsOneDialogForTheActivity() {
+        android.app.Activity activity = org.robolectric.Robolectric.buildActivity(androidx.fragment.app.FragmentActivity.class).setup().get();
+        SectionDialogBinding delete = SectionDialogBinding.bindSectionDialog(
+                LayoutInflater.from(context).inflate(R.layout.dialog_delete, new FrameLayout(context), false));
+        assertTrue(app.notes.UiHelper.prepareDialog(app.util.ActivityUtils.createDialogBuilder(activity), delete.getRoot(), true) != null);
+        app.notes.UiHelper.showDialog();
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+        android.app.Dialog dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        assertTrue(dialog.isShowing());
+        app.util.ActivityUtils.dismissActiveDialog(activity);
+        app.notes.UiHelper.clearActiveDialog();
+        assertTrue(!dialog.isShowing());
+    }
 }
