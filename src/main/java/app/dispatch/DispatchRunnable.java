@@ -35,7 +35,7 @@ import com.tools.notepad.notebook.notes.todolist.checklist.other.richeditor.Rich
 import a8.ActivityUtils;
 import app.notes.UiHelper;
 import app.ui.ViewClickListener;
-import nc.ImageListener;
+import image.ImageListener;
 
 import java.io.File;
 import java.util.ArrayList;

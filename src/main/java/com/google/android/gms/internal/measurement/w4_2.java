@@ -2,7 +2,10 @@ package com.google.android.gms.internal.measurement;
 
 import com.google.gson.internal.$Gson$Types;
 
+import com.tools.notepad.notebook.notes.todolist.checklist.model.LanguageModel;
+
 import java.lang.reflect.Type;
+import java.util.ArrayList;
 
 public final class w4_2 {
     public static Type a(Type type) {
@@ -19,5 +22,9 @@ public final class w4_2 {
 
     public static String n(Type type) {
         return $Gson$Types.typeToString(type);
+    }
+
+    public static ArrayList<LanguageModel> f() {
+        return LanguageModel.supportedLanguages();
     }
 }
