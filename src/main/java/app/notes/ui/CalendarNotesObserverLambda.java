@@ -9,7 +9,7 @@ import app.editor.callbacks.CallbackObserver;
 /**
  * Same two roles as LockedNotesObserverLambda, but the category list is passed on unsorted.
  */
-public final class CalendarNotesObserverLambda extends nd.h_2 implements md.c_2 {
+public final class CalendarNotesObserverLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final int kind;
     public final CategoriesFragment fragment;
 
@@ -20,9 +20,9 @@ public final class CalendarNotesObserverLambda extends nd.h_2 implements md.c_2 
     }
 
     @Override
-    public final Object j(Object obj) {
+    public final Object invoke(Object obj) {
         CategoryAdapter categoryAdapter;
-        cd.l_2 unit = cd.l_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         int i = this.kind;
         CategoriesFragment categoriesFragment = this.fragment;
         switch (i) {
@@ -35,11 +35,11 @@ public final class CalendarNotesObserverLambda extends nd.h_2 implements md.c_2 
                 }
                 return unit;
             default:
-                androidx.lifecycle.a0_2 source = (androidx.lifecycle.a0_2) obj;
+                androidx.lifecycle.LiveData source = (androidx.lifecycle.LiveData) obj;
                 if (source != null) {
                     // Subscribes a kind-0 instance, wrapped in CallbackObserver variant 2, with
                     // z() as owner.
-                    source.d(categoriesFragment.z(), new CallbackObserver(2, new CalendarNotesObserverLambda(categoriesFragment, 0)));
+                    source.observe(categoriesFragment.getViewLifecycleOwner(), new CallbackObserver(2, new CalendarNotesObserverLambda(categoriesFragment, 0)));
                 }
                 return unit;
         }

@@ -19,15 +19,15 @@ import com.tools.notepad.notebook.notes.todolist.checklist.view.widgets.WidgetCo
 
 import app.ui.binding.DividerTitleBinding;
 import app.editor.callbacks.CallbackObserver;
-import core.NoResult;
-import data.NoteQueryTask;
-import data.NoteRepository;
-import database.DbExecutor;
-import functions.UnaryCallback;
-import lambda.LambdaBase;
-import popup.ItemBuilder;
-import popup.PopupMenuBuilder;
-import popup.SectionBuilder;
+import kotlin.Unit;
+import repo.RepositoryIdTask;
+import repository.NoteRepository;
+import app.db.DbExecutor;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import popupmenu.ItemBuilder;
+import popupmenu.PopupMenuBuilder;
+import popupmenu.SectionBuilder;
 import viewmodel.NotesViewModel;
 
 import java.util.ArrayList;
@@ -39,7 +39,7 @@ import java.util.List;
  * 4 handles the home-screen check result, 14 configures the popup and 13 fills its section. Modes
  * 5, 7, 10 and 12 build its items, and the remaining modes bind item labels.
  */
-public final class CategoryMenuCallback extends LambdaBase implements UnaryCallback {
+public final class CategoryMenuCallback extends Lambda implements Function1 {
     // Selects which of the merged callbacks runs.
     public final int mode;
     public final NotesFragment fragment;
@@ -151,7 +151,7 @@ public final class CategoryMenuCallback extends LambdaBase implements UnaryCallb
                     long categoryId = categoryEntity != null ? categoryEntity.getId() : -1L;
                     CategoryMenuCallback callback = new CategoryMenuCallback(notesFragment, 0);
                     NoteRepository repository = viewModel.repository;
-                    DbExecutor.execute(repository, new NoteQueryTask(repository, categoryId, callback, 1));
+                    DbExecutor.execute(repository, new RepositoryIdTask(repository, categoryId, callback, 1));
                     break;
                 }
             default:
@@ -201,7 +201,7 @@ public final class CategoryMenuCallback extends LambdaBase implements UnaryCallb
 
     @Override
     public final Object invoke(Object obj) {
-        NoResult unit = NoResult.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         int mode = this.mode;
         NotesFragment notesFragment = this.fragment;
         switch (mode) {
@@ -216,7 +216,7 @@ public final class CategoryMenuCallback extends LambdaBase implements UnaryCallb
                 // Observes only when c0 is non-null and a LiveData was given, and results go to
                 // mode 1. The view lifecycle owner removes the observer when the fragment's view
                 // is destroyed.
-                if (notesFragment.c0 != null && liveData != null) {
+                if (notesFragment.getView() != null && liveData != null) {
                     LifecycleOwner lifecycleOwner = notesFragment.getViewLifecycleOwner();
                     CallbackObserver callbackObserver = new CallbackObserver(6, new CategoryMenuCallback(notesFragment, 1));
                     liveData.observe(lifecycleOwner, callbackObserver);
@@ -247,7 +247,7 @@ public final class CategoryMenuCallback extends LambdaBase implements UnaryCallb
                         // same PendingIntent and replaces its category extra.
                         PendingIntent broadcast = PendingIntent.getBroadcast(activity2, 0, intent, 201326592);
                         AppWidgetManager appWidgetManager = notesFragment.appWidgetManager;
-                        int widgetId = notesFragment.getViewModel().getWidgetId();
+                        int widgetId = notesFragment.getViewModel().getWidgetSize();
                         c_2.u(appWidgetManager, activity2, widgetId, broadcast);
                         break;
                     }

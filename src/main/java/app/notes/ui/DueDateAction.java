@@ -1,33 +1,33 @@
 package app.notes.ui;
 
-import com.bumptech.glide.SharedUtils;
+import com.bumptech.glide.c_2;
 import com.google.android.material.button.MaterialButton;
 import com.tools.notepad.notebook.notes.todolist.checklist.data.room.TaskEntity;
 
-import app.dispatch.HostActivity;
-import core.Unit;
-import function.ActionCallback;
-import lambda.LambdaBase;
-import time.DateTime;
+import androidx.appcompat.app.AppCompatActivity;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import org.threeten.bp.ZonedDateTime;
 
 /**
  * The two constructors differ only in parameter order. (activity, fragment) makes type 1, which
  * hands a new type 0 action to SharedUtils.requestAndRun. (fragment, activity) makes type 0, which
  * applies the chosen due date.
  */
-public final class DueDateAction extends LambdaBase implements ActionCallback {
+public final class DueDateAction extends Lambda implements Function0 {
     public final int type;
-    public final HostActivity activity;
+    public final AppCompatActivity activity;
     public final TaskDetailFragment fragment;
 
-    public DueDateAction(HostActivity activity, TaskDetailFragment fragment) {
+    public DueDateAction(AppCompatActivity activity, TaskDetailFragment fragment) {
         super(0);
         this.type = 1;
         this.activity = activity;
         this.fragment = fragment;
     }
 
-    public DueDateAction(TaskDetailFragment fragment, HostActivity activity) {
+    public DueDateAction(TaskDetailFragment fragment, AppCompatActivity activity) {
         super(0);
         this.type = 0;
         this.fragment = fragment;
@@ -36,7 +36,7 @@ public final class DueDateAction extends LambdaBase implements ActionCallback {
 
     public final void perform() {
         int type = this.type;
-        HostActivity activity = this.activity;
+        AppCompatActivity activity = this.activity;
         TaskDetailFragment taskDetailFragment = this.fragment;
         switch (type) {
             case 0:
@@ -55,20 +55,20 @@ public final class DueDateAction extends LambdaBase implements ActionCallback {
                     if (taskEntity3 != null) {
                         // The alarm is scheduled after both fields are updated, so it sees the new
                         // due date and the cleared completion.
-                        SharedUtils.scheduleTaskAlarm(activity, taskEntity3);
+                        c_2.v(activity, taskEntity3);
                     }
                     TaskEntity taskEntity4 = taskDetailFragment.task;
                     if (taskEntity4 != null) {
-                        DateTime dueDateTime = taskEntity4.getDueDateTime();
+                        ZonedDateTime dueDateTime = taskEntity4.getDueDateTime();
                         // If the task has no due date, the button keeps its current text.
                         if (dueDateTime != null) {
-                            ((MaterialButton) taskDetailFragment.getBinding().btnDueDate).setText(SharedUtils.formatDateTime(dueDateTime));
+                            ((MaterialButton) taskDetailFragment.getBinding().btnDueDate).setText(c_2.j(dueDateTime));
                         }
                     }
                     return;
                 }
             default:
-                SharedUtils.requestAndRun(activity, new DueDateAction(taskDetailFragment, activity));
+                c_2.t(activity, new DueDateAction(taskDetailFragment, activity));
                 return;
         }
     }

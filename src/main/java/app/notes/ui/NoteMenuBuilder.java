@@ -3,15 +3,15 @@ package app.notes.ui;
 import com.tools.notepad.notebook.notes.todolist.checklist.R;
 import com.tools.notepad.notebook.notes.todolist.checklist.data.room.NoteEntity;
 
-import app.notes.menu.ItemBuilder;
-import app.notes.menu.PopupMenuBuilder;
-import app.notes.menu.SectionBuilder;
+import popupmenu.ItemBuilder;
+import popupmenu.PopupMenuBuilder;
+import popupmenu.SectionBuilder;
 
 /**
  * Builds the popup menu for a SearchFragment note. The kind value sets the nesting level, from the
  * popup down to its items.
  */
-public final class NoteMenuBuilder extends nd.h_2 implements md.c_2 {
+public final class NoteMenuBuilder extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final int kind;
     public final SearchFragment host;
     public final NoteEntity note;
@@ -68,8 +68,8 @@ public final class NoteMenuBuilder extends nd.h_2 implements md.c_2 {
      * obj must match the kind, or the cast throws ClassCastException.
      */
     @Override
-    public final Object j(Object obj) {
-        cd.l_2 unit = cd.l_2.a;
+    public final Object invoke(Object obj) {
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         int kind = this.kind;
         NoteEntity note = this.note;
         SearchFragment host = this.host;
@@ -109,7 +109,7 @@ public final class NoteMenuBuilder extends nd.h_2 implements md.c_2 {
 
                 popupBuilder.style = R.style.Widget_MPM_Menu_Dark_MyPopUp;
                 // Width is read in pixels from the _182sdp dimension of host.x().
-                popupBuilder.width = host.x().getDimensionPixelSize(R.dimen._182sdp);
+                popupBuilder.width = host.getResources().getDimensionPixelSize(R.dimen._182sdp);
                 popupBuilder.gravity = 80;
                 popupBuilder.section(new NoteMenuBuilder(host, note, 3));
 

@@ -10,18 +10,18 @@ import androidx.activity.ComponentActivity;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
-import async.Continuation;
-import core.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
 import com.tools.notepad.notebook.notes.todolist.checklist.R;
 import com.tools.notepad.notebook.notes.todolist.checklist.data.room.CategoryEntity;
 import com.tools.notepad.notebook.notes.todolist.checklist.data.room.NoteEntity;
 import com.tools.notepad.notebook.notes.todolist.checklist.data.room.TaskEntity;
 import com.tools.notepad.notebook.notes.todolist.checklist.view.activity.MainActivity;
 import app.notes.UiHelper;
-import functions.ActionCallback;
-import functions.Function1;
-import helpers.ActivityUtils;
-import lambdas.LambdaBase;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import app.util.ActivityUtils;
+import kotlin.jvm.internal.Lambda;
 
 import java.io.Serializable;
 
@@ -30,7 +30,7 @@ import java.io.Serializable;
  * fragment to be NotesFragment, SearchFragment, SearchFragment and TaskFragment respectively, or
  * the casts throw.
  */
-public final class WidgetDeleteAction2 extends LambdaBase implements ActionCallback {
+public final class WidgetDeleteAction2 extends Lambda implements Function0 {
     public final int kind;
     public final Object activity;
     public final Object fragment;
@@ -77,14 +77,14 @@ public final class WidgetDeleteAction2 extends LambdaBase implements ActionCallb
                         RemoteViews views = new RemoteViews(context.getPackageName(), R.layout.item_widget_1);
                         // The widget keeps its layout but shows "Deleted" as title and
                         // description, with date and separator hidden (8 is View.GONE).
-                        views.setTextViewText(R.ResourceIds.tvTitle, "Deleted");
-                        views.setTextViewText(R.ResourceIds.tvDiscription, "Deleted");
-                        views.setViewVisibility(R.ResourceIds.tvDate, 8);
-                        views.setViewVisibility(R.ResourceIds.tvSeperator, 8);
+                        views.setTextViewText(R.id.tvTitle, "Deleted");
+                        views.setTextViewText(R.id.tvDiscription, "Deleted");
+                        views.setViewVisibility(R.id.tvDate, 8);
+                        views.setViewVisibility(R.id.tvSeperator, 8);
                         Intent intent = new Intent(context, MainActivity.class);
                         intent.putExtra("isFromWidget", true);
                         // FLAG_UPDATE_CURRENT | FLAG_MUTABLE
-                        views.setOnClickPendingIntent(R.ResourceIds.rootWidget,
+                        views.setOnClickPendingIntent(R.id.rootWidget,
                                 PendingIntent.getActivity(context, (int) categoryEntity.getWidgetId(), intent, 167772160));
                         appWidgetManager.updateAppWidget((int) categoryEntity.getWidgetId(), views);
                     }
@@ -124,7 +124,7 @@ public final class WidgetDeleteAction2 extends LambdaBase implements ActionCallb
             case 3: {
                 ActivityUtils.dialogHost((FragmentActivity) activity);
                 UiHelper.dismissDialog();
-                FragmentActivity fragmentActivity = ((TaskFragment) fragment).getActivity();
+                FragmentActivity fragmentActivity = ((TodoListFragment) fragment).getActivity();
                 if (fragmentActivity != null) {
                     TaskEntity taskEntity = (TaskEntity) entity;
                     if (taskEntity.getWidgetId() != -1L) {
