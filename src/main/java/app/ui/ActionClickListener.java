@@ -14,28 +14,28 @@ import com.tools.notepad.notebook.notes.todolist.checklist.data.room.TaskEntity;
 import com.tools.notepad.notebook.notes.todolist.checklist.other.previewimgcol.ImageCollectionView;
 import com.tools.notepad.notebook.notes.todolist.checklist.view.activity.EditorActivity;
 
-import adapters.ImagePagerAdapter;
-import app.dispatch.HostActivity;
-import compat.ColorResolver;
+import app.adapter.MediaAdapter;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.core.content.ContextCompat;
 import app.ui.binding.DialogBinding;
 import app.ui.binding.EditorBinding;
-import db.DbExecutor;
+import app.db.DbExecutor;
 import app.notes.ui.DeletedNotesFragment;
 import app.notes.ui.ImagesPreviewFragment;
 import app.notes.ui.NotesFragment;
 import app.notes.ui.TaskDetailFragment;
 import app.notes.ui.TrashClearedAction;
 import app.notes.ui.WidgetDeleteAction2;
-import functions.ActionCallback;
+import kotlin.jvm.functions.Function0;
 import app.notes.DeferredAction2;
 import app.notes.UiHelper;
 import jobs.RepositoryJob;
 import menu.PopupMenuAdapter;
-import popup.PopupItem;
+
 import popup.PopupMenuItem;
 import repository.CategoryOperation;
 import repository.NoteRepository;
-import utils.ActivityUtils;
+import app.util.ActivityUtils;
 import viewmodel.NotesViewModel;
 
 import java.util.ArrayList;
@@ -51,7 +51,7 @@ implements View.OnClickListener {
     public final Object owner;
     public final int kind;
 
-    public ActionClickListener(DialogBinding dialogBinding, HostActivity activity) {
+    public ActionClickListener(DialogBinding dialogBinding, AppCompatActivity activity) {
         this.kind = 7;
         this.target = dialogBinding;
         this.owner = activity;
@@ -69,7 +69,7 @@ implements View.OnClickListener {
             default: {
                 // Expands or collapses the section and tints its label to match
                 DialogBinding dialogBinding = (DialogBinding) this.target;
-                HostActivity activity = (HostActivity) this.owner;
+                AppCompatActivity activity = (AppCompatActivity) this.owner;
                 View section = dialogBinding.expandView;
                 int visibility = section.getVisibility();
                 TextView label = dialogBinding.toggleLabel;
@@ -77,15 +77,15 @@ implements View.OnClickListener {
                 // open and collapses.
                 if (visibility == 8) {
                     section.setVisibility(0);
-                    label.setTextColor(ColorResolver.getColor(activity, R.color.red_700));
+                    label.setTextColor(ContextCompat.getColor(activity, R.color.red_700));
                     // Index 0 is the left compound drawable, and the label must have one.
-                    label.getCompoundDrawables()[0].setTint(ColorResolver.getColor(activity, R.color.red_700));
+                    label.getCompoundDrawables()[0].setTint(ContextCompat.getColor(activity, R.color.red_700));
                     section.requestFocus();
                     return;
                 }
                 section.setVisibility(8);
-                label.setTextColor(ColorResolver.getColor(activity, R.color.grey_800));
-                label.getCompoundDrawables()[0].setTint(ColorResolver.getColor(activity, R.color.grey_800));
+                label.setTextColor(ContextCompat.getColor(activity, R.color.grey_800));
+                label.getCompoundDrawables()[0].setTint(ContextCompat.getColor(activity, R.color.grey_800));
                 return;
             }
             case 6: {
@@ -103,7 +103,7 @@ implements View.OnClickListener {
                 return;
             }
             case 5: {
-                ActionCallback function = (ActionCallback) this.owner;
+                Function0 function = (Function0) this.owner;
                 FragmentActivity fragmentActivity = (FragmentActivity) this.target;
                 function.invoke();
                 // The callback runs before the dialog is dismissed.
@@ -133,7 +133,7 @@ implements View.OnClickListener {
                 // The editor's image view is trimmed at the same index, so both lists must share
                 // one order.
                 noteEntity.getImagesList().remove(fragment.position);
-                ImagePagerAdapter adapter = fragment.adapter;
+                MediaAdapter adapter = fragment.adapter;
                 if (adapter != null) {
                     adapter.setItems(noteEntity.getImagesList(), 0);
                 }
@@ -182,7 +182,7 @@ implements View.OnClickListener {
                 return;
             }
             case 1: {
-                PopupItem popupMenuItem = (PopupItem) this.owner;
+                PopupMenuItem popupMenuItem = (PopupMenuItem) this.owner;
                 PopupMenuAdapter menuAdapter = (PopupMenuAdapter) this.target;
                 // owner is declared PopupItem but must be a PopupMenuItem.
                 PopupMenuItem item = (PopupMenuItem) popupMenuItem;
@@ -194,7 +194,7 @@ implements View.OnClickListener {
             }
             case 0:
         }
-        HostActivity activity = (HostActivity) this.owner;
+        AppCompatActivity activity = (AppCompatActivity) this.owner;
         androidx.activity.result.c_2 launcher = (androidx.activity.result.c_2) this.target;
         ActivityUtils.dismissActiveDialog(activity);
         UiHelper.clearActiveDialog();

@@ -2,12 +2,13 @@ package app.ui;
 
 import android.util.Log;
 
-import com.google.android.gms.internal.clearcut.m1_2;
+import com.google.android.ump.ConsentForm;
+import com.google.android.ump.FormError;
 
-import consent.ConsentStore;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
+import u7.ConsentStore;
 
-public final class ConsentAdChecker {
+public final class ConsentAdChecker implements ConsentForm.OnConsentFormDismissedListener {
   public final ConsentStore consentStore;
 
   public final Function2 callback;
@@ -17,9 +18,10 @@ public final class ConsentAdChecker {
     this.callback = callback;
   }
 
-  public final void checkConsentStatus(m1_2 error) {
+  @Override
+  public final void onConsentFormDismissed(FormError error) {
     // The error's b field is logged, or "null" when there is no error.
-    Log.i("abc",  String.valueOf(error != null ? (Object)error.b : null));
+    Log.i("abc",  String.valueOf(error != null ? (Object)error.getMessage() : null));
 
     var o = this.consentStore;
 

@@ -1,7 +1,6 @@
 package app.ui;
 
-import functions.Function1;
-import repository.DateCallback;
+import kotlin.jvm.functions.Function1;
 
 /**
  * The constructor accepts only a DateCallback, which is stored as its Function1.
@@ -9,7 +8,7 @@ import repository.DateCallback;
 public final class DateSelectHolder {
     public final Function1 callback;
 
-    public DateSelectHolder(DateCallback callback) {
+    public DateSelectHolder(Function1 callback) {
         this.callback = callback;
     }
 }

@@ -4,25 +4,25 @@ import com.google.android.gms.internal.measurement.r0_2;
 
 import java.io.File;
 
-import core.Unit;
-import coroutines.Continuation;
-import functions.Function2;
-import functions.Function4;
-import lambdas.SuspendLambda;
-import refs.FileEntry;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function4;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.internal.Ref;
 import runtime.Intrinsics;
-import scopes.CoroutineScope;
-import suspension.CoroutineSingletons;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Coroutine body that reads the name, size and modification time of fileEntry.path and hands them
  * to binder.
  */
 public final class FileEntryReporter extends SuspendLambda implements Function2 {
-  public final FileEntry fileEntry;
+  public final Ref.ObjectRef fileEntry;
   public final Function4 binder;
 
-  public FileEntryReporter(FileEntry fileEntry, Function4 binder, Continuation continuation) {
+  public FileEntryReporter(Ref.ObjectRef fileEntry, Function4 binder, Continuation continuation) {
     this.fileEntry = fileEntry;
     this.binder = binder;
     super(2, continuation);

@@ -21,7 +21,7 @@ import app.editor.callbacks.ErrorStateHelper;
 import app.ui.binding.ListItemBinding;
 import app.ui.binding.SectionDialogBinding;
 import app.ui.binding.SortDialogBinding;
-import db.DbExecutor;
+import app.db.DbExecutor;
 import app.notes.ui.CalendarFragment;
 import app.notes.ui.DeletedNotesFragment;
 import app.notes.ui.LockedNotesFragment;
@@ -33,14 +33,14 @@ import app.notes.ui.SearchFragment;
 import app.notes.ui.TodoListFragment;
 import app.notes.ui.TrashClearedAction;
 import app.notes.ui.WidgetDeleteAction2;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import app.notes.UiHelper;
 import jobs.RepositoryJob;
-import lambdas.FileEntry;
+import kotlin.jvm.internal.Ref;
 import repository.NoteOperation;
 import repository.NoteRepository;
-import strings.StringUtils;
-import utils.ActivityUtils;
+import kotlin.text.StringsKt;
+import app.util.ActivityUtils;
 import viewmodel.NotesViewModel;
 
 import java.io.File;
@@ -177,7 +177,7 @@ implements View.OnClickListener {
                 return;
             }
             case 2: {
-                FileEntry recorderEntry = (FileEntry) this.first;
+                Ref.ObjectRef recorderEntry = (Ref.ObjectRef) this.first;
                 EditorActivity activity = (EditorActivity) this.second;
                 ListItemBinding dialogBinding = (ListItemBinding) this.third;
                 // recorderEntry.value keeps the AudioRecorder between taps. Null means this tap
@@ -311,7 +311,7 @@ implements View.OnClickListener {
         Editable text = nameInput.getText();
         CharSequence trimmed = null;
         if (text != null) {
-            trimmed = StringUtils.trim(text);
+            trimmed = StringsKt.trim(text);
         }
         // A null or whitespace-only name gets an inline error and focus, and nothing is saved.
         if (trimmed == null || trimmed.length() == 0) {

@@ -7,17 +7,17 @@ import androidx.fragment.app.v_2;
 
 import java.util.List;
 
-import core.Unit;
-import functions.Function1;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import app.notes.UiHelper;
-import lambdas.LambdaBase;
-import utils.ActivityUtils;
+import kotlin.jvm.internal.Lambda;
+import app.util.ActivityUtils;
 
 /**
  * Kind 0 takes a String message. Every other kind takes a List of permission names.
  */
 public final class PermissionRequestCallback
-extends LambdaBase
+extends Lambda
 implements Function1 {
 
     public final Activity activity;

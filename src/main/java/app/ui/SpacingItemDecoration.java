@@ -4,13 +4,11 @@ import android.graphics.Rect;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.n1_2;
-import androidx.recyclerview.widget.z0_2;
 
 /**
  * Sets item offsets from the orientation value given to the constructor.
  */
-public final class SpacingItemDecoration extends z0_2 {
+public final class SpacingItemDecoration extends RecyclerView.ItemDecoration {
   public final int orientation;
 
   public final int spacing;
@@ -22,7 +20,7 @@ public final class SpacingItemDecoration extends z0_2 {
 
   @Override
   public final void a(
-      Rect outRect, View view, RecyclerView parent, n1_2 state) {
+      Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
 
     int orientation = this.orientation;
     int spacing = this.spacing;

@@ -19,8 +19,8 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.fragment.app.c0_2;
-import androidx.fragment.app.f0_2;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 
 import com.haibin.calendarview.CalendarView;
 import com.tools.notepad.notebook.notes.todolist.checklist.R;
@@ -35,7 +35,7 @@ import java.util.Objects;
 import app.capture.BitmapCapture;
 import app.capture.BitmapListener;
 import app.capture.CaptureOptions;
-import app.dispatch.HostActivity;
+import androidx.appcompat.app.AppCompatActivity;
 import app.navigation.TextAppender;
 import app.notes.UiHelper;
 import app.notes.ui.CalendarFragment;
@@ -46,7 +46,7 @@ import app.notes.ui.SearchFragment;
 import app.notes.ui.TodoListFragment;
 import app.ui.binding.DialogBinding;
 import app.util.ActivityUtils;
-import app.viewmodel.LanguageViewModel;
+import vc.PrefsViewModel;
 
 public final class ViewClickListener implements View.OnClickListener {
     public final int action;
@@ -105,7 +105,7 @@ public final class ViewClickListener implements View.OnClickListener {
                 UiHelper.dismissBottomSheet();
                 return;
             case 2:
-                HostActivity hostActivity = (HostActivity) target;
+                AppCompatActivity hostActivity = (AppCompatActivity) target;
                 ActivityUtils.obtainDialog(hostActivity);
                 UiHelper.dismissDialog();
                 return;
@@ -155,14 +155,14 @@ public final class ViewClickListener implements View.OnClickListener {
             case 6:
                 LanguageAtStartFragment languageAtStartFragment = (LanguageAtStartFragment) target;
                 int mode = LanguageAtStartFragment.DEFAULT_MODE;
-                f0_2 activity2 = languageAtStartFragment.o();
+                FragmentActivity activity2 = languageAtStartFragment.o();
                 if (activity2 != null) {
                     // The locale is applied and the languagesAtStart flag saved before the restart
                     // intent is built.
                     LocaleHelper.INSTANCE.setLocale(activity2, languageAtStartFragment.selectedLanguage);
                 }
-                ((LanguageViewModel) languageAtStartFragment.languageViewModel.getValue()).repository.prefs.putBoolean("languagesAtStart", true);
-                f0_2 activity3 = languageAtStartFragment.o();
+                ((PrefsViewModel) languageAtStartFragment.languageViewModel.getValue()).repository.prefs.putBoolean("languagesAtStart", true);
+                FragmentActivity activity3 = languageAtStartFragment.o();
                 if (activity3 != null) {
                     Intent intentN = TextAppender.createIntent(activity3, new cd.f_2[0]);
                     // NEW_TASK, CLEAR_TASK and CLEAR_TOP start the target as the only activity in
@@ -179,7 +179,7 @@ public final class ViewClickListener implements View.OnClickListener {
                 }
                 return;
             case 7:
-                c0_2 manageCategoriesFragment = (ManageCategoriesFragment) target;
+                Fragment manageCategoriesFragment = (ManageCategoriesFragment) target;
                 int defaultValue = ManageCategoriesFragment.DEFAULT_VALUE;
                 androidx.activity.k_2 lastModel = manageCategoriesFragment.o();
                 // Back is forwarded only when o() returns non-null.
@@ -189,7 +189,7 @@ public final class ViewClickListener implements View.OnClickListener {
                 }
                 return;
             case 8:
-                c0_2 searchFragment = (SearchFragment) target;
+                Fragment searchFragment = (SearchFragment) target;
                 int searchType = SearchFragment.DEFAULT_SEARCH_TYPE;
                 androidx.activity.k_2 searchFragmentModelLastModel = searchFragment.o();
                 // Back is forwarded only when o() returns non-null.
@@ -201,7 +201,7 @@ public final class ViewClickListener implements View.OnClickListener {
             default:
                 TodoListFragment todoListFragment = (TodoListFragment) target;
                 int zero = TodoListFragment.ZERO;
-                HostActivity todoActivity = (HostActivity) todoListFragment.o();
+                AppCompatActivity todoActivity = (AppCompatActivity) todoListFragment.o();
                 if (todoActivity != null) {
                     // selectedTask is replaced by a new TaskEntity every time this dialog opens.
                     todoListFragment.selectedTask = new TaskEntity();

@@ -9,7 +9,7 @@ import android.net.Uri;
 import android.os.Bundle;
 import android.os.CancellationSignal;
 
-import androidx.fragment.app.f0_2;
+import androidx.fragment.app.FragmentActivity;
 
 import app.adapter.LanguageAdapter;
 import app.callbacks.ContentSetter;
@@ -19,7 +19,7 @@ import app.notes.ui.CalendarFragment;
 import app.notes.ui.LanguageAtStartFragment;
 import app.notes.ui.SearchFragment;
 import app.notes.ui.TaskShareAction;
-import app.repository.NoteRepository;
+import repository.NoteRepository;
 
 import com.google.android.gms.internal.ads.x01;
 import com.google.android.gms.internal.measurement.w4_2;
@@ -42,22 +42,29 @@ import java.util.List;
 import java.util.Random;
 import java.util.concurrent.CancellationException;
 
+import popupmenu.ItemBuilder;
+
 import m0.i_2;
 import m0.k_2;
 
-import nd.n_2;
+import kotlin.Unit;
+import kotlin.KotlinNullPointerException;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Ref;
+import kotlin.text.StringsKt;
 
-import vd.v0_2;
-import vd.z_2;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.Deferred;
 
-import w0.s_2;
-import w0.t_2;
+import androidx.core.app.NotificationCompat;
 
 /**
  * One callback serving many jobs. The tag picks the branch, and receiver, payload and p are cast
  * per branch, so a tag paired with other types throws ClassCastException.
  */
-public final class ActionHandler extends nd.h_2 implements md.c_2 {
+public final class ActionHandler extends Lambda implements Function1 {
 	public final int tag;
 	public final Object receiver, payload;
 
@@ -69,10 +76,10 @@ public final class ActionHandler extends nd.h_2 implements md.c_2 {
     }
 
 	@Override
-	public final Object j(Object p) {
+	public final Object invoke(Object p) {
 		Object payload = this.payload;
 		Object receiver = this.receiver;
-		cd.l_2 unit = cd.l_2.a;
+		Unit unit = Unit.INSTANCE;
 		// The tag selects which of the bundled callbacks runs
 		switch (tag) {
 			// Completes the completer with cancellation, the error, or the payload's result. The
@@ -103,7 +110,7 @@ public final class ActionHandler extends nd.h_2 implements md.c_2 {
 					}
 				} else {
 					i_2 completer = (i_2) receiver;
-					Object result = ((z_2) payload).c();
+					Object result = ((Deferred) payload).getCompleted();
 					completer.d = true;
 					k_2 future = completer.b;
 					if ((future == null || !future.x.i(result) ? 0 : success) != 0) {
@@ -120,24 +127,24 @@ public final class ActionHandler extends nd.h_2 implements md.c_2 {
 				if (cancellationSignal != null) {
 					cancellationSignal.cancel();
 				}
-				((v0_2) payload).u(null);
+				((Job) payload).cancel(null);
 				return unit;
 			// Cases 6 to 8 only check that the repository is non-null, then pass the payload to
 			// the receiver callback.
 			case 6:
 				NoteRepository noteRepository = (NoteRepository) p;
 				o_2.y(noteRepository, "it");
-				((md.c_2) receiver).j((CategoriesWithNotes) payload);
+				((Function1) receiver).invoke((CategoriesWithNotes) payload);
 				return unit;
 			case 7:
 				NoteRepository noteRepository2 = (NoteRepository) p;
 				o_2.y(noteRepository2, "it");
-				((md.c_2) receiver).j(((n_2) payload).w);
+				((Function1) receiver).invoke(((Ref.ObjectRef) payload).element);
 				return unit;
 			case 8:
 				NoteRepository noteRepository3 = (NoteRepository) p;
 				o_2.y(noteRepository3, "it");
-				((md.c_2) receiver).j((TaskEntity) payload);
+				((Function1) receiver).invoke((TaskEntity) payload);
 				return unit;
 			case 9:
 				NoteRepository noteRepository4 = (NoteRepository) p;
@@ -146,7 +153,7 @@ public final class ActionHandler extends nd.h_2 implements md.c_2 {
 				// The callback gets FALSE only for a non-null category whose widget id is -1. A
 				// null category gives TRUE.
 				int noValidId = categoryEntity != null && categoryEntity.getWidgetId() == -1L ? 1 : 0;
-				((md.c_2) payload).j(noValidId == 0 ? Boolean.TRUE : Boolean.FALSE);
+				((Function1) payload).invoke(noValidId == 0 ? Boolean.TRUE : Boolean.FALSE);
 				return unit;
 			// Restores a note by clearing its deleted flag. With no database or DAO, the change
 			// stays in memory only.
@@ -172,7 +179,7 @@ public final class ActionHandler extends nd.h_2 implements md.c_2 {
 
 					if (task.getDateCompleted() == null) {
 
-						int xmlText = AlarmReceiver.DEFAULT_VALUE;
+						int xmlText = AlarmReceiver.STABLE;
 						alarmReceiver.getClass();
 
 						if (context != null) {
@@ -188,10 +195,10 @@ public final class ActionHandler extends nd.h_2 implements md.c_2 {
 
 							ContentSetter contentSetter = new ContentSetter(9, task);
 							zc.c_2 content = new zc.c_2();
-							contentSetter.j(content);
+							contentSetter.invoke(content);
 							// Fills meta's content intent through case 12 before meta is read
 							// below.
-							new ActionHandler(context, 12, task).j(meta);
+							new ActionHandler(context, 12, task).invoke(meta);
 
 							ItemClickListener itemClickListener = ItemClickListener.CHANNEL_ALERTS;
 							int alertLevel = alerts.a;
@@ -210,11 +217,11 @@ public final class ActionHandler extends nd.h_2 implements md.c_2 {
 							// The channel id is fixed, so every reminder shares one channel.
 							zc.b_2 channel = new zc.b_2(alertLevel, "high_priority_notifications", title, description, priority, visibility, vibrationPattern, uri, channelFlag);
 
-							itemClickListener.j(channel);
+							itemClickListener.invoke(channel);
 
-							t_2 builder = new t_2(notify.a, channel.b);
+							NotificationCompat.Builder builder = new NotificationCompat.Builder(notify.a, channel.b);
 
-							Bundle extensions = builder.b().getBundle("io.karn.notify.EXTENSIONS");
+							Bundle extensions = builder.getExtras().getBundle("io.karn.notify.EXTENSIONS");
 
 							if (extensions == null) {
 								extensions = new Bundle();
@@ -232,60 +239,53 @@ public final class ActionHandler extends nd.h_2 implements md.c_2 {
 							if (stackable) {
 								extensions.putBoolean("stackable", stackable);
 							}
-							if (stackKey != null && !td.i_2.D0(stackKey)) {
+							if (stackKey != null && !StringsKt.isBlank(stackKey)) {
 								extensions.putCharSequence("stack_key", stackKey);
 							}
 							if (stacked) {
 								extensions.putBoolean("stacked", stacked);
 							}
 
-							if (summaryContent != null && !td.i_2.D0(summaryContent)) {
+							if (summaryContent != null && !StringsKt.isBlank(summaryContent)) {
 								extensions.putCharSequence("summary_content", summaryContent);
 							}
-							Bundle bundle = builder.b();
+							Bundle bundle = builder.getExtras();
 							Bundle bundle2 = extensions;
 
 							bundle.putBundle("io.karn.notify.EXTENSIONS", bundle2);
-							builder.r = header.b;
-							Notification notification = builder.w;
-							notification.icon = icon;
+							builder.setColor(header.b);
+							builder.setSmallIcon(icon);
 
-							builder.m = t_2.c(header.c);
-							builder.k = header.d;
+							builder.setSubText(header.c);
+							builder.setShowWhen(header.d);
 
-							builder.e(16, meta.c);
-							builder.g = meta.a;
-							notification.deleteIntent = null;
-							builder.p = null;
-							builder.n = null;
-							builder.o = false;
-							builder.e(2, false);
-							builder.u = 0L;
+							builder.setAutoCancel(meta.c);
+							builder.setContentIntent(meta.a);
+							builder.setDeleteIntent(null);
+							builder.setOngoing(false);
+							builder.setTimeoutAfter(0L);
 							for (String entry : (ArrayList<String>) meta.i) {
 								// Null or empty entries are skipped.
 								if ((entry == null || entry.length() == 0 ? 0 : 1) != 0) {
-									builder.x.add(entry);
+									builder.addPerson(entry);
 								}
 							}
-							builder.d(content.h);
-							builder.f = t_2.c(content.i);
+							builder.setContentTitle(content.h);
+							builder.setContentText(content.i);
 							int contentSetting = content.j;
-							builder.f(contentSetting);
+							builder.setNumber(contentSetting);
 							com.bumptech.glide.d_2.q(channel);
 
-							builder.s = channel.a;
+							builder.setVisibility(channel.a);
 							int lightColor = channel.f;
 
 							// LEDs are set only for a non-zero colour: 500 ms on, 2000 ms off. Bit
 							// 0 of flags is forced on and the other bits are kept.
 							if (lightColor != 0) {
-								notification.ledARGB = lightColor;
-								notification.ledOnMS = 500;
-								notification.ledOffMS = 2000;
-								notification.flags = 1 | (notification.flags & (-2));
+								builder.setLights(lightColor, 500, 2000);
 							}
 
-							builder.j = channel.e;
+							builder.setPriority(channel.e);
 
 							// Sound and vibration apply only when channel.e is non-negative. An
 							// empty pattern list leaves vibrate unset.
@@ -298,27 +298,25 @@ public final class ActionHandler extends nd.h_2 implements md.c_2 {
 								}
 
 								if (list != null) {
-									notification.vibrate = dd.m_2.k0(list);
+									builder.setVibrate(CollectionsKt.toLongArray(list));
 								}
 
-								notification.sound = channel.h;
-								notification.audioStreamType = -1;
-								notification.audioAttributes = s_2.a(s_2.e(s_2.c(s_2.b(), 4), 5));
+								builder.setSound(channel.h);
 							}
 
-							builder.g(null);
+							builder.setStyle(null);
 
 							NotificationManager notificationManager = yc.a_2.b.a;
 
 							// Posting without a NotificationManager throws instead of failing
 							// silently.
 							if (notificationManager == null) {
-								cd.b_2 missingManager = new cd.b_2();
+								KotlinNullPointerException missingManager = new KotlinNullPointerException();
 								o_2.P(o_2.class.getName(), missingManager);
 								throw missingManager;
 							}
 
-							Bundle b2 = builder.b();
+							Bundle b2 = builder.getExtras();
 							o_2.m(b2, "notification.extras");
 							Bundle bundle3 = b2.getBundle("io.karn.notify.EXTENSIONS");
 
@@ -336,9 +334,9 @@ public final class ActionHandler extends nd.h_2 implements md.c_2 {
 							if (popString != null) {
 								int hash = popString.hashCode();
 								String popString2 = popString.toString();
-								notificationManager.notify(popString2, hash, builder.a());
+								notificationManager.notify(popString2, hash, builder.build());
 							} else {
-								notificationManager.notify(randomId, builder.a());
+								notificationManager.notify(randomId, builder.build());
 							}
 						}
 					}
@@ -403,9 +401,9 @@ public final class ActionHandler extends nd.h_2 implements md.c_2 {
 				languageAtStartFragment.getClass();
 				o_2.y(code, "<set-?>");
 				languageAtStartFragment.selectedLanguage = code;
-				n_2 languagesRef = (n_2) payload;
+				Ref.ObjectRef languagesRef = (Ref.ObjectRef) payload;
 				ArrayList languages = w4_2.f();
-				languagesRef.w = languages;
+				languagesRef.element = languages;
 
 				Iterator iterator = ((ArrayList) languages).iterator();
 				Object match;
@@ -427,24 +425,24 @@ public final class ActionHandler extends nd.h_2 implements md.c_2 {
 				}
 				LanguageAdapter languageAdapter = languageAtStartFragment.adapter;
 				if (languageAdapter != null) {
-					ArrayList arrayList = (ArrayList) languagesRef.w;
+					ArrayList arrayList = (ArrayList) languagesRef.element;
 					o_2.y(arrayList, "arrayList");
 					languageAdapter.items.clear();
 					languageAdapter.items.addAll(arrayList);
-					languageAdapter.f();
+					languageAdapter.notifyDataSetChanged();
 				}
 				return unit;
 			// Cases 15 and 16 set the layout, bind callback and click action of a menu item for
 			// the given task.
 			case 15:
-				lc.a_2 itemBuilder3 = (lc.a_2) p;
+				ItemBuilder itemBuilder3 = (ItemBuilder) p;
 				o_2.y(itemBuilder3, "$this$customItem");
 				itemBuilder3.c = R.layout.item_app_option_menu;
 				itemBuilder3.b = ItemClickListener.ACTIVITY_ITEM_BOUND;
-				itemBuilder3.a = new TaskShareAction((f0_2) receiver, (TaskEntity) payload, 0);
+				itemBuilder3.a = new TaskShareAction((FragmentActivity) receiver, (TaskEntity) payload, 0);
 				return unit;
 			case 16:
-				lc.a_2 itemBuilder = (lc.a_2) p;
+				ItemBuilder itemBuilder = (ItemBuilder) p;
 				o_2.y(itemBuilder, "$this$customItem");
 				itemBuilder.c = R.layout.item_app_option_menu;
 				itemBuilder.b = ItemClickListener.SEARCH_ITEM_BOUND;

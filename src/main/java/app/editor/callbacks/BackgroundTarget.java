@@ -3,9 +3,10 @@ package app.editor.callbacks;
 import android.graphics.drawable.Drawable;
 import android.view.View;
 
-import loading.LoadTarget;
+import com.bumptech.glide.request.target.CustomTarget;
+import com.bumptech.glide.request.transition.Transition;
 
-public final class BackgroundTarget extends LoadTarget {
+public final class BackgroundTarget extends CustomTarget<Drawable> {
     public final View view;
 
     public BackgroundTarget(View view) {
@@ -13,10 +14,14 @@ public final class BackgroundTarget extends LoadTarget {
         this.view = view;
     }
 
-    @Override // loading.LoadTarget
-    public final void onResourceLoaded(Object obj) {
+    @Override
+    public final void onResourceReady(Drawable obj, Transition transition) {
         // The loaded resource must be a Drawable, and it replaces the view's current background.
         Drawable resource = (Drawable) obj;
         view.setBackground(resource);
+    }
+
+    @Override
+    public final void onLoadCleared(Drawable placeholder) {
     }
 }

@@ -3,12 +3,12 @@ package app.editor.callbacks;
 import android.content.Context;
 import android.os.Bundle;
 
-import app.dispatch.HostActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
 import com.tools.notepad.notebook.notes.todolist.checklist.other.LocaleHelper;
 
 // Applies the app locale to the activity's context.
-public abstract class BaseLocaleActivity extends HostActivity {
+public abstract class BaseLocaleActivity extends AppCompatActivity {
     @Override
     public final void attachBaseContext(Context newBase) {
         Context context = newBase;

@@ -10,9 +10,9 @@ import androidx.fragment.app.v_2;
 
 import app.ui.binding.EditorBinding;
 import logging.LogProvider;
-import time.DateFormatter;
-import time.DateTime;
-import time.ZoneProvider;
+import org.threeten.bp.Instant;
+import org.threeten.bp.ZonedDateTime;
+import org.threeten.bp.ZoneId;
 import kotlin.Unit;
 import com.bumptech.glide.c_2;
 import com.tools.notepad.notebook.notes.todolist.checklist.R;
@@ -213,11 +213,11 @@ public final class EditorCallback extends Lambda implements Function1 {
                     NoteEntity noteEntity3 = editorActivity.note;
                     if (noteEntity3 != null) {
                         // Milliseconds are read in the system default time zone.
-                        noteEntity3.setDateTime(DateTime.ofInstant(DateFormatter.ofEpochMilli(longValue), ZoneProvider.systemDefault()));
+                        noteEntity3.setDateTime(ZonedDateTime.ofInstant(Instant.ofEpochMilli(longValue), ZoneId.systemDefault()));
                     }
                     EditorBinding binding2 = editorActivity.getBinding();
                     NoteEntity noteEntity4 = editorActivity.note;
-                    DateTime dateTime = noteEntity4 == null ? null : noteEntity4.getDateTime();
+                    ZonedDateTime dateTime = noteEntity4 == null ? null : noteEntity4.getDateTime();
                     // checkNotNull throws when there is no note, so this branch needs a loaded
                     // note.
                     Intrinsics.checkNotNull(dateTime);

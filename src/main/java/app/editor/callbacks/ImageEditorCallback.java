@@ -3,8 +3,8 @@ package app.editor.callbacks;
 import android.graphics.Bitmap;
 import android.os.Bundle;
 
-import androidx.fragment.app.a_2;
-import androidx.fragment.app.t0_2;
+import androidx.fragment.app.FragmentTransaction;
+import androidx.fragment.app.FragmentManager;
 
 import app.notes.ui.ImagesPreviewFragment;
 import app.ui.binding.EditorBinding;
@@ -40,13 +40,13 @@ public final class ImageEditorCallback implements ImagePickerCallback, ImageSele
         // The note must be Serializable to go in the bundle.
         bundle.putSerializable("note", editorActivity.note);
         bundle.putInt("pos", i2);
-        imagesPreviewFragment.b0(bundle);
-        t0_2 fragmentManager = editorActivity.t();
+        imagesPreviewFragment.setArguments(bundle);
+        FragmentManager fragmentManager = editorActivity.getSupportFragmentManager();
         fragmentManager.getClass();
-        a_2 transaction = new a_2(fragmentManager);
+        FragmentTransaction transaction = fragmentManager.beginTransaction();
         int i4 = R.id.fragmentContainer;
-        transaction.f(i4, imagesPreviewFragment, null, 1);
-        transaction.c();
-        transaction.e(false);
+        transaction.add(i4, imagesPreviewFragment);
+        transaction.addToBackStack(null);
+        transaction.commit();
     }
 }

@@ -2,16 +2,29 @@ package app.editor.callbacks;
 
 import com.tools.notepad.notebook.notes.todolist.checklist.view.activity.LockActivity;
 
-import app.lock.LockCallback;
+import com.andrognito.pinlockview.PinLockListener;
 
 /**
  * LockCallback that only stores its LockActivity; it declares no methods itself.
  */
-public final class LockActivityListener implements LockCallback {
+public final class LockActivityListener implements PinLockListener {
 
     public final LockActivity activity;
 
     public LockActivityListener(LockActivity activity) {
         this.activity = activity;
+    }
+
+    @Override
+    public final void onComplete(String pin) {
+        LockActivity.validateInput(activity, pin, true);
+    }
+
+    @Override
+    public final void onEmpty() {
+    }
+
+    @Override
+    public final void onPinChange(int pinLength, String intermediatePin) {
     }
 }

@@ -35,10 +35,10 @@ public final class LockStateUpdater extends Lambda implements Function0 {
                 binding.lockIcon.setImageResource(i4);
                 break;
             case 1:
-                EditorActivity.loadCategoryNotes(editorActivity);
+                EditorActivity.refreshCategory(editorActivity);
                 break;
             default:
-                EditorActivity.loadCategoryNotes(editorActivity);
+                EditorActivity.refreshCategory(editorActivity);
                 break;
         }
     }

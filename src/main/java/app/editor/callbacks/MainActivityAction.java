@@ -1,22 +1,22 @@
 package app.editor.callbacks;
 
-import androidx.fragment.app.BackStackRecord;
+import androidx.fragment.app.FragmentTransaction;
 import androidx.fragment.app.FragmentManager;
 
 import com.tools.notepad.notebook.notes.todolist.checklist.R;
 import com.tools.notepad.notebook.notes.todolist.checklist.view.activity.MainActivity;
 
-import app.core.VoidResult;
-import app.function.ActionCallback;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import app.notes.ui.ManageCategoriesFragment;
-import app.runtime.LambdaBase;
-import app.viewmodel.NotesViewModel;
+import kotlin.jvm.internal.Lambda;
+import viewmodel.NotesViewModel;
 
 /**
  * Kind 0 acts on the activity's NotesViewModel. Any other kind opens the manage-categories screen
  * in the main fragment container.
  */
-public final class MainActivityAction extends LambdaBase implements ActionCallback {
+public final class MainActivityAction extends Lambda implements Function0 {
 
     public final int kind;
 
@@ -36,13 +36,13 @@ public final class MainActivityAction extends LambdaBase implements ActionCallba
                 com.bumptech.glide.c_2.a(mainActivity, (NotesViewModel) mainActivity.preferenceHolder.getValue());
                 break;
             default:
-                FragmentManager fragmentManager = mainActivity.t();
+                FragmentManager fragmentManager = mainActivity.getSupportFragmentManager();
                 // With no fragment manager, nothing is opened and no error is raised.
                 if (fragmentManager != null) {
-                    BackStackRecord transaction = new BackStackRecord(fragmentManager);
-                    transaction.f(R.id.fragmentContainerMain, new ManageCategoriesFragment(), null, 1);
-                    transaction.c();
-                    transaction.e(true);
+                    FragmentTransaction transaction = fragmentManager.beginTransaction();
+                    transaction.add(R.id.fragmentContainerMain, new ManageCategoriesFragment());
+                    transaction.addToBackStack(null);
+                    transaction.commitAllowingStateLoss();
                     break;
                 }
                 break;
@@ -51,7 +51,7 @@ public final class MainActivityAction extends LambdaBase implements ActionCallba
 
     @Override
     public final Object invoke() {
-        VoidResult unit = VoidResult.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         // Both branches are identical; the kind only matters inside runAction().
         switch (this.kind) {
             case 0:

@@ -1,17 +1,33 @@
 package app.editor.callbacks;
 
-import app.ui.MainScreenListener;
+import android.content.Intent;
+import android.net.Uri;
+import android.view.View;
+
+import com.tools.notepad.notebook.notes.todolist.checklist.R;
+import com.tools.notepad.notebook.notes.todolist.checklist.other.SimpleRatingBar;
 
 import com.tools.notepad.notebook.notes.todolist.checklist.view.activity.MainActivity;
+
+import viewmodel.NotesViewModel;
 
 /**
  * MainScreenListener that only stores its MainActivity; it declares no methods itself.
  */
-public final class MainActivityHolder implements MainScreenListener {
+public final class MainActivityHolder implements SimpleRatingBar.OnRatingBarChangeListener {
 
     public final MainActivity activity;
 
     public MainActivityHolder(MainActivity mainActivity) {
         this.activity = mainActivity;
+    }
+
+    @Override
+    public final void onRatingChanged(SimpleRatingBar ratingBar, float rating, boolean fromUser) {
+        ((NotesViewModel) activity.preferenceHolder.getValue()).repository.preferences.putBoolean("user_rating", true);
+        if (rating >= 4) {
+            activity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=" + activity.getPackageName())));
+        }
+        ratingBar.getRootView().findViewById(R.id.llRating).setVisibility(View.GONE);
     }
 }

@@ -2,7 +2,7 @@ package app.editor.callbacks;
 
 import android.view.View;
 
-import app.activity.ActivityUtils;
+import app.util.ActivityUtils;
 import app.notes.UiHelper;
 
 import com.tools.notepad.notebook.notes.todolist.checklist.view.activity.MainActivity;

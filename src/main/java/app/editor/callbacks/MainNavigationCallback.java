@@ -7,7 +7,7 @@ import android.widget.ImageView;
 import androidx.activity.result.ActivityResult;
 import androidx.activity.result.ActivityResultCallback;
 import androidx.cardview.widget.CardView;
-import androidx.fragment.app.BackStackRecord;
+import androidx.fragment.app.FragmentTransaction;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 
@@ -15,20 +15,20 @@ import com.tools.notepad.notebook.notes.todolist.checklist.R;
 import com.tools.notepad.notebook.notes.todolist.checklist.other.MyViewPager;
 import com.tools.notepad.notebook.notes.todolist.checklist.view.activity.MainActivity;
 
-import app.menu.ItemActionListener;
-import app.menu.MenuItemListener;
+import com.google.android.material.navigation.NavigationView;
+import com.google.android.material.navigation.NavigationBarView;
 import app.notes.ui.LanguageAtStartFragment;
 import app.notes.ui.LockedNotesFragment;
 import app.notes.ui.SettingsFragment;
-import app.path.PathUtils;
-import app.share.ShareUtils;
+import paths.PathUtils;
+import sharing.ShareUtils;
 import app.ui.binding.MainBinding;
 
 /**
  * Mode 1 handles the bottom navigation tabs and any other mode handles drawer items. Result
  * handling ignores the mode.
  */
-public final class MainNavigationCallback implements ActivityResultCallback, MenuItemListener, ItemActionListener {
+public final class MainNavigationCallback implements ActivityResultCallback, NavigationBarView.OnItemSelectedListener, NavigationView.OnNavigationItemSelectedListener {
 
     public final int mode;
 
@@ -40,21 +40,21 @@ public final class MainNavigationCallback implements ActivityResultCallback, Men
     }
 
     @Override
-    public final void onMenuItemSelected(MenuItem menuItem) {
+    public final boolean onNavigationItemSelected(MenuItem menuItem) {
         int i = this.mode;
         MainActivity mainActivity = this.activity;
         switch (i) {
             case 1:
                 // This check comes before the item id is read, so it runs for every selection,
                 // including ids that match no tab.
-                if (mainActivity.t().E() > 0) {
-                    mainActivity.t().Q();
+                if (mainActivity.getSupportFragmentManager().getBackStackEntryCount() > 0) {
+                    mainActivity.getSupportFragmentManager().popBackStack();
                 }
                 int itemId = menuItem.getItemId();
                 // The notes tab shows the card and both header icons, then returns early so the
                 // hiding below is skipped.
                 if (itemId == R.id.actionHome) {
-                    ((MyViewPager) ((MainBinding) mainActivity.getBinding().content).pager).w(0, false);
+                    ((MyViewPager) ((MainBinding) mainActivity.getBinding().content).pager).setCurrentItem(0, false);
                     ((MainBinding) mainActivity.getBinding().content).titleView.setText(mainActivity.getString(R.string.notes));
                     CardView cardView = (CardView) ((MainBinding) mainActivity.getBinding().content).cardContainer;
                     // 0 is View.VISIBLE and 8 is View.GONE.
@@ -63,39 +63,39 @@ public final class MainNavigationCallback implements ActivityResultCallback, Men
                     imageView.setVisibility(0);
                     ImageView imageView2 = (ImageView) ((MainBinding) mainActivity.getBinding().content).ivSecond;
                     imageView2.setVisibility(0);
-                    return;
+                    return true;
                 }
                 if (itemId == R.id.actionTodo) {
-                    ((MyViewPager) ((MainBinding) mainActivity.getBinding().content).pager).w(1, false);
+                    ((MyViewPager) ((MainBinding) mainActivity.getBinding().content).pager).setCurrentItem(1, false);
                     ((MainBinding) mainActivity.getBinding().content).titleView.setText(mainActivity.getString(R.string.todolist));
                     CardView cardView2 = (CardView) ((MainBinding) mainActivity.getBinding().content).cardContainer;
                     cardView2.setVisibility(0);
                 } else if (itemId == R.id.actionCalendar) {
-                    ((MyViewPager) ((MainBinding) mainActivity.getBinding().content).pager).w(2, false);
+                    ((MyViewPager) ((MainBinding) mainActivity.getBinding().content).pager).setCurrentItem(2, false);
                     ((MainBinding) mainActivity.getBinding().content).titleView.setText(mainActivity.getString(R.string.calendar));
                     CardView cardView3 = (CardView) ((MainBinding) mainActivity.getBinding().content).cardContainer;
                     cardView3.setVisibility(8);
                 } else {
                     // Unknown ids leave the pager, title and icons as they were.
-                    return;
+                    return true;
                 }
                 // Lock and options buttons are only shown on the notes tab.
                 ImageView imageView3 = (ImageView) ((MainBinding) mainActivity.getBinding().content).ivSecond;
                 imageView3.setVisibility(8);
                 ImageView imageView4 = (ImageView) ((MainBinding) mainActivity.getBinding().content).ivThird;
                 imageView4.setVisibility(8);
-                return;
+                return true;
             // Every drawer item, matched or not, ends by closing the drawer.
             default:
                 Fragment fragment;
                 int itemId2 = menuItem.getItemId();
                 if (itemId2 == R.id.nav_setting) {
                     fragment = new SettingsFragment();
-                    FragmentManager fragmentManager = mainActivity.t();
-                    BackStackRecord transaction = new BackStackRecord(fragmentManager);
-                    transaction.f(R.id.fragmentContainerMain, fragment, null, 1);
-                    transaction.c();
-                    transaction.e(true);
+                    FragmentManager fragmentManager = mainActivity.getSupportFragmentManager();
+                    FragmentTransaction transaction = fragmentManager.beginTransaction();
+                    transaction.add(R.id.fragmentContainerMain, fragment);
+                    transaction.addToBackStack(null);
+                    transaction.commitAllowingStateLoss();
                 } else if (itemId2 != R.id.nav_language) {
                     if (itemId2 == R.id.nav_share) {
                         // The package name is appended to the store URL, so the shared link
@@ -120,15 +120,15 @@ public final class MainNavigationCallback implements ActivityResultCallback, Men
                     Bundle bundle = new Bundle();
                     // Any reader of this argument must use this exact key spelling.
                     bundle.putBoolean("isfromChangeLanguage", true);
-                    fragment.b0(bundle);
-                    FragmentManager fragmentManager = mainActivity.t();
-                    BackStackRecord transaction = new BackStackRecord(fragmentManager);
-                    transaction.f(R.id.fragmentContainerMain, fragment, null, 1);
-                    transaction.c();
-                    transaction.e(true);
+                    fragment.setArguments(bundle);
+                    FragmentManager fragmentManager = mainActivity.getSupportFragmentManager();
+                    FragmentTransaction transaction = fragmentManager.beginTransaction();
+                    transaction.add(R.id.fragmentContainerMain, fragment);
+                    transaction.addToBackStack(null);
+                    transaction.commitAllowingStateLoss();
                 }
                 mainActivity.closeDrawer();
-                return;
+                return true;
         }
     }
 
@@ -138,12 +138,12 @@ public final class MainNavigationCallback implements ActivityResultCallback, Men
         MainActivity mainActivity = this.activity;
         // Locked notes open only when w equals -1, the value of Activity.RESULT_OK. Any other
         // result leaves the screen as it was.
-        if (result.w == -1) {
-            FragmentManager fragmentManager = mainActivity.t();
-            BackStackRecord transaction = new BackStackRecord(fragmentManager);
-            transaction.f(R.id.fragmentContainerMain, new LockedNotesFragment(), null, 1);
-            transaction.c();
-            transaction.e(true);
+        if (result.getResultCode() == -1) {
+            FragmentManager fragmentManager = mainActivity.getSupportFragmentManager();
+            FragmentTransaction transaction = fragmentManager.beginTransaction();
+            transaction.add(R.id.fragmentContainerMain, new LockedNotesFragment());
+            transaction.addToBackStack(null);
+            transaction.commitAllowingStateLoss();
         }
     }
 }

@@ -6,19 +6,19 @@ import android.widget.TextView;
 import com.tools.notepad.notebook.notes.todolist.checklist.R;
 import com.tools.notepad.notebook.notes.todolist.checklist.view.activity.MainActivity;
 
-import app.core.VoidResult;
-import app.function.InputCallback;
-import app.popup.ItemBuilder;
-import app.popup.PopupMenuBuilder;
-import app.popup.SectionBuilder;
-import app.runtime.LambdaBase;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import popupmenu.ItemBuilder;
+import popupmenu.PopupMenuBuilder;
+import popupmenu.SectionBuilder;
+import kotlin.jvm.internal.Lambda;
 import app.ui.binding.DividerTitleBinding;
 
 /**
  * The kinds chain into one popup menu. Any kind outside 0 to 4 builds the menu, kind 4 builds its
  * section, kinds 1 and 3 build its two items, and kinds 0 and 2 bind their headers.
  */
-public final class MainSectionBuilder extends LambdaBase implements InputCallback {
+public final class MainSectionBuilder extends Lambda implements Function1 {
 
     public final int kind;
 
@@ -63,7 +63,7 @@ public final class MainSectionBuilder extends LambdaBase implements InputCallbac
 
     @Override
     public final Object invoke(Object obj) {
-        VoidResult unit = VoidResult.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         int i = this.kind;
         MainActivity mainActivity = this.activity;
         switch (i) {

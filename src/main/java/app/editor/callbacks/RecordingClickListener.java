@@ -8,7 +8,7 @@ import app.notes.UiHelper;
 import app.ui.AudioRecorder;
 import app.ui.binding.EditorBinding;
 import app.adapter.MediaAdapter;
-import util.ActivityUtils;
+import app.util.ActivityUtils;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref;
 

@@ -1,8 +1,8 @@
 package app.editor.callbacks;
 
 import app.adapter.BackgroundAdapter;
-import tabs.TabEvent;
-import tabs.TabListener;
+
+import com.google.android.material.tabs.TabLayout;
 import kotlin.jvm.internal.Ref;
 
 import com.tools.notepad.notebook.notes.todolist.checklist.view.activity.EditorActivity;
@@ -12,7 +12,7 @@ import com.tools.notepad.notebook.notes.todolist.checklist.view.activity.EditorA
  * position or a null tab shows thumbnails. recorderRef holds that adapter, and while it is null
  * nothing happens.
  */
-public final class TabSelectionListener implements TabListener {
+public final class TabSelectionListener implements TabLayout.OnTabSelectedListener {
     public final Ref.ObjectRef recorderRef;
     public final EditorActivity activity;
 
@@ -22,12 +22,12 @@ public final class TabSelectionListener implements TabListener {
     }
 
     @Override // tabs.TabListener
-    public final void onTabReselected() {
+    public final void onTabReselected(TabLayout.Tab tab) {
     }
 
     @Override // tabs.TabListener
-    public final void onTabSelected(TabEvent tab) {
-        Integer num = tab == null ? null : tab.position;
+    public final void onTabSelected(TabLayout.Tab tab) {
+        Integer num = tab == null ? null : tab.getPosition();
         Ref.ObjectRef objectRef = recorderRef;
         EditorActivity editorActivity = activity;
         if (num == null || num.intValue() != 0) {
@@ -47,6 +47,6 @@ public final class TabSelectionListener implements TabListener {
     }
 
     @Override // tabs.TabListener
-    public final void onTabUnselected() {
+    public final void onTabUnselected(TabLayout.Tab tab) {
     }
 }
