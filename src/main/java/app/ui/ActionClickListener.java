@@ -145,7 +145,7 @@ implements View.OnClickListener {
                     imageCollectionView.updateLayout();
                     imageCollectionView.invalidate();
                 }
-                TextView counter = (TextView) fragment.requireBinding().countText;
+                TextView counter = (TextView) fragment.getBinding().countText;
                 // Shows the kept position over the new total: position 2 with 5 images left reads
                 // "3/5".
                 int n = fragment.position + 1;
@@ -163,7 +163,7 @@ implements View.OnClickListener {
                 // Removing the last image leaves the preview through a back press. With no host,
                 // the preview stays open.
                 if (!noteEntity.getImagesList().isEmpty()) return;
-                androidx.activity.k_2 host = fragment.o();
+                androidx.activity.ComponentActivity host = fragment.getActivity();
                 if (host == null) return;
                 host.onBackPressed();
                 return;
@@ -195,7 +195,7 @@ implements View.OnClickListener {
             case 0:
         }
         AppCompatActivity activity = (AppCompatActivity) this.owner;
-        androidx.activity.result.c_2 launcher = (androidx.activity.result.c_2) this.target;
+        androidx.activity.result.ActivityResultLauncher launcher = (androidx.activity.result.ActivityResultLauncher) this.target;
         ActivityUtils.dismissActiveDialog(activity);
         UiHelper.clearActiveDialog();
         // With no launcher, the tap only closes the dialog.
@@ -204,6 +204,6 @@ implements View.OnClickListener {
         // This is Settings.ACTION_REQUEST_SCHEDULE_EXACT_ALARM, available from Android 12 (API
         // level 31).
         intent.setAction("android.settings.REQUEST_SCHEDULE_EXACT_ALARM");
-        launcher.a(intent);
+        launcher.launch(intent);
     }
 }

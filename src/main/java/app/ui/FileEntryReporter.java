@@ -18,14 +18,14 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
  * Coroutine body that reads the name, size and modification time of fileEntry.path and hands them
  * to binder.
  */
-public final class FileEntryReporter extends SuspendLambda implements Function2 {
+public final class FileEntryReporter extends SuspendLambda implements Function2<Object, Object, Object> {
   public final Ref.ObjectRef fileEntry;
   public final Function4 binder;
 
   public FileEntryReporter(Ref.ObjectRef fileEntry, Function4 binder, Continuation continuation) {
+    super(2, continuation);
     this.fileEntry = fileEntry;
     this.binder = binder;
-    super(2, continuation);
   }
 
   @Override
@@ -49,14 +49,14 @@ public final class FileEntryReporter extends SuspendLambda implements Function2 
     r0_2.O(obj);
 
     // path must hold a String. For a missing file, File.length and lastModified both return 0.
-    var file = new File((String) this.fileEntry.path);
+    var file = new File((String) this.fileEntry.element);
         var fileName = file.getName();
         long lastModified = file.lastModified();
         var fileSize = file.length();
 
         Intrinsics.checkNotNull(fileName);
 
-        var fileArg = this.fileEntry.path;
+        var fileArg = this.fileEntry.element;
 
         // Argument order is name, original path, size, last-modified time, with both numbers boxed
         // as Long.

@@ -109,13 +109,13 @@ implements View.OnClickListener {
                     // "sortby" stores 0 for name, 1 for date, 2 for A to Z and 3 for Z to A. Case
                     // 6 writes the same key with the same numbers, so every reader must share this
                     // mapping.
-                    fragment.getViewModel().repository.settings.prefs.edit().putInt("sortby", 0).apply();
+                    fragment.getViewModel().repository.preferences.sharedPreferences.edit().putInt("sortby", 0).apply();
                 } else if (n == R.id.rbDate) {
-                    fragment.getViewModel().repository.settings.prefs.edit().putInt("sortby", 1).apply();
+                    fragment.getViewModel().repository.preferences.sharedPreferences.edit().putInt("sortby", 1).apply();
                 } else if (n == R.id.rbAtoZ) {
-                    fragment.getViewModel().repository.settings.prefs.edit().putInt("sortby", 2).apply();
+                    fragment.getViewModel().repository.preferences.sharedPreferences.edit().putInt("sortby", 2).apply();
                 } else if (n == R.id.rbZtoA) {
-                    fragment.getViewModel().repository.settings.prefs.edit().putInt("sortby", 3).apply();
+                    fragment.getViewModel().repository.preferences.sharedPreferences.edit().putInt("sortby", 3).apply();
                 }
                 // apply() updates the in-memory preferences at once, so the sort here already sees
                 // the new value even though the disk write comes later.
@@ -139,13 +139,13 @@ implements View.OnClickListener {
                 FragmentActivity fragmentActivity = (FragmentActivity) this.third;
                 int n2 = ((RadioGroup) dialogBinding.radioGroup).getCheckedRadioButtonId();
                 if (n2 == R.id.rbName) {
-                    fragment.getViewModel().repository.settings.prefs.edit().putInt("sortby", 0).apply();
+                    fragment.getViewModel().repository.preferences.sharedPreferences.edit().putInt("sortby", 0).apply();
                 } else if (n2 == R.id.rbDate) {
-                    fragment.getViewModel().repository.settings.prefs.edit().putInt("sortby", 1).apply();
+                    fragment.getViewModel().repository.preferences.sharedPreferences.edit().putInt("sortby", 1).apply();
                 } else if (n2 == R.id.rbAtoZ) {
-                    fragment.getViewModel().repository.settings.prefs.edit().putInt("sortby", 2).apply();
+                    fragment.getViewModel().repository.preferences.sharedPreferences.edit().putInt("sortby", 2).apply();
                 } else if (n2 == R.id.rbZtoA) {
-                    fragment.getViewModel().repository.settings.prefs.edit().putInt("sortby", 3).apply();
+                    fragment.getViewModel().repository.preferences.sharedPreferences.edit().putInt("sortby", 3).apply();
                 }
                 LockedNotesFragment.sortNotes(fragment);
                 ActivityUtils.dismissActiveDialog(fragmentActivity);
@@ -180,13 +180,13 @@ implements View.OnClickListener {
                 Ref.ObjectRef recorderEntry = (Ref.ObjectRef) this.first;
                 EditorActivity activity = (EditorActivity) this.second;
                 ListItemBinding dialogBinding = (ListItemBinding) this.third;
-                // recorderEntry.value keeps the AudioRecorder between taps. Null means this tap
+                // recorderEntry.element keeps the AudioRecorder between taps. Null means this tap
                 // creates the recorder and starts recording; after that, taps alternate between
                 // pause and resume.
-                Object current = recorderEntry.value;
+                Object current = recorderEntry.element;
                 if (current == null) {
                     AudioRecorder audioRecorder = new AudioRecorder(activity);
-                    recorderEntry.value = audioRecorder;
+                    recorderEntry.element = audioRecorder;
                     audioRecorder.recordingUi = new ErrorStateHelper(dialogBinding);
                     // The name is the millisecond clock. An existing file with the same name is
                     // reused rather than replaced.
@@ -211,7 +211,7 @@ implements View.OnClickListener {
                         try {
                             audioRecorder.outputFile.createNewFile();
                         } catch (IOException exception) {
-                            // The IOException leaves onClick unchecked, and recorderEntry.value is
+                            // The IOException leaves onClick unchecked, and recorderEntry.element is
                             // already set by then.
                             throw sneakyThrow(exception);
                         }
@@ -293,12 +293,12 @@ implements View.OnClickListener {
             }
             case 1: {
                 Calendar calendar = (Calendar) this.first;
-                com.google.android.material.timepicker.i_2 timePicker = (com.google.android.material.timepicker.i_2) this.second;
+                com.google.android.material.timepicker.MaterialTimePicker timePicker = (com.google.android.material.timepicker.MaterialTimePicker) this.second;
                 Function1 onDateSelected = (Function1) this.third;
                 // % 24 keeps the hour in 0..23, so 24 becomes 0. Fields 11 and 12 are HOUR_OF_DAY
                 // and MINUTE. Seconds and milliseconds keep whatever the calendar already held.
-                calendar.set(11, timePicker.c1.z % 24);
-                calendar.set(12, timePicker.c1.A);
+                calendar.set(11, timePicker.getHour() % 24);
+                calendar.set(12, timePicker.getMinute());
                 onDateSelected.invoke(calendar.getTimeInMillis());
                 return;
             }

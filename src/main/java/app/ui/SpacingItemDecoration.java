@@ -19,7 +19,7 @@ public final class SpacingItemDecoration extends RecyclerView.ItemDecoration {
   }
 
   @Override
-  public final void a(
+  public final void getItemOffsets(
       Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
 
     int orientation = this.orientation;
@@ -30,7 +30,7 @@ public final class SpacingItemDecoration extends RecyclerView.ItemDecoration {
         outRect.bottom = spacing;
         // Throws NullPointerException when parent is null.
         parent.getClass();
-        int position = RecyclerView.L(view);
+        int position = parent.getChildAdapterPosition(view);
 
         // Only the first item has no top gap, so spacing appears between items and below the last.
         if (position == 0) {
@@ -48,7 +48,7 @@ public final class SpacingItemDecoration extends RecyclerView.ItemDecoration {
 
         parent.getClass();
         // The position is unused; every item gets spacing on all four sides.
-        RecyclerView.L(view);
+        parent.getChildAdapterPosition(view);
         outRect.top = spacing;
       }
 
@@ -56,7 +56,7 @@ public final class SpacingItemDecoration extends RecyclerView.ItemDecoration {
         outRect.bottom = spacing;
 
         parent.getClass();
-        int position = RecyclerView.L(view);
+        int position = parent.getChildAdapterPosition(view);
         // Positions 0 and 1 both get no top spacing.
         if (position == 0 || position == 1) outRect.top = 0;
         else outRect.top = spacing;

@@ -27,15 +27,15 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
  * Coroutine body that copies the content at uri into the files directory and returns a JSON object
  * with Name, Path, Size and Date, or null when uri is null.
  */
-public final class UriFileInfoReader extends SuspendLambda implements Function2 {
+public final class UriFileInfoReader extends SuspendLambda implements Function2<Object, Object, Object> {
 
   public final Uri uri;
   public final Activity activity;
 
   public UriFileInfoReader(Uri uri, Activity activity, Continuation continuation) {
+    super(2, continuation);
     this.uri = uri;
     this.activity = activity;
-    super(2, continuation);
   }
 
   @Override

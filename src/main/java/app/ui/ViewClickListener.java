@@ -21,6 +21,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.interpolator.view.animation.FastOutSlowInInterpolator;
 
 import com.haibin.calendarview.CalendarView;
 import com.tools.notepad.notebook.notes.todolist.checklist.R;
@@ -29,6 +30,7 @@ import com.tools.notepad.notebook.notes.todolist.checklist.other.ExpandIconView;
 import com.tools.notepad.notebook.notes.todolist.checklist.other.ExpandableTextView;
 import com.tools.notepad.notebook.notes.todolist.checklist.other.LocaleHelper;
 import com.tools.notepad.notebook.notes.todolist.checklist.view.activity.EditorActivity;
+import com.tools.notepad.notebook.notes.todolist.checklist.view.activity.MainActivity;
 
 import java.util.Objects;
 
@@ -36,7 +38,6 @@ import app.capture.BitmapCapture;
 import app.capture.BitmapListener;
 import app.capture.CaptureOptions;
 import androidx.appcompat.app.AppCompatActivity;
-import app.navigation.TextAppender;
 import app.notes.UiHelper;
 import app.notes.ui.CalendarFragment;
 import app.notes.ui.ClickHandler;
@@ -90,7 +91,7 @@ public final class ViewClickListener implements View.OnClickListener {
                     long duration = Math.abs(endHeight - startHeight) * 2L;
                     if (duration > 300) duration = 300;
                     ValueAnimator animator2 = ValueAnimator.ofInt(new int[]{startHeight, endHeight});
-                    animator2.setInterpolator(new d2.b_2());
+                    animator2.setInterpolator(new FastOutSlowInInterpolator());
                     animator2.setDuration(duration);
                     animator2.addUpdateListener(new ExpandHeightUpdater(textView));
                     animator2.addListener(new androidx.appcompat.widget.d_2(10, textView));
@@ -154,34 +155,34 @@ public final class ViewClickListener implements View.OnClickListener {
                 return;
             case 6:
                 LanguageAtStartFragment languageAtStartFragment = (LanguageAtStartFragment) target;
-                int mode = LanguageAtStartFragment.DEFAULT_MODE;
-                FragmentActivity activity2 = languageAtStartFragment.o();
+                int mode = LanguageAtStartFragment.ZERO;
+                FragmentActivity activity2 = languageAtStartFragment.getActivity();
                 if (activity2 != null) {
                     // The locale is applied and the languagesAtStart flag saved before the restart
                     // intent is built.
                     LocaleHelper.INSTANCE.setLocale(activity2, languageAtStartFragment.selectedLanguage);
                 }
-                ((PrefsViewModel) languageAtStartFragment.languageViewModel.getValue()).repository.prefs.putBoolean("languagesAtStart", true);
-                FragmentActivity activity3 = languageAtStartFragment.o();
+                ((PrefsViewModel) languageAtStartFragment.languageViewModel.getValue()).repository.preferences.putBoolean("languagesAtStart", true);
+                FragmentActivity activity3 = languageAtStartFragment.getActivity();
                 if (activity3 != null) {
-                    Intent intentN = TextAppender.createIntent(activity3, new cd.f_2[0]);
+                    Intent intentN = new Intent(activity3, MainActivity.class);
                     // NEW_TASK, CLEAR_TASK and CLEAR_TOP start the target as the only activity in
                     // a fresh task.
                     intentN.addFlags(268435456);
                     intentN.addFlags(32768);
                     intentN.addFlags(67108864);
-                    BaseBundle bundle = languageAtStartFragment.C;
+                    BaseBundle bundle = languageAtStartFragment.getArguments();
                     // Without an arguments bundle the extra is stored as a null Boolean, not
                     // false.
                     intentN.putExtra("isfromChangeLanguage", bundle != null ? Boolean.valueOf(bundle.getBoolean("isfromChangeLanguage", false)) : null);
-                    languageAtStartFragment.e0(intentN);
+                    languageAtStartFragment.startActivity(intentN);
                     return;
                 }
                 return;
             case 7:
                 Fragment manageCategoriesFragment = (ManageCategoriesFragment) target;
                 int defaultValue = ManageCategoriesFragment.DEFAULT_VALUE;
-                androidx.activity.k_2 lastModel = manageCategoriesFragment.o();
+                androidx.activity.ComponentActivity lastModel = manageCategoriesFragment.getActivity();
                 // Back is forwarded only when o() returns non-null.
                 if (lastModel != null) {
                     lastModel.onBackPressed();
@@ -191,7 +192,7 @@ public final class ViewClickListener implements View.OnClickListener {
             case 8:
                 Fragment searchFragment = (SearchFragment) target;
                 int searchType = SearchFragment.DEFAULT_SEARCH_TYPE;
-                androidx.activity.k_2 searchFragmentModelLastModel = searchFragment.o();
+                androidx.activity.ComponentActivity searchFragmentModelLastModel = searchFragment.getActivity();
                 // Back is forwarded only when o() returns non-null.
                 if (searchFragmentModelLastModel != null) {
                     searchFragmentModelLastModel.onBackPressed();
@@ -201,7 +202,7 @@ public final class ViewClickListener implements View.OnClickListener {
             default:
                 TodoListFragment todoListFragment = (TodoListFragment) target;
                 int zero = TodoListFragment.ZERO;
-                AppCompatActivity todoActivity = (AppCompatActivity) todoListFragment.o();
+                AppCompatActivity todoActivity = (AppCompatActivity) todoListFragment.getActivity();
                 if (todoActivity != null) {
                     // selectedTask is replaced by a new TaskEntity every time this dialog opens.
                     todoListFragment.selectedTask = new TaskEntity();
