@@ -111,7 +111,7 @@ public final class UriFileInfoReader extends SuspendLambda implements Function2<
             // 1024 * 1024 = 1,048,576 bytes, the largest buffer used.
             int bufferSize = 1024 * 1024;
 
-            int buffersize = Integer.min(inputStream.available(), bufferSize);
+            int buffersize = Integer.max(Integer.min(inputStream.available(), bufferSize), 8192);
           byte[] buffers = new byte[buffersize];
           if (buffersize > 0) {
             while ((read = inputStream.read(buffers)) != -1) {

@@ -347,8 +347,8 @@ public final class ActionHandler extends Lambda implements Function1 {
 				o_2.y(pendingMeta, "$this$meta");
 				Intent intent = new Intent((Context) receiver, (Class<?>) MainActivity.class);
 				intent.putExtra("task", (TaskEntity) payload);
-				// 67108864 is PendingIntent.FLAG_IMMUTABLE, with request code 0.
-				pendingMeta.a = PendingIntent.getActivity((Context) receiver, 0, intent, 67108864);
+				// 67108864 is PendingIntent.FLAG_IMMUTABLE, with the task id as request code.
+				pendingMeta.a = PendingIntent.getActivity((Context) receiver, (int) ((TaskEntity) payload).getId(), intent, 67108864);
 				return unit;
 			// On true, marks the given day with a scheme. The copy carries only year, month and
 			// day.
