@@ -15,17 +15,17 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.tools.notepad.notebook.notes.todolist.checklist.R;
-import com.bumptech.glide.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 import app.adapter.NoteAdapter;
 import app.ui.SpacingItemDecoration;
 import app.ui.binding.ProgressListBinding;
-import core.Lazy;
-import core.LazyThreadSafetyMode;
-import db.DbExecutor;
-import repo.NoteRepository;
-import repo.RepositoryTask;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
+import app.db.DbExecutor;
+import repository.NoteRepository;
+import app.repository.RepositoryTask;
 import runtime.Intrinsics;
-import runtime.LazyKt;
+import kotlin.LazyKt;
 import viewmodel.NotesViewModel;
 
 import java.util.ArrayList;
@@ -44,14 +44,14 @@ public final class DeletedNotesFragment extends BaseOptionsFragment {
     public final Lazy viewModel;
 
     public DeletedNotesFragment() {
-        OwnerProducer ownerProducer = new OwnerProducer(3, this);
+        ActivityResolverLambda ownerProducer = new ActivityResolverLambda(3, this);
         // Mode NONE adds no synchronization, so the view model must first be read from a single
         // thread.
         viewModel = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelFactory(this, ownerProducer, 3));
     }
 
         @Override
-        public final View onCreateView(LayoutInflater inflater, ViewGroup container) {
+        public final View onCreateView(LayoutInflater inflater, ViewGroup container, android.os.Bundle savedInstanceState) {
             View view = inflater.inflate(R.layout.fragment_deleted_notes, container, false);
             // Resolve each required child view, remembering the ID of the one being looked up
             int missingId = R.id.btnBack;
@@ -91,7 +91,7 @@ public final class DeletedNotesFragment extends BaseOptionsFragment {
         }
 
         @Override
-        public final void onViewCreated(View view) {
+        public final void onViewCreated(View view, android.os.Bundle savedInstanceState) {
             Resources resources;
             // Create a new instance of NoteAdapter with the necessary callbacks
             NoteAdapter adapter = new NoteAdapter(new NoteDiffCallback(1), new NoteMenuLambda2(2, this),
@@ -118,8 +118,8 @@ public final class DeletedNotesFragment extends BaseOptionsFragment {
             // With no animator, list updates appear without change animations.
             getBinding().recyclerView.setItemAnimator(itemAnimator);
 
-            getBinding().ivSecond.setOnClickListener(new DeletedNotesClickListener(this, 0));
-            getBinding().ivFirst.setOnClickListener(new DeletedNotesClickListener(this, 1));
+            getBinding().ivSecond.setOnClickListener(new TrashDialogListener(this, 0));
+            getBinding().ivFirst.setOnClickListener(new TrashDialogListener(this, 1));
             // Load the deleted notes from the repository
             NotesViewModel viewModel = (NotesViewModel) this.viewModel.getValue();
             NoteListCallback callback = new NoteListCallback(this, 1);

@@ -47,12 +47,12 @@ public final class DrawingFragment extends BaseOptionsFragment implements View.O
     public DrawingFragment() {
         // LazyThreadSafetyMode.NONE does no locking. The view model must be first read from a
         // single thread.
-        OwnerProducerLambda owner = new OwnerProducerLambda(4, this);
-        viewModelLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelLambda(this, owner, 4));
+        ActivityResolverLambda owner = new ActivityResolverLambda(4, this);
+        viewModelLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelFactory(this, owner, 4));
     }
 
     @Override
-    public final View J(LayoutInflater inflater, ViewGroup container) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, android.os.Bundle savedInstanceState) {
         // attachToRoot is false, so the inflated layout is returned unattached. Its root must be a
         // ConstraintLayout, because the binding casts it to one.
         View view = inflater.inflate(R.layout.fragment_drawing, container, false);
@@ -147,7 +147,7 @@ public final class DrawingFragment extends BaseOptionsFragment implements View.O
 
     // Saves the current drawing as a PNG file when anything has been drawn.
     @Override
-    public final void K() {
+    public final void onDestroy() {
         boolean created;
         boolean compressed;
         int success;
@@ -228,14 +228,14 @@ public final class DrawingFragment extends BaseOptionsFragment implements View.O
             }
             if (success2) {
                 // The path is passed on only after a complete write, never for a partial file.
-                vm.events.h(parent);
+                vm.noteData.postValue(parent);
             }
         }
-        a0 = true;
+        super.onDestroy();
     }
 
     @Override
-    public final void T(View view) {
+    public final void onViewCreated(View view, android.os.Bundle savedInstanceState) {
         // Every registered view is dispatched by id in onClick. A newly registered view needs its
         // own branch there, or the click is ignored.
         getBinding().btnBack.setOnClickListener(this);
@@ -250,12 +250,12 @@ public final class DrawingFragment extends BaseOptionsFragment implements View.O
         getBinding().btnCategoryMenu.setOnClickListener(this);
         getBinding().colorSeekbar.setOnColorChangeListener(new ItemHolderAdapter(this));
         // The size slider's listener is added to its H collection rather than passed to a setter.
-        getBinding().sizeSlider.H.add(new SliderChangeListener(this));
+        getBinding().sizeSlider.addOnChangeListener(new SliderChangeListener(this));
     }
 
     @Override
-    public final void b0(Bundle savedInstanceState) {
-        super.b0(savedInstanceState);
+    public final void setArguments(Bundle savedInstanceState) {
+        super.setArguments(savedInstanceState);
         NoteEntity noteFromHome = null;
         // A null bundle or a bundle without a "note" entry leaves noteFromHome null.
         if ((savedInstanceState != null ? savedInstanceState.getSerializable("note") : null) != null) {
@@ -283,7 +283,7 @@ public final class DrawingFragment extends BaseOptionsFragment implements View.O
                     FragmentActivity activity = getActivity();
                     // Without an attached activity, no menu is shown.
                     if (activity != null) {
-                        p5.e_2 popupMenu = e7.o_2.N(new OptionsMenuLambda(this, 3));
+                        popup.PopupMenuHelper popupMenu = e7.o_2.N(new OptionsMenuLambda(this, 3));
                         ImageView imageView = getBinding().btnCategoryMenu;
                         popupMenu.a(activity, imageView);
                         return;
@@ -377,21 +377,21 @@ public final class DrawingFragment extends BaseOptionsFragment implements View.O
                         // Moves the last stroke to the redo lists.
                         DrawView drawView = getBinding().drawView;
                         xb.b_2 drawStateRef = drawView.getDrawStateRef();
-                        Path path = dd.l_2.c0(drawStateRef.a);
+                        Path path = kotlin.collections.CollectionsKt.removeLastOrNull(drawStateRef.a);
                         // A null result adds nothing to the redo path list. Paths and paints are
                         // moved separately, so each list is guarded on its own.
                         if (path != null) {
                             drawStateRef.c.add(path);
                         }
-                        Paint paint = dd.l_2.c0(drawStateRef.b);
+                        Paint paint = kotlin.collections.CollectionsKt.removeLastOrNull(drawStateRef.b);
                         if (paint != null) {
                             drawStateRef.d.add(paint);
                         }
                         // The listener is told after both lists have changed. invalidate() then
                         // redraws the view from the updated lists.
-                        md.a_2 listener = drawStateRef.e;
+                        kotlin.jvm.functions.Function0 listener = drawStateRef.e;
                         if (listener != null) {
-                            listener.b();
+                            listener.invoke();
                         }
                         drawView.invalidate();
                         return;
@@ -400,18 +400,18 @@ public final class DrawingFragment extends BaseOptionsFragment implements View.O
                         DrawView drawView = getBinding().drawView;
                         xb.b_2 drawStateRef = drawView.getDrawStateRef();
                         // Redo mirrors undo: a null result leaves the drawn path list unchanged.
-                        Path path = dd.l_2.c0(drawStateRef.c);
+                        Path path = kotlin.collections.CollectionsKt.removeLastOrNull(drawStateRef.c);
                         if (path != null) {
                             drawStateRef.a.add(path);
                         }
-                        Paint paint = dd.l_2.c0(drawStateRef.d);
+                        Paint paint = kotlin.collections.CollectionsKt.removeLastOrNull(drawStateRef.d);
                         if (paint != null) {
                             drawStateRef.b.add(paint);
                         }
                         // The same listener is notified for redo as for undo.
-                        md.a_2 listener = drawStateRef.e;
+                        kotlin.jvm.functions.Function0 listener = drawStateRef.e;
                         if (listener != null) {
-                            listener.b();
+                            listener.invoke();
                         }
                         drawView.invalidate();
                         return;

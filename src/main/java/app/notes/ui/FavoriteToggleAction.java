@@ -10,7 +10,7 @@ import com.tools.notepad.notebook.notes.todolist.checklist.view.activity.EditorA
  * Row callback for CalendarFragment. Kind 0 toggles the note's favourite flag, and any other kind
  * opens EditorActivity with the note under "note".
  */
-public final class FavoriteToggleAction extends nd.h_2 implements md.e_2 {
+public final class FavoriteToggleAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public final int kind;
     public final CalendarFragment host;
 
@@ -24,17 +24,17 @@ public final class FavoriteToggleAction extends nd.h_2 implements md.e_2 {
 
                 // Writes the inverse of the current flag, so repeated taps alternate.
                 boolean newState = !noteEntity.isFavorite();
-                host.getViewModel().updateFavorite(noteEntity.getId(), newState, EmptyLambda.CALENDAR_INSTANCE);
+                host.getViewModel().updateFavorite(noteEntity.getId(), newState, EmptyLambda.LAMBDA_ID_0);
 
                 return;
             }
 
             default: {
                 e7.o_2.y(noteEntity, "noteEntity");
-                Context context = host.o();
+                Context context = host.getActivity();
                 Intent i = new Intent(context, EditorActivity.class);
                 i.putExtra("note", noteEntity);
-                host.e0(i);
+                host.startActivity(i);
 
                 return;
             }
@@ -48,12 +48,12 @@ public final class FavoriteToggleAction extends nd.h_2 implements md.e_2 {
     }
 
     @Override
-    public final Object i(Object obj1, Object obj2) {
+    public final Object invoke(Object obj1, Object obj2) {
         NoteEntity noteEntity = (NoteEntity) obj1;
         ((Number) obj2).intValue();
         dispatch(noteEntity);
 
-        return cd.l_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
 }

@@ -10,7 +10,7 @@ import com.tools.notepad.notebook.notes.todolist.checklist.view.activity.EditorA
  * Row callback for LockedNotesFragment. Kind 0 toggles the favourite flag, and any other kind
  * opens EditorActivity with the note under "note".
  */
-public final class FavoriteToggleSectionAction extends nd.h_2 implements md.e_2 {
+public final class FavoriteToggleSectionAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public final int kind;
     public final LockedNotesFragment host;
 
@@ -24,17 +24,17 @@ public final class FavoriteToggleSectionAction extends nd.h_2 implements md.e_2 
 
                 // Writes the inverse of the current flag, so each call flips it.
                 boolean newState = !noteEntity.isFavorite();
-                host.getViewModel().updateFavorite(noteEntity.getId(), newState, EmptyLambda.LOCKED_NOTES_INSTANCE);
+                host.getViewModel().updateFavorite(noteEntity.getId(), newState, EmptyLambda.LAMBDA_ID_1);
 
                 return;
             }
 
             default:
                 e7.o_2.y(noteEntity, "noteEntity");
-                Context context = host.o();
+                Context context = host.getActivity();
                 Intent intent = new Intent(context, EditorActivity.class);
                 intent.putExtra("note", noteEntity);
-                host.e0(intent);
+                host.startActivity(intent);
                 return;
         }
     }
@@ -46,12 +46,12 @@ public final class FavoriteToggleSectionAction extends nd.h_2 implements md.e_2 
     }
 
     @Override
-    public final Object i(final Object obj1, Object obj2) {
+    public final Object invoke(final Object obj1, Object obj2) {
         NoteEntity noteEntity = (NoteEntity) obj1;
         ((Number) obj2).intValue();
         dispatch(noteEntity);
 
-        return cd.l_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
 }
