@@ -4,13 +4,11 @@ import android.graphics.Rect;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.n1_2;
-import androidx.recyclerview.widget.z0_2;
 
 /**
  * Sets item offsets from the orientation value given to the constructor.
  */
-public final class SpacingItemDecoration extends z0_2 {
+public final class SpacingItemDecoration extends RecyclerView.ItemDecoration {
   public final int orientation;
 
   public final int spacing;
@@ -21,8 +19,8 @@ public final class SpacingItemDecoration extends z0_2 {
   }
 
   @Override
-  public final void a(
-      Rect outRect, View view, RecyclerView parent, n1_2 state) {
+  public final void getItemOffsets(
+      Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
 
     int orientation = this.orientation;
     int spacing = this.spacing;
@@ -32,7 +30,7 @@ public final class SpacingItemDecoration extends z0_2 {
         outRect.bottom = spacing;
         // Throws NullPointerException when parent is null.
         parent.getClass();
-        int position = RecyclerView.L(view);
+        int position = parent.getChildAdapterPosition(view);
 
         // Only the first item has no top gap, so spacing appears between items and below the last.
         if (position == 0) {
@@ -50,7 +48,7 @@ public final class SpacingItemDecoration extends z0_2 {
 
         parent.getClass();
         // The position is unused; every item gets spacing on all four sides.
-        RecyclerView.L(view);
+        parent.getChildAdapterPosition(view);
         outRect.top = spacing;
       }
 
@@ -58,7 +56,7 @@ public final class SpacingItemDecoration extends z0_2 {
         outRect.bottom = spacing;
 
         parent.getClass();
-        int position = RecyclerView.L(view);
+        int position = parent.getChildAdapterPosition(view);
         // Positions 0 and 1 both get no top spacing.
         if (position == 0 || position == 1) outRect.top = 0;
         else outRect.top = spacing;

@@ -15,27 +15,27 @@ import java.io.InputStream;
 
 import org.json.JSONObject;
 
-import core.Unit;
-import coroutines.Continuation;
-import functions.Function2;
-import lambdas.SuspendLambda;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import runtime.Intrinsics;
-import scopes.CoroutineScope;
-import suspension.CoroutineSingletons;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Coroutine body that copies the content at uri into the files directory and returns a JSON object
  * with Name, Path, Size and Date, or null when uri is null.
  */
-public final class UriFileInfoReader extends SuspendLambda implements Function2 {
+public final class UriFileInfoReader extends SuspendLambda implements Function2<Object, Object, Object> {
 
   public final Uri uri;
   public final Activity activity;
 
   public UriFileInfoReader(Uri uri, Activity activity, Continuation continuation) {
+    super(2, continuation);
     this.uri = uri;
     this.activity = activity;
-    super(2, continuation);
   }
 
   @Override
@@ -111,7 +111,7 @@ public final class UriFileInfoReader extends SuspendLambda implements Function2 
             // 1024 * 1024 = 1,048,576 bytes, the largest buffer used.
             int bufferSize = 1024 * 1024;
 
-            int buffersize = Integer.min(inputStream.available(), bufferSize);
+            int buffersize = Integer.max(Integer.min(inputStream.available(), bufferSize), 8192);
           byte[] buffers = new byte[buffersize];
           if (buffersize > 0) {
             while ((read = inputStream.read(buffers)) != -1) {
