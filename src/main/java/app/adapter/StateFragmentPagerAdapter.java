@@ -1,23 +1,38 @@
 package app.adapter;
 
+import android.os.Bundle;
+import android.os.Parcelable;
+import android.util.Log;
+import android.view.View;
+import android.view.ViewGroup;
+
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.FragmentStatePagerAdapter;
+import androidx.fragment.app.FragmentTransaction;
+import androidx.lifecycle.Lifecycle;
+
+import androidx.viewpager.widget.PagerAdapter;
 
 import java.util.ArrayList;
+import java.util.Iterator;
 
 /**
- * Pager over a fixed fragmentList, on the library's FragmentStatePagerAdapter: only the current
- * page is resumed, and pages keep their saved state.
+ * Pager over a fixed fragmentList. mFragments and mSavedState are both indexed by page position
+ * and padded with nulls, so any position can be set directly.
  */
-public final class StateFragmentPagerAdapter extends FragmentStatePagerAdapter {
+public final class StateFragmentPagerAdapter extends PagerAdapter {
+    public boolean mExecutingFinishUpdate;
     public final int behavior;
+    public FragmentTransaction mCurTransaction = null;
     public final FragmentManager fragmentManager;
+    public final ArrayList<Fragment.SavedState> mSavedState = new ArrayList();
+    public final ArrayList<Fragment> mFragments = new ArrayList();
     public final ArrayList<Fragment> fragmentList;
+    public Fragment mCurrentPrimaryItem = null;
     public final ArrayList<String> titles;
 
     public StateFragmentPagerAdapter(FragmentManager fragmentManager) {
-        super(fragmentManager, BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT);
+        super();
         this.fragmentManager = fragmentManager;
         // behavior is always 1 in this class, so the behavior 0 branches never run here.
         // Off-screen pages are capped at STARTED and only the primary page gets RESUMED.
@@ -27,8 +42,21 @@ public final class StateFragmentPagerAdapter extends FragmentStatePagerAdapter {
     }
 
     @Override
-    public final Fragment getItem(int position) {
-        return fragmentList.get(position);
+    public final void finishUpdate(ViewGroup container) {
+        // mCurTransaction is cleared in every case. The flag keeps a nested call made during the
+        // inner work from starting it again.
+        if (mCurTransaction != null) {
+            if (!mExecutingFinishUpdate) {
+                try {
+                    mExecutingFinishUpdate = true;
+                    mCurTransaction.commitNowAllowingStateLoss();
+                } finally {
+                    mExecutingFinishUpdate = false;
+                }
+            }
+            mCurTransaction = null;
+        }
+
     }
 
     @Override
@@ -41,6 +69,234 @@ public final class StateFragmentPagerAdapter extends FragmentStatePagerAdapter {
         // titles must have as many entries as fragmentList, or get throws
         // IndexOutOfBoundsException for a valid page.
         return (CharSequence)this.titles.get(position);
+    }
+
+    @Override
+    public final Object instantiateItem(ViewGroup container, int position) {
+        // A page already live at this position is returned as it is, and no transaction is started
+        // for it.
+        if (this.mFragments.size() > position) {
+            Object existing = this.mFragments.get(position);
+            if (existing != null) {
+                return existing;
+            }
+        }
+
+        // One transaction is created lazily and then shared by every item call until it is
+        // cleared.
+        if (this.mCurTransaction == null) {
+            this.mCurTransaction = this.fragmentManager.beginTransaction();
+        }
+
+        Fragment fragment = (Fragment)this.fragmentList.get(position);
+        // State saved by destroyItem for this position is put back before the fragment is added. A
+        // fragment whose O is already set is refused.
+        if (this.mSavedState.size() > position) {
+            Object savedState = this.mSavedState.get(position);
+            if (savedState != null) {
+                Fragment.SavedState state = (Fragment.SavedState) savedState;
+                fragment.setInitialSavedState(state);
+            }
+        }
+
+        // Pads the list so set(position) is valid. For example, size 1 and position 3 add nulls at
+        // 1, 2 and 3.
+        while(this.mFragments.size() <= position) {
+            this.mFragments.add((Fragment) null);
+        }
+
+        fragment.setMenuVisibility(false);
+        if (this.behavior == 0) {
+            fragment.setUserVisibleHint(false);
+        }
+
+        this.mFragments.set(position, fragment);
+        FragmentTransaction transaction = this.mCurTransaction;
+        // Uses the container id, which finishUpdate requires to differ from -1.
+        transaction.add(container.getId(), fragment);
+        if (this.behavior == 1) {
+            transaction.setMaxLifecycle(fragment, Lifecycle.State.STARTED);
+        }
+
+        return fragment;
+    }
+
+    @Override
+    public final boolean isViewFromObject(View view, Object bject) {
+        return ((Fragment)bject).getView() == view;
+    }
+
+    @Override
+    public final void restoreState(Parcelable state, ClassLoader loader) {
+        // Every restore failure is only logged. The lists were cleared first, so a failure partway
+        // leaves them only partly filled.
+        try {
+            this.restoreFragments(state, loader);
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+
+    }
+
+    /**
+     * Reads the layout written by saveState. "states" holds the per-position saved states, and
+     * each "f<n>" key holds the who string for position n. For example, "f2" restores position 2.
+     * A key like "fx" throws NumberFormatException, which restoreState catches.
+     */
+    public final void restoreFragments(Parcelable state, ClassLoader loader) {
+        if (state != null) {
+            Bundle bundle = (Bundle)state;
+            bundle.setClassLoader(loader);
+            Parcelable[] fss = bundle.getParcelableArray("states");
+            this.mSavedState.clear();
+            this.mFragments.clear();
+            int index;
+            if (fss != null) {
+                for(index = 0; index < fss.length; ++index) {
+                    this.mSavedState.add((Fragment.SavedState) fss[index]);
+                }
+            }
+            Iterator<String> keys = bundle.keySet().iterator();
+
+            while(true) {
+                String key;
+                do {
+                    if (!keys.hasNext()) {
+                        return;
+                    }
+
+                    key = keys.next();
+                } while(!key.startsWith("f"));
+
+                index = Integer.parseInt(key.substring(1));
+                FragmentManager manager = this.fragmentManager;
+                // A key with no matching fragment ends the restore with an exception.
+                // restoreState catches it, so later keys are not read.
+                Fragment fragment = manager.getFragment(bundle, key);
+
+                if (fragment != null) {
+                    while(this.mFragments.size() <= index) {
+                        this.mFragments.add((Fragment) null);
+                    }
+
+                    fragment.setMenuVisibility(false);
+                    this.mFragments.set(index, fragment);
+                } else {
+                    // A key with no who string leaves that slot empty, and only a warning is
+                    // logged.
+                    Log.w("FragmentStatePagerAdapt", "Bad fragment at key " + key);
+                }
+            }
+        }
+    }
+
+    @Override
+    public final Parcelable saveState() {
+        Bundle state = null;
+        // Returns null when there is nothing to save, which restoreFragments accepts as no state.
+        if (this.mSavedState.size() > 0) {
+            state = new Bundle();
+            Fragment.SavedState[] fss = new Fragment.SavedState[this.mSavedState.size()];
+            this.mSavedState.toArray(fss);
+            state.putParcelableArray("states", (Parcelable[])fss);
+        }
+
+        for(int i = 0; i < this.mFragments.size(); ++i) {
+            Fragment f = this.mFragments.get(i);
+            if (f != null && f.isAdded()) {
+                if (state == null) {
+                    state = new Bundle();
+                }
+
+                // The key encodes the position, for example "f3" for position 3, which
+                // restoreFragments parses back with substring(1).
+                String key = "f" + i;
+                FragmentManager manager = this.fragmentManager;
+                manager.putFragment(state, key, f);
+            }
+        }
+
+        return (Parcelable)state;
+    }
+
+    @Override
+    public final void setPrimaryItem(ViewGroup container, int position, Object obj) {
+        Fragment fragment = (Fragment)obj;
+        // Does nothing when the page is already primary. Otherwise the old primary is lowered to
+        // STARTED and the new one raised to RESUMED, both in the pending transaction.
+        if (fragment != mCurrentPrimaryItem) {
+            FragmentManager manager = this.fragmentManager;
+            if (this.mCurrentPrimaryItem != null) {
+                this.mCurrentPrimaryItem.setMenuVisibility(false);
+                if (this.behavior == 1) {
+                    if (this.mCurTransaction == null) {
+                        this.mCurTransaction = manager.beginTransaction();
+                    }
+
+                    this.mCurTransaction.setMaxLifecycle(mCurrentPrimaryItem, Lifecycle.State.STARTED);
+                } else {
+                    mCurrentPrimaryItem.setUserVisibleHint(false);
+                }
+            }
+
+            fragment.setMenuVisibility(true);
+            if (this.behavior == 1) {
+                if (this.mCurTransaction == null) {
+                    this.mCurTransaction = manager.beginTransaction();
+                }
+
+                this.mCurTransaction.setMaxLifecycle(fragment, Lifecycle.State.RESUMED);
+            } else {
+                fragment.setUserVisibleHint(true);
+            }
+
+            this.mCurrentPrimaryItem = fragment;
+        }
+
+    }
+
+    @Override
+    public final void startUpdate(ViewGroup container) {
+        // -1 is View.NO_ID. Fragments are placed into the container by its id, so a pager without
+        // an id is rejected. Nothing else happens here.
+        if (container.getId() == -1) {
+            throw new IllegalStateException("ViewPager with adapter " + this + " requires a view id");
+        }
+
+    }
+
+    @Override
+    public final void destroyItem(ViewGroup container, int position, Object object) {
+        Fragment fragment = (Fragment)object;
+        if (this.mCurTransaction == null) {
+            this.mCurTransaction = this.fragmentManager.beginTransaction();
+        }
+
+        // Pads with nulls so set(position) is valid for any position.
+        while (this.mSavedState.size() <= position) {
+            this.mSavedState.add(null);
+        }
+
+        Fragment.SavedState savedState;
+        if (fragment.isAdded()) {
+            // The manager fails the call for a fragment it does not hold, instead of saving another
+            // fragment's state.
+            savedState = this.fragmentManager.saveFragmentInstanceState(fragment);
+        } else {
+            savedState = null;
+        }
+
+        this.mSavedState.set(position, savedState);
+        // Clearing the slot makes the next instantiateItem for this position use fragmentList and
+        // the saved state.
+        this.mFragments.set(position, null);
+        this.mCurTransaction.remove(fragment);
+        // Drops the primary reference so a later setPrimaryItem does not change the state of a
+        // removed fragment.
+        if (fragment.equals(this.mCurrentPrimaryItem)) {
+            this.mCurrentPrimaryItem = null;
+        }
+
     }
 
     public final void addFragment(Fragment fragment, String title) {
