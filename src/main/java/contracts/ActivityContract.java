@@ -6,32 +6,31 @@ import android.net.Uri;
 import android.os.Bundle;
 import android.util.Log;
 
-import androidx.activity.k_2;
-import androidx.activity.result.j_2;
-import androidx.fragment.app.t0_2;
-import androidx.fragment.app.v_2;
+import android.content.Context;
 
-import com.google.android.gms.internal.measurement.w4_2;
+import androidx.activity.result.ActivityResult;
+import androidx.activity.result.IntentSenderRequest;
+import androidx.activity.result.contract.ActivityResultContract;
 
 /**
  * One class serves two contracts chosen by kind. Kind 0 picks openable content of a MIME type and
  * yields a Uri. Any other kind launches an IntentSender request and yields the result code with
  * the data intent.
  */
-public final class ActivityContract extends w4_2 {
+public final class ActivityContract extends ActivityResultContract<Object, Object> {
     public final int kind;
 
     public ActivityContract(int i) {
         this.kind = i;
     }
 
-    private final Intent c(k_2 context, String str) {
+    private final Intent c(Context context, String str) {
         Intent intent = new Intent("android.intent.action.GET_CONTENT").addCategory("android.intent.category.OPENABLE").setType(str);
         return intent;
     }
 
     @Override
-    public final v_2 i(k_2 context, Object obj) {
+    public final ActivityResultContract.SynchronousResult<Object> getSynchronousResult(Context context, Object obj) {
         // Neither contract offers a synchronous result.
         switch (kind) {
             case 0:
@@ -42,7 +41,7 @@ public final class ActivityContract extends w4_2 {
     }
 
     @Override
-    public final Object j(int i, Intent intent) {
+    public final Object parseResult(int i, Intent intent) {
         switch (kind) {
             case 0: {
                 Uri uri = null;
@@ -54,21 +53,21 @@ public final class ActivityContract extends w4_2 {
                 return intent != null ? intent.getData() : uri;
             }
             default:
-                return new androidx.activity.result.a_2(i, intent);
+                return new ActivityResult(i, intent);
         }
     }
 
     @Override
-    public final Intent c(k_2 context, Object obj) {
+    public final Intent createIntent(Context context, Object obj) {
         switch (kind) {
             case 0:
                 return c(context, (String) obj);
             default:
-                j_2 request = (j_2) obj;
+                IntentSenderRequest request = (IntentSenderRequest) obj;
                 Intent intent = new Intent("androidx.activity.result.contract.action.INTENT_SENDER_REQUEST");
                 // An options bundle on the fill-in intent is moved to the outer intent and removed
                 // from the fill-in intent, so it is not carried twice.
-                Intent fillInIntent = request.x;
+                Intent fillInIntent = request.getFillInIntent();
                 if (fillInIntent != null) {
                     Bundle bundleExtra = fillInIntent.getBundleExtra("androidx.activity.result.contract.extra.ACTIVITY_OPTIONS_BUNDLE");
                     if (bundleExtra != null) {
@@ -77,13 +76,13 @@ public final class ActivityContract extends w4_2 {
                         // When the fragment flag is set, the request is rebuilt with a null
                         // fill-in intent.
                         if (fillInIntent.getBooleanExtra("androidx.fragment.extra.ACTIVITY_OPTIONS_BUNDLE", false)) {
-                            IntentSender intentSender = request.w;
-                            request = new j_2(intentSender, null, request.y, request.z);
+                            IntentSender intentSender = request.getIntentSender();
+                            request = new IntentSenderRequest(intentSender, null, request.getFlagsMask(), request.getFlagsValues());
                         }
                     }
                 }
                 intent.putExtra("androidx.activity.result.contract.extra.INTENT_SENDER_REQUEST", request);
-                if (t0_2.J(2)) {
+                if (Log.isLoggable("FragmentManager", 2)) {
                     Log.v("FragmentManager", "CreateIntent created the following intent: " + intent);
                 }
                 return intent;

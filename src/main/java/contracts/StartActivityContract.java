@@ -2,23 +2,24 @@ package contracts;
 
 import android.content.Intent;
 
-import androidx.activity.k_2;
+import android.content.Context;
 
-import com.google.android.gms.internal.measurement.w4_2;
+import androidx.activity.result.ActivityResult;
+import androidx.activity.result.contract.ActivityResultContract;
 
 /**
  * Passes the caller's Intent through unchanged and returns the result code together with the data
  * intent.
  */
-public final class StartActivityContract extends w4_2 {
+public final class StartActivityContract extends ActivityResultContract<Object, Object> {
     @Override
-    public final Intent c(k_2 context, Object input) {
+    public final Intent createIntent(Context context, Object input) {
         Intent intent = (Intent) input;
         return intent;
     }
 
     @Override
-    public final Object j(int i, Intent intent) {
-        return new androidx.activity.result.a_2(i, intent);
+    public final Object parseResult(int i, Intent intent) {
+        return new ActivityResult(i, intent);
     }
 }

@@ -7,7 +7,7 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.RemoteViews;
 
-import base.StaticLambdas;
+import app.notes.ui.EmptyLambda;
 
 import com.tools.notepad.notebook.notes.todolist.checklist.R;
 import com.tools.notepad.notebook.notes.todolist.checklist.data.room.CategoryEntity;
@@ -15,10 +15,10 @@ import com.tools.notepad.notebook.notes.todolist.checklist.data.room.NoteEntity;
 import com.tools.notepad.notebook.notes.todolist.checklist.view.activity.MainActivity;
 import com.tools.notepad.notebook.notes.todolist.checklist.view.widgets.WidgetConfigReceiver;
 
-import data.CategoryTask;
-import data.NoteRepository;
+import repository.CategoryTask;
+import repository.NoteRepository;
 
-import db.DbExecutor;
+import app.db.DbExecutor;
 
 import java.util.List;
 
@@ -54,9 +54,9 @@ public final class WidgetUpdater extends Lambda implements Function1 {
             WidgetConfigReceiver receiver = this.receiver;
             // The category records which widget shows it before being saved through the
             // repository, so it can be found by widget id later.
-            this.category.setWidgetId(receiver.activeWidgetId);
+            this.category.setWidgetId(receiver.widgetId);
             NotesViewModel viewModel = (NotesViewModel) receiver.viewModel.getValue();
-            StaticLambdas callback = StaticLambdas.WIDGET_CALLBACK;
+            EmptyLambda callback = EmptyLambda.LAMBDA_ID_6;
             viewModel.getClass();
             NoteRepository repository = viewModel.repository;
             repository.getClass();
@@ -79,8 +79,8 @@ public final class WidgetUpdater extends Lambda implements Function1 {
             intent.putExtra("widget_model", this.category);
             // Using the widget id as the request code gives each widget its own PendingIntent.
             // Otherwise one widget's extras would replace another's.
-            this.remoteViews.setOnClickPendingIntent(R.id.rootWidget, PendingIntent.getActivity(context, receiver.activeWidgetId, intent, 167772160));
-            this.appWidgetManager.updateAppWidget(receiver.activeWidgetId, this.remoteViews);
+            this.remoteViews.setOnClickPendingIntent(R.id.rootWidget, PendingIntent.getActivity(context, receiver.widgetId, intent, 167772160));
+            this.appWidgetManager.updateAppWidget(receiver.widgetId, this.remoteViews);
         }
         return Unit.INSTANCE;
     }

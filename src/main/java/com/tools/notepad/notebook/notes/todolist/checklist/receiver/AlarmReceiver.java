@@ -5,30 +5,29 @@ import android.content.Context;
 import android.content.Intent;
 import android.util.Log;
 
-import cd.Lazy;
-import cd.LazyThreadSafetyMode;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
-import da.DbExecutor;
+import app.db.DbExecutor;
 
 import e7.LazyKt;
 
-import hc.NoteRepository;
-import hc.RepositoryTask;
+import repository.NoteRepository;
+import app.repository.RepositoryTask;
 
 import app.util.ActionHandler;
 
-import n.Koin;
-
-import ne.ContainerHolder;
+import org.koin.core.Koin;
+import org.koin.core.component.KoinComponent;
 
 import o9.GlobalContainer;
 
-import pc.StoreFactory;
+import di.StoreFactory;
 
 /**
  * Receives the alarm broadcast and passes the alarm id to a RepositoryTask queued on DbExecutor.
  */
-public final class AlarmReceiver extends BroadcastReceiver implements ContainerHolder {
+public final class AlarmReceiver extends BroadcastReceiver implements KoinComponent {
     public static final int STABLE = 0;
 
     public final Lazy repository = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED,

@@ -3,18 +3,17 @@ package com.tools.notepad.notebook.notes.todolist.checklist.view.widgets;
 import android.appwidget.AppWidgetProvider;
 import android.content.Context;
 
-import cd.d_2;
-import cd.e_2;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
 import di.StoreFactory;
 
 import e7.x_2;
 
-import executor.DbExecutor;
+import app.db.DbExecutor;
 
-import n.f_2;
-
-import ne.a_2;
+import org.koin.core.Koin;
+import org.koin.core.component.KoinComponent;
 
 import o9.b_2;
 
@@ -25,11 +24,11 @@ import repository.WidgetDeleteTask;
  * Provider that clears stored widget data for every removed instance; onDisabled does no extra
  * cleanup.
  */
-public final class Widget3x4 extends AppWidgetProvider implements a_2 {
-    public final d_2 widgetStore = x_2.u(e_2.SYNCHRONIZED, new StoreFactory(this, 3));
+public final class Widget3x4 extends AppWidgetProvider implements KoinComponent {
+    public final Lazy widgetStore = x_2.u(LazyThreadSafetyMode.SYNCHRONIZED, new StoreFactory(this, 3));
 
     @Override
-    public final f_2 e() {
+    public final Koin getKoin() {
         return b_2.h();
     }
 
@@ -43,7 +42,7 @@ public final class Widget3x4 extends AppWidgetProvider implements a_2 {
             while (i < length) {
                 // Each id is widened to long for WidgetDeleteTask.
                 long appWidgetId = appWidgetIds[i];
-                d_2 lazy = this.widgetStore;
+                Lazy lazy = this.widgetStore;
                 NoteRepository repository = (NoteRepository) lazy.getValue();
                 // Three delete tasks per id, kinds 1, 0 and 2, go to DbExecutor in that order for
                 // the same id.

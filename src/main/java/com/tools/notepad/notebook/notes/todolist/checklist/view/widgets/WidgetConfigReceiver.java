@@ -13,8 +13,8 @@ import android.widget.RemoteViews;
 
 import app.notes.ui.EmptyLambda;
 
-import cd.d_2;
-import cd.e_2;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
 import com.bumptech.glide.c_2;
 import com.tools.notepad.notebook.notes.todolist.checklist.R;
@@ -28,14 +28,13 @@ import di.StoreFactory;
 
 import e7.x_2;
 
-import executor.DbExecutor;
+import app.db.DbExecutor;
 
 import java.io.Serializable;
 import java.util.NoSuchElementException;
 
-import n.f_2;
-
-import ne.a_2;
+import org.koin.core.Koin;
+import org.koin.core.component.KoinComponent;
 
 import o9.b_2;
 
@@ -51,12 +50,12 @@ import viewmodel.NotesViewModel;
  * Binds the note, task or category in the "widget_model" extra to one widget and sets what a tap
  * opens.
  */
-public final class WidgetConfigReceiver extends BroadcastReceiver implements a_2 {
+public final class WidgetConfigReceiver extends BroadcastReceiver implements KoinComponent {
     public int widgetId;
-    public final d_2 viewModel = x_2.u(e_2.SYNCHRONIZED, new StoreFactory(this, 4));
+    public final Lazy viewModel = x_2.u(LazyThreadSafetyMode.SYNCHRONIZED, new StoreFactory(this, 4));
 
     @Override
-    public final f_2 e() {
+    public final Koin getKoin() {
         return b_2.h();
     }
 
@@ -70,14 +69,14 @@ public final class WidgetConfigReceiver extends BroadcastReceiver implements a_2
             // A missing intent, missing extras or missing "appWidgetId" all give 0, meaning no
             // widget id.
             this.widgetId = (intent == null || (extras = intent.getExtras()) == null) ? 0 : extras.getInt("appWidgetId", 0);
-            d_2 lazy = this.viewModel;
+            Lazy lazy = this.viewModel;
             // Without an id in the intent, fall back to the last widget of the chosen size.
             if (this.widgetId == 0) {
                 AppWidgetManager widgetManager = AppWidgetManager.getInstance(context);
                 ComponentName componentName = new ComponentName(context, Widget3x4.class);
                 // Type 0 maps to Widget3x4, 1 to Widget2x1 and 2 to Widget2x2. Any other value
                 // keeps the Widget3x4 default.
-                int widgetType = ((NotesViewModel) lazy.getValue()).getWidgetType();
+                int widgetType = ((NotesViewModel) lazy.getValue()).getWidgetSize();
                 if (widgetType != 0) {
                     if (widgetType != 1) {
                         if (widgetType == 2) {
