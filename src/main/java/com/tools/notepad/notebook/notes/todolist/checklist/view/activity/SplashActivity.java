@@ -7,14 +7,14 @@ import android.os.Bundle;
 import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.fragment.app.BackStackRecord;
 import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 import bb.ErrorCallback;
 
-import cd.IntentExtra;
-import cd.Lazy;
-import cd.LazyThreadSafetyMode;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.bumptech.glide.c_2;
@@ -24,10 +24,9 @@ import e7.LazyKt;
 
 import f3.ConsentRequester;
 
-import g5.TextAppender;
-
 import i9.ConsentSettings;
 
+import java.util.concurrent.CancellationException;
 import java.util.concurrent.Executor;
 
 import wiring.LambdaAdapter;
@@ -43,12 +42,10 @@ import app.notes.ui.OnboardingFragment;
 import u7.ConsentComponent;
 import u7.ConsentProvider;
 import u7.ConsentStore;
-import u7.LifecycleScopeKt;
 
 import vc.PrefsViewModel;
 
-import vd.Job;
-import vd.JobHandle;
+import kotlinx.coroutines.Job;
 
 import x5.ConsentListener;
 
@@ -60,7 +57,7 @@ public final class SplashActivity extends BaseLocaleActivity {
     public boolean isPaused;
     public final Lazy viewModel = LazyKt.lazy(LazyThreadSafetyMode.NONE, 
         new LazyViewModelFactory(this, null, null, null, 3));
-    public JobHandle loadJob;
+    public Job loadJob;
     public long splashDelay;
 
     /**
@@ -76,8 +73,8 @@ public final class SplashActivity extends BaseLocaleActivity {
      * Each call replaces loadJob, so onPause can only cancel the most recent navigation job.
      */
     public final void scheduleNavigation(long j) {
-        JobHandle loadJob2 = LazyKt.launch(
-            LifecycleScopeKt.lifecycleScope(this),
+        Job loadJob2 = LazyKt.launch(
+            LifecycleOwnerKt.getLifecycleScope(this),
             null, 
             0, 
             new DelayedNavigation(j, this, null), 
@@ -119,16 +116,16 @@ public final class SplashActivity extends BaseLocaleActivity {
                         this.setContentView(constraintLayout2);
                         // Without "onboarding_shown", the onboarding fragment is added and the
                         // consent flow is not started from here.
-                        boolean bl = this.getPrefsViewModel().store.holder.preferences.getBoolean("onboarding_shown", false);
+                        boolean bl = this.getPrefsViewModel().repository.preferences.sharedPreferences.getBoolean("onboarding_shown", false);
                         if (bl) {
                             this.startConsentFlow();
                         } else {
                             FragmentManager fragmentManager = this.getSupportFragmentManager();
-                            BackStackRecord backStackRecord = new BackStackRecord(fragmentManager);
+                            FragmentTransaction backStackRecord = fragmentManager.beginTransaction();
                             OnboardingFragment onboardingFragment = new OnboardingFragment();
-                            backStackRecord.doAddOp(R.id.fragmentContainer, onboardingFragment, null, 1);
-                            backStackRecord.c();
-                            backStackRecord.commitInternal(true);
+                            backStackRecord.add(R.id.fragmentContainer, onboardingFragment);
+                            backStackRecord.addToBackStack(null);
+                            backStackRecord.commitAllowingStateLoss();
                         }
                         return;
                     }
@@ -147,7 +144,7 @@ public final class SplashActivity extends BaseLocaleActivity {
         // activity resumes.
         Job job = loadJob;
         if (job != null) {
-            job.cancel(null);
+            job.cancel((CancellationException) null);
         }
 
         this.isPaused = true;
@@ -163,14 +160,14 @@ public final class SplashActivity extends BaseLocaleActivity {
         }
 
         Job job = this.loadJob;
-        // Navigation is rescheduled only while loadJob exists and is still active.
-        if (job != null && job.isActive()) {
+        // Navigation is rescheduled only when onPause cancelled loadJob.
+        if (job != null && job.isCancelled()) {
             scheduleNavigation(this.splashDelay);
         }
     }
 
     public final void startConsentFlow() {
-        boolean bl = this.getPrefsViewModel().store.holder.preferences.getBoolean("isGDPRShown", false);
+        boolean bl = this.getPrefsViewModel().repository.preferences.sharedPreferences.getBoolean("isGDPRShown", false);
         // The consent request runs only when "isGDPRShown" is false and c_2.p(this) is true. Every
         // other case falls through to scheduling navigation.
         if (!bl) {
@@ -240,7 +237,7 @@ public final class SplashActivity extends BaseLocaleActivity {
         if (this.isPaused) {
             return;
         }
-        boolean bl = this.getPrefsViewModel().store.holder.preferences.getBoolean("ads_removed", false);
+        boolean bl = this.getPrefsViewModel().repository.preferences.sharedPreferences.getBoolean("ads_removed", false);
 
         if (!bl) {
             // These getClass() calls only throw if the view model is null and have no other
@@ -252,12 +249,12 @@ public final class SplashActivity extends BaseLocaleActivity {
     }
 
     public final void navigateToMain() {
-        boolean bl = this.getPrefsViewModel().store.holder.preferences.getBoolean("languagesAtStart", false);
+        boolean bl = this.getPrefsViewModel().repository.preferences.sharedPreferences.getBoolean("languagesAtStart", false);
         if (!bl) {
             this.getPrefsViewModel().getClass();
         }
 
-        Intent intent = TextAppender.createIntent(this, new IntentExtra[0]);
+        Intent intent = new Intent(this, MainActivity.class);
         intent.addFlags(268435456);
         intent.addFlags(32768);
         intent.addFlags(67108864);
