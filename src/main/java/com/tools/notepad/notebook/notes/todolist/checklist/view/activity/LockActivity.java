@@ -10,11 +10,12 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.fragment.app.BackStackRecord;
 import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 
-import cd.Lazy;
-import cd.LazyThreadSafetyMode;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.andrognito.patternlockview.PatternLockView;
 import com.andrognito.pinlockview.IndicatorDots;
@@ -23,7 +24,6 @@ import com.bumptech.glide.c_2;
 import com.tools.notepad.notebook.notes.todolist.checklist.R;
 import com.tools.notepad.notebook.notes.todolist.checklist.model.MyPassword;
 
-import e7.Intrinsics;
 import e7.LazyKt;
 
 import app.ui.binding.MainBinding;
@@ -35,7 +35,7 @@ import app.editor.callbacks.LockActivityRef;
 
 import app.notes.ui.SecurityQuestionsFragment;
 
-import vc.NotesViewModel;
+import viewmodel.NotesViewModel;
 
 /**
  * Sets, confirms, verifies or replaces a PIN or pattern lock. firstInput holds the first entry of
@@ -90,7 +90,7 @@ implements View.OnClickListener {
                 ((TextView)activity.getBinding().tvPinTitle).setText((CharSequence)activity.getString(R.string.set_your_pin));
                 ((TextView)activity.getBinding().tvPatternTitle).setText((CharSequence)activity.getString(R.string.set_your_pattern));
                 activity.isPinLockActive = true;
-                TextView textView = activity.getBinding().btnSwitch;
+                TextView textView = (TextView)activity.getBinding().btnSwitch;
                 if (isPin) {
                     textView.setText((CharSequence)activity.getString(R.string.switch_to_pattern));
                     ((PinLockView)activity.getBinding().pinLockView).o0();
@@ -101,7 +101,7 @@ implements View.OnClickListener {
                 // Writes null under the "password" key. The next input takes the set path only if
                 // getSavedPassword() then returns null; otherwise it is checked as an unlock
                 // attempt.
-                activity.getPasswordViewModel().store.holder.save(null, "password");
+                activity.getPasswordViewModel().repository.preferences.save(null, "password");
                 return;
             }
             // On a wrong old lock, nothing is cleared except the view, so the user can retry the
@@ -196,10 +196,10 @@ implements View.OnClickListener {
         }
         securityQuestionsFragment.setArguments(bundle);
         FragmentManager fragmentManager = this.getSupportFragmentManager();
-        BackStackRecord backStackRecord = new BackStackRecord(fragmentManager);
-        backStackRecord.c();
-        backStackRecord.doAddOp(R.id.rootLock, securityQuestionsFragment, null, 2);
-        backStackRecord.commitInternal(false);
+        FragmentTransaction backStackRecord = fragmentManager.beginTransaction();
+        backStackRecord.addToBackStack(null);
+        backStackRecord.replace(R.id.rootLock, securityQuestionsFragment);
+        backStackRecord.commit();
     }
 
     /**
@@ -241,20 +241,20 @@ implements View.OnClickListener {
             MainBinding mainBinding = this.getBinding();
             if (isPinLock) {
                 String string = this.getString(R.string.forgot_pin);
-                mainBinding.btnSwitch.setText(string);
+                ((TextView)mainBinding.btnSwitch).setText(string);
                 ConstraintLayout constraintLayout = (ConstraintLayout)this.getBinding().clPinLock;
                 Intrinsics.checkNotNullExpressionValue(constraintLayout, "clPinLock");
                 c_2.E(constraintLayout);
-                constraintLayout = this.getBinding().clPatternLock;
+                constraintLayout = (ConstraintLayout)this.getBinding().clPatternLock;
                 Intrinsics.checkNotNullExpressionValue(constraintLayout, "clPatternLock");
                 c_2.k(constraintLayout);
             } else {
                 String string = this.getString(R.string.forgot_pattern);
-                mainBinding.btnSwitch.setText(string);
+                ((TextView)mainBinding.btnSwitch).setText(string);
                 ConstraintLayout constraintLayout = (ConstraintLayout)this.getBinding().clPinLock;
                 Intrinsics.checkNotNullExpressionValue(constraintLayout, "clPinLock");
                 c_2.k(constraintLayout);
-                constraintLayout = this.getBinding().clPatternLock;
+                constraintLayout = (ConstraintLayout)this.getBinding().clPatternLock;
                 Intrinsics.checkNotNullExpressionValue(constraintLayout, "clPatternLock");
                 c_2.E(constraintLayout);
             }
@@ -298,7 +298,7 @@ implements View.OnClickListener {
                     constraintLayout = (ConstraintLayout)this.getBinding().clPinLock;
                     Intrinsics.checkNotNullExpressionValue(constraintLayout, "clPinLock");
                     c_2.k((View)constraintLayout);
-                    constraintLayout = this.getBinding().clPatternLock;
+                    constraintLayout = (ConstraintLayout)this.getBinding().clPatternLock;
                     Intrinsics.checkNotNullExpressionValue(constraintLayout, "clPatternLock");
                     c_2.E((View)constraintLayout);
                     mainBinding = this.getBinding();
@@ -308,14 +308,14 @@ implements View.OnClickListener {
                     Intrinsics.checkNotNullExpressionValue(constraintLayout, "clPinLock");
                     c_2.E((View)constraintLayout);
                     ((PatternLockView)this.getBinding().patternLockView).h();
-                    constraintLayout = this.getBinding().clPatternLock;
+                    constraintLayout = (ConstraintLayout)this.getBinding().clPatternLock;
                     Intrinsics.checkNotNullExpressionValue(constraintLayout, "clPatternLock");
                     c_2.k((View)constraintLayout);
                     mainBinding = this.getBinding();
                     textRes = R.string.switch_to_pattern;
                 }
                 String str = this.getString(textRes);
-                mainBinding.btnSwitch.setText(str);
+                ((TextView)mainBinding.btnSwitch).setText(str);
             } else {
                 // Only reached after updateHeader(true) found a saved lock, so the saved value
                 // passed here is normally non-null.
