@@ -11,10 +11,13 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
+import androidx.activity.result.ActivityResultLauncher;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.fragment.app.a_2;
-import androidx.fragment.app.c0_2;
-import androidx.fragment.app.t0_2;
+import androidx.core.content.ContextCompat;
+import androidx.core.view.GravityCompat;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 
 import app.adapter.StateFragmentPagerAdapter;
 
@@ -61,11 +64,12 @@ import popup.PopupMenuHelper;
 
 import app.notes.UiHelper;
 
-import utils.ActivityUtils;
+import app.util.ActivityUtils;
+
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
 import viewmodel.NotesViewModel;
-
-import x1.g_2;
 
 public final class MainActivity extends BaseLocaleActivity implements View.OnClickListener {
     public PagerBinding headerBinding;
@@ -74,7 +78,7 @@ public final class MainActivity extends BaseLocaleActivity implements View.OnCli
      * Each read casts getValue() to NotesViewModel. Its repository preferences supply the saved
      * category and the rating flag.
      */
-    public final cd.d_2 preferenceHolder = x_2.u(cd.e_2.NONE, new LazyViewModelFactory(this, null, null, null, 2));
+    public final Lazy preferenceHolder = x_2.u(LazyThreadSafetyMode.NONE, new LazyViewModelFactory(this, null, null, null, 2));
     /**
      * The three tabs are created once per activity instance and handed to the pager adapter in
      * onCreate.
@@ -82,7 +86,7 @@ public final class MainActivity extends BaseLocaleActivity implements View.OnCli
     public final CategoriesFragment firstTab;
     public final TodoListFragment secondTab;
     public final CalendarFragment thirdTab;
-    public final androidx.activity.result.d_2 lockLauncher;
+    public final ActivityResultLauncher lockLauncher;
 
     public MainActivity() {
         new HashMap<>();
@@ -92,12 +96,11 @@ public final class MainActivity extends BaseLocaleActivity implements View.OnCli
         // Registers the launcher that opens the lock screen
         StartActivityContract contract = new StartActivityContract();
         MainNavigationCallback callback = new MainNavigationCallback(this, 0);
-        String key = "activity_rq#" + F.getAndIncrement();
         // The launcher is registered while the activity is still being constructed, before it is
         // started, as the Activity Result API requires. Moving this registration into a click
         // handler would throw at run time. Each instance builds its key from "activity_rq#" plus
         // the value returned by getAndIncrement.
-        lockLauncher = G.c(key, this, contract, callback);
+        lockLauncher = registerForActivityResult(contract, callback);
     }
 
     /**
@@ -116,7 +119,7 @@ public final class MainActivity extends BaseLocaleActivity implements View.OnCli
     @Override
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        getWindow().setNavigationBarColor(x0.b_2.a(this, R.color.bg_screen));
+        getWindow().setNavigationBarColor(ContextCompat.getColor(this, R.color.bg_screen));
         View inflate = getLayoutInflater().inflate(R.layout.activity_main, null, false);
         int missingId = R.id.contentLayout;
         // Each required view is looked up in turn, and the id variable is updated before each
@@ -171,11 +174,11 @@ public final class MainActivity extends BaseLocaleActivity implements View.OnCli
                                                             this.binding = new SectionDialogBinding(drawerLayout, mainBinding, drawerLayout, navigationView);
                                                             setContentView(getBinding().root);
                                                             if (Build.VERSION.SDK_INT >= 28) {
-                                                                ImageView imageView4 = getBinding().contentLayout.btnLocked;
+                                                                ImageView imageView4 = (ImageView) getBinding().contentLayout.btnLocked;
                                                                 o_2.x(imageView4, "btnLocked");
                                                                 imageView4.setVisibility(View.VISIBLE);
                                                             } else {
-                                                                ImageView imageView5 = getBinding().contentLayout.btnLocked;
+                                                                ImageView imageView5 = (ImageView) getBinding().contentLayout.btnLocked;
                                                                 o_2.x(imageView5, "btnLocked");
                                                                 imageView5.setVisibility(View.GONE);
                                                             }
@@ -187,7 +190,7 @@ public final class MainActivity extends BaseLocaleActivity implements View.OnCli
                                                             // and bound the same way. Its own id variable makes
                                                             // a missing header view throw with that view's
                                                             // resource name.
-                                                            View childAt = getBinding().navView.C.x.getChildAt(0);
+                                                            View childAt = getBinding().navView.getHeaderView(0);
                                                             int headerMissingId = R.id.btnCloseDrawer;
                                                             MaterialButton materialButton = (MaterialButton) e_2.j(childAt, headerMissingId);
                                                             if (materialButton != null) {
@@ -213,12 +216,12 @@ public final class MainActivity extends BaseLocaleActivity implements View.OnCli
                                                                                 // as ListItemBinding and filled below. Settings
                                                                                 // hides its description line, while the other five
                                                                                 // show one.
-                                                                                ListItemBinding listItemBinding = ListItemBinding.bind(getBinding().navView.getMenu().findItem(R.id.nav_setting).getActionView());
-                                                                                ListItemBinding listItemBinding2 = ListItemBinding.bind(getBinding().navView.getMenu().findItem(R.id.nav_share).getActionView());
-                                                                                ListItemBinding listItemBinding3 = ListItemBinding.bind(getBinding().navView.getMenu().findItem(R.id.nav_language).getActionView());
-                                                                                ListItemBinding listItemBinding4 = ListItemBinding.bind(getBinding().navView.getMenu().findItem(R.id.nav_rate_us).getActionView());
-                                                                                ListItemBinding listItemBinding5 = ListItemBinding.bind(getBinding().navView.getMenu().findItem(R.id.nav_privacy_policy).getActionView());
-                                                                                ListItemBinding listItemBinding6 = ListItemBinding.bind(getBinding().navView.getMenu().findItem(R.id.nav_terms_conditions).getActionView());
+                                                                                ListItemBinding listItemBinding = ListItemBinding.bindOptionItem(getBinding().navView.getMenu().findItem(R.id.nav_setting).getActionView());
+                                                                                ListItemBinding listItemBinding2 = ListItemBinding.bindOptionItem(getBinding().navView.getMenu().findItem(R.id.nav_share).getActionView());
+                                                                                ListItemBinding listItemBinding3 = ListItemBinding.bindOptionItem(getBinding().navView.getMenu().findItem(R.id.nav_language).getActionView());
+                                                                                ListItemBinding listItemBinding4 = ListItemBinding.bindOptionItem(getBinding().navView.getMenu().findItem(R.id.nav_rate_us).getActionView());
+                                                                                ListItemBinding listItemBinding5 = ListItemBinding.bindOptionItem(getBinding().navView.getMenu().findItem(R.id.nav_privacy_policy).getActionView());
+                                                                                ListItemBinding listItemBinding6 = ListItemBinding.bindOptionItem(getBinding().navView.getMenu().findItem(R.id.nav_terms_conditions).getActionView());
                                                                                 listItemBinding.tvTitle.setText(getString(R.string.settings));
                                                                                 listItemBinding.tvDiscription.setVisibility(View.GONE);
                                                                                 listItemBinding.ivIcon.setImageResource(R.drawable.ic_settings);
@@ -243,7 +246,7 @@ public final class MainActivity extends BaseLocaleActivity implements View.OnCli
                                                                                 getBinding().contentLayout.btnLocked.setOnClickListener(this);
                                                                                 getBinding().contentLayout.btnMoreOptions.setOnClickListener(this);
                                                                                 getBinding().contentLayout.bottomNavView.setItemIconTintList(null);
-                                                                                t0_2 supportFragmentManager = t();
+                                                                                FragmentManager supportFragmentManager = getSupportFragmentManager();
                                                                                 o_2.x(supportFragmentManager, "getSupportFragmentManager(...)");
                                                                                 StateFragmentPagerAdapter stateFragmentPagerAdapter = new StateFragmentPagerAdapter(supportFragmentManager);
                                                                                 // The page order is fixed: 0 is categories, 1 is the
@@ -335,12 +338,12 @@ public final class MainActivity extends BaseLocaleActivity implements View.OnCli
                     TaskDetailFragment detailFragment = new TaskDetailFragment();
                     Bundle bundle = new Bundle();
                     bundle.putSerializable("note", entity);
-                    detailFragment.b0(bundle);
-                    t0_2 supportFragmentManager = t();
-                    a_2 transaction = new a_2(supportFragmentManager);
-                    transaction.f(R.id.fragmentContainerMain, detailFragment, null, 1);
-                    transaction.c();
-                    transaction.e(true);
+                    detailFragment.setArguments(bundle);
+                    FragmentManager supportFragmentManager = getSupportFragmentManager();
+                    FragmentTransaction transaction = supportFragmentManager.beginTransaction();
+                    transaction.add(R.id.fragmentContainerMain, detailFragment);
+                    transaction.addToBackStack(null);
+                    transaction.commitAllowingStateLoss();
                 }
                 return;
             }
@@ -378,32 +381,31 @@ public final class MainActivity extends BaseLocaleActivity implements View.OnCli
      * category under "category". handleIntent calls it only with a non-null category.
      */
     public final void showCategory(CategoryEntity categoryEntity) {
-        c0_2 fragment = new NotesFragment();
+        Fragment fragment = new NotesFragment();
         Bundle bundle = new Bundle();
         bundle.putSerializable("category", categoryEntity);
 
-        fragment.b0(bundle);
-        t0_2 supportFragmentManager = t();
-        a_2 transaction = new a_2(supportFragmentManager);
-        transaction.f(R.id.fragmentContainerMain, fragment, null, 1);
-        transaction.c();
-        transaction.e(true);
+        fragment.setArguments(bundle);
+        FragmentManager supportFragmentManager = getSupportFragmentManager();
+        FragmentTransaction transaction = supportFragmentManager.beginTransaction();
+        transaction.add(R.id.fragmentContainerMain, fragment);
+        transaction.addToBackStack(null);
+        transaction.commitAllowingStateLoss();
     }
 
     @Override
     public final void onBackPressed() {
         // While t().E() is above zero, the default back handling runs. Only at zero does the
         // drawer, exit dialog or tab logic below apply.
-        if (t().E() > 0) {
+        if (getSupportFragmentManager().getBackStackEntryCount() > 0) {
             super.onBackPressed();
             return;
         }
         FullDrawerLayout drawerLayout = (FullDrawerLayout) getBinding().drawerLayout;
         // An open start drawer (8388611 is Gravity.START) is closed first. Otherwise, back on the
         // home tab shows the exit dialog, and back on any other tab returns to home.
-        View drawerView = drawerLayout.e(8388611);
-        if (drawerView != null && drawerLayout.l(drawerView)) {
-            ((FullDrawerLayout) getBinding().drawerLayout).c();
+        if (drawerLayout.isDrawerOpen(GravityCompat.START)) {
+            ((FullDrawerLayout) getBinding().drawerLayout).closeDrawers();
         } else if (getBinding().contentLayout.bottomNavView.getSelectedItemId() == R.id.actionHome) {
             // The exit dialog layout is bound by hand like activity_main. The views inside
             // nativeLayout are tracked with their own id variable, so the exception names
@@ -453,8 +455,8 @@ public final class MainActivity extends BaseLocaleActivity implements View.OnCli
                                                         materialButton.setOnClickListener(new MainClickListener(this, 0));
                                                         // afterShow runs only when show returns a non-null
                                                         // result.
-                                                        if (UiHelper.show(ActivityUtils.from(this), relativeLayout, true) != null) {
-                                                            UiHelper.afterShow();
+                                                        if (UiHelper.Companion.createBottomSheet(ActivityUtils.from(this), relativeLayout, true) != null) {
+                                                            UiHelper.Companion.showBottomSheet();
                                                         }
                                                         return;
                                                     }
@@ -482,9 +484,9 @@ public final class MainActivity extends BaseLocaleActivity implements View.OnCli
         Integer num = view != null ? Integer.valueOf(view.getId()) : null;
         if (num != null && num.intValue() == R.id.btnLocked) {
             Intent intent = new Intent(this, LockActivity.class);
-            lockLauncher.a(intent);
+            lockLauncher.launch(intent);
         } else if (num != null && num.intValue() == R.id.cvSearchView) {
-            c0_2 fragment = new SearchFragment();
+            Fragment fragment = new SearchFragment();
             Bundle bundle = new Bundle();
             // search_type is 0 when searching from the home tab and 1 from any other tab.
             if (getBinding().contentLayout.bottomNavView.getSelectedItemId() == R.id.actionHome) {
@@ -492,28 +494,22 @@ public final class MainActivity extends BaseLocaleActivity implements View.OnCli
             } else {
                 bundle.putInt("search_type", 1);
             }
-            fragment.b0(bundle);
-            t0_2 supportFragmentManager = t();
+            fragment.setArguments(bundle);
+            FragmentManager supportFragmentManager = getSupportFragmentManager();
             if (supportFragmentManager != null) {
-                a_2 transaction = new a_2(supportFragmentManager);
-                transaction.f(R.id.fragmentContainerMain, fragment, null, 1);
-                transaction.c();
-                transaction.e(true);
+                FragmentTransaction transaction = supportFragmentManager.beginTransaction();
+                transaction.add(R.id.fragmentContainerMain, fragment);
+                transaction.addToBackStack(null);
+                transaction.commitAllowingStateLoss();
             }
         } else if (num != null && num.intValue() == R.id.btnDrawer) {
             FullDrawerLayout drawerLayout = (FullDrawerLayout) getBinding().drawerLayout;
             // A start-gravity drawer (8388611) must exist in the layout; without one, this click
             // throws IllegalArgumentException.
-            View drawerView = drawerLayout.e(8388611);
-            if (drawerView != null) {
-                drawerLayout.n(drawerView);
-                return;
-            }
-            int[] drawerAttrs = g_2.a0;
-            throw new IllegalArgumentException("No drawer view found with gravity LEFT");
+            drawerLayout.openDrawer(GravityCompat.START);
         } else if (num != null && num.intValue() == R.id.btnMoreOptions) {
             PopupMenuHelper popupMenu = o_2.N(new MainSectionBuilder(this, 5));
-            ImageView btnMoreOptions = getBinding().contentLayout.btnMoreOptions;
+            ImageView btnMoreOptions = (ImageView) getBinding().contentLayout.btnMoreOptions;
             o_2.x(btnMoreOptions, "btnMoreOptions");
             popupMenu.show(this, btnMoreOptions);
         }
@@ -522,6 +518,7 @@ public final class MainActivity extends BaseLocaleActivity implements View.OnCli
     @Override
     public final void onNewIntent(Intent intent) {
         super.onNewIntent(intent);
+        setIntent(intent);
         handleIntent();
     }
 
@@ -531,9 +528,8 @@ public final class MainActivity extends BaseLocaleActivity implements View.OnCli
      */
     public final void closeDrawer() {
         FullDrawerLayout drawerLayout = (FullDrawerLayout) getBinding().drawerLayout;
-        View drawerView = drawerLayout.e(8388611);
-        if (drawerView != null && drawerLayout.l(drawerView)) {
-            ((FullDrawerLayout) getBinding().drawerLayout).c();
+        if (drawerLayout.isDrawerOpen(GravityCompat.START)) {
+            ((FullDrawerLayout) getBinding().drawerLayout).closeDrawers();
         }
     }
 }
