@@ -1,6 +1,6 @@
 package com.tools.notepad.notebook.notes.todolist.checklist.view.activity;
 
-import utils.ActivityUtils;
+import app.util.ActivityUtils;
 
 import android.content.Context;
 import android.content.Intent;
@@ -25,8 +25,9 @@ import androidx.appcompat.widget.AppCompatCheckBox;
 import androidx.appcompat.widget.AppCompatEditText;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.FragmentManager;
-import androidx.lifecycle.a0_2;
-import androidx.lifecycle.v_2;
+import androidx.fragment.app.FragmentTransaction;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -36,6 +37,7 @@ import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 
 import com.airbnb.lottie.LottieAnimationView;
+import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
 import com.google.android.gms.internal.measurement.r0_2;
 import com.google.android.material.button.MaterialButton;
@@ -48,7 +50,7 @@ import com.tools.notepad.notebook.notes.todolist.checklist.model.Background;
 import com.tools.notepad.notebook.notes.todolist.checklist.other.previewimgcol.ImageCollectionView;
 import com.tools.notepad.notebook.notes.todolist.checklist.other.richeditor.RichEditor;
 
-import db.DbExecutor;
+import app.db.DbExecutor;
 
 import e7.o_2;
 import e7.x_2;
@@ -58,19 +60,18 @@ import repository.NoteSyncAction;
 import repository.NoteRepository;
 
 import java.io.File;
-import java.net.URLDecoder;
 import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.Iterator;
 import java.util.TimeZone;
 import java.util.concurrent.Semaphore;
 
-import ref.FileEntry;
+import kotlin.jvm.internal.Ref;
 
 import app.editor.callbacks.BaseLocaleActivity;
-import editor.EditorBindingClick;
+import app.editor.callbacks.RecordingClickListener;
 import app.editor.callbacks.EditorCallback;
-import editor.ImageCallbackTarget;
+import app.editor.callbacks.BackgroundTarget;
 import app.editor.callbacks.ImageEditorCallback;
 import app.editor.callbacks.LockStateUpdater;
 import app.editor.callbacks.CallbackObserver;
@@ -83,11 +84,11 @@ import app.editor.callbacks.LazyViewModelFactory;
 import app.adapter.MediaAdapter;
 import app.adapter.BackgroundAdapter;
 
-import callbacks.AdapterActionCallback;
+import wiring.LambdaAdapter;
 
 import app.ui.binding.EditorBinding;
-import databinding.DialogAudioRecorderBinding;
-import databinding.DialogBackgroundsBinding;
+import app.ui.binding.ListItemBinding;
+import app.ui.binding.DividerTitleBinding;
 
 import divider.SpacingBuilder;
 import divider.SpacingDecoration;
@@ -108,7 +109,7 @@ import contracts.ActivityContract;
 
 import collections.ArrayUtils;
 
-import strings.StringUtils;
+import kotlin.text.StringsKt;
 
 import permissions.PermissionRequest;
 
@@ -145,8 +146,7 @@ public final class EditorActivity extends BaseLocaleActivity implements View.OnC
         OptionsFragment callback = new OptionsFragment(19, this);
         // The counter makes each instance's key distinct, so two editors never share a launcher
         // key.
-        String key = "activity_rq#" + F.getAndIncrement();
-        pickImageLauncher = G.c(key, this, contract, callback);
+        pickImageLauncher = (ActivityResultLauncher) registerForActivityResult(contract, callback);
     }
 
     public final DrawingViewModel getViewModel() {
@@ -304,11 +304,11 @@ public final class EditorActivity extends BaseLocaleActivity implements View.OnC
                 if (window != null) window.setNavigationBarColor(0);
             }
 
-            a0_2 noteData = getViewModel().noteData;
+            LiveData noteData = getViewModel().noteData;
             EditorCallback noteCallback = new EditorCallback(this, 1);
             // The observer is attached before the note is read from the intent, so it is in place
             // for any later update of noteData.
-            noteData.d(this, new CallbackObserver(0, noteCallback));
+            noteData.observe(this, new CallbackObserver(0, noteCallback));
 
             getBinding().editor.setPadding(getResources().getDimensionPixelSize(R.dimen._5sdp), 0, getResources().getDimensionPixelSize(R.dimen._5sdp), 0);
             getBinding().editor.setPlaceholder("Note...");
@@ -374,7 +374,7 @@ public final class EditorActivity extends BaseLocaleActivity implements View.OnC
                 getBinding().btnLock.setImageResource(R.drawable.ic_unlocked);
             }
 
-            audioAdapter = new MediaAdapter(new AdapterActionCallback(2, this), 0);
+            audioAdapter = new MediaAdapter(new LambdaAdapter(2, this), 0);
 
             {
                 PlayerListObserver playerListObserver;
@@ -387,13 +387,13 @@ public final class EditorActivity extends BaseLocaleActivity implements View.OnC
                     playerListObserver = PlayerListObserver.instance;
                 }
                 if (playerListObserver != null) {
-                    v_2 lifecycle = this.z;
-                    lifecycle.a(playerListObserver);
+                    Lifecycle lifecycle = getLifecycle();
+                    lifecycle.addObserver(playerListObserver);
                 }
             }
 
-            getBinding().rvAudio.setLayoutManager(new LinearLayoutManager(1));
-            getBinding().rvAudio.setAdapter(audioAdapter);
+            getBinding().rvAudioView.setLayoutManager(new LinearLayoutManager(this, RecyclerView.VERTICAL, false));
+            getBinding().rvAudioView.setAdapter(audioAdapter);
 
             SpacingBuilder builder = new SpacingBuilder(this);
             builder.asSpace = true;
@@ -406,9 +406,9 @@ public final class EditorActivity extends BaseLocaleActivity implements View.OnC
             builder.showFirst = true;
             builder.showLast = true;
             SpacingDecoration decoration = builder.build();
-            RecyclerView rvAudio = getBinding().rvAudio;
-            rvAudio.c0(decoration);
-            rvAudio.i(decoration);
+            RecyclerView rvAudio = getBinding().rvAudioView;
+            rvAudio.removeItemDecoration(decoration);
+            rvAudio.addItemDecoration(decoration);
 
             MediaAdapter audioAdapter = this.audioAdapter;
             if (audioAdapter != null) {
@@ -478,12 +478,12 @@ public final class EditorActivity extends BaseLocaleActivity implements View.OnC
                     if (btnPlayPause != null) {
                         ConstraintLayout root = (ConstraintLayout) view;
                         // The dialog layout root must be a ConstraintLayout, like the editor's.
-                        DialogAudioRecorderBinding binding = new DialogAudioRecorderBinding(root, animationView, btnCancel, btnDone, btnPlayPause, 0);
+                        ListItemBinding binding = new ListItemBinding(root, animationView, btnCancel, btnDone, btnPlayPause, 0);
 
-                        FileEntry recorder = new FileEntry();
+                        Ref.ObjectRef recorder = new Ref.ObjectRef();
 
-                        btnCancel.setOnClickListener(new EditorBindingClick(recorder, activity, 0));
-                        btnDone.setOnClickListener(new EditorBindingClick(recorder, activity, 1));
+                        btnCancel.setOnClickListener(new RecordingClickListener(recorder, activity, 0));
+                        btnDone.setOnClickListener(new RecordingClickListener(recorder, activity, 1));
                         btnPlayPause.setOnClickListener(new MultiActionClickListener(recorder, activity, binding, 2));
 
                         // Start immediately
@@ -491,8 +491,8 @@ public final class EditorActivity extends BaseLocaleActivity implements View.OnC
 
                         // Passes false as the third argument, while the backgrounds dialog passes
                         // true.
-                        if (UiHelper.showDialog(ActivityUtils.dialogContext(this), root, false) != null) {
-                            UiHelper.afterShow();
+                        if (UiHelper.createBottomSheet(ActivityUtils.dialogContext(this), root, false) != null) {
+                            UiHelper.showBottomSheet();
                         }
                         return;
                     }
@@ -586,8 +586,8 @@ public final class EditorActivity extends BaseLocaleActivity implements View.OnC
             if (decorView != null) {
                 // Full drawables are loaded through Glide into ImageCallbackTarget, which receives
                 // the decor view.
-                RequestBuilder requestBuilder = com.bumptech.glide.b_2.c(this).h(this).l(object);
-                requestBuilder.x(new ImageCallbackTarget(decorView), requestBuilder);
+                RequestBuilder requestBuilder = Glide.with(this).load(object);
+                requestBuilder.into(new BackgroundTarget(decorView));
             }
         }
 
@@ -600,7 +600,7 @@ public final class EditorActivity extends BaseLocaleActivity implements View.OnC
     public final void onBackPressed() {
         // While t().E() is above zero, default back handling runs and the note is not saved on
         // this press.
-        if (t().E() > 0) {
+        if (getSupportFragmentManager().getBackStackEntryCount() > 0) {
             super.onBackPressed();
             return;
         }
@@ -622,7 +622,7 @@ public final class EditorActivity extends BaseLocaleActivity implements View.OnC
             // A title that trims to empty together with null or empty HTML means nothing was
             // typed. The screen closes without writing a row. A blank title with body text is
             // still saved.
-            if (text != null && (trimmed = StringUtils.trim(text)) != null && trimmed.length() == 0) {
+            if (text != null && (trimmed = StringsKt.trim(text)) != null && trimmed.length() == 0) {
                 String html = getBinding().editor.getHtml();
                 if (html == null || html.length() == 0) {
                     finish();
@@ -641,9 +641,7 @@ public final class EditorActivity extends BaseLocaleActivity implements View.OnC
 
                     else content = "";
 
-                    // URLDecoder also turns every '+' into a space. A malformed '%' escape throws,
-                    // and the catch below then stores the HTML undecoded.
-                    noteEntity.setContent(URLDecoder.decode(content, "UTF-8"));
+                    noteEntity.setContent(content);
 
                 } catch (Exception unused) {
 
@@ -756,7 +754,7 @@ public final class EditorActivity extends BaseLocaleActivity implements View.OnC
 
             // The holder is handed to TabSelectionListener before value is set. value must be
             // assigned before any tab selection uses it.
-            FileEntry backgroundAdapter = new FileEntry();
+            Ref.ObjectRef backgroundAdapter = new Ref.ObjectRef();
 
             View dialogView = LayoutInflater.from(this).inflate(R.layout.dialog_backgrounds, null, false);
             int id = R.id.rvBackgrounds;
@@ -766,28 +764,23 @@ public final class EditorActivity extends BaseLocaleActivity implements View.OnC
                 TabLayout tabLayout = (TabLayout) com.bumptech.glide.e_2.j(dialogView, R.id.tabLayout);
                 if (tabLayout != null) {
                     ConstraintLayout root = (ConstraintLayout) dialogView;
-                    DialogBackgroundsBinding it = new DialogBackgroundsBinding(root, rvBackgrounds, tabLayout, 0);
+                    DividerTitleBinding it = new DividerTitleBinding(root, rvBackgrounds, tabLayout, 0);
 
-                    TabLayout.Tab colorsTab = tabLayout.f();
-                    colorsTab.a("Colors");
-                    ArrayList tabs = tabLayout.w;
-                    // The second argument is true only while tabLayout.w is empty, which is the
+                    TabLayout.Tab colorsTab = tabLayout.newTab();
+                    colorsTab.setText("Colors");
+                    // The second argument is true only while tabLayout has no tab, which is the
                     // case for "Colors" as the first tab.
-                    tabLayout.a(colorsTab, tabs.isEmpty());
-                    TabLayout.Tab backgroundTab = tabLayout.f();
-                    backgroundTab.a("Background");
-                    tabLayout.a(backgroundTab, tabs.isEmpty());
+                    tabLayout.addTab(colorsTab, tabLayout.getTabCount() == 0);
+                    TabLayout.Tab backgroundTab = tabLayout.newTab();
+                    backgroundTab.setText("Background");
+                    tabLayout.addTab(backgroundTab, tabLayout.getTabCount() == 0);
 
                     TabSelectionListener tabSelectionListener = new TabSelectionListener(backgroundAdapter, this);
-                    ArrayList selectedListeners = tabLayout.g0;
-                    // The contains check keeps the same listener from being added twice.
-                    if (!selectedListeners.contains(tabSelectionListener)) {
-                        selectedListeners.add(tabSelectionListener);
-                    }
+                    tabLayout.addOnTabSelectedListener(tabSelectionListener);
 
-                    backgroundAdapter.value = new BackgroundAdapter(new BackgroundSelectedCallback(this, it, backgroundAdapter));
-                    rvBackgrounds.setLayoutManager(new LinearLayoutManager(0));
-                    rvBackgrounds.setAdapter((RecyclerView.Adapter) backgroundAdapter.value);
+                    backgroundAdapter.element = new BackgroundAdapter(new BackgroundSelectedCallback(this, it, backgroundAdapter));
+                    rvBackgrounds.setLayoutManager(new LinearLayoutManager(this, RecyclerView.HORIZONTAL, false));
+                    rvBackgrounds.setAdapter((RecyclerView.Adapter) backgroundAdapter.element);
 
                     SpacingBuilder builder = new SpacingBuilder(this);
                     builder.asSpace = true;
@@ -800,18 +793,18 @@ public final class EditorActivity extends BaseLocaleActivity implements View.OnC
                     builder.showFirst = true;
                     builder.showLast = true;
                     SpacingDecoration decoration = builder.build();
-                    rvBackgrounds.c0(decoration);
-                    rvBackgrounds.i(decoration);
+                    rvBackgrounds.removeItemDecoration(decoration);
+                    rvBackgrounds.addItemDecoration(decoration);
 
-                    BackgroundAdapter backgroundAdapter2 = (BackgroundAdapter) backgroundAdapter.value;
+                    BackgroundAdapter backgroundAdapter2 = (BackgroundAdapter) backgroundAdapter.element;
                     if (backgroundAdapter2 != null) {
                         // The dialog always opens on the colour list, whichever background the
                         // note has.
                         backgroundAdapter2.setItems(buildColorBackgrounds(), 0);
                     }
 
-                    if (UiHelper.showDialog(ActivityUtils.dialogContext(this), root, true) != null) {
-                        UiHelper.afterShow();
+                    if (UiHelper.createBottomSheet(ActivityUtils.dialogContext(this), root, true) != null) {
+                        UiHelper.showBottomSheet();
                     }
                     return;
                 }
@@ -836,15 +829,15 @@ public final class EditorActivity extends BaseLocaleActivity implements View.OnC
             // The drawing screen receives the same NoteEntity object under the "note" key.
             bundle.putSerializable("note", note);
 
-            drawingFragment.b0(bundle);
+            drawingFragment.setArguments(bundle);
 
-            FragmentManager childFragmentManager = t();
+            FragmentManager childFragmentManager = getSupportFragmentManager();
 
-            androidx.fragment.app.a_2 transaction = new androidx.fragment.app.a_2(childFragmentManager);
+            FragmentTransaction transaction = childFragmentManager.beginTransaction();
             // The fragment goes into fragmentContainer, which is inside the editor layout.
-            transaction.f(R.id.fragmentContainer, drawingFragment, null, 1);
-            transaction.c();
-            transaction.e(false);
+            transaction.add(R.id.fragmentContainer, drawingFragment);
+            transaction.addToBackStack(null);
+            transaction.commit();
 
         } else if (valueOf != null && valueOf == R.id.btnAddImage) {
 
@@ -900,7 +893,7 @@ public final class EditorActivity extends BaseLocaleActivity implements View.OnC
             NoteEntity entity = note;
             o_2.v(entity);
 
-            calendar.setTimeInMillis(entity.getDateTime().m().q());
+            calendar.setTimeInMillis(entity.getDateTime().toInstant().toEpochMilli());
 
             com.bumptech.glide.c_2.w(this, calendar, new EditorCallback(this, 8));
 
