@@ -2,6 +2,7 @@ package widget;
 
 import android.view.LayoutInflater;
 import android.view.View;
+import android.os.Bundle;
 import android.view.ViewGroup;
 import android.widget.CompoundButton;
 import android.widget.ImageView;
@@ -14,9 +15,9 @@ import androidx.appcompat.widget.AppCompatRadioButton;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.FragmentActivity;
 
+import app.notes.ui.ActivityResolverLambda;
 import app.notes.ui.BaseOptionsFragment;
-import base.FragmentLambda;
-import base.ViewModelLambda;
+import app.notes.ui.ViewModelFactory;
 
 import app.ui.binding.AdBinding;
 
@@ -24,8 +25,8 @@ import com.bumptech.glide.e_2;
 import com.google.android.material.button.MaterialButton;
 import com.tools.notepad.notebook.notes.todolist.checklist.R;
 
-import data.NoteRepository;
 import data.WidgetSize;
+import repository.NoteRepository;
 
 import e7.o_2;
 import e7.x_2;
@@ -45,15 +46,14 @@ public final class WidgetSizesFragment extends BaseOptionsFragment implements Vi
     public final Lazy viewModel$delegate;
 
     public WidgetSizesFragment() {
-        FragmentLambda ownerLambda = new FragmentLambda(16, this);
-        this.viewModel$delegate = x_2.u(LazyThreadSafetyMode.NONE, new ViewModelLambda(this, ownerLambda, 16));
-        // Default choice, which is the size rbWidget3 stands for. It stays the default until the
-        // user taps a button, even if a different size was saved earlier.
+        ActivityResolverLambda ownerLambda = new ActivityResolverLambda(16, this);
+        this.viewModel$delegate = x_2.u(LazyThreadSafetyMode.NONE, new ViewModelFactory(this, ownerLambda, 16));
+        // Default choice, which is the size rbWidget3 stands for, until the saved size is read.
         this.selectedSize = WidgetSize.TWO_BY_TWO;
     }
 
     @Override
-    public final View J(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle savedInstanceState) {
         o_2.y(layoutInflater, "inflater");
         View inflate = layoutInflater.inflate(R.layout.fragment_widget_sizes, viewGroup, false);
         // This variable holds the id being looked up, so the exception below names the first view
@@ -104,7 +104,7 @@ public final class WidgetSizesFragment extends BaseOptionsFragment implements Vi
     }
 
     @Override
-    public final void T(View view) {
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
         o_2.y(view, "view");
         AdBinding adBinding = this.binding;
         if (adBinding == null) {
@@ -141,6 +141,7 @@ public final class WidgetSizesFragment extends BaseOptionsFragment implements Vi
         // onCheckedChanged only if the ordinals follow the same order, so reordering WidgetSize
         // changes which button is restored.
         int widgetSize = ((NotesViewModel) this.viewModel$delegate.getValue()).getWidgetSize();
+        if (widgetSize >= 0 && widgetSize < WidgetSize.values().length) this.selectedSize = WidgetSize.values()[widgetSize];
         if (widgetSize != 0) {
             if (widgetSize != 1) {
                 if (widgetSize != 2) return;
@@ -234,7 +235,7 @@ public final class WidgetSizesFragment extends BaseOptionsFragment implements Vi
         // A null view or an unknown id does nothing.
         Integer valueOf = view != null ? Integer.valueOf(view.getId()) : null;
         if (valueOf != null && valueOf.intValue() == R.id.btnBack) {
-            activity = o();
+            activity = getActivity();
             if (activity == null) return;
         } else {
             if (valueOf == null || valueOf.intValue() != R.id.btnAddToHomeScreen) return;
@@ -248,15 +249,15 @@ public final class WidgetSizesFragment extends BaseOptionsFragment implements Vi
             // onViewCreated reads back. apply() updates memory now and writes to disk in the
             // background.
             repository.preferences.sharedPreferences.edit().putInt("widget_size", size.ordinal()).apply();
-            FragmentActivity fragmentActivity = o();
+            FragmentActivity fragmentActivity = getActivity();
             // The toast is skipped when the fragment is no longer attached, but the save has
             // already happened.
             if (fragmentActivity != null) {
-                String message = y(R.string.saved);
+                String message = getString(R.string.saved);
                 o_2.x(message, "getString(...)");
                 Toast.makeText(fragmentActivity, message, 0).show();
             }
-            activity = o();
+            activity = getActivity();
             if (activity == null) return;
         }
         // Both back and a successful save leave the screen the same way.
