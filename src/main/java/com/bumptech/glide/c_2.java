@@ -1,31 +1,51 @@
 package com.bumptech.glide;
 
+import android.app.Activity;
+import android.app.AlarmManager;
 import android.app.PendingIntent;
 import android.appwidget.AppWidgetManager;
+import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.net.ConnectivityManager;
+import android.net.Uri;
+import android.os.Build;
+import android.provider.Settings;
 import android.text.Html;
 import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.EditText;
 import android.widget.RemoteViews;
 
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.core.content.ContextCompat;
 import androidx.fragment.app.FragmentActivity;
 
 import com.google.android.material.datepicker.MaterialDatePicker;
+import com.google.android.material.timepicker.MaterialTimePicker;
+import com.google.android.material.timepicker.TimeFormat;
 import com.tools.notepad.notebook.notes.todolist.checklist.R;
 import com.tools.notepad.notebook.notes.todolist.checklist.data.room.NoteEntity;
+import com.tools.notepad.notebook.notes.todolist.checklist.data.room.TaskEntity;
+import com.tools.notepad.notebook.notes.todolist.checklist.view.widgets.Widget2x1;
+import com.tools.notepad.notebook.notes.todolist.checklist.view.widgets.Widget2x2;
+import com.tools.notepad.notebook.notes.todolist.checklist.view.widgets.Widget3x4;
 
 import java.util.Calendar;
+import java.util.Collections;
 import java.util.Locale;
+import java.util.TimeZone;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 import org.threeten.bp.ZonedDateTime;
 import org.threeten.bp.format.DateTimeFormatter;
+
+import permissions.PermissionRequest;
 
 /** The app's shared helpers (members called by the activities and the widget receiver). */
 public final class c_2 {
@@ -107,6 +127,109 @@ public final class c_2 {
             } else {
                 intent.putExtra("note", note);
             }
+            views.setOnClickPendingIntent(R.id.rootWidget, PendingIntent.getActivity(context, widgetId, intent, 201326592));
+        }
+        AppWidgetManager.getInstance(context).updateAppWidget(widgetId, views);
+    }
+
+    /** The due-date label of a task. */
+    public static String j(ZonedDateTime dateTime) {
+        return dateTime == null ? "" : dateTime.format(DateTimeFormatter.ofPattern("dd-MM-yyyy hh:mm a", Locale.getDefault()));
+    }
+
+    /** Epoch milliseconds of the date-time, 0 for none. */
+    public static long toEpochSecondOrZero(ZonedDateTime dateTime) {
+        return dateTime == null ? 0L : dateTime.toInstant().toEpochMilli();
+    }
+
+    /** A time picker for the given day (ms, as the date picker gives it); the local date-time in ms goes to the callback. */
+    public static void y(FragmentActivity activity, Long day, Function1 callback) {
+        MaterialTimePicker picker = new MaterialTimePicker.Builder().setTimeFormat(TimeFormat.CLOCK_12H).build();
+        picker.addOnPositiveButtonClickListener(v -> {
+            Calendar utc = Calendar.getInstance(TimeZone.getTimeZone("UTC"));
+            utc.setTimeInMillis(day != null ? day : System.currentTimeMillis());
+            Calendar local = Calendar.getInstance();
+            local.clear();
+            local.set(utc.get(Calendar.YEAR), utc.get(Calendar.MONTH), utc.get(Calendar.DAY_OF_MONTH), picker.getHour(), picker.getMinute());
+            callback.invoke(local.getTimeInMillis());
+        });
+        picker.show(activity.getSupportFragmentManager(), "time_picker");
+    }
+
+    /** From Android 13 asks to post notifications first; the action runs after the answer. */
+    public static void t(AppCompatActivity activity, Function0 action) {
+        if (Build.VERSION.SDK_INT < 33) {
+            action.invoke();
+            return;
+        }
+        PermissionRequest request = new PermissionRequest(activity);
+        request.permissions = Collections.singletonList("android.permission.POST_NOTIFICATIONS");
+        Function1 run = permissions -> action.invoke();
+        request.onGranted = run;
+        request.onDenied = run;
+        request.onNeverAsk = run;
+        request.request();
+    }
+
+    /** From Android 12 exact alarms need the user's leave: ask for it through the launcher, else run the action. */
+    public static void s(AppCompatActivity activity, ActivityResultLauncher launcher, Function0 action) {
+        AlarmManager manager = (AlarmManager) activity.getSystemService(Context.ALARM_SERVICE);
+        if (Build.VERSION.SDK_INT < 31 || manager.canScheduleExactAlarms()) {
+            action.invoke();
+            return;
+        }
+        new AlertDialog.Builder(activity)
+                .setMessage("Allow exact alarms so that reminders ring on time.")
+                .setPositiveButton(android.R.string.ok, (dialog, which) -> launcher.launch(
+                        new Intent(Settings.ACTION_REQUEST_SCHEDULE_EXACT_ALARM, Uri.parse("package:" + activity.getPackageName()))))
+                .setNegativeButton(android.R.string.cancel, null)
+                .show();
+    }
+
+    /** Sets the task's reminder at its due date-time; AlarmReceiver gets the task id. */
+    public static void v(Context context, TaskEntity task) {
+        if (task.getDueDateTime() == null) {
+            return;
+        }
+        Intent intent = new Intent().setClassName(context, "com.tools.notepad.notebook.notes.todolist.checklist.receiver.AlarmReceiver");
+        intent.putExtra("alarm", task.getId());
+        PendingIntent pendingIntent = PendingIntent.getBroadcast(context, (int) task.getId(), intent, 201326592);
+        AlarmManager manager = (AlarmManager) context.getSystemService(Context.ALARM_SERVICE);
+        long at = task.getDueDateTime().toInstant().toEpochMilli();
+        if (Build.VERSION.SDK_INT < 31 || manager.canScheduleExactAlarms()) {
+            manager.setExactAndAllowWhileIdle(AlarmManager.RTC_WAKEUP, at, pendingIntent);
+        } else {
+            manager.setAndAllowWhileIdle(AlarmManager.RTC_WAKEUP, at, pendingIntent);
+        }
+    }
+
+    /** Asks the launcher to pin a widget of the saved size: 0 is 3x4, 1 is 2x1, 2 is 2x2. */
+    public static void u(AppWidgetManager manager, Activity activity, int type, PendingIntent callback) {
+        Class<?> provider = type == 1 ? Widget2x1.class : type == 2 ? Widget2x2.class : Widget3x4.class;
+        if (manager.isRequestPinAppWidgetSupported()) {
+            manager.requestPinAppWidget(new ComponentName(activity, provider), null, callback);
+        }
+    }
+
+    /** Redraws the home-screen widget that shows the task, if it has one. */
+    public static void D(TaskEntity task, Context context, boolean deleted) {
+        if (task.getWidgetId() == -1) {
+            return;
+        }
+        int widgetId = (int) task.getWidgetId();
+        RemoteViews views = new RemoteViews(context.getPackageName(), R.layout.item_widget_1);
+        if (deleted) {
+            views.setTextViewText(R.id.tvTitle, "Deleted");
+            views.setTextViewText(R.id.tvDiscription, "");
+            views.setViewVisibility(R.id.tvDate, View.GONE);
+            views.setViewVisibility(R.id.tvSeperator, View.GONE);
+        } else {
+            views.setTextViewText(R.id.tvTitle, task.getTitle());
+            views.setTextViewText(R.id.tvDiscription, task.getDiscription());
+            views.setTextViewText(R.id.tvDate, i(task.getDateAdded()));
+            Intent intent = new Intent().setClassName(context, ACTIVITIES + "MainActivity");
+            intent.putExtra("isFromWidget", true);
+            intent.putExtra("widget_model", task);
             views.setOnClickPendingIntent(R.id.rootWidget, PendingIntent.getActivity(context, widgetId, intent, 201326592));
         }
         AppWidgetManager.getInstance(context).updateAppWidget(widgetId, views);
