@@ -392,8 +392,8 @@ public final class EditorActivity extends BaseLocaleActivity implements View.OnC
                 }
             }
 
-            getBinding().rvAudioView.setLayoutManager(new LinearLayoutManager(this, RecyclerView.VERTICAL, false));
-            getBinding().rvAudioView.setAdapter(audioAdapter);
+            getBinding().rvAudio.setLayoutManager(new LinearLayoutManager(this, RecyclerView.VERTICAL, false));
+            getBinding().rvAudio.setAdapter(audioAdapter);
 
             SpacingBuilder builder = new SpacingBuilder(this);
             builder.asSpace = true;
@@ -406,7 +406,7 @@ public final class EditorActivity extends BaseLocaleActivity implements View.OnC
             builder.showFirst = true;
             builder.showLast = true;
             SpacingDecoration decoration = builder.build();
-            RecyclerView rvAudio = getBinding().rvAudioView;
+            RecyclerView rvAudio = getBinding().rvAudio;
             rvAudio.removeItemDecoration(decoration);
             rvAudio.addItemDecoration(decoration);
 
