@@ -12,9 +12,9 @@ import app.adapter.NoteAdapter;
 import app.ui.binding.DividerTitleBinding;
 import app.editor.callbacks.CallbackObserver;
 import collections.ListUtils;
-import core.NoResult;
-import functions.UnaryCallback;
-import lambda.LambdaBase;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import app.notes.NoteComparator;
 import viewmodel.NotesViewModel;
 
@@ -26,7 +26,7 @@ import java.util.List;
  * Mode 0 receives the fragment's note list and mode 1 starts observing it. Mode 2 binds a
  * "restore" label, and any other mode binds a "delete forever" label.
  */
-public final class NoteListCallback extends LambdaBase implements UnaryCallback {
+public final class NoteListCallback extends Lambda implements Function1 {
     // Selects which of the merged callbacks runs.
     public final int mode;
     public final DeletedNotesFragment fragment;
@@ -53,7 +53,7 @@ public final class NoteListCallback extends LambdaBase implements UnaryCallback 
 
     @Override
     public final Object invoke(Object obj) {
-        NoResult unit = NoResult.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         int mode = this.mode;
         DeletedNotesFragment deletedNotesFragment = this.fragment;
         switch (mode) {
@@ -91,7 +91,7 @@ public final class NoteListCallback extends LambdaBase implements UnaryCallback 
                 // Without an adapter the list is only stored.
                 NoteAdapter noteAdapter = deletedNotesFragment.adapter;
                 if (noteAdapter != null) {
-                    noteAdapter.differ.submitList(deletedNotesFragment.items, null);
+                    noteAdapter.submitList(deletedNotesFragment.items);
                 }
                 Collection collection = (Collection) list;
                 // A null list counts as empty. An empty list shows emptyView and hides listView (0
@@ -112,7 +112,7 @@ public final class NoteListCallback extends LambdaBase implements UnaryCallback 
                 // Observes only when c0 is non-null and a LiveData was given. Each call adds
                 // another observer, and the view lifecycle owner removes it when the fragment's
                 // view is destroyed.
-                if (deletedNotesFragment.c0 != null && liveData != null) {
+                if (deletedNotesFragment.getView() != null && liveData != null) {
                     LifecycleOwner lifecycleOwner = deletedNotesFragment.getViewLifecycleOwner();
                     // Results go to a mode-0 callback, the list-handling case above.
                     CallbackObserver callbackObserver = new CallbackObserver(3, new NoteListCallback(deletedNotesFragment, 0));
