@@ -2,7 +2,7 @@ package com.tools.notepad.notebook.notes.todolist.checklist.data.room;
 
 import static com.bumptech.glide.e_2.l;
 import static com.bumptech.glide.e_2.m;
-import static androidx.room.util.DBUtil.query;
+import static database.TextAppender.query;
 
 import android.database.Cursor;
 import android.os.CancellationSignal;
@@ -17,6 +17,8 @@ import androidx.room.RoomSQLiteQuery;
 import androidx.room.SharedSQLiteStatement;
 
 import androidx.collection.LongSparseArray;
+
+import com.google.android.gms.internal.ads.pu0;
 
 import com.tools.notepad.notebook.notes.todolist.checklist.model.CategoriesWithNotes;
 
@@ -34,9 +36,9 @@ import kotlin.Unit;
 
 import androidx.sqlite.db.SupportSQLiteStatement;
 
-import androidx.room.util.StringUtil;
+import sqltext.Placeholders;
 
-import androidx.room.CoroutinesRoom;
+import concurrent.GlobalContainer;
 
 @SuppressWarnings({"unchecked", "deprecation"})
 public final class CategoryDao_Impl implements CategoryDao {
@@ -592,7 +594,7 @@ public final class CategoryDao_Impl implements CategoryDao {
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     // The signal lets SuspendQueries stop the query if the caller is cancelled.
     final CancellationSignal _cancellationSignal = new CancellationSignal();
-    return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<CategoryEntity>() {
+    return GlobalContainer.execute(__db, _cancellationSignal, new Callable<CategoryEntity>() {
       @Override
       @Nullable
       public CategoryEntity call() {
@@ -792,9 +794,9 @@ public final class CategoryDao_Impl implements CategoryDao {
       RelationUtil.recursiveFetchLongSparseArray(_map, true, new CategoryDaoDelegate(this, 0));
       return;
     }
-    final StringBuilder _stringBuilder = new StringBuilder("SELECT `id`,`categoryId`,`widgetId`,`allCategoryId`,`title`,`content`,`isFavorite`,`background`,`dateTime`,`imagesList`,`voiceList`,`isLocked`,`isDeleted` FROM `NoteEntity` WHERE `categoryId` IN (");
+    final StringBuilder _stringBuilder = pu0.n("SELECT `id`,`categoryId`,`widgetId`,`allCategoryId`,`title`,`content`,`isFavorite`,`background`,`dateTime`,`imagesList`,`voiceList`,`isLocked`,`isDeleted` FROM `NoteEntity` WHERE `categoryId` IN (");
     final int _inputSize = _map.size();
-    StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
+    Placeholders.append(_inputSize, _stringBuilder);
     _stringBuilder.append(")");
     final String _sql = _stringBuilder.toString();
     // One bound argument per key. For example, 3 keys produce "IN (?,?,?)" with arguments 1 to 3.
@@ -930,9 +932,9 @@ public final class CategoryDao_Impl implements CategoryDao {
     }
     // The only difference from the categoryId query is the IN column. Both queries share the same
     // column order and indexes.
-    final StringBuilder _stringBuilder = new StringBuilder("SELECT `id`,`categoryId`,`widgetId`,`allCategoryId`,`title`,`content`,`isFavorite`,`background`,`dateTime`,`imagesList`,`voiceList`,`isLocked`,`isDeleted` FROM `NoteEntity` WHERE `allCategoryId` IN (");
+    final StringBuilder _stringBuilder = pu0.n("SELECT `id`,`categoryId`,`widgetId`,`allCategoryId`,`title`,`content`,`isFavorite`,`background`,`dateTime`,`imagesList`,`voiceList`,`isLocked`,`isDeleted` FROM `NoteEntity` WHERE `allCategoryId` IN (");
     final int _inputSize = _map.size();
-    StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
+    Placeholders.append(_inputSize, _stringBuilder);
     _stringBuilder.append(")");
     final String _sql = _stringBuilder.toString();
     final int _argCount = 0 + _inputSize;

@@ -12,11 +12,11 @@ import androidx.room.SharedSQLiteStatement;
 
 import com.bumptech.glide.e_2;
 
-import androidx.room.CoroutinesRoom;
+import concurrent.GlobalContainer;
 
 import kotlin.coroutines.Continuation;
 
-import androidx.room.util.DBUtil;
+import database.TextAppender;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -287,7 +287,7 @@ public final class TaskDao_Impl implements TaskDao {
             _statement.bindLong(1, id.longValue());
         }
         this.__db.assertNotSuspendingTransaction();
-        Cursor _cursor = DBUtil.query(this.__db, _statement, false);
+        Cursor _cursor = TextAppender.query(this.__db, _statement, false);
         try {
             int _cursorIndexOfId = e_2.m(_cursor, "id");
             int _cursorIndexOfWidgetId = e_2.m(_cursor, "widgetId");
@@ -371,7 +371,7 @@ public final class TaskDao_Impl implements TaskDao {
 
             @Override
             public List<TaskEntity> call() {
-                Cursor _cursor = DBUtil.query(TaskDao_Impl.this.__db, _statement, false);
+                Cursor _cursor = TextAppender.query(TaskDao_Impl.this.__db, _statement, false);
                 try {
                     int _cursorIndexOfId = e_2.m(_cursor, "id");
                     int _cursorIndexOfWidgetId = e_2.m(_cursor, "widgetId");
@@ -422,7 +422,7 @@ public final class TaskDao_Impl implements TaskDao {
 
             @Override
             public List<TaskEntity> call() {
-                Cursor _cursor = DBUtil.query(TaskDao_Impl.this.__db, _statement, false);
+                Cursor _cursor = TextAppender.query(TaskDao_Impl.this.__db, _statement, false);
                 try {
                     int _cursorIndexOfId = e_2.m(_cursor, "id");
                     int _cursorIndexOfWidgetId = e_2.m(_cursor, "widgetId");
@@ -471,7 +471,7 @@ public final class TaskDao_Impl implements TaskDao {
 
             @Override
             public List<TaskEntity> call() {
-                Cursor _cursor = DBUtil.query(TaskDao_Impl.this.__db, _statement, false);
+                Cursor _cursor = TextAppender.query(TaskDao_Impl.this.__db, _statement, false);
                 try {
                     int _cursorIndexOfId = e_2.m(_cursor, "id");
                     int _cursorIndexOfWidgetId = e_2.m(_cursor, "widgetId");
@@ -513,7 +513,7 @@ public final class TaskDao_Impl implements TaskDao {
         // are no rows.
         RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * FROM TaskEntity  ORDER BY id DESC", 0);
         this.__db.assertNotSuspendingTransaction();
-        Cursor _cursor = DBUtil.query(this.__db, _statement, false);
+        Cursor _cursor = TextAppender.query(this.__db, _statement, false);
         try {
             int _cursorIndexOfId = e_2.m(_cursor, "id");
             int _cursorIndexOfWidgetId = e_2.m(_cursor, "widgetId");
@@ -557,11 +557,11 @@ public final class TaskDao_Impl implements TaskDao {
         // instead of running here.
         final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * FROM TaskEntity  ORDER BY id DESC LIMIT 1", 0);
         CancellationSignal _cancellationSignal = new CancellationSignal();
-        return CoroutinesRoom.execute(this.__db, false, _cancellationSignal, new Callable<TaskEntity>() {
+        return GlobalContainer.execute(this.__db, _cancellationSignal, new Callable<TaskEntity>() {
             @Override
             public TaskEntity call() {
                 TaskEntity _result;
-                Cursor _cursor = DBUtil.query(TaskDao_Impl.this.__db, _statement, false);
+                Cursor _cursor = TextAppender.query(TaskDao_Impl.this.__db, _statement, false);
                 try {
                     int _cursorIndexOfId = e_2.m(_cursor, "id");
                     int _cursorIndexOfWidgetId = e_2.m(_cursor, "widgetId");
@@ -614,7 +614,7 @@ public final class TaskDao_Impl implements TaskDao {
 
             @Override
             public List<TaskEntity> call() {
-                Cursor _cursor = DBUtil.query(TaskDao_Impl.this.__db, _statement, false);
+                Cursor _cursor = TextAppender.query(TaskDao_Impl.this.__db, _statement, false);
                 try {
                     int _cursorIndexOfId = e_2.m(_cursor, "id");
                     int _cursorIndexOfWidgetId = e_2.m(_cursor, "widgetId");
@@ -665,7 +665,7 @@ public final class TaskDao_Impl implements TaskDao {
             _statement.bindLong(1, id.longValue());
         }
         this.__db.assertNotSuspendingTransaction();
-        Cursor _cursor = DBUtil.query(this.__db, _statement, false);
+        Cursor _cursor = TextAppender.query(this.__db, _statement, false);
         try {
             int _cursorIndexOfId = e_2.m(_cursor, "id");
             int _cursorIndexOfWidgetId = e_2.m(_cursor, "widgetId");
