@@ -28,6 +28,9 @@ public final class AdBinding implements ViewBinding {
   // Which of the layouts sharing this binding class is held.
   public final int variant;
 
+  public final ConstraintLayout rootView;
+
+
   public final ConstraintLayout root;
 
   public final ImageView iconView;
@@ -81,6 +84,7 @@ public final class AdBinding implements ViewBinding {
       MaterialButton thirdItem, MaterialButton fourthItem, TextView titleView,
       MaterialButton fifthItem) {
     variant = 2;
+    this.rootView = rootView;
     this.root = rootView;
     this.iconView = iconView;
     this.secondView = secondView;
@@ -102,6 +106,7 @@ public final class AdBinding implements ViewBinding {
       ListItemBinding fourthItem, ListItemBinding fifthItem, ConstraintLayout containerLayout,
       TextView titleView) {
     variant = 1;
+    this.rootView = rootView;
     this.root = rootView;
     this.iconView = iconView;
     this.secondView = secondView;
@@ -123,6 +128,7 @@ public final class AdBinding implements ViewBinding {
       MediaView containerLayout, MaterialButton firstItem, LinearLayout secondView,
       ImageView iconView, NativeAdView thirdItem, TextView fifthItem, TextView fourthItem) {
     variant = 4;
+    this.rootView = rootView;
     this.root = rootView;
     this.titleView = titleView;
     this.secondItem = secondItem;
@@ -144,6 +150,7 @@ public final class AdBinding implements ViewBinding {
       AppCompatRadioButton secondItem, AppCompatRadioButton thirdItem, ScrollView fourthItem,
       TextView titleView, TextView fifthItem) {
     variant = 3;
+    this.rootView = rootView;
     this.root = rootView;
     this.firstItem = firstItem;
     this.iconView = iconView;
@@ -165,6 +172,7 @@ public final class AdBinding implements ViewBinding {
       ImageView secondView, ConstraintLayout containerLayout, CardView secondItem,
       ProgressBar thirdItem, RecyclerView fourthItem, TextView titleView, TextView fifthItem) {
     variant = 0;
+    this.rootView = rootView;
     this.root = rootView;
     this.firstItem = firstItem;
     this.iconView = iconView;
@@ -184,7 +192,7 @@ public final class AdBinding implements ViewBinding {
   @Override
   public final View getRoot() {
     int variant = this.variant;
-    ConstraintLayout rootView = this.root;
+    ConstraintLayout rootView = this.rootView;
     switch (variant) {
       default:
         return rootView;

@@ -13,6 +13,8 @@ import androidx.viewbinding.ViewBinding;
  * ConstraintLayout root, which getRoot returns unchanged.
  */
 public final class ButtonTextBinding implements ViewBinding {
+  public final ConstraintLayout rootView;
+
   public final ConstraintLayout root;
 
   public final MaterialButton actionButton;
@@ -21,6 +23,7 @@ public final class ButtonTextBinding implements ViewBinding {
 
   public ButtonTextBinding(ConstraintLayout rootView, MaterialButton actionButton,
       TextView titleView) {
+    this.rootView = rootView;
     this.root = rootView;
     this.actionButton = actionButton;
     this.titleView = titleView;
@@ -28,6 +31,6 @@ public final class ButtonTextBinding implements ViewBinding {
 
   @Override
   public final View getRoot() {
-    return root;
+    return rootView;
   }
 }

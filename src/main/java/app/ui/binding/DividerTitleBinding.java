@@ -16,6 +16,9 @@ public final class DividerTitleBinding implements ViewBinding {
   // Which of the layouts sharing this binding class is held.
   public final int variant;
 
+  public final ConstraintLayout rootView;
+
+
   public final ConstraintLayout root;
 
   public final View divider;
@@ -27,6 +30,7 @@ public final class DividerTitleBinding implements ViewBinding {
   public DividerTitleBinding(ConstraintLayout rootView, View firstView, View secondView,
       int variant) {
     this.variant = variant;
+    this.rootView = rootView;
     this.root = rootView;
     this.divider = firstView;
     this.titleView = secondView;
@@ -64,7 +68,7 @@ public final class DividerTitleBinding implements ViewBinding {
   @Override
   public final View getRoot() {
     int variant = this.variant;
-    ConstraintLayout rootView = this.root;
+    ConstraintLayout rootView = this.rootView;
     switch (variant) {
       default:
         return rootView;

@@ -22,6 +22,9 @@ public final class ListItemBinding implements ViewBinding {
   // Which of the layouts sharing this binding class is held.
   public final int variant;
 
+  public final ConstraintLayout rootView;
+
+
   public final ConstraintLayout root;
 
   public final View firstView;
@@ -56,6 +59,7 @@ public final class ListItemBinding implements ViewBinding {
   public ListItemBinding(ConstraintLayout rootView, View firstView, View secondView,
       View thirdView, View fourthView, int variant) {
     this.variant = variant;
+    this.rootView = rootView;
     this.root = rootView;
     this.firstView = firstView;
     this.secondView = secondView;
@@ -71,6 +75,7 @@ public final class ListItemBinding implements ViewBinding {
   public ListItemBinding(ConstraintLayout rootView, FloatingActionButton secondView,
       ProgressBar firstView, RecyclerView thirdView, TextView fourthView) {
     variant = 2;
+    this.rootView = rootView;
     this.root = rootView;
     this.secondView = secondView;
     this.firstView = firstView;
@@ -158,7 +163,7 @@ public final class ListItemBinding implements ViewBinding {
   @Override
   public final View getRoot() {
     int variant = this.variant;
-    ConstraintLayout rootView = this.root;
+    ConstraintLayout rootView = this.rootView;
     switch (variant) {
       default:
         return rootView;

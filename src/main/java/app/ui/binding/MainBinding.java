@@ -25,6 +25,9 @@ public final class MainBinding implements ViewBinding {
   // Which of the layouts sharing this binding class is held.
   public final int variant;
 
+  public final ConstraintLayout rootView;
+
+
   public final ConstraintLayout root;
 
   public final ViewGroup topContainer;
@@ -105,6 +108,7 @@ public final class MainBinding implements ViewBinding {
       ImageView thirdView, ConstraintLayout contentLayout, CardView cardContainer,
       FrameLayout frameLayout, FrameLayout overlayView, TextView titleView, MyViewPager mainView) {
     variant = 1;
+    this.rootView = rootView;
     this.root = rootView;
     this.topContainer = topContainer;
     this.bottomContainer = bottomContainer;
@@ -129,6 +133,7 @@ public final class MainBinding implements ViewBinding {
       PatternLockView overlayView, PinLockView mainView, ConstraintLayout bottomContainer,
       TextView firstView, TextView secondView) {
     variant = 0;
+    this.rootView = rootView;
     this.root = rootView;
     this.titleView = titleView;
     this.contentLayout = contentLayout;
@@ -149,7 +154,7 @@ public final class MainBinding implements ViewBinding {
   @Override
   public final View getRoot() {
     int variant = this.variant;
-    ConstraintLayout rootView = this.root;
+    ConstraintLayout rootView = this.rootView;
     switch (variant) {
       default:
         return rootView;

@@ -13,6 +13,8 @@ import androidx.viewbinding.ViewBinding;
  * one icon.
  */
 public final class ProfileBinding implements ViewBinding {
+  public final ConstraintLayout rootView;
+
   public final ConstraintLayout root;
 
   public final CircleImageView avatarView;
@@ -21,6 +23,7 @@ public final class ProfileBinding implements ViewBinding {
 
   public ProfileBinding(ConstraintLayout rootView, CircleImageView avatarView,
       ImageView iconView) {
+    this.rootView = rootView;
     this.root = rootView;
     this.avatarView = avatarView;
     this.iconView = iconView;
@@ -28,6 +31,6 @@ public final class ProfileBinding implements ViewBinding {
 
   @Override
   public final View getRoot() {
-    return root;
+    return rootView;
   }
 }

@@ -17,6 +17,9 @@ public final class ProgressListBinding implements ViewBinding {
   // Which of the layouts sharing this binding class is held.
   public final int variant;
 
+  public final ConstraintLayout rootView;
+
+
   public final ConstraintLayout root;
 
   public final ImageView ivFirst;
@@ -40,6 +43,7 @@ public final class ProgressListBinding implements ViewBinding {
   public ProgressListBinding(ConstraintLayout rootView, ImageView ivFirst, ImageView ivSecond,
       ProgressBar progressBar, RecyclerView recyclerView, TextView titleView, int variant) {
     this.variant = variant;
+    this.rootView = rootView;
     this.root = rootView;
     this.ivFirst = ivFirst;
     this.ivSecond = ivSecond;
@@ -52,7 +56,7 @@ public final class ProgressListBinding implements ViewBinding {
   @Override
   public final View getRoot() {
     int variant = this.variant;
-    ConstraintLayout rootView = this.root;
+    ConstraintLayout rootView = this.rootView;
     switch (variant) {
       default:
         return rootView;

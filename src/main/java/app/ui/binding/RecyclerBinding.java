@@ -11,17 +11,20 @@ import androidx.viewbinding.ViewBinding;
  * ConstraintLayout.
  */
 public final class RecyclerBinding implements ViewBinding {
+  public final ConstraintLayout rootView;
+
   public final ConstraintLayout root;
 
   public final RecyclerView rvCategories;
 
   public RecyclerBinding(ConstraintLayout rootView, RecyclerView recyclerView) {
+    this.rootView = rootView;
     this.root = rootView;
     this.rvCategories = recyclerView;
   }
 
   @Override
   public final View getRoot() {
-    return root;
+    return rootView;
   }
 }

@@ -24,6 +24,9 @@ public final class SectionDialogBinding implements ViewBinding {
   // Which of the layouts sharing this binding class is held.
   public final int variant;
 
+  public final ViewGroup rootView;
+
+
   public final ViewGroup root;
 
   public final View secondView;
@@ -67,6 +70,7 @@ public final class SectionDialogBinding implements ViewBinding {
   public SectionDialogBinding(ViewGroup rootView, View firstView, View secondItem, View thirdView,
       int variant) {
     this.variant = variant;
+    this.rootView = rootView;
     this.root = rootView;
     this.secondView = firstView;
     this.thirdView = secondItem;
@@ -80,6 +84,7 @@ public final class SectionDialogBinding implements ViewBinding {
   public SectionDialogBinding(FullDrawerLayout rootView, MainBinding secondItem,
       FullDrawerLayout firstView, NavigationView thirdView) {
     variant = 0;
+    this.rootView = rootView;
     this.root = rootView;
     this.thirdView = secondItem;
     this.secondView = firstView;
@@ -157,7 +162,7 @@ public final class SectionDialogBinding implements ViewBinding {
   @Override
   public final ViewGroup getRoot() {
     int variant = this.variant;
-    ViewGroup rootView = this.root;
+    ViewGroup rootView = this.rootView;
     switch (variant) {
       case 0:
         return (FullDrawerLayout) rootView;
@@ -182,7 +187,7 @@ public final class SectionDialogBinding implements ViewBinding {
    */
   public final ConstraintLayout getConstraintRoot() {
     int variant = this.variant;
-    ViewGroup rootView = this.root;
+    ViewGroup rootView = this.rootView;
     switch (variant) {
       case 2:
         return (ConstraintLayout) rootView;

@@ -21,6 +21,9 @@ public final class SortDialogBinding implements ViewBinding {
   // Which of the layouts sharing this binding class is held.
   public final int variant;
 
+  public final ConstraintLayout rootView;
+
+
   public final ConstraintLayout root;
 
   public final View btnAddSection;
@@ -46,6 +49,7 @@ public final class SortDialogBinding implements ViewBinding {
   public SortDialogBinding(ConstraintLayout rootView, View btnAddSection, View btnCancel,
       ViewGroup etName, View rbAtoZ, View rbDate, TextView rbName, TextView rbZtoA, int variant) {
     this.variant = variant;
+    this.rootView = rootView;
     this.root = rootView;
     this.btnAddSection = btnAddSection;
     this.btnCancel = btnCancel;
@@ -117,7 +121,7 @@ public final class SortDialogBinding implements ViewBinding {
   @Override
   public final View getRoot() {
     int variant = this.variant;
-    ConstraintLayout rootView = this.root;
+    ConstraintLayout rootView = this.rootView;
     switch (variant) {
       default:
         return rootView;

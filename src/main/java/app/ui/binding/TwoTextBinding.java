@@ -11,6 +11,8 @@ import androidx.viewbinding.ViewBinding;
  * getRoot needs no variant check.
  */
 public final class TwoTextBinding implements ViewBinding {
+  public final ConstraintLayout rootView;
+
   public final ConstraintLayout root;
 
   public final TextView subtitleView;
@@ -18,6 +20,7 @@ public final class TwoTextBinding implements ViewBinding {
   public final TextView titleView;
 
   public TwoTextBinding(ConstraintLayout rootView, TextView subtitleView, TextView titleView) {
+    this.rootView = rootView;
     this.root = rootView;
     this.subtitleView = subtitleView;
     this.titleView = titleView;
@@ -25,6 +28,6 @@ public final class TwoTextBinding implements ViewBinding {
 
   @Override
   public final View getRoot() {
-    return root;
+    return rootView;
   }
 }
