@@ -5,7 +5,7 @@ import java.io.Serializable;
 /** The lock's PIN or pattern with its security question and answer, kept in the preferences. */
 public final class MyPassword implements Serializable {
     private final String password;
-    private final String securityQuestion;
+    private String securityQuestion;
     private String securityAnswer;
     private final boolean isPinLock;
 
@@ -22,6 +22,10 @@ public final class MyPassword implements Serializable {
 
     public final String getSecurityQuestion() {
         return securityQuestion;
+    }
+
+    public final void setSecurityQuestion(String securityQuestion) {
+        this.securityQuestion = securityQuestion;
     }
 
     public final String getSecurityAnswer() {
