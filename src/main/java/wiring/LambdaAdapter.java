@@ -14,8 +14,8 @@ import com.tools.notepad.notebook.notes.todolist.checklist.data.room.NotepadDb;
 import com.tools.notepad.notebook.notes.todolist.checklist.view.activity.EditorActivity;
 import com.tools.notepad.notebook.notes.todolist.checklist.view.activity.SplashActivity;
 
-import fd.f_2;
-import fd.g_2;
+import kotlin.coroutines.CoroutineContext.Element;
+import kotlin.coroutines.CoroutineContext.Key;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -24,7 +24,7 @@ import kotlin.jvm.internal.Reflection;
 
 import org.koin.core.scope.Scope;
 
-import player.ItemClickListener;
+import app.player.ui.ItemClickListener;
 
 import repository.NoteDataSource;
 import repository.NoteRepository;
@@ -33,7 +33,7 @@ import app.ui.ViewClickListener;
 
 import vd.e1_2;
 import vd.k_2;
-import vd.v0_2;
+import kotlinx.coroutines.Job;
 
 /**
  * Two-argument lambdas sharing one class; {@link #kind} selects the body and {@link #target}
@@ -70,7 +70,7 @@ public final class LambdaAdapter extends Lambda<Object> implements Function2<Obj
                 {
                     // Only the second argument is used; the first is ignored.
                     View view = (View) o1;
-                    ((lc.a_2) target).b.j(view);
+                    ((popupmenu.ItemBuilder) target).b.invoke(view);
                     // Kinds 1 to 3 return the unit value; kind 0 and the default return results.
                     return unit;
                 }
@@ -86,7 +86,7 @@ public final class LambdaAdapter extends Lambda<Object> implements Function2<Obj
                     ((TextView) dialogBinding.fourthView).setText("Are you sure to delete this voice?");
                     ((MaterialButton) dialogBinding.thirdView).setOnClickListener(new ViewClickListener(4, activity));
                     ((MaterialButton) dialogBinding.secondView).setOnClickListener(new ItemClickListener(uri, activity, position, 1));
-                    if (g0.d_2.r(a8.c_2.l(activity), dialogBinding.d(), true) != null) {
+                    if (g0.d_2.r(app.util.ActivityUtils.l(activity), dialogBinding.d(), true) != null) {
                         g0.d_2.u();
                     }
                     return unit;
@@ -107,15 +107,15 @@ public final class LambdaAdapter extends Lambda<Object> implements Function2<Obj
                 {
                     // checks that an emission comes from the collecting coroutine and counts the context elements
                     int count = ((Number) o).intValue();
-                    f_2 element = (f_2) o1;
-                    g_2 key = element.getKey();
-                    f_2 collectElement = ((zd.f_2) target).A.q(key);
+                    Element element = (Element) o1;
+                    Key<?> key = element.getKey();
+                    Element collectElement = ((zd.f_2) target).A.q(key);
                     // For the job key, walk up from the emitting job through ae.s_2 jobs to the
                     // collector's job or the first job that is not an ae.s_2.
                     if (key == g0.d_2.P) {
-                        v0_2 collectJob = (v0_2) collectElement;
-                        v0_2 emissionParent = null;
-                        v0_2 job = (v0_2) element;
+                        Job collectJob = (Job) collectElement;
+                        Job emissionParent = null;
+                        Job job = (Job) element;
                         // The walk also ends when a job has no parent handle, leaving
                         // emissionParent null.
                         while (job != null) {

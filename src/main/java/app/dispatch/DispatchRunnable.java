@@ -25,6 +25,12 @@ import androidx.fragment.app.m1_2;
 import androidx.fragment.app.FragmentManager;
 import androidx.profileinstaller.ProfileInstallerInitializer;
 
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.RequestManager;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.request.BaseRequestOptions;
+import com.bumptech.glide.request.RequestOptions;
 import com.google.android.datatransport.runtime.scheduling.jobscheduling.JobInfoSchedulerService;
 import com.google.android.gms.internal.ads.de1;
 import com.google.android.gms.internal.ads.kp0;
@@ -32,7 +38,7 @@ import com.google.android.gms.internal.ads.pu0;
 import com.tools.notepad.notebook.notes.todolist.checklist.other.previewimgcol.ImageCollectionView;
 import com.tools.notepad.notebook.notes.todolist.checklist.other.richeditor.RichEditor;
 
-import a8.ActivityUtils;
+import app.util.ActivityUtils;
 import app.notes.UiHelper;
 import app.ui.ViewClickListener;
 import image.ImageListener;
@@ -79,7 +85,7 @@ public final class DispatchRunnable implements Runnable {
     public final void run() {
         int kind = this.kind;
         Integer preferredWidth = null;
-        com.bumptech.glide.l_2 requestBuilder = null;
+        RequestBuilder requestBuilder = null;
         switch (kind) {
             case 0: {
                 SerialExecutor releaser = (SerialExecutor) this.first;
@@ -614,14 +620,11 @@ public final class DispatchRunnable implements Runnable {
                             canvas.drawRect(rect, overlayPaint);
                             canvas.drawText(label, rect.centerX(), textSize / 2.0F + rect.centerY(), paint);
                             Context context = view.getContext();
-                            com.bumptech.glide.m_2 requestManager = com.bumptech.glide.b_2.c(context).f(context);
+                            RequestManager requestManager = Glide.with(context);
                             requestManager.getClass();
-                            Context appContext = requestManager.x;
-                            com.bumptech.glide.b_2 glideContext = requestManager.w;
-                            com.bumptech.glide.l_2 builder = new com.bumptech.glide.l_2(glideContext,
-                                    requestManager, Drawable.class, appContext).y(blurred);
-                            l4.p_2 options = l4.q_2.a;
-                            builder.t((y4.e_2) new y4.e_2().d(options)).w(lastImage);
+                            RequestBuilder<Drawable> builder = requestManager.asDrawable().load(blurred);
+                            DiskCacheStrategy options = DiskCacheStrategy.ALL;
+                            builder.apply(new RequestOptions().diskCacheStrategy(options)).into(lastImage);
                         }
                     }
                 }
@@ -634,33 +637,28 @@ public final class DispatchRunnable implements Runnable {
                 e7.o_2.y(item, "this$0");
                 e7.o_2.y(imageView, "$imageView");
                 Context context = item.a;
-                com.bumptech.glide.m_2 requestManager = com.bumptech.glide.b_2.c(context).f(context);
+                RequestManager requestManager = Glide.with(context);
                 e7.o_2.x(requestManager, "with(...)");
                 Bitmap bitmap = item.d;
                 // An in-memory bitmap takes priority over the file. With neither, nothing is
                 // loaded, but the listeners are still attached.
                 if (bitmap != null) {
-                    Context appContext = requestManager.x;
-                    com.bumptech.glide.b_2 glideContext = requestManager.w;
-                    com.bumptech.glide.l_2 builder = new com.bumptech.glide.l_2(glideContext,
-                            requestManager, Drawable.class, appContext).y(bitmap);
-                    l4.p_2 options = l4.q_2.a;
-                    requestBuilder = builder.t((y4.e_2) new y4.e_2().d(options));
+                    RequestBuilder<Drawable> builder = requestManager.asDrawable().load(bitmap);
+                    DiskCacheStrategy options = DiskCacheStrategy.ALL;
+                    requestBuilder = builder.apply(new RequestOptions().diskCacheStrategy(options));
                 } else {
                     File file = item.f;
                     if (file != null) {
-                        com.bumptech.glide.b_2 glideContext = requestManager.w;
                         Class<Drawable> drawableClass = Drawable.class;
-                        Context appContext = requestManager.x;
-                        requestBuilder = new com.bumptech.glide.l_2(glideContext, requestManager, drawableClass, appContext).y(file);
+                        requestBuilder = requestManager.as(drawableClass).load(file);
                     }
                 }
                 if (requestBuilder != null) {
-                    y4.a_2 target = (com.bumptech.glide.l_2) requestBuilder.e();
+                    BaseRequestOptions target = (RequestBuilder) requestBuilder.centerCrop();
                     if (target != null) {
-                        com.bumptech.glide.l_2 next = (com.bumptech.glide.l_2) target.j();
+                        RequestBuilder next = (RequestBuilder) target.dontAnimate();
                         if (next != null) {
-                            next.w(imageView);
+                            next.into(imageView);
                         }
                     }
                 }
