@@ -4,6 +4,7 @@ import android.content.Context;
 import android.view.LayoutInflater;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.SavedStateHandleSupport;
 import androidx.lifecycle.ViewModelStoreOwner;
 
@@ -18,13 +19,11 @@ import java.util.Iterator;
 import java.util.Map;
 import java.util.Set;
 
-import app.activity.ActivityUtils;
+import app.util.ActivityUtils;
 import app.adapter.TaskAdapter;
 import app.checks.Intrinsics;
 import app.core.DelegatingWrapper;
 import app.coroutines.FileDataStore;
-import app.dispatch.HostActivity;
-import app.draw.DrawState;
 import app.events.ClxEventHandler;
 import app.logging.Logger;
 import app.notes.ui.DrawingFragment;
@@ -48,6 +47,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+
+import xb.b_2;
 
 /**
  * Runs one of several actions chosen by kind. The expected type of payload depends on the kind,
@@ -192,8 +193,8 @@ public final class DeferredAction extends Lambda implements Function0 {
                 view.post(new ViewTask(view, 3));
                 break;
             case 10:
-                DrawView drawView2 = ((DrawingFragment) obj).getBinding().o;
-                DrawState drawStateRef = drawView2.getDrawStateRef();
+                DrawView drawView2 = ((DrawingFragment) obj).getBinding().drawView;
+                b_2 drawStateRef = drawView2.getDrawStateRef();
                 // All four lists are cleared before callback e runs and the view is invalidated,
                 // so both see an empty state.
                 drawStateRef.a.clear();
@@ -208,12 +209,12 @@ public final class DeferredAction extends Lambda implements Function0 {
                 break;
             case 11:
                 ImagesPreviewFragment imagesPreviewFragment = (ImagesPreviewFragment) obj;
-                int classId = ImagesPreviewFragment.CLASS_ID;
-                androidx.fragment.app.f0_2 activity = imagesPreviewFragment.o();
+                int classId = ImagesPreviewFragment.defaultPos;
+                androidx.fragment.app.FragmentActivity activity = imagesPreviewFragment.getActivity();
                 // No dialog is shown when o() returns null.
                 if (activity != null) {
                     SectionDialogBinding dialogBinding = SectionDialogBinding.bindSectionDialog(LayoutInflater.from(activity).inflate(R.layout.dialog_delete, null, false));
-                    ((TextView) dialogBinding.fourthView).setText(imagesPreviewFragment.y(R.string.are_you_sure_to_delete));
+                    ((TextView) dialogBinding.fourthView).setText(imagesPreviewFragment.getString(R.string.are_you_sure_to_delete));
                     ((MaterialButton) dialogBinding.thirdView).setOnClickListener(new MenuClickListener(activity, 3));
                     ((MaterialButton) dialogBinding.secondView).setOnClickListener(new ActionClickListener(imagesPreviewFragment, 3, activity));
                     // showDialog runs only after createDialog returns a non-null result.
@@ -224,7 +225,7 @@ public final class DeferredAction extends Lambda implements Function0 {
                 break;
             case 12:
                 SearchFragment searchFragment = (SearchFragment) obj;
-                CharSequence query = searchFragment.getBinding().d.getQuery();
+                CharSequence query = searchFragment.getBinding().searchView.getQuery();
                 Intrinsics.x(query, "getQuery(...)");
                 // A query that P0 reduces to empty leaves the results unchanged. The filter itself
                 // receives the raw query text.
@@ -234,12 +235,12 @@ public final class DeferredAction extends Lambda implements Function0 {
                 if (visible) {
                     TaskAdapter taskAdapter = searchFragment.resultsAdapter;
                     if (taskAdapter != null) {
-                        taskAdapter.j(SearchFragment.filterItems(searchFragment, searchFragment.getBinding().d.getQuery().toString()), searchFragment.searchType);
+                        taskAdapter.j(SearchFragment.filterItems(searchFragment, searchFragment.getBinding().searchView.getQuery().toString()), searchFragment.searchType);
                     }
                 }
                 break;
             case 13:
-                ActivityUtils.n((HostActivity) obj);
+                ActivityUtils.n((AppCompatActivity) obj);
                 UiHelper.dismissBottomSheet();
                 break;
             default:

@@ -5,14 +5,14 @@ import android.view.LayoutInflater;
 import android.widget.TextView;
 
 import androidx.activity.ComponentActivity;
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.FragmentActivity;
-import androidx.fragment.app.t0_2;
+import androidx.fragment.app.FragmentManager;
 
 import com.google.android.material.button.MaterialButton;
 import com.tools.notepad.notebook.notes.todolist.checklist.R;
 import com.tools.notepad.notebook.notes.todolist.checklist.data.room.TaskEntity;
 
-import app.dispatch.HostActivity;
 import app.notes.ui.MenuClickListener;
 import app.notes.ui.SearchFragment;
 import app.notes.ui.TaskDetailFragment;
@@ -65,7 +65,7 @@ public final class DeferredAction2 extends Lambda implements Function0 {
                 SearchFragment searchFragment = (SearchFragment) target;
                 TaskEntity taskEntity = (TaskEntity) argument;
                 int searchType = SearchFragment.DEFAULT_SEARCH_TYPE;
-                FragmentActivity searchActivity = searchFragment.o();
+                FragmentActivity searchActivity = searchFragment.getActivity();
                 // When o() returns null, no dialog is built and nothing happens.
                 if (searchActivity != null) {
                     SectionDialogBinding bindSectionDialog = SectionDialogBinding.bindSectionDialog(LayoutInflater.from(searchActivity).inflate(R.layout.dialog_delete, null, false));
@@ -85,7 +85,7 @@ public final class DeferredAction2 extends Lambda implements Function0 {
                 ActivityUtils.forActivity(activity);
                 UiHelper.dismissDialog();
                 TaskDetailFragment taskDetailFragment = (TaskDetailFragment) argument;
-                FragmentActivity detailActivity = taskDetailFragment.o();
+                FragmentActivity detailActivity = taskDetailFragment.getActivity();
                 if (detailActivity != null) {
                     TaskEntity currentTask = taskDetailFragment.task;
                     // D runs only for a non-null task whose widget id differs from -1. A null task
@@ -103,7 +103,7 @@ public final class DeferredAction2 extends Lambda implements Function0 {
                 return;
             case 4:
                 TaskDetailFragment detailFragment = (TaskDetailFragment) target;
-                FragmentActivity widgetActivity = detailFragment.o();
+                FragmentActivity widgetActivity = detailFragment.getActivity();
                 if (widgetActivity != null) {
                     TaskEntity entity = (TaskEntity) argument;
                     // Unlike kind 3, this passes false as the last flag to D.
@@ -111,19 +111,19 @@ public final class DeferredAction2 extends Lambda implements Function0 {
                         com.bumptech.glide.c_2.D(entity, widgetActivity, false);
                     }
                 }
-                FragmentActivity currentActivity = detailFragment.o();
+                FragmentActivity currentActivity = detailFragment.getActivity();
                 if (currentActivity != null) {
                     // A null result from t() is skipped, so Q() is not called.
-                    t0_2 backHandler = currentActivity.t();
+                    FragmentManager backHandler = currentActivity.getSupportFragmentManager();
                     if (backHandler != null) {
-                        backHandler.Q();
+                        backHandler.popBackStack();
                     }
                     return;
                 }
                 return;
             case 5:
                 TaskEntity alarmTask = (TaskEntity) target;
-                HostActivity hostActivity = (HostActivity) argument;
+                AppCompatActivity hostActivity = (AppCompatActivity) argument;
                 // v runs before the bottom sheet is dismissed.
                 com.bumptech.glide.c_2.v(hostActivity, alarmTask);
                 ActivityUtils.forHost(hostActivity);

@@ -98,7 +98,7 @@ public final class NoteComparator implements Comparator {
             case 6: {
                 NoteEntity first = (NoteEntity) a;
                 NoteEntity second = (NoteEntity) b;
-                int classId = DeletedNotesFragment.CLASS_ID;
+                int classId = DeletedNotesFragment.INITIAL_VALUE;
                 // Titles are lowercased with Locale.ROOT and passed through StringExtensions.P0. A
                 // null first title compares equal to anything, while a null second title counts as
                 // the empty string.
@@ -120,11 +120,11 @@ public final class NoteComparator implements Comparator {
             case 7: {
                 NoteEntity first = (NoteEntity) a;
                 NoteEntity second = (NoteEntity) b;
-                int classId = DeletedNotesFragment.CLASS_ID;
+                int classId = DeletedNotesFragment.INITIAL_VALUE;
                 // Descending by the value from getDateTime().m().q(). Explicit comparisons are
                 // used instead of subtraction, so large longs cannot overflow.
-                long firstTime = first.getDateTime().m().q();
-                long secondTime = second.getDateTime().m().q();
+                long firstTime = first.getDateTime().toInstant().toEpochMilli();
+                long secondTime = second.getDateTime().toInstant().toEpochMilli();
                 if (firstTime > secondTime) {
                     return -1;
                 }
@@ -134,7 +134,7 @@ public final class NoteComparator implements Comparator {
                 // Same ordering as kind 6.
                 NoteEntity first = (NoteEntity) a;
                 NoteEntity second = (NoteEntity) b;
-                int classId = DeletedNotesFragment.CLASS_ID;
+                int classId = DeletedNotesFragment.INITIAL_VALUE;
                 if (first.getTitle() != null) {
                     String firstTitle = StringExtensions.P0(first.getTitle().toLowerCase(Locale.ROOT)).toString();
                     if (firstTitle != null) {
@@ -153,7 +153,7 @@ public final class NoteComparator implements Comparator {
             case 9: {
                 NoteEntity first = (NoteEntity) a;
                 NoteEntity second = (NoteEntity) b;
-                int classId = DeletedNotesFragment.CLASS_ID;
+                int classId = DeletedNotesFragment.INITIAL_VALUE;
                 // Descending title order with the roles swapped. Here a null second title yields
                 // 0, and a null first title counts as the empty string.
                 if (second.getTitle() != null) {
@@ -175,7 +175,7 @@ public final class NoteComparator implements Comparator {
                 // Same ordering as kind 6. Kinds 12 and 14 and 16 repeat it as well.
                 NoteEntity first = (NoteEntity) a;
                 NoteEntity second = (NoteEntity) b;
-                int classId = LockedNotesFragment.CLASS_ID;
+                int classId = LockedNotesFragment.INITIAL_SORT;
                 if (first.getTitle() != null) {
                     String firstTitle = StringExtensions.P0(first.getTitle().toLowerCase(Locale.ROOT)).toString();
                     if (firstTitle != null) {
@@ -195,9 +195,9 @@ public final class NoteComparator implements Comparator {
                 // Same ordering as kind 7, as is kind 15.
                 NoteEntity first = (NoteEntity) a;
                 NoteEntity second = (NoteEntity) b;
-                int classId = LockedNotesFragment.CLASS_ID;
-                long firstTime = first.getDateTime().m().q();
-                long secondTime = second.getDateTime().m().q();
+                int classId = LockedNotesFragment.INITIAL_SORT;
+                long firstTime = first.getDateTime().toInstant().toEpochMilli();
+                long secondTime = second.getDateTime().toInstant().toEpochMilli();
                 if (firstTime > secondTime) {
                     return -1;
                 }
@@ -206,7 +206,7 @@ public final class NoteComparator implements Comparator {
             case 12: {
                 NoteEntity first = (NoteEntity) a;
                 NoteEntity second = (NoteEntity) b;
-                int classId = LockedNotesFragment.CLASS_ID;
+                int classId = LockedNotesFragment.INITIAL_SORT;
                 if (first.getTitle() != null) {
                     String firstTitle = StringExtensions.P0(first.getTitle().toLowerCase(Locale.ROOT)).toString();
                     if (firstTitle != null) {
@@ -226,7 +226,7 @@ public final class NoteComparator implements Comparator {
                 // Same ordering as kind 9, as is the default.
                 NoteEntity first = (NoteEntity) a;
                 NoteEntity second = (NoteEntity) b;
-                int classId = LockedNotesFragment.CLASS_ID;
+                int classId = LockedNotesFragment.INITIAL_SORT;
                 if (second.getTitle() != null) {
                     String secondTitle = StringExtensions.P0(second.getTitle().toLowerCase(Locale.ROOT)).toString();
                     if (secondTitle != null) {
@@ -245,7 +245,7 @@ public final class NoteComparator implements Comparator {
             case 14: {
                 NoteEntity first = (NoteEntity) a;
                 NoteEntity second = (NoteEntity) b;
-                int classId = NotesFragment.CLASS_ID;
+                int classId = NotesFragment.INITIAL_VALUE;
                 if (first.getTitle() != null) {
                     String firstTitle = StringExtensions.P0(first.getTitle().toLowerCase(Locale.ROOT)).toString();
                     if (firstTitle != null) {
@@ -264,9 +264,9 @@ public final class NoteComparator implements Comparator {
             case 15: {
                 NoteEntity first = (NoteEntity) a;
                 NoteEntity second = (NoteEntity) b;
-                int classId = NotesFragment.CLASS_ID;
-                long firstTime = first.getDateTime().m().q();
-                long secondTime = second.getDateTime().m().q();
+                int classId = NotesFragment.INITIAL_VALUE;
+                long firstTime = first.getDateTime().toInstant().toEpochMilli();
+                long secondTime = second.getDateTime().toInstant().toEpochMilli();
                 if (firstTime > secondTime) {
                     return -1;
                 }
@@ -275,7 +275,7 @@ public final class NoteComparator implements Comparator {
             case 16: {
                 NoteEntity first = (NoteEntity) a;
                 NoteEntity second = (NoteEntity) b;
-                int classId = NotesFragment.CLASS_ID;
+                int classId = NotesFragment.INITIAL_VALUE;
                 if (first.getTitle() != null) {
                     String firstTitle = StringExtensions.P0(first.getTitle().toLowerCase(Locale.ROOT)).toString();
                     if (firstTitle != null) {
@@ -295,7 +295,7 @@ public final class NoteComparator implements Comparator {
             default: {
                 NoteEntity first = (NoteEntity) a;
                 NoteEntity second = (NoteEntity) b;
-                int classId = NotesFragment.CLASS_ID;
+                int classId = NotesFragment.INITIAL_VALUE;
                 if (second.getTitle() != null) {
                     String secondTitle = StringExtensions.P0(second.getTitle().toLowerCase(Locale.ROOT)).toString();
                     if (secondTitle != null) {
