@@ -13,6 +13,7 @@ import android.net.Uri;
 import android.os.Build;
 import android.provider.Settings;
 import android.text.Html;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.EditText;
@@ -24,6 +25,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.core.content.ContextCompat;
 import androidx.fragment.app.FragmentActivity;
 
+import com.google.android.material.button.MaterialButton;
 import com.google.android.material.datepicker.MaterialDatePicker;
 import com.google.android.material.timepicker.MaterialTimePicker;
 import com.google.android.material.timepicker.TimeFormat;
@@ -47,11 +49,28 @@ import org.threeten.bp.format.DateTimeFormatter;
 
 import permissions.PermissionRequest;
 
+import app.notes.UiHelper;
+import app.notes.ui.MenuClickListener;
+import app.ui.MultiActionClickListener;
+import app.ui.binding.SectionDialogBinding;
+import app.util.ActivityUtils;
+import viewmodel.NotesViewModel;
+
 /** The app's shared helpers (members called by the activities and the widget receiver). */
 public final class c_2 {
     private static final String ACTIVITIES = "com.tools.notepad.notebook.notes.todolist.checklist.view.activity.";
 
     private c_2() {
+    }
+
+    /** The add-section dialog: Add saves the typed name as a new section, Cancel closes it. */
+    public static void a(FragmentActivity activity, NotesViewModel viewModel) {
+        SectionDialogBinding binding = SectionDialogBinding.bindAddSection(LayoutInflater.from(activity).inflate(R.layout.dialog_add_section, null, false));
+        ((MaterialButton) binding.btnCancel).setOnClickListener(new MenuClickListener(activity, 9));
+        binding.positiveButton.setOnClickListener(new MultiActionClickListener(binding, viewModel, activity, 0));
+        if (UiHelper.createDialog(ActivityUtils.create(activity), binding.root, true) != null) {
+            UiHelper.showDialog();
+        }
     }
 
     /** Whether a network is available. */
