@@ -49,4 +49,14 @@ public final class ImageEditorCallback implements ImagePickerCallback, ImageSele
         transaction.addToBackStack(null);
         transaction.commit();
     }
+    @Override
+    public void onStateChange(java.util.List<String> tags) {
+        EditorBinding binding = activity.getBinding();
+        binding.btnBold.setChecked(tags.contains("bold"));
+        binding.btnItalic.setChecked(tags.contains("italic"));
+        binding.btnUnderLine.setChecked(tags.contains("underline"));
+        binding.btnStrikeThrough.setChecked(tags.contains("strikeThrough"));
+        binding.btnBullet.setChecked(tags.contains("unorderedList"));
+        binding.btnNumber.setChecked(tags.contains("orderedList"));
+    }
 }

@@ -8,7 +8,10 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
+import android.widget.GridView;
 import android.widget.TextView;
+
+import androidx.fragment.app.DialogFragment;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -165,5 +168,63 @@ public class EditorTest {
         EditorActivity editor = open(new Intent().putExtra("note", savedNote(newCategory())));
         TextView date = editor.findViewById(R.id.tvDateTime);
         assertEquals(com.bumptech.glide.c_2.i(editor.note.getDateTime()), date.getText().toString());
+    }
+    @Test
+    public void datePickedInThePickerIsSaved() throws Exception {
+        long category = newCategory();
+        NoteEntity note = savedNote(category);
+        EditorActivity editor = open(new Intent().putExtra("note", note));
+        editor.findViewById(R.id.tvDateTime).performClick();
+        settle();
+        DialogFragment picker = (DialogFragment) editor.getSupportFragmentManager().findFragmentByTag("date_picker");
+        GridView days = picker.getDialog().findViewById(com.google.android.material.R.id.month_grid);
+        int day = note.getDateTime().getDayOfMonth() == 1 ? 2 : 1;
+        int first = 0;
+        while (days.getAdapter().getItem(first) == null) first++;
+        days.performItemClick(null, first + day - 1, 0);
+        picker.getDialog().findViewById(com.google.android.material.R.id.confirm_button).performClick();
+        settle();
+        assertEquals(day, editor.note.getDateTime().getDayOfMonth());
+        assertEquals(com.bumptech.glide.c_2.i(editor.note.getDateTime()), ((TextView) editor.findViewById(R.id.tvDateTime)).getText().toString());
+
+        editor.findViewById(R.id.btnBack).performClick();
+        settle();
+        assertEquals(day, notesOf(category).get(0).getDateTime().getDayOfMonth());
+    }
+    @Test
+    public void formatBarReachesTheEditorAndFollowsTheCursor() throws Exception {
+        EditorActivity editor = open(new Intent().putExtra("id", newCategory()));
+        editor.getBinding().editor.client.onPageFinished(editor.getBinding().editor, "");
+        editor.findViewById(R.id.btnFormat).performClick();
+        assertEquals(android.view.View.VISIBLE, editor.getBinding().svFormatBar.getVisibility());
+        int[] buttons = {R.id.btnBold, R.id.btnItalic, R.id.btnUnderLine, R.id.btnStrikeThrough, R.id.btnBullet, R.id.btnNumber, R.id.btnUndo, R.id.btnRedo};
+        String[] scripts = {"setBold", "setItalic", "setUnderline", "setStrikeThrough", "setBullets", "setNumbers", "undo", "redo"};
+        for (int i = 0; i < buttons.length; i++) {
+            editor.findViewById(buttons[i]).performClick();
+            assertEquals("javascript:RE." + scripts[i] + "();", shadowOf(editor.getBinding().editor).getLastEvaluatedJavascript());
+        }
+
+        editor.getBinding().editor.client.shouldOverrideUrlLoading(editor.getBinding().editor, "re-state://bold,orderedList");
+        assertTrue(editor.getBinding().btnBold.isChecked());
+        assertTrue(editor.getBinding().btnNumber.isChecked());
+        assertTrue(!editor.getBinding().btnItalic.isChecked());
+    }
+    @Test
+    public void addNoteFromACategoryOpensTheEditorForThatCategory() throws Exception {
+        long category = newCategory();
+        CategoryEntity entity = onDb(() -> db().categoryDao().getCategory(category));
+        Intent fromWidget = new Intent(RuntimeEnvironment.getApplication(), MainActivity.class)
+                .putExtra("isFromWidget", true).putExtra("widget_model", entity);
+        MainActivity main = Robolectric.buildActivity(MainActivity.class, fromWidget).setup().get();
+        settle();
+        main.findViewById(R.id.btnAddNote).performClick();
+        Intent next = shadowOf(main).getNextStartedActivity();
+        assertEquals(EditorActivity.class.getName(), next.getComponent().getClassName());
+
+        EditorActivity editor = open(next);
+        editor.getBinding().etTitle.setText("From the list");
+        editor.onBackPressed();
+        settle();
+        assertEquals("From the list", notesOf(category).get(0).getTitle());
     }
 }
