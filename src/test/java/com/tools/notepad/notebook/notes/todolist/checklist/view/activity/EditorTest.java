@@ -227,4 +227,15 @@ public class EditorTest {
         settle();
         assertEquals("From the list", notesOf(category).get(0).getTitle());
     }
+    @Test
+    public void openingANoteShowsItsVoiceNotesImagesAndLock() throws Exception {
+        NoteEntity note = savedNote(newCategory());
+        note.setVoiceList(new java.util.ArrayList<>(java.util.Arrays.asList("/v/a.m4a", "/v/b.m4a")));
+        note.setImagesList(new java.util.ArrayList<>(java.util.Arrays.asList("/i/a.png")));
+        note.setLocked(true);
+        EditorActivity editor = open(new Intent().putExtra("note", note));
+        assertEquals(2, ((RecyclerView) editor.findViewById(R.id.rvAudio)).getAdapter().getItemCount());
+        assertEquals(1, editor.getBinding().imageCollectionView.images.size());
+        assertEquals(R.drawable.ic_locked, shadowOf(((android.widget.ImageView) editor.findViewById(R.id.btnLock)).getDrawable()).getCreatedFromResId());
+    }
 }
