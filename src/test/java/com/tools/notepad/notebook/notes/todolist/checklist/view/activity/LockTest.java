@@ -1,0 +1,215 @@
+package com.tools.notepad.notebook.notes.todolist.checklist.view.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.ListAdapter;
+import android.widget.TextView;
+
+import app.db.DbExecutor;
+
+import com.google.android.material.navigation.NavigationView;
+import com.tools.notepad.notebook.notes.todolist.checklist.data.room.NoteEntity;
+import com.tools.notepad.notebook.notes.todolist.checklist.data.room.NotepadDb;
+
+import com.tools.notepad.notebook.notes.todolist.checklist.R;
+
+import java.time.Duration;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.koin.core.context.GlobalContext;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowListPopupWindow;
+import org.robolectric.util.ReflectionHelpers;
+import org.robolectric.shadows.ShadowToast;
+
+@RunWith(RobolectricTestRunner.class)
+public class LockTest {
+    @After
+    public void stopKoin() {
+        GlobalContext.INSTANCE.stopKoin();
+    }
+
+    private static void settle() throws Exception {
+        for (int i = 0; i < 10; i++) {
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        }
+    }
+
+    private static void press(View keypad, String digits) throws Exception {
+        for (char c : digits.toCharArray()) {
+            key(keypad, String.valueOf(c)).performClick();
+        }
+        settle();
+    }
+
+    private static View key(View v, String label) {
+        if (v instanceof TextView && label.contentEquals(((TextView) v).getText())) {
+            return v;
+        }
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                View found = key(((ViewGroup) v).getChildAt(i), label);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    private static LockActivity setPin(String pin) throws Exception {
+        LockActivity lock = Robolectric.buildActivity(LockActivity.class).setup().get();
+        settle();
+        View keypad = lock.findViewById(R.id.pinLockView);
+        press(keypad, pin);
+        press(keypad, "9999");
+        assertEquals(lock.getString(R.string.password_not_matched_try_again), ShadowToast.getTextOfLatestToast());
+        press(keypad, pin);
+        ((TextView) lock.findViewById(R.id.etAnswer)).setText("Rex");
+        lock.findViewById(R.id.btnSave).performClick();
+        settle();
+        ShadowDialog.getLatestDialog().findViewById(R.id.btnAddSection).performClick();
+        settle();
+        assertEquals(Activity.RESULT_OK, shadowOf(lock).getResultCode());
+        assertTrue(lock.isFinishing());
+        return lock;
+    }
+
+    @Test
+    public void aPinIsSetThenWrongIsRefusedAndRightUnlocks() throws Exception {
+        setPin("1234");
+        LockActivity lock = Robolectric.buildActivity(LockActivity.class).setup().get();
+        settle();
+        View keypad = lock.findViewById(R.id.pinLockView);
+        press(keypad, "1111");
+        assertEquals(lock.getString(R.string.wrong_password_try_again), ShadowToast.getTextOfLatestToast());
+        assertFalse(lock.isFinishing());
+        press(keypad, "1234");
+        assertEquals(Activity.RESULT_OK, shadowOf(lock).getResultCode());
+        assertTrue(lock.isFinishing());
+    }
+
+    @Test
+    public void forgotPinWithTheRightAnswerRemovesTheLock() throws Exception {
+        setPin("1234");
+        LockActivity lock = Robolectric.buildActivity(LockActivity.class).setup().get();
+        settle();
+        lock.findViewById(R.id.btnSwitch).performClick();
+        settle();
+        ((TextView) lock.findViewById(R.id.etAnswer)).setText("Rex");
+        lock.findViewById(R.id.btnSave).performClick();
+        settle();
+        assertTrue(lock.getPasswordViewModel().getSavedPassword() == null);
+    }
+
+    private static void draw(View grid, int... cells) throws Exception {
+        grid.layout(0, 0, 300, 300);
+        long t = SystemClock.uptimeMillis();
+        for (int i = 0; i < cells.length; i++) {
+            int action = i == 0 ? MotionEvent.ACTION_DOWN : MotionEvent.ACTION_MOVE;
+            grid.dispatchTouchEvent(MotionEvent.obtain(t, t, action, 50 + 100 * (cells[i] % 3), 50 + 100 * (cells[i] / 3), 0));
+        }
+        grid.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_UP, 0, 0, 0));
+        settle();
+    }
+
+    @Test
+    public void aPatternIsSetThenWrongIsRefusedAndRightUnlocks() throws Exception {
+        LockActivity set = Robolectric.buildActivity(LockActivity.class).setup().get();
+        settle();
+        set.findViewById(R.id.btnSwitch).performClick();
+        View grid = set.findViewById(R.id.patternLockView);
+        draw(grid, 0, 1, 2, 5);
+        draw(grid, 0, 1, 2, 5);
+        ((TextView) set.findViewById(R.id.etAnswer)).setText("Rex");
+        set.findViewById(R.id.btnSave).performClick();
+        settle();
+        ShadowDialog.getLatestDialog().findViewById(R.id.btnAddSection).performClick();
+        settle();
+        assertTrue(set.isFinishing());
+
+        LockActivity lock = Robolectric.buildActivity(LockActivity.class).setup().get();
+        settle();
+        grid = lock.findViewById(R.id.patternLockView);
+        draw(grid, 0, 3, 6);
+        assertEquals(lock.getString(R.string.wrong_pattern_try_again), ShadowToast.getTextOfLatestToast());
+        draw(grid, 0, 1, 2, 5);
+        assertEquals(Activity.RESULT_OK, shadowOf(lock).getResultCode());
+        assertTrue(lock.isFinishing());
+    }
+
+    private static void pick(int position) throws Exception {
+        ListAdapter items = ReflectionHelpers.getField(ShadowListPopupWindow.getLatestListPopupWindow(), "mAdapter");
+        items.getView(position, null, new FrameLayout(RuntimeEnvironment.getApplication())).performClick();
+        DbExecutor.awaitIdle();
+        settle();
+    }
+
+    private static MainActivity trashWith(NoteEntity... notes) throws Exception {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        settle();
+        NotepadDb db = ((viewmodel.NotesViewModel) main.preferenceHolder.getValue()).repository.database;
+        for (NoteEntity note : notes) {
+            note.setDeleted(true);
+            DbExecutor.execute(db, () -> note.setId(db.noteDao().addNote(note)));
+        }
+        DbExecutor.awaitIdle();
+        ((NavigationView) main.findViewById(R.id.nav_view)).getMenu().performIdentifierAction(R.id.nav_setting, 0);
+        settle();
+        main.findViewById(R.id.btnDeletedNotes).performClick();
+        settle();
+        DbExecutor.awaitIdle();
+        settle();
+        return main;
+    }
+
+    private static NoteEntity stored(NotepadDb db, long id) throws Exception {
+        NoteEntity[] found = new NoteEntity[1];
+        DbExecutor.execute(db, () -> found[0] = db.noteDao().getNoteById(id)).get();
+        return found[0];
+    }
+
+    private static NoteEntity note(String title) {
+        NoteEntity note = new NoteEntity();
+        note.setTitle(title);
+        note.setContent(title + " text");
+        note.setCategoryId(2);
+        return note;
+    }
+
+    @Test
+    public void aTrashedNoteIsRestoredOrDeletedForever() throws Exception {
+        NoteEntity kept = note("Kept");
+        NoteEntity gone = note("Gone");
+        MainActivity main = trashWith(kept, gone);
+        NotepadDb db = ((viewmodel.NotesViewModel) main.preferenceHolder.getValue()).repository.database;
+        androidx.fragment.app.Fragment trash = main.getSupportFragmentManager().getFragments().get(main.getSupportFragmentManager().getFragments().size() - 1);
+        androidx.recyclerview.widget.RecyclerView list = trash.requireView().findViewById(R.id.rvNotes);
+        assertEquals(2, list.getAdapter().getItemCount());
+        list.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.cardNote).performClick();
+        pick(0);
+        assertFalse(stored(db, kept.getId()).isDeleted());
+        list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.cardNote).performClick();
+        pick(1);
+        ShadowDialog.getLatestDialog().findViewById(R.id.btnDelete).performClick();
+        DbExecutor.awaitIdle();
+        settle();
+        assertTrue(stored(db, gone.getId()) == null);
+    }
+}
