@@ -212,4 +212,17 @@ public class LockTest {
         settle();
         assertTrue(stored(db, gone.getId()) == null);
     }
+    @Test
+    public void emptyTrashDeletesEveryTrashedNote() throws Exception {
+        NoteEntity first = note("First");
+        NoteEntity second = note("Second");
+        MainActivity main = trashWith(first, second);
+        NotepadDb db = ((viewmodel.NotesViewModel) main.preferenceHolder.getValue()).repository.database;
+        main.findViewById(R.id.btnEmptyTrash).performClick();
+        settle();
+        ShadowDialog.getLatestDialog().findViewById(R.id.btnDelete).performClick();
+        DbExecutor.awaitIdle();
+        settle();
+        assertTrue(stored(db, first.getId()) == null && stored(db, second.getId()) == null);
+    }
 }
