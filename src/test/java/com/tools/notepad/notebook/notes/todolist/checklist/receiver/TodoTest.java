@@ -2,14 +2,15 @@ package com.tools.notepad.notebook.notes.todolist.checklist.receiver;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.NotificationManager;
 import android.content.Context;
 import android.app.Dialog;
 import android.content.Intent;
+import android.view.View;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -17,6 +18,8 @@ import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.tools.notepad.notebook.notes.todolist.checklist.R;
 import com.tools.notepad.notebook.notes.todolist.checklist.view.activity.MainActivity;
 import android.os.Looper;
+
+import java.time.Duration;
 
 import org.robolectric.RuntimeEnvironment;
 
@@ -51,7 +54,7 @@ public class TodoTest {
         for (int i = 0; i < 20; i++) {
             DbExecutor.awaitIdle();
             Thread.sleep(10);
-            shadowOf(Looper.getMainLooper()).idle();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         }
     }
 
@@ -68,8 +71,7 @@ public class TodoTest {
         return shadowOf((NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE)).size();
     }
 
-    @Test
-    public void addingATaskWithoutDueDateListsIt() throws Exception {
+    private static RecyclerView addTask(String title) throws Exception {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         settle();
         ((BottomNavigationView) main.findViewById(R.id.bottomNavView)).setSelectedItemId(R.id.actionTodo);
@@ -77,12 +79,24 @@ public class TodoTest {
         main.findViewById(R.id.btnAddToDo).performClick();
         settle();
         Dialog sheet = ShadowDialog.getLatestDialog();
-        ((EditText) sheet.findViewById(R.id.etTitle)).setText("buy milk");
+        ((EditText) sheet.findViewById(R.id.etTitle)).setText(title);
         sheet.findViewById(R.id.btnAddTask).performClick();
         settle();
         assertFalse(sheet.isShowing());
-        RecyclerView list = main.findViewById(R.id.rvTodoList);
-        assertTrue(list.getAdapter().getItemCount() >= 2);
+        return main.findViewById(R.id.rvTodoList);
+    }
+
+    private static View row(RecyclerView list, int position) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 4000);
+        return list.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    @Test
+    public void addingATaskWithoutDueDateListsIt() throws Exception {
+        RecyclerView list = addTask("buy milk");
+        assertEquals(2, list.getAdapter().getItemCount());
+        assertEquals("buy milk", ((TextView) row(list, 1).findViewById(R.id.tvTitle)).getText().toString());
     }
 
     @Test
