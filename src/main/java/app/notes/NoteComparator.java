@@ -259,7 +259,7 @@ public final class NoteComparator implements Comparator {
                         return firstTitle.compareTo(secondTitle);
                     }
                 }
-                return 0;
+                return second.getTitle() == null ? 0 : "".compareTo(StringExtensions.P0(second.getTitle().toLowerCase(Locale.ROOT)).toString());
             }
             case 15: {
                 NoteEntity first = (NoteEntity) a;
@@ -289,7 +289,7 @@ public final class NoteComparator implements Comparator {
                         return firstTitle.compareTo(secondTitle);
                     }
                 }
-                return 0;
+                return second.getTitle() == null ? 0 : "".compareTo(StringExtensions.P0(second.getTitle().toLowerCase(Locale.ROOT)).toString());
             }
             // Covers kind 17 and every unlisted value.
             default: {
@@ -309,7 +309,7 @@ public final class NoteComparator implements Comparator {
                         return secondTitle.compareTo(firstTitle);
                     }
                 }
-                return 0;
+                return first.getTitle() == null ? 0 : "".compareTo(StringExtensions.P0(first.getTitle().toLowerCase(Locale.ROOT)).toString());
             }
         }
     }

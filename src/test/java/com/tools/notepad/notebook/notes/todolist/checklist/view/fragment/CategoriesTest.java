@@ -1,0 +1,228 @@
+package com.tools.notepad.notebook.notes.todolist.checklist.view.fragment;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.os.Looper;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+import android.widget.RadioGroup;
+
+import app.adapter.NoteAdapter;
+import app.notes.ui.NotesFragment;
+import com.tools.notepad.notebook.notes.todolist.checklist.data.room.NoteEntity;
+import org.robolectric.util.ReflectionHelpers;
+import org.threeten.bp.ZonedDateTime;
+import repository.NoteRepository;
+import viewmodel.NotesViewModel;
+
+import app.db.DbExecutor;
+
+import com.tools.notepad.notebook.notes.todolist.checklist.R;
+import com.tools.notepad.notebook.notes.todolist.checklist.view.activity.MainActivity;
+
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.Executors;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.koin.core.context.GlobalContext;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+@RunWith(RobolectricTestRunner.class)
+public class CategoriesTest {
+    @After
+    public void stopKoin() {
+        GlobalContext.INSTANCE.stopKoin();
+    }
+
+    private static void settle() throws Exception {
+        for (int i = 0; i < 30; i++) {
+            DbExecutor.awaitIdle();
+            Thread.sleep(10);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        }
+    }
+
+    /** The grid rows as "name:count" (the first row, "add section", has no count shown). */
+    private static List<String> tiles(RecyclerView grid) {
+        grid.measure(0, 0);
+        grid.layout(0, 0, 1000, 4000);
+        List<String> out = new ArrayList<>();
+        for (int i = 0; i < grid.getChildCount(); i++) {
+            View row = grid.getChildAt(i);
+            TextView count = row.findViewById(R.id.tvCount);
+            out.add(((TextView) row.findViewById(R.id.tvName)).getText()
+                    + (count.getVisibility() == View.VISIBLE ? ":" + count.getText() : ""));
+        }
+        return out;
+    }
+
+    private static void addSection(MainActivity main, RecyclerView grid, String name) throws Exception {
+        tiles(grid);
+        grid.getChildAt(0).performClick();
+        settle();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        ((EditText) dialog.findViewById(R.id.etName)).setText(name);
+        dialog.findViewById(R.id.btnAddSection).performClick();
+        settle();
+    }
+
+    @Test
+    public void theGridShowsCategoriesAndAddsANewOneButNotADuplicate() throws Exception {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        settle();
+        RecyclerView grid = main.findViewById(R.id.rvCategories);
+        List<String> before = tiles(grid);
+        System.out.println("Grid: " + before);
+        assertEquals(main.getString(R.string.add_section), before.get(0));
+
+        addSection(main, grid, "Travel");
+        List<String> after = tiles(grid);
+        System.out.println("Grid after add: " + after);
+        assertTrue(after.contains("Travel:0"));
+
+        addSection(main, grid, "Travel");
+        System.out.println("Toast: " + ShadowToast.getTextOfLatestToast());
+        assertEquals(after, tiles(grid));
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
+    }
+
+    private static NoteRepository repo(MainActivity main) {
+        return ((NotesViewModel) main.firstTab.viewModel.getValue()).repository;
+    }
+
+    private static void addNote(MainActivity main, String title, long categoryId, int day, boolean bookmarked) throws Exception {
+        NoteEntity note = new NoteEntity();
+        note.setTitle(title);
+        note.setCategoryId(categoryId);
+        note.setDateTime(ZonedDateTime.parse("2024-03-0" + day + "T10:00:00Z"));
+        note.setFavorite(bookmarked);
+        note.setContent("");
+        Executors.newSingleThreadExecutor().submit(() -> repo(main).database.noteDao().addNote(note)).get();
+    }
+
+    /** Clicks the view showing this text in the newest window that has one (popup rows, dialogs). */
+    private static void clickText(String text) throws Exception {
+        List<View> roots = ReflectionHelpers.getField(ReflectionHelpers.callStaticMethod(
+                Class.forName("android.view.WindowManagerGlobal"), "getInstance"), "mViews");
+        for (int i = roots.size() - 1; i >= 0; i--) {
+            View hit = find(roots.get(i), text);
+            if (hit != null) {
+                while (!hit.hasOnClickListeners()) hit = (View) hit.getParent();
+                hit.performClick();
+                settle();
+                return;
+            }
+        }
+        throw new AssertionError("no view shows " + text);
+    }
+
+    private static View find(View view, String text) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText()) && view.isShown()) return view;
+        if (view instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
+                View hit = find(((android.view.ViewGroup) view).getChildAt(i), text);
+                if (hit != null) return hit;
+            }
+        }
+        return null;
+    }
+
+    private static NotesFragment openCategory(MainActivity main, String name) throws Exception {
+        RecyclerView grid = main.findViewById(R.id.rvCategories);
+        tiles(grid);
+        clickText(name);
+        return (NotesFragment) main.getSupportFragmentManager().findFragmentById(R.id.fragmentContainerMain);
+    }
+
+    private static List<String> titles(NotesFragment fragment) {
+        List<String> out = new ArrayList<>();
+        for (Object note : ((NoteAdapter) ((RecyclerView) fragment.requireView().findViewById(R.id.rvNotes)).getAdapter()).getCurrentList()) {
+            out.add(((NoteEntity) note).getTitle());
+        }
+        return out;
+    }
+
+    private static void sortBy(NotesFragment fragment, int button) throws Exception {
+        fragment.requireView().findViewById(R.id.btnCategoryMenu).performClick();
+        settle();
+        clickText(fragment.getString(R.string.sort));
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        ((RadioGroup) dialog.findViewById(R.id.rbName).getParent()).check(button);
+        dialog.findViewById(R.id.btnAddSection).performClick();
+        settle();
+    }
+
+    @Test
+    public void theSortDialogReordersTheNotesOfACategoryAndIsRemembered() throws Exception {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        settle();
+        addNote(main, "banana", 2, 1, false);
+        addNote(main, null, 2, 3, false);
+        addNote(main, "Apple", 2, 2, false);
+        settle();
+        NotesFragment notes = openCategory(main, "Personal");
+        System.out.println("Personal: " + titles(notes));
+
+        sortBy(notes, R.id.rbZtoA);
+        System.out.println("Z to A: " + titles(notes));
+        assertEquals(java.util.Arrays.asList("banana", "Apple", null), titles(notes));
+        assertEquals(3, repo(main).preferences.sharedPreferences.getInt("sortby", -1));
+        sortBy(notes, R.id.rbAtoZ);
+        assertEquals(java.util.Arrays.asList(null, "Apple", "banana"), titles(notes));
+        sortBy(notes, R.id.rbDate);
+        assertEquals(java.util.Arrays.asList(null, "Apple", "banana"), titles(notes));
+        sortBy(notes, R.id.rbName);
+        assertEquals(java.util.Arrays.asList(null, "Apple", "banana"), titles(notes));
+
+        notes.requireView().findViewById(R.id.btnCategoryMenu).performClick();
+        settle();
+        clickText(notes.getString(R.string.sort));
+        assertEquals(R.id.rbName, ((RadioGroup) ShadowDialog.getLatestDialog().findViewById(R.id.rbName).getParent()).getCheckedRadioButtonId());
+    }
+
+    @Test
+    public void bookmarkARowFilterBookmarkedAndAddANoteToTheCategory() throws Exception {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        settle();
+        addNote(main, "Apple", 2, 1, false);
+        addNote(main, "Pear", 2, 2, false);
+        settle();
+        NotesFragment notes = openCategory(main, "Personal");
+        RecyclerView list = notes.requireView().findViewById(R.id.rvNotes);
+        list.measure(0, 0);
+        list.layout(0, 0, 1000, 4000);
+        View pearRow = find(list, "Pear");
+        while (pearRow.getParent() != list) pearRow = (View) pearRow.getParent();
+        pearRow.findViewById(R.id.btnBookmark).performClick();
+        settle();
+        assertTrue(((NoteEntity) ((NoteAdapter) list.getAdapter()).getCurrentList().get(titles(notes).indexOf("Pear"))).isFavorite());
+
+        notes.requireView().findViewById(R.id.btnCategoryMenu).performClick();
+        settle();
+        clickText(notes.getString(R.string.bookmarked));
+        System.out.println("Bookmarked: " + titles(notes));
+        assertEquals(java.util.Arrays.asList("Pear"), titles(notes));
+        notes.requireView().findViewById(R.id.btnCategoryMenu).performClick();
+        settle();
+        clickText(notes.getString(R.string.all));
+        assertEquals(2, titles(notes).size());
+
+        notes.requireView().findViewById(R.id.btnAddNote).performClick();
+        android.content.Intent editor = shadowOf(main).getNextStartedActivity();
+        assertEquals(2L, editor.getLongExtra("id", -1));
+        assertTrue(editor.getComponent().getClassName().endsWith("EditorActivity"));
+    }
+}
