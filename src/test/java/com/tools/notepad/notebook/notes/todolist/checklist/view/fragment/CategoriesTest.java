@@ -225,4 +225,34 @@ public class CategoriesTest {
         assertEquals(2L, editor.getLongExtra("id", -1));
         assertTrue(editor.getComponent().getClassName().endsWith("EditorActivity"));
     }
+
+    @Test
+    public void deletingACategoryRemovesItAndItsNotes() throws Exception {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        settle();
+        addNote(main, "Apple", 2, 1, false);
+        settle();
+        NotesFragment notes = openCategory(main, "Personal");
+        notes.requireView().findViewById(R.id.btnCategoryMenu).performClick();
+        settle();
+        clickText(notes.getString(R.string.delete));
+        ShadowDialog.getLatestDialog().findViewById(R.id.btnDelete).performClick();
+        settle();
+        List<String> grid = tiles(main.findViewById(R.id.rvCategories));
+        System.out.println("Grid after delete: " + grid);
+        assertTrue(!grid.contains("Personal:1"));
+        assertEquals(0, (int) Executors.newSingleThreadExecutor().submit(
+                () -> repo(main).database.noteDao().getNotesByCategoryId(2).size()).get());
+    }
+
+    @Test
+    public void theLastOpenedCategoryReopensAtTheNextStart() throws Exception {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        settle();
+        openCategory(main, "Personal");
+        MainActivity next = Robolectric.buildActivity(MainActivity.class).setup().get();
+        settle();
+        NotesFragment reopened = (NotesFragment) next.getSupportFragmentManager().findFragmentById(R.id.fragmentContainerMain);
+        assertEquals("Personal", reopened.category.getName());
+    }
 }
