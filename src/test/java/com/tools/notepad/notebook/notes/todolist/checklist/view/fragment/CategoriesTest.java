@@ -255,4 +255,30 @@ public class CategoriesTest {
         NotesFragment reopened = (NotesFragment) next.getSupportFragmentManager().findFragmentById(R.id.fragmentContainerMain);
         assertEquals("Personal", reopened.category.getName());
     }
+
+    @Test
+    public void manageCategoriesRemovesACategoryFromTheTabAndAddsItBack() throws Exception {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        settle();
+        main.findViewById(R.id.btnMoreOptions).performClick();
+        settle();
+        clickText(main.getString(R.string.manage_section));
+        RecyclerView manage = main.getSupportFragmentManager().findFragmentById(R.id.fragmentContainerMain).requireView().findViewById(R.id.rvCategories);
+        manage.measure(0, 0);
+        manage.layout(0, 0, 1000, 4000);
+        View row = find(manage, "Personal");
+        while (row.getParent() != manage) row = (View) row.getParent();
+        row.findViewById(R.id.btnAddRemove).performClick();
+        settle();
+        List<String> grid = tiles(main.findViewById(R.id.rvCategories));
+        System.out.println("Grid after remove: " + grid);
+        assertTrue(!grid.contains("Personal:0"));
+        manage.measure(0, 0);
+        manage.layout(0, 0, 1000, 4000);
+        row = find(manage, "Personal");
+        while (row.getParent() != manage) row = (View) row.getParent();
+        row.findViewById(R.id.btnAddRemove).performClick();
+        settle();
+        assertTrue(tiles(main.findViewById(R.id.rvCategories)).contains("Personal:0"));
+    }
 }
