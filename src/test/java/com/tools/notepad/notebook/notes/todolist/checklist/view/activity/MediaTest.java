@@ -26,6 +26,7 @@ import app.notes.ui.DrawingFragment;
 
 import com.tools.notepad.notebook.notes.todolist.checklist.R;
 import com.tools.notepad.notebook.notes.todolist.checklist.data.room.NoteEntity;
+import com.velnovo.phonicplayer.views.PhonicPlayerView;
 
 import java.io.ByteArrayInputStream;
 import java.io.File;
@@ -43,7 +44,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.shadows.util.DataSource;
 import org.robolectric.shadows.ShadowListPopupWindow;
 import org.robolectric.util.ReflectionHelpers;
 
@@ -157,7 +160,7 @@ public class MediaTest {
         rows.layout(0, 0, 1000, 1000);
         assertEquals(1, rows.getAdapter().getItemCount());
 
-        ((com.velnovo.phonicplayer.views.PhonicPlayerView) rows.getChildAt(0)).deleteButton.performClick();
+        ((PhonicPlayerView) rows.getChildAt(0)).deleteButton.performClick();
         settle();
         ShadowDialog.getLatestDialog().findViewById(R.id.btnDelete).performClick();
         settle();
@@ -221,5 +224,31 @@ public class MediaTest {
         settle();
         assertTrue(editor.note.getVoiceList().isEmpty());
         assertEquals(0, new File(editor.getFilesDir(), "voice_notes").list().length);
+    }
+
+    @Test
+    public void voiceNotePlaysWithProgressAndPauses() throws Exception {
+        File voice = new File(RuntimeEnvironment.getApplication().getCacheDir(), "v.m4a");
+        voice.createNewFile();
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(voice.getAbsolutePath()), new ShadowMediaPlayer.MediaInfo(5000, 0));
+        NoteEntity note = new NoteEntity();
+        note.setCategoryId(2);
+        note.setVoiceList(new ArrayList<>(Arrays.asList(voice.getAbsolutePath())));
+        RecyclerView rows = open(note).findViewById(R.id.rvAudio);
+        rows.measure(0, 0);
+        rows.layout(0, 0, 1000, 1000);
+        PhonicPlayerView row = (PhonicPlayerView) rows.getChildAt(0);
+        row.B.performClick();
+        assertTrue(row.F.mediaPlayer.isPlaying());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        for (int i = 0; i < 50 && row.x.getProgress() < 2000; i++) {
+            Thread.sleep(100);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertTrue(row.x.getProgress() >= 2000);
+
+        row.C.performClick();
+        assertFalse(row.F.mediaPlayer.isPlaying());
+        assertEquals(View.VISIBLE, row.B.getVisibility());
     }
 }
