@@ -51,8 +51,11 @@ public final class NotesViewModel extends ViewModel {
         return repository.preferences.sharedPreferences.getInt("widget_size", 0);
     }
 
+    /** Set once the old lock is matched while changing it: the stored lock stays until the new one is saved. */
+    public boolean replacingPassword;
+
     public final MyPassword getSavedPassword() {
-        return repository.preferences.getObject(MyPassword.class, "password");
+        return replacingPassword ? null : repository.preferences.getObject(MyPassword.class, "password");
     }
 
     private void runThen(Runnable work, Function0<?> callback) {

@@ -152,6 +152,15 @@ implements View.OnClickListener {
                 UiHelper.clearActiveDialog();
                 return;
             }
+            case 11: {
+                LockedNotesFragment fragment = (LockedNotesFragment) this.first;
+                FragmentActivity fragmentActivity = (FragmentActivity) this.third;
+                for (Object note : fragment.notes) {
+                    fragment.getViewModel().deleteNote((NoteEntity) note, new NoteDeleteLambda(fragment, fragmentActivity, (NoteEntity) note));
+                }
+                UiHelper.dismissDialog();
+                return;
+            }
             case 5: {
                 LockedNotesFragment fragment = (LockedNotesFragment) this.first;
                 NoteEntity noteEntity = (NoteEntity) this.second;

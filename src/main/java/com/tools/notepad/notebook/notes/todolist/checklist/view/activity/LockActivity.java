@@ -98,10 +98,10 @@ implements View.OnClickListener {
                     textView.setText((CharSequence)activity.getString(R.string.switch_to_pin));
                     ((PatternLockView)activity.getBinding().patternLockView).h();
                 }
-                // Writes null under the "password" key. The next input takes the set path only if
+                // Hides the saved lock from getSavedPassword(). The next input takes the set path only if
                 // getSavedPassword() then returns null; otherwise it is checked as an unlock
                 // attempt.
-                activity.getPasswordViewModel().repository.preferences.save(null, "password");
+                activity.getPasswordViewModel().replacingPassword = true;
                 return;
             }
             // On a wrong old lock, nothing is cleared except the view, so the user can retry the

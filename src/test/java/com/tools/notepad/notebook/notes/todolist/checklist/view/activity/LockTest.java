@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
@@ -15,11 +16,14 @@ import android.widget.FrameLayout;
 import android.widget.ListAdapter;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import app.db.DbExecutor;
 
 import com.google.android.material.navigation.NavigationView;
 import com.tools.notepad.notebook.notes.todolist.checklist.data.room.NoteEntity;
 import com.tools.notepad.notebook.notes.todolist.checklist.data.room.NotepadDb;
+import com.tools.notepad.notebook.notes.todolist.checklist.model.MyPassword;
 
 import com.tools.notepad.notebook.notes.todolist.checklist.R;
 
@@ -200,7 +204,7 @@ public class LockTest {
         MainActivity main = trashWith(kept, gone);
         NotepadDb db = ((viewmodel.NotesViewModel) main.preferenceHolder.getValue()).repository.database;
         androidx.fragment.app.Fragment trash = main.getSupportFragmentManager().getFragments().get(main.getSupportFragmentManager().getFragments().size() - 1);
-        androidx.recyclerview.widget.RecyclerView list = trash.requireView().findViewById(R.id.rvNotes);
+        RecyclerView list = trash.requireView().findViewById(R.id.rvNotes);
         assertEquals(2, list.getAdapter().getItemCount());
         list.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.cardNote).performClick();
         pick(0);
@@ -224,5 +228,162 @@ public class LockTest {
         DbExecutor.awaitIdle();
         settle();
         assertTrue(stored(db, first.getId()) == null && stored(db, second.getId()) == null);
+    }
+
+    private static NotepadDb db(MainActivity main) {
+        return ((viewmodel.NotesViewModel) main.preferenceHolder.getValue()).repository.database;
+    }
+
+    private static MainActivity start(NoteEntity... notes) throws Exception {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        settle();
+        NotepadDb db = db(main);
+        for (NoteEntity note : notes) {
+            DbExecutor.execute(db, () -> note.setId(db.noteDao().addNote(note)));
+        }
+        DbExecutor.awaitIdle();
+        settle();
+        return main;
+    }
+
+    private static RecyclerView list(MainActivity main) throws Exception {
+        DbExecutor.awaitIdle();
+        settle();
+        androidx.fragment.app.Fragment top = main.getSupportFragmentManager().findFragmentById(R.id.fragmentContainerMain);
+        RecyclerView list = top.requireView().findViewById(R.id.rvNotes);
+        list.measure(0, 0);
+        list.layout(0, 0, 1000, 4000);
+        return list;
+    }
+
+    private static RecyclerView personal(MainActivity main) throws Exception {
+        RecyclerView grid = main.findViewById(R.id.rvCategories);
+        grid.measure(0, 0);
+        grid.layout(0, 0, 1000, 4000);
+        View tile = key(grid, "Personal");
+        while (!tile.hasOnClickListeners()) tile = (View) tile.getParent();
+        tile.performClick();
+        return list(main);
+    }
+
+    private static void menu(RecyclerView list, int row, int item) throws Exception {
+        list.findViewHolderForAdapterPosition(row).itemView.findViewById(R.id.cardNote).performClick();
+        pick(item);
+    }
+
+    private static RecyclerView lockedNotes(MainActivity main) throws Exception {
+        main.findViewById(R.id.btnLocked).performClick();
+        shadowOf(main).receiveResult(shadowOf(main).getNextStartedActivity(), Activity.RESULT_OK, null);
+        return list(main);
+    }
+
+    @Test
+    public void aLockedNoteLeavesTheListAndShowsInLockedNotesUntilUnlocked() throws Exception {
+        NoteEntity secret = note("Secret");
+        MainActivity main = start(secret, note("Open"));
+        RecyclerView notes = personal(main);
+        assertEquals(2, notes.getAdapter().getItemCount());
+        menu(notes, 1, 1);
+        assertEquals(1, list(main).getAdapter().getItemCount());
+        RecyclerView locked = lockedNotes(main);
+        assertEquals(1, locked.getAdapter().getItemCount());
+        menu(locked, 0, 1);
+        assertEquals(0, list(main).getAdapter().getItemCount());
+        assertFalse(stored(db(main), secret.getId()).isLocked());
+    }
+
+    @Test
+    public void shareSendsTheTitleAndText() throws Exception {
+        MainActivity main = start(note("Secret"));
+        menu(personal(main), 0, 3);
+        Intent chooser = shadowOf(main).getNextStartedActivity();
+        Intent send = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals(Intent.ACTION_SEND, send.getAction());
+        assertEquals("Secret\nSecret text", send.getStringExtra(Intent.EXTRA_TEXT));
+    }
+
+    @Test
+    public void deleteAsksFirstCancelOnlyClosesAndDeleteMovesTheNoteToTrash() throws Exception {
+        NoteEntity gone = note("Gone");
+        MainActivity main = start(gone);
+        RecyclerView notes = personal(main);
+        menu(notes, 0, 4);
+        ShadowDialog.getLatestDialog().findViewById(R.id.btnCancel).performClick();
+        settle();
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+        assertFalse(main.isFinishing());
+        menu(notes, 0, 4);
+        ShadowDialog.getLatestDialog().findViewById(R.id.btnDelete).performClick();
+        assertEquals(0, list(main).getAdapter().getItemCount());
+        assertTrue(stored(db(main), gone.getId()).isDeleted());
+    }
+
+    @Test
+    public void theLockedNotesToolbarDeleteMovesThemToTrash() throws Exception {
+        NoteEntity first = note("First");
+        NoteEntity second = note("Second");
+        first.setLocked(true);
+        second.setLocked(true);
+        MainActivity main = start(first, second);
+        RecyclerView locked = lockedNotes(main);
+        assertEquals(2, locked.getAdapter().getItemCount());
+        main.getSupportFragmentManager().findFragmentById(R.id.fragmentContainerMain).requireView().findViewById(R.id.btnCategoryMenu).performClick();
+        settle();
+        pick(1);
+        ShadowDialog.getLatestDialog().findViewById(R.id.btnDelete).performClick();
+        assertEquals(0, list(main).getAdapter().getItemCount());
+        NotepadDb db = db(main);
+        assertTrue(stored(db, first.getId()).isDeleted() && stored(db, second.getId()).isDeleted());
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+    }
+
+    private static MainActivity settings() throws Exception {
+        MainActivity main = start();
+        ((NavigationView) main.findViewById(R.id.nav_view)).getMenu().performIdentifierAction(R.id.nav_setting, 0);
+        settle();
+        return main;
+    }
+
+    @Test
+    public void changingTheLockAsksTheOldOneAndKeepsItUntilTheNewOneIsConfirmed() throws Exception {
+        setPin("1234");
+        MainActivity main = settings();
+        main.findViewById(R.id.btnChangePassword).performClick();
+        LockActivity lock = Robolectric.buildActivity(LockActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
+        settle();
+        View keypad = lock.findViewById(R.id.pinLockView);
+        press(keypad, "1111");
+        assertEquals(lock.getString(R.string.old_password_not_matched_try_again), ShadowToast.getTextOfLatestToast());
+        press(keypad, "1234");
+        assertEquals("1234", lock.getPasswordViewModel().repository.preferences.getObject(MyPassword.class, "password").getPassword());
+        press(keypad, "5678");
+        press(keypad, "5678");
+        ((TextView) lock.findViewById(R.id.etAnswer)).setText("Tom");
+        lock.findViewById(R.id.btnSave).performClick();
+        settle();
+        assertEquals("5678", lock.getPasswordViewModel().repository.preferences.getObject(MyPassword.class, "password").getPassword());
+    }
+
+    @Test
+    public void changingTheSecurityQuestionAsksTheOldAnswerAndStoresTheNewQuestion() throws Exception {
+        setPin("1234");
+        MainActivity main = settings();
+        main.findViewById(R.id.btnChangeSecurityQuestion).performClick();
+        settle();
+        ((TextView) main.findViewById(R.id.etAnswer)).setText("Cat");
+        main.findViewById(R.id.btnSave).performClick();
+        settle();
+        assertEquals(main.getString(R.string.wrong_answer), ShadowToast.getTextOfLatestToast());
+        ((TextView) main.findViewById(R.id.etAnswer)).setText("Rex");
+        main.findViewById(R.id.btnSave).performClick();
+        settle();
+        ((android.widget.Spinner) main.findViewById(R.id.spinnerQuestions)).setSelection(2);
+        settle();
+        ((TextView) main.findViewById(R.id.etAnswer)).setText("Paris");
+        main.findViewById(R.id.btnSave).performClick();
+        settle();
+        MyPassword saved = ((viewmodel.NotesViewModel) main.preferenceHolder.getValue()).getSavedPassword();
+        assertEquals(main.getResources().getStringArray(R.array.security_questions)[2], saved.getSecurityQuestion());
+        assertEquals("Paris", saved.getSecurityAnswer());
     }
 }
