@@ -43,7 +43,7 @@ public final class NoteFavoriteLambda extends kotlin.jvm.internal.Lambda impleme
                     noteEntity.setFavorite(!noteEntity.isFavorite());
                     ArrayList arrayList = searchFragment.items;
                     if (arrayList != null) {
-                        arrayList.set(position, item);
+                        arrayList.set(arrayList.indexOf(item), item);
                     }
                     NotesViewModel viewModel = searchFragment.getViewModel();
                     ItemNotifyLambda callback = new ItemNotifyLambda(searchFragment, position);
@@ -62,7 +62,7 @@ public final class NoteFavoriteLambda extends kotlin.jvm.internal.Lambda impleme
                 e7.o_2.y(taskEntity, "taskEntity");
                 ArrayList arrayList = searchFragment.items;
                 if (arrayList != null) {
-                    arrayList.set(position, taskEntity);
+                    arrayList.set(arrayList.indexOf(taskEntity), taskEntity);
                 }
                 // The list entry is replaced before updateTask runs, so the screen data already
                 // holds the edited task.

@@ -105,6 +105,9 @@ public final class WidgetDeleteAction2 extends Lambda implements Function0 {
                         com.bumptech.glide.c_2.C(noteEntity, fragmentActivity, true);
                     }
                 }
+                if (((SearchFragment) fragment).items != null && ((SearchFragment) fragment).items.remove(entity)) {
+                    new app.notes.DeferredAction(12, fragment).runAction();
+                }
                 ActivityUtils.dialogHost((FragmentActivity) activity);
                 UiHelper.dismissDialog();
                 return;
@@ -116,6 +119,9 @@ public final class WidgetDeleteAction2 extends Lambda implements Function0 {
                     if (taskEntity.getWidgetId() != -1L) {
                         com.bumptech.glide.c_2.D(taskEntity, fragmentActivity, true);
                     }
+                }
+                if (((SearchFragment) fragment).items != null && ((SearchFragment) fragment).items.remove(entity)) {
+                    new app.notes.DeferredAction(12, fragment).runAction();
                 }
                 ActivityUtils.dialogHost((FragmentActivity) activity);
                 UiHelper.dismissDialog();

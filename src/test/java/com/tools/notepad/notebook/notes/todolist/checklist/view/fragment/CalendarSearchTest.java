@@ -213,13 +213,23 @@ public class CalendarSearchTest {
         assertEquals(View.VISIBLE, main.thirdTab.requireView().findViewById(R.id.tvNoNotesFound).getVisibility());
     }
 
-    private static List<Object> search(MainActivity main, String query) throws Exception {
+    private static SearchFragment openSearch(MainActivity main) throws Exception {
         main.findViewById(R.id.cvSearchView).performClick();
         settle();
-        SearchFragment search = (SearchFragment) main.getSupportFragmentManager().findFragmentById(R.id.fragmentContainerMain);
+        return (SearchFragment) main.getSupportFragmentManager().findFragmentById(R.id.fragmentContainerMain);
+    }
+
+    private static List<Object> type(SearchFragment search, String query) throws Exception {
         ((SearchView) search.requireView().findViewById(R.id.searchView)).setQuery(query, false);
         settle();
+        RecyclerView list = search.requireView().findViewById(R.id.rvNotes);
+        list.measure(0, 0);
+        list.layout(0, 0, 1000, 4000);
         return search.resultsAdapter.results;
+    }
+
+    private static List<Object> search(MainActivity main, String query) throws Exception {
+        return type(openSearch(main), query);
     }
 
     @Test
@@ -242,5 +252,29 @@ public class CalendarSearchTest {
         List<Object> tasks = search(main, "FRIDAY");
         assertEquals(1, tasks.size());
         assertEquals("Pay rent", ((TaskEntity) tasks.get(0)).getTitle());
+    }
+
+    @Test
+    public void aSearchResultIsBookmarkedAndDeleted() throws Exception {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        settle();
+        addNote(main, "Shopping", "buy MILK", ZonedDateTime.now());
+        addNote(main, "Work", "call Ann", ZonedDateTime.now());
+        settle();
+        SearchFragment search = openSearch(main);
+        type(search, "milk");
+        RecyclerView list = search.requireView().findViewById(R.id.rvNotes);
+        list.getChildAt(0).findViewById(R.id.btnBookmark).performClick();
+        settle();
+        assertTrue(Executors.newSingleThreadExecutor().submit(() -> repo(main).database.noteDao().getAllNotes()).get().get(1).isFavorite());
+        assertEquals("Work", ((NoteEntity) type(search, "ann").get(0)).getTitle());
+
+        list.getChildAt(0).findViewById(R.id.cardNote).performClick();
+        settle();
+        clickText(main.getString(R.string.delete));
+        org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(R.id.btnDelete).performClick();
+        settle();
+        assertEquals(0, search.resultsAdapter.results.size());
+        assertEquals(1, Executors.newSingleThreadExecutor().submit(() -> repo(main).database.noteDao().getAllNotes()).get().size());
     }
 }
