@@ -277,4 +277,31 @@ public class CalendarSearchTest {
         assertEquals(0, search.resultsAdapter.results.size());
         assertEquals(1, Executors.newSingleThreadExecutor().submit(() -> repo(main).database.noteDao().getAllNotes()).get().size());
     }
+
+    @Test
+    public void aTaskResultIsSavedAndDeleted() throws Exception {
+        MainActivity main = openTab(R.id.actionTodo);
+        for (String title : new String[] {"Pay rent", "Water plants"}) {
+            TaskEntity task = new TaskEntity();
+            task.setTitle(title);
+            Executors.newSingleThreadExecutor().submit(() -> repo(main).database.taskDao().addTask(task)).get();
+        }
+        SearchFragment search = openSearch(main);
+        type(search, "rent");
+        RecyclerView list = search.requireView().findViewById(R.id.rvNotes);
+        list.getChildAt(0).findViewById(R.id.btnBookmark).performClick();
+        settle();
+        for (TaskEntity task : Executors.newSingleThreadExecutor().submit(() -> repo(main).database.taskDao().getAllTask()).get()) {
+            assertEquals(task.getTitle().equals("Pay rent"), task.isFavorite());
+        }
+        assertEquals("Water plants", ((TaskEntity) type(search, "plants").get(0)).getTitle());
+
+        list.getChildAt(0).findViewById(R.id.cardNote).performClick();
+        settle();
+        clickText(main.getString(R.string.delete));
+        org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(R.id.btnDelete).performClick();
+        settle();
+        assertEquals(0, search.resultsAdapter.results.size());
+        assertEquals(1, Executors.newSingleThreadExecutor().submit(() -> repo(main).database.taskDao().getAllTask()).get().size());
+    }
 }
