@@ -188,7 +188,7 @@ public class CalendarSearchTest {
     }
 
     @Test
-    public void aCalendarRowIsBookmarkedAndDeleted() throws Exception {
+    public void aCalendarRowIsBookmarkedEditedAndDeleted() throws Exception {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         settle();
         addNote(main, "today's", "", ZonedDateTime.now());
@@ -204,6 +204,10 @@ public class CalendarSearchTest {
 
         list.measure(0, 0);
         list.layout(0, 0, 1000, 4000);
+        list.getChildAt(0).findViewById(R.id.cardNote).performClick();
+        settle();
+        clickText(main.getString(R.string.edit));
+        assertEquals("today's", ((NoteEntity) shadowOf(main).getNextStartedActivity().getSerializableExtra("note")).getTitle());
         list.getChildAt(0).findViewById(R.id.cardNote).performClick();
         settle();
         clickText(main.getString(R.string.delete));
