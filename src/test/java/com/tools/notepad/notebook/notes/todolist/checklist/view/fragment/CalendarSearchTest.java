@@ -188,7 +188,7 @@ public class CalendarSearchTest {
     }
 
     @Test
-    public void aCalendarRowIsBookmarkedAndDeleted() throws Exception {
+    public void aCalendarRowIsBookmarkedEditedAndDeleted() throws Exception {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         settle();
         addNote(main, "today's", "", ZonedDateTime.now());
@@ -204,6 +204,10 @@ public class CalendarSearchTest {
 
         list.measure(0, 0);
         list.layout(0, 0, 1000, 4000);
+        list.getChildAt(0).findViewById(R.id.cardNote).performClick();
+        settle();
+        clickText(main.getString(R.string.edit));
+        assertEquals("today's", ((NoteEntity) shadowOf(main).getNextStartedActivity().getSerializableExtra("note")).getTitle());
         list.getChildAt(0).findViewById(R.id.cardNote).performClick();
         settle();
         clickText(main.getString(R.string.delete));
@@ -276,5 +280,32 @@ public class CalendarSearchTest {
         settle();
         assertEquals(0, search.resultsAdapter.results.size());
         assertEquals(1, Executors.newSingleThreadExecutor().submit(() -> repo(main).database.noteDao().getAllNotes()).get().size());
+    }
+
+    @Test
+    public void aTaskResultIsSavedAndDeleted() throws Exception {
+        MainActivity main = openTab(R.id.actionTodo);
+        for (String title : new String[] {"Pay rent", "Water plants"}) {
+            TaskEntity task = new TaskEntity();
+            task.setTitle(title);
+            Executors.newSingleThreadExecutor().submit(() -> repo(main).database.taskDao().addTask(task)).get();
+        }
+        SearchFragment search = openSearch(main);
+        type(search, "rent");
+        RecyclerView list = search.requireView().findViewById(R.id.rvNotes);
+        list.getChildAt(0).findViewById(R.id.btnBookmark).performClick();
+        settle();
+        for (TaskEntity task : Executors.newSingleThreadExecutor().submit(() -> repo(main).database.taskDao().getAllTask()).get()) {
+            assertEquals(task.getTitle().equals("Pay rent"), task.isFavorite());
+        }
+        assertEquals("Water plants", ((TaskEntity) type(search, "plants").get(0)).getTitle());
+
+        list.getChildAt(0).findViewById(R.id.cardNote).performClick();
+        settle();
+        clickText(main.getString(R.string.delete));
+        org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(R.id.btnDelete).performClick();
+        settle();
+        assertEquals(0, search.resultsAdapter.results.size());
+        assertEquals(1, Executors.newSingleThreadExecutor().submit(() -> repo(main).database.taskDao().getAllTask()).get().size());
     }
 }
