@@ -178,6 +178,16 @@ public class TodoTest {
     }
 
     @Test
+    public void aPriorityChosenInTheSheetColoursTheNewRow() throws Exception {
+        MainActivity main = todoTab();
+        Dialog sheet = sheet(main, "buy milk");
+        sheet.findViewById(R.id.tvPriorityOption).performClick();
+        pick(1);
+        RecyclerView list = save(main, sheet);
+        assertEquals(Color.parseColor("#21AD64"), row(list, 1).findViewById(R.id.priorityColorView).getBackgroundTintList().getDefaultColor());
+    }
+
+    @Test
     public void tickingATaskCompletesItAndUntickingBringsItBack() throws Exception {
         RecyclerView list = addTask("buy milk");
         row(list, 1).findViewById(R.id.btnComplete).performClick();
