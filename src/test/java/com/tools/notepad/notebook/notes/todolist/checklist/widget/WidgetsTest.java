@@ -218,6 +218,8 @@ public class WidgetsTest {
         MainActivity opened = Robolectric.buildActivity(MainActivity.class, tap).setup().get();
         settle();
         assertEquals("Personal", ((NotesFragment) opened.getSupportFragmentManager().findFragmentById(R.id.fragmentContainerMain)).category.getName());
+        menu(notes.findViewById(R.id.btnCategoryMenu), main.getString(R.string.add_to_home_screen));
+        assertEquals(main.getString(R.string.already_exist_on_home_screen), ShadowToast.getTextOfLatestToast());
 
         menu(notes.findViewById(R.id.btnCategoryMenu), main.getString(R.string.delete));
         ShadowDialog.getLatestDialog().findViewById(R.id.btnDelete).performClick();
@@ -354,5 +356,26 @@ public class WidgetsTest {
         assertEquals(Intent.ACTION_VIEW, shadowOf(main).getNextStartedActivity().getAction());
         drawer.performIdentifierAction(R.id.nav_terms_conditions, 0);
         assertTrue(shadowOf(main).getNextStartedActivity().getDataString().endsWith("terms-and-conditions"));
+    }
+
+    @Test
+    public void settingsOpensManageCategoriesAndTrashAndBackLeaves() throws Exception {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        settle();
+        ((NavigationView) main.findViewById(R.id.nav_view)).getMenu().performIdentifierAction(R.id.nav_setting, 0);
+        settle();
+        main.findViewById(R.id.btnManageSections).performClick();
+        settle();
+        assertEquals("ManageCategoriesFragment", main.getSupportFragmentManager().findFragmentById(R.id.fragmentContainerMain).getClass().getSimpleName());
+        main.onBackPressed();
+        settle();
+        main.findViewById(R.id.btnDeletedNotes).performClick();
+        settle();
+        assertEquals("DeletedNotesFragment", main.getSupportFragmentManager().findFragmentById(R.id.fragmentContainerMain).getClass().getSimpleName());
+        main.onBackPressed();
+        settle();
+        main.findViewById(R.id.btnBack).performClick();
+        settle();
+        assertEquals(0, main.getSupportFragmentManager().getBackStackEntryCount());
     }
 }
