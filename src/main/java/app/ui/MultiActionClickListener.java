@@ -152,7 +152,7 @@ implements View.OnClickListener {
                 UiHelper.clearActiveDialog();
                 return;
             }
-            case 11: {
+            case 12: {
                 LockedNotesFragment fragment = (LockedNotesFragment) this.first;
                 FragmentActivity fragmentActivity = (FragmentActivity) this.third;
                 for (Object note : fragment.notes) {

@@ -76,7 +76,7 @@ public final class SortAndDeleteSectionAction extends kotlin.jvm.internal.Lambda
                     ((TextView) binding.tvMessage).setText(host.getString(R.string.are_you_sure_to_delete_this_section));
 
                     ((MaterialButton) binding.btnCancel).setOnClickListener(new MenuClickListener(activity, 4));
-                    ((MaterialButton) binding.btnDelete).setOnClickListener(new MultiActionClickListener(host, null, activity, 11));
+                    ((MaterialButton) binding.btnDelete).setOnClickListener(new MultiActionClickListener(host, null, activity, 12));
 
                     // The dialog is shown only when createDialog returns non-null.
                     if (UiHelper.createDialog(ActivityUtils.create(activity), binding.getConstraintRoot(), true) != null) {
