@@ -103,7 +103,7 @@ public final class DeferredAction2 extends Lambda implements Function0 {
                 return;
             case 4:
                 TaskDetailFragment detailFragment = (TaskDetailFragment) target;
-                FragmentActivity widgetActivity = detailFragment.getActivity();
+                FragmentActivity widgetActivity = detailFragment.host;
                 if (widgetActivity != null) {
                     TaskEntity entity = (TaskEntity) argument;
                     // Unlike kind 3, this passes false as the last flag to D.

@@ -34,6 +34,7 @@ public final class TaskDetailFragment extends BaseOptionsFragment {
 
     public final androidx.activity.result.ActivityResultLauncher launcher;
     public TaskEntity task;
+    public androidx.fragment.app.FragmentActivity host;
     public final kotlin.Lazy viewModel;
 
     public static final int DEFAULT_PRIORITY = 0;
@@ -85,6 +86,7 @@ public final class TaskDetailFragment extends BaseOptionsFragment {
         }
         backCallback.remove();
         androidx.fragment.app.FragmentActivity activity = getActivity();
+        this.host = activity;
         if (activity != null) {
             TaskEntity _task = this.task;
             if (_task == null) {

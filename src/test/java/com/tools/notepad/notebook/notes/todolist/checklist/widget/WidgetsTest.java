@@ -228,7 +228,7 @@ public class WidgetsTest {
     }
 
     @Test
-    public void aTaskIsPinnedFilledOpensItsDetailAndShowsDeleted() throws Exception {
+    public void aTaskIsPinnedFilledOpensItsDetailFollowsSaveAndShowsDeleted() throws Exception {
         widgets.setRequestPinAppWidgetSupported(true);
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         settle();
@@ -249,8 +249,12 @@ public class WidgetsTest {
         MainActivity opened = Robolectric.buildActivity(MainActivity.class, shadowOf(app).getNextStartedActivity()).setup().get();
         settle();
         assertTrue(opened.getSupportFragmentManager().findFragmentById(R.id.fragmentContainerMain) instanceof TaskDetailFragment);
+        ((TextView) opened.findViewById(R.id.etTitle)).setText("Call Ann");
+        opened.onBackPressed();
+        settle();
+        assertEquals("Call Ann", widgetText(id, R.id.tvTitle));
 
-        menu(row(list, "Call Bob").findViewById(R.id.moreOptionsButton), main.getString(R.string.delete));
+        menu(row(list, "Call Ann").findViewById(R.id.moreOptionsButton), main.getString(R.string.delete));
         ShadowDialog.getLatestDialog().findViewById(R.id.btnDelete).performClick();
         settle();
         assertEquals("Deleted", widgetText(id, R.id.tvTitle));
