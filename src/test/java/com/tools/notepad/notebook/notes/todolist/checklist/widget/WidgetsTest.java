@@ -180,7 +180,7 @@ public class WidgetsTest {
     }
 
     @Test
-    public void theSizeChosenInSettingsPinsACategoryWhoseWidgetListsItsNotesOpensThemAndShowsDeleted() throws Exception {
+    public void theSizeChosenInSettingsPinsACategoryWhoseWidgetListsItsNotesOpensThemFollowsANewNoteAndShowsDeleted() throws Exception {
         widgets.setRequestPinAppWidgetSupported(true);
         MainActivity main = mainWithNote("Shopping");
         main.onBackPressed();
@@ -220,6 +220,13 @@ public class WidgetsTest {
         assertEquals("Personal", ((NotesFragment) opened.getSupportFragmentManager().findFragmentById(R.id.fragmentContainerMain)).category.getName());
         menu(notes.findViewById(R.id.btnCategoryMenu), main.getString(R.string.add_to_home_screen));
         assertEquals(main.getString(R.string.already_exist_on_home_screen), ShadowToast.getTextOfLatestToast());
+        notes.findViewById(R.id.btnAddNote).performClick();
+        EditorActivity editor = Robolectric.buildActivity(EditorActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
+        settle();
+        editor.getBinding().etTitle.setText("Milk");
+        editor.findViewById(R.id.btnBack).performClick();
+        settle();
+        assertTrue(widgetText(ids[0], R.id.tvDiscription).contains("Milk\n"));
 
         menu(notes.findViewById(R.id.btnCategoryMenu), main.getString(R.string.delete));
         ShadowDialog.getLatestDialog().findViewById(R.id.btnDelete).performClick();
