@@ -37,6 +37,7 @@ import app.editor.callbacks.BaseLocaleActivity;
 import app.editor.callbacks.DelayedNavigation;
 import app.editor.callbacks.LazyViewModelFactory;
 
+import app.notes.ui.LanguageAtStartFragment;
 import app.notes.ui.OnboardingFragment;
 
 import u7.ConsentComponent;
@@ -252,6 +253,8 @@ public final class SplashActivity extends BaseLocaleActivity {
         boolean bl = this.getPrefsViewModel().repository.preferences.sharedPreferences.getBoolean("languagesAtStart", false);
         if (!bl) {
             this.getPrefsViewModel().getClass();
+            this.getSupportFragmentManager().beginTransaction().replace(R.id.fragmentContainer, new LanguageAtStartFragment()).commitAllowingStateLoss();
+            return;
         }
 
         Intent intent = new Intent(this, MainActivity.class);

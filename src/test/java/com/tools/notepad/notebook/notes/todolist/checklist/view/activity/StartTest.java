@@ -10,6 +10,7 @@ import android.os.Looper;
 
 import androidx.fragment.app.Fragment;
 
+import app.notes.ui.LanguageAtStartFragment;
 import app.notes.ui.OnboardingFragment;
 
 import com.tools.notepad.notebook.notes.todolist.checklist.R;
@@ -40,7 +41,7 @@ public class StartTest {
     }
 
     @Test
-    public void firstStartShowsOnboardingThenTheMainScreen() throws Exception {
+    public void firstStartShowsOnboardingAndTheLanguagesThenTheMainScreen() throws Exception {
         ActivityController<SplashActivity> splash = Robolectric.buildActivity(SplashActivity.class).setup();
         settle();
         Fragment shown = splash.get().getSupportFragmentManager().getFragments().get(0);
@@ -48,6 +49,11 @@ public class StartTest {
         System.out.println("Screen shown: " + splash.get().getClass().getSimpleName() + " with " + shown.getClass().getSimpleName());
 
         splash.get().findViewById(R.id.btnGetStarted).performClick();
+        settle();
+        shown = splash.get().getSupportFragmentManager().findFragmentById(R.id.fragmentContainer);
+        assertTrue(shown instanceof LanguageAtStartFragment);
+        System.out.println("Screen shown: " + splash.get().getClass().getSimpleName() + " with " + shown.getClass().getSimpleName());
+        splash.get().findViewById(R.id.btnDone).performClick();
         settle();
         Intent next = shadowOf(splash.get()).getNextStartedActivity();
         assertNotNull(next);
@@ -63,6 +69,8 @@ public class StartTest {
         ActivityController<SplashActivity> first = Robolectric.buildActivity(SplashActivity.class).setup();
         settle();
         first.get().findViewById(R.id.btnGetStarted).performClick();
+        settle();
+        first.get().findViewById(R.id.btnDone).performClick();
         settle();
         first.pause().stop().destroy();
 
