@@ -152,7 +152,8 @@ public final class EditorCallback extends Lambda implements Function1 {
                     remoteViews.setViewVisibility(R.id.tvDate, 8);
                     remoteViews.setViewVisibility(R.id.tvSeperator, 8);
                     Intent intent = new Intent(editorActivity, MainActivity.class);
-                    intent.putExtra("widget_model", categoriesWithNotes);
+                    intent.putExtra("isFromWidget", true);
+                    intent.putExtra("widget_model", categoriesWithNotes.getCategoryEntity());
                     CategoryEntity categoryEntity = categoriesWithNotes.getCategoryEntity();
                     // The long widget id is narrowed to int. It is also the request code, so each
                     // widget keeps its own PendingIntent instead of sharing one.

@@ -227,6 +227,10 @@ public class WidgetsTest {
         editor.findViewById(R.id.btnBack).performClick();
         settle();
         assertTrue(widgetText(ids[0], R.id.tvDiscription).contains("Milk\n"));
+        widgets.getViewFor(ids[0]).performClick();
+        opened = Robolectric.buildActivity(MainActivity.class, shadowOf(app).getNextStartedActivity()).setup().get();
+        settle();
+        assertEquals("Personal", ((NotesFragment) opened.getSupportFragmentManager().findFragmentById(R.id.fragmentContainerMain)).category.getName());
 
         menu(notes.findViewById(R.id.btnCategoryMenu), main.getString(R.string.delete));
         ShadowDialog.getLatestDialog().findViewById(R.id.btnDelete).performClick();
