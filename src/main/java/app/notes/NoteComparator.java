@@ -100,8 +100,7 @@ public final class NoteComparator implements Comparator {
                 NoteEntity second = (NoteEntity) b;
                 int classId = DeletedNotesFragment.INITIAL_VALUE;
                 // Titles are lowercased with Locale.ROOT and passed through StringExtensions.P0. A
-                // null first title compares equal to anything, while a null second title counts as
-                // the empty string.
+                // null title counts as the empty string.
                 if (first.getTitle() != null) {
                     String firstTitle = StringExtensions.P0(first.getTitle().toLowerCase(Locale.ROOT)).toString();
                     if (firstTitle != null) {
@@ -115,7 +114,7 @@ public final class NoteComparator implements Comparator {
                         return firstTitle.compareTo(secondTitle);
                     }
                 }
-                return 0;
+                return second.getTitle() == null ? 0 : "".compareTo(StringExtensions.P0(second.getTitle().toLowerCase(Locale.ROOT)).toString());
             }
             case 7: {
                 NoteEntity first = (NoteEntity) a;
@@ -148,7 +147,7 @@ public final class NoteComparator implements Comparator {
                         return firstTitle.compareTo(secondTitle);
                     }
                 }
-                return 0;
+                return second.getTitle() == null ? 0 : "".compareTo(StringExtensions.P0(second.getTitle().toLowerCase(Locale.ROOT)).toString());
             }
             case 9: {
                 NoteEntity first = (NoteEntity) a;
@@ -169,7 +168,7 @@ public final class NoteComparator implements Comparator {
                         return secondTitle.compareTo(firstTitle);
                     }
                 }
-                return 0;
+                return first.getTitle() == null ? 0 : "".compareTo(StringExtensions.P0(first.getTitle().toLowerCase(Locale.ROOT)).toString());
             }
             case 10: {
                 // Same ordering as kind 6. Kinds 12 and 14 and 16 repeat it as well.
@@ -189,7 +188,7 @@ public final class NoteComparator implements Comparator {
                         return firstTitle.compareTo(secondTitle);
                     }
                 }
-                return 0;
+                return second.getTitle() == null ? 0 : "".compareTo(StringExtensions.P0(second.getTitle().toLowerCase(Locale.ROOT)).toString());
             }
             case 11: {
                 // Same ordering as kind 7, as is kind 15.
@@ -220,7 +219,7 @@ public final class NoteComparator implements Comparator {
                         return firstTitle.compareTo(secondTitle);
                     }
                 }
-                return 0;
+                return second.getTitle() == null ? 0 : "".compareTo(StringExtensions.P0(second.getTitle().toLowerCase(Locale.ROOT)).toString());
             }
             case 13: {
                 // Same ordering as kind 9, as is the default.
@@ -240,7 +239,7 @@ public final class NoteComparator implements Comparator {
                         return secondTitle.compareTo(firstTitle);
                     }
                 }
-                return 0;
+                return first.getTitle() == null ? 0 : "".compareTo(StringExtensions.P0(first.getTitle().toLowerCase(Locale.ROOT)).toString());
             }
             case 14: {
                 NoteEntity first = (NoteEntity) a;

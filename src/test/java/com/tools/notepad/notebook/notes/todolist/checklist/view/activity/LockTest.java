@@ -18,6 +18,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import app.adapter.NoteAdapter;
 import app.db.DbExecutor;
 
 import com.google.android.material.navigation.NavigationView;
@@ -216,6 +217,17 @@ public class LockTest {
         settle();
         assertTrue(stored(db, gone.getId()) == null);
     }
+    @Test
+    public void trashSortedByNamePutsAnUntitledNoteFirst() throws Exception {
+        MainActivity main = trashWith(note("b"), note(null), note("a"));
+        androidx.fragment.app.Fragment trash = main.getSupportFragmentManager().getFragments().get(main.getSupportFragmentManager().getFragments().size() - 1);
+        java.util.List<String> titles = new java.util.ArrayList<>();
+        for (Object note : ((NoteAdapter) ((RecyclerView) trash.requireView().findViewById(R.id.rvNotes)).getAdapter()).getCurrentList()) {
+            titles.add(((NoteEntity) note).getTitle());
+        }
+        assertEquals(java.util.Arrays.asList(null, "a", "b"), titles);
+    }
+
     @Test
     public void emptyTrashDeletesEveryTrashedNote() throws Exception {
         NoteEntity first = note("First");
