@@ -325,8 +325,8 @@ public final class ActionHandler extends Lambda implements Function1 {
 							}
 
 							CharSequence popString = bundle3.getCharSequence("stack_key", null);
-							// Seeded from the clock, so any int, negative included, may come out.
-							int randomId = new Random(System.currentTimeMillis()).nextInt();
+							// Any int, negative included, may come out.
+							int randomId = new Random().nextInt();
 
 							// With a stack key, the key is the tag and its hash the id, so the
 							// same key replaces the earlier notification. Without one, a random id
