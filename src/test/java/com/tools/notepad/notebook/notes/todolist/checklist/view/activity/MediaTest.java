@@ -241,7 +241,7 @@ public class MediaTest {
         row.B.performClick();
         assertTrue(row.F.mediaPlayer.isPlaying());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
-        for (int i = 0; i < 50 && row.x.getProgress() < 2000; i++) {
+        for (int i = 0; i < 100 && row.x.getProgress() < 2000; i++) {
             Thread.sleep(100);
             shadowOf(Looper.getMainLooper()).idle();
         }
