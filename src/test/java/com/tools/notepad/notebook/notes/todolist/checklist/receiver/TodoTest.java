@@ -32,10 +32,9 @@ import java.util.Set;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.tools.notepad.notebook.notes.todolist.checklist.R;
+import com.tools.notepad.notebook.notes.todolist.checklist.Screens;
 import com.tools.notepad.notebook.notes.todolist.checklist.view.activity.MainActivity;
 import android.os.Looper;
-
-import java.time.Duration;
 
 import org.robolectric.RuntimeEnvironment;
 
@@ -78,11 +77,7 @@ public class TodoTest {
     }
 
     private static void settle() throws Exception {
-        for (int i = 0; i < 20; i++) {
-            DbExecutor.awaitIdle();
-            Thread.sleep(10);
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        }
+        Screens.settle(20);
     }
 
     private static long insert(String title, ZonedDateTime completed) throws Exception {

@@ -8,11 +8,9 @@ import android.app.Application;
 import android.appwidget.AppWidgetManager;
 import android.content.ComponentName;
 import android.content.Intent;
-import android.os.Looper;
 import android.app.Dialog;
 import android.view.MotionEvent;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.CompoundButton;
 import android.widget.FrameLayout;
 import android.widget.ListAdapter;
@@ -20,9 +18,8 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.db.DbExecutor;
-
 import com.tools.notepad.notebook.notes.todolist.checklist.R;
+import com.tools.notepad.notebook.notes.todolist.checklist.Screens;
 import com.tools.notepad.notebook.notes.todolist.checklist.data.room.NoteEntity;
 import com.tools.notepad.notebook.notes.todolist.checklist.view.activity.EditorActivity;
 import com.tools.notepad.notebook.notes.todolist.checklist.view.activity.MainActivity;
@@ -38,8 +35,6 @@ import app.notes.ui.TaskDetailFragment;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.tools.notepad.notebook.notes.todolist.checklist.data.room.TaskEntity;
 
-import java.time.Duration;
-import java.util.List;
 import java.util.concurrent.Executors;
 
 import org.junit.After;
@@ -71,11 +66,7 @@ public class WidgetsTest {
     }
 
     private static void settle() throws Exception {
-        for (int i = 0; i < 20; i++) {
-            DbExecutor.awaitIdle();
-            Thread.sleep(10);
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        }
+        Screens.settle(20);
     }
 
     private static NoteRepository repo(MainActivity main) {
@@ -86,33 +77,6 @@ public class WidgetsTest {
         return Executors.newSingleThreadExecutor().submit(work).get();
     }
 
-    /** Clicks the view showing this text in the newest window that has one (popup rows, dialogs). */
-    private static void clickText(String text) throws Exception {
-        List<View> roots = ReflectionHelpers.getField(ReflectionHelpers.callStaticMethod(
-                Class.forName("android.view.WindowManagerGlobal"), "getInstance"), "mViews");
-        for (int i = roots.size() - 1; i >= 0; i--) {
-            View hit = find(roots.get(i), text);
-            if (hit != null) {
-                while (!hit.hasOnClickListeners()) hit = (View) hit.getParent();
-                hit.performClick();
-                settle();
-                return;
-            }
-        }
-        throw new AssertionError("no view shows " + text);
-    }
-
-    private static View find(View view, String text) {
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText()) && (view.isShown() || !view.isAttachedToWindow())) return view;
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View hit = find(((ViewGroup) view).getChildAt(i), text);
-                if (hit != null) return hit;
-            }
-        }
-        return null;
-    }
-
     /** Opens the row's menu and taps the popup item showing this text. */
     private static void menu(View button, String label) throws Exception {
         button.performClick();
@@ -120,7 +84,7 @@ public class WidgetsTest {
         ListAdapter items = ReflectionHelpers.getField(ShadowListPopupWindow.getLatestListPopupWindow(), "mAdapter");
         for (int i = 0; i < items.getCount(); i++) {
             View item = items.getView(i, null, new FrameLayout(RuntimeEnvironment.getApplication()));
-            if (find(item, label) != null) {
+            if (Screens.find(item, label) != null) {
                 item.performClick();
                 settle();
                 return;
@@ -133,7 +97,7 @@ public class WidgetsTest {
     private static View row(RecyclerView list, String text) {
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
         list.layout(0, 0, 1080, 4000);
-        View row = find(list, text);
+        View row = Screens.find(list, text);
         while (row.getParent() != list) row = (View) row.getParent();
         return row;
     }
@@ -153,7 +117,7 @@ public class WidgetsTest {
         db(() -> repo(main).database.noteDao().addNote(note));
         settle();
         row(main.findViewById(R.id.rvCategories), "Personal");
-        clickText("Personal");
+        Screens.clickText("Personal");
         return main;
     }
 
@@ -206,7 +170,7 @@ public class WidgetsTest {
         settle();
 
         row(main.findViewById(R.id.rvCategories), "Personal");
-        clickText("Personal");
+        Screens.clickText("Personal");
         View notes = main.getSupportFragmentManager().findFragmentById(R.id.fragmentContainerMain).requireView();
         menu(notes.findViewById(R.id.btnCategoryMenu), main.getString(R.string.add_to_home_screen));
         int[] ids = AppWidgetManager.getInstance(app).getAppWidgetIds(new ComponentName(app, Widget2x1.class));

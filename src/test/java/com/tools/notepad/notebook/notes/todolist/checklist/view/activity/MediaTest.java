@@ -21,10 +21,10 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.db.DbExecutor;
 import app.notes.ui.DrawingFragment;
 
 import com.tools.notepad.notebook.notes.todolist.checklist.R;
+import com.tools.notepad.notebook.notes.todolist.checklist.Screens;
 import com.tools.notepad.notebook.notes.todolist.checklist.data.room.NoteEntity;
 import com.velnovo.phonicplayer.views.PhonicPlayerView;
 
@@ -59,11 +59,7 @@ public class MediaTest {
     }
 
     private static void settle() throws Exception {
-        for (int i = 0; i < 20; i++) {
-            DbExecutor.awaitIdle();
-            Thread.sleep(10);
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        }
+        Screens.settle(20);
     }
 
     private static EditorActivity open(NoteEntity note, String... permissions) throws Exception {

@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
@@ -13,19 +12,17 @@ import androidx.appcompat.widget.SearchView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.adapter.NoteAdapter;
-import app.adapter.TaskAdapter;
-import app.db.DbExecutor;
 import app.notes.ui.SearchFragment;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.haibin.calendarview.CalendarView;
 import com.tools.notepad.notebook.notes.todolist.checklist.R;
+import com.tools.notepad.notebook.notes.todolist.checklist.Screens;
 import com.tools.notepad.notebook.notes.todolist.checklist.data.room.NoteEntity;
 import com.tools.notepad.notebook.notes.todolist.checklist.data.room.TaskEntity;
 import com.tools.notepad.notebook.notes.todolist.checklist.view.activity.MainActivity;
 import repository.NoteRepository;
 import viewmodel.NotesViewModel;
 
-import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -49,11 +46,7 @@ public class CalendarSearchTest {
     }
 
     private static void settle() throws Exception {
-        for (int i = 0; i < 30; i++) {
-            DbExecutor.awaitIdle();
-            Thread.sleep(10);
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        }
+        Screens.settle(30);
     }
 
     private static NoteRepository repo(MainActivity main) {
@@ -160,33 +153,6 @@ public class CalendarSearchTest {
         assertEquals(View.VISIBLE, calendar.getMonthViewPager().getVisibility());
     }
 
-    /** Clicks the view showing this text in the newest window that has one (popup rows). */
-    private static void clickText(String text) throws Exception {
-        List<View> roots = org.robolectric.util.ReflectionHelpers.getField(org.robolectric.util.ReflectionHelpers.callStaticMethod(
-                Class.forName("android.view.WindowManagerGlobal"), "getInstance"), "mViews");
-        for (int i = roots.size() - 1; i >= 0; i--) {
-            View hit = find(roots.get(i), text);
-            if (hit != null) {
-                while (!hit.hasOnClickListeners()) hit = (View) hit.getParent();
-                hit.performClick();
-                settle();
-                return;
-            }
-        }
-        throw new AssertionError("no view shows " + text);
-    }
-
-    private static View find(View view, String text) {
-        if (view instanceof android.widget.TextView && text.contentEquals(((android.widget.TextView) view).getText()) && view.isShown()) return view;
-        if (view instanceof android.view.ViewGroup) {
-            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
-                View hit = find(((android.view.ViewGroup) view).getChildAt(i), text);
-                if (hit != null) return hit;
-            }
-        }
-        return null;
-    }
-
     @Test
     public void aCalendarRowIsBookmarkedEditedAndDeleted() throws Exception {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
@@ -206,11 +172,11 @@ public class CalendarSearchTest {
         list.layout(0, 0, 1000, 4000);
         list.getChildAt(0).findViewById(R.id.cardNote).performClick();
         settle();
-        clickText(main.getString(R.string.edit));
+        Screens.clickText(main.getString(R.string.edit));
         assertEquals("today's", ((NoteEntity) shadowOf(main).getNextStartedActivity().getSerializableExtra("note")).getTitle());
         list.getChildAt(0).findViewById(R.id.cardNote).performClick();
         settle();
-        clickText(main.getString(R.string.delete));
+        Screens.clickText(main.getString(R.string.delete));
         org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(R.id.btnDelete).performClick();
         settle();
         assertEquals(0, shown(main).size());
@@ -275,7 +241,7 @@ public class CalendarSearchTest {
 
         list.getChildAt(0).findViewById(R.id.cardNote).performClick();
         settle();
-        clickText(main.getString(R.string.delete));
+        Screens.clickText(main.getString(R.string.delete));
         org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(R.id.btnDelete).performClick();
         settle();
         assertEquals(0, search.resultsAdapter.results.size());
@@ -302,7 +268,7 @@ public class CalendarSearchTest {
 
         list.getChildAt(0).findViewById(R.id.cardNote).performClick();
         settle();
-        clickText(main.getString(R.string.delete));
+        Screens.clickText(main.getString(R.string.delete));
         org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(R.id.btnDelete).performClick();
         settle();
         assertEquals(0, search.resultsAdapter.results.size());

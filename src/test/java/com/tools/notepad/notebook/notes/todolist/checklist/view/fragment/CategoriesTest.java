@@ -5,7 +5,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
-import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -16,17 +15,14 @@ import android.widget.RadioGroup;
 import app.adapter.NoteAdapter;
 import app.notes.ui.NotesFragment;
 import com.tools.notepad.notebook.notes.todolist.checklist.data.room.NoteEntity;
-import org.robolectric.util.ReflectionHelpers;
 import org.threeten.bp.ZonedDateTime;
 import repository.NoteRepository;
 import viewmodel.NotesViewModel;
 
-import app.db.DbExecutor;
-
 import com.tools.notepad.notebook.notes.todolist.checklist.R;
+import com.tools.notepad.notebook.notes.todolist.checklist.Screens;
 import com.tools.notepad.notebook.notes.todolist.checklist.view.activity.MainActivity;
 
-import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Executors;
@@ -48,11 +44,7 @@ public class CategoriesTest {
     }
 
     private static void settle() throws Exception {
-        for (int i = 0; i < 30; i++) {
-            DbExecutor.awaitIdle();
-            Thread.sleep(10);
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        }
+        Screens.settle(30);
     }
 
     /** The grid rows as "name:count" (the first row, "add section", has no count shown). */
@@ -113,37 +105,10 @@ public class CategoriesTest {
         Executors.newSingleThreadExecutor().submit(() -> repo(main).database.noteDao().addNote(note)).get();
     }
 
-    /** Clicks the view showing this text in the newest window that has one (popup rows, dialogs). */
-    private static void clickText(String text) throws Exception {
-        List<View> roots = ReflectionHelpers.getField(ReflectionHelpers.callStaticMethod(
-                Class.forName("android.view.WindowManagerGlobal"), "getInstance"), "mViews");
-        for (int i = roots.size() - 1; i >= 0; i--) {
-            View hit = find(roots.get(i), text);
-            if (hit != null) {
-                while (!hit.hasOnClickListeners()) hit = (View) hit.getParent();
-                hit.performClick();
-                settle();
-                return;
-            }
-        }
-        throw new AssertionError("no view shows " + text);
-    }
-
-    private static View find(View view, String text) {
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText()) && view.isShown()) return view;
-        if (view instanceof android.view.ViewGroup) {
-            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
-                View hit = find(((android.view.ViewGroup) view).getChildAt(i), text);
-                if (hit != null) return hit;
-            }
-        }
-        return null;
-    }
-
     private static NotesFragment openCategory(MainActivity main, String name) throws Exception {
         RecyclerView grid = main.findViewById(R.id.rvCategories);
         tiles(grid);
-        clickText(name);
+        Screens.clickText(name);
         return (NotesFragment) main.getSupportFragmentManager().findFragmentById(R.id.fragmentContainerMain);
     }
 
@@ -158,7 +123,7 @@ public class CategoriesTest {
     private static void sortBy(NotesFragment fragment, int button) throws Exception {
         fragment.requireView().findViewById(R.id.btnCategoryMenu).performClick();
         settle();
-        clickText(fragment.getString(R.string.sort));
+        Screens.clickText(fragment.getString(R.string.sort));
         Dialog dialog = ShadowDialog.getLatestDialog();
         ((RadioGroup) dialog.findViewById(R.id.rbName).getParent()).check(button);
         dialog.findViewById(R.id.btnAddSection).performClick();
@@ -189,7 +154,7 @@ public class CategoriesTest {
 
         notes.requireView().findViewById(R.id.btnCategoryMenu).performClick();
         settle();
-        clickText(notes.getString(R.string.sort));
+        Screens.clickText(notes.getString(R.string.sort));
         assertEquals(R.id.rbName, ((RadioGroup) ShadowDialog.getLatestDialog().findViewById(R.id.rbName).getParent()).getCheckedRadioButtonId());
     }
 
@@ -204,7 +169,7 @@ public class CategoriesTest {
         RecyclerView list = notes.requireView().findViewById(R.id.rvNotes);
         list.measure(0, 0);
         list.layout(0, 0, 1000, 4000);
-        View pearRow = find(list, "Pear");
+        View pearRow = Screens.find(list, "Pear");
         while (pearRow.getParent() != list) pearRow = (View) pearRow.getParent();
         pearRow.findViewById(R.id.btnBookmark).performClick();
         settle();
@@ -212,12 +177,12 @@ public class CategoriesTest {
 
         notes.requireView().findViewById(R.id.btnCategoryMenu).performClick();
         settle();
-        clickText(notes.getString(R.string.bookmarked));
+        Screens.clickText(notes.getString(R.string.bookmarked));
         System.out.println("Bookmarked: " + titles(notes));
         assertEquals(java.util.Arrays.asList("Pear"), titles(notes));
         notes.requireView().findViewById(R.id.btnCategoryMenu).performClick();
         settle();
-        clickText(notes.getString(R.string.all));
+        Screens.clickText(notes.getString(R.string.all));
         assertEquals(2, titles(notes).size());
 
         notes.requireView().findViewById(R.id.btnAddNote).performClick();
@@ -235,7 +200,7 @@ public class CategoriesTest {
         NotesFragment notes = openCategory(main, "Personal");
         notes.requireView().findViewById(R.id.btnCategoryMenu).performClick();
         settle();
-        clickText(notes.getString(R.string.delete));
+        Screens.clickText(notes.getString(R.string.delete));
         ShadowDialog.getLatestDialog().findViewById(R.id.btnDelete).performClick();
         settle();
         List<String> grid = tiles(main.findViewById(R.id.rvCategories));
@@ -262,11 +227,11 @@ public class CategoriesTest {
         settle();
         main.findViewById(R.id.btnMoreOptions).performClick();
         settle();
-        clickText(main.getString(R.string.manage_section));
+        Screens.clickText(main.getString(R.string.manage_section));
         RecyclerView manage = main.getSupportFragmentManager().findFragmentById(R.id.fragmentContainerMain).requireView().findViewById(R.id.rvCategories);
         manage.measure(0, 0);
         manage.layout(0, 0, 1000, 4000);
-        View row = find(manage, "Personal");
+        View row = Screens.find(manage, "Personal");
         while (row.getParent() != manage) row = (View) row.getParent();
         row.findViewById(R.id.btnAddRemove).performClick();
         settle();
@@ -275,7 +240,7 @@ public class CategoriesTest {
         assertTrue(!grid.contains("Personal:0"));
         manage.measure(0, 0);
         manage.layout(0, 0, 1000, 4000);
-        row = find(manage, "Personal");
+        row = Screens.find(manage, "Personal");
         while (row.getParent() != manage) row = (View) row.getParent();
         row.findViewById(R.id.btnAddRemove).performClick();
         settle();
