@@ -82,6 +82,10 @@ public final class SplashActivity extends BaseLocaleActivity {
             3);
 
         this.loadJob = loadJob2;
+        // Started while paused (the consent answer can arrive then): cancelled, so onResume starts it again.
+        if (this.isPaused) {
+            loadJob2.cancel((CancellationException) null);
+        }
     }
 
     @Override
@@ -161,7 +165,7 @@ public final class SplashActivity extends BaseLocaleActivity {
         }
 
         Job job = this.loadJob;
-        // Navigation is rescheduled only when onPause cancelled loadJob.
+        // Navigation is rescheduled only when onPause, or scheduleNavigation while paused, cancelled loadJob.
         if (job != null && job.isCancelled()) {
             scheduleNavigation(this.splashDelay);
         }

@@ -6,6 +6,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.net.NetworkCapabilities;
 import android.os.Looper;
 
 import androidx.fragment.app.Fragment;
@@ -22,6 +24,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowNetworkCapabilities;
 import org.koin.core.context.GlobalContext;
 import org.robolectric.android.controller.ActivityController;
 
@@ -53,6 +57,12 @@ public class StartTest {
         shown = splash.get().getSupportFragmentManager().findFragmentById(R.id.fragmentContainer);
         assertTrue(shown instanceof LanguageAtStartFragment);
         System.out.println("Screen shown: " + splash.get().getClass().getSimpleName() + " with " + shown.getClass().getSimpleName());
+        System.out.println("Screen shown: " + languagesThenMain(splash).getClass().getSimpleName());
+    }
+
+    /** Done on the language choice opens the main screen. */
+    private static MainActivity languagesThenMain(ActivityController<SplashActivity> splash) throws Exception {
+        assertTrue(splash.get().getSupportFragmentManager().findFragmentById(R.id.fragmentContainer) instanceof LanguageAtStartFragment);
         splash.get().findViewById(R.id.btnDone).performClick();
         settle();
         Intent next = shadowOf(splash.get()).getNextStartedActivity();
@@ -61,7 +71,32 @@ public class StartTest {
         MainActivity main = Robolectric.buildActivity(MainActivity.class, next).setup().get();
         settle();
         assertNotNull(main.findViewById(R.id.viewPager));
-        System.out.println("Screen shown: " + main.getClass().getSimpleName());
+        return main;
+    }
+
+    @Test
+    public void leavingRightAfterGetStartedAndComingBackStillMovesOn() throws Exception {
+        ActivityController<SplashActivity> splash = Robolectric.buildActivity(SplashActivity.class).setup();
+        settle();
+        splash.get().findViewById(R.id.btnGetStarted).performClick();
+        splash.pause().stop();
+        settle();
+        splash.restart().start().resume();
+        settle();
+        languagesThenMain(splash);
+    }
+
+    @Test
+    public void anEthernetOnlyNetworkStillReachesTheMainScreen() throws Exception {
+        ConnectivityManager manager = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager.class);
+        NetworkCapabilities ethernet = ShadowNetworkCapabilities.newInstance();
+        shadowOf(ethernet).addTransportType(NetworkCapabilities.TRANSPORT_ETHERNET);
+        shadowOf(manager).setNetworkCapabilities(manager.getActiveNetwork(), ethernet);
+        ActivityController<SplashActivity> splash = Robolectric.buildActivity(SplashActivity.class).setup();
+        settle();
+        splash.get().findViewById(R.id.btnGetStarted).performClick();
+        settle();
+        languagesThenMain(splash);
     }
 
     @Test
