@@ -1,20 +1,16 @@
 package callbacks;
 
-import android.app.AlarmManager;
-import android.content.Context;
-import android.os.Build;
-import android.widget.Toast;
-
 import androidx.activity.result.ActivityResult;
 import androidx.activity.result.ActivityResultCallback;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
 
 import app.notes.ui.DueDateAction;
+import app.notes.ui.TaskActionLambda;
 import app.notes.ui.TaskDetailFragment;
 import app.notes.ui.TodoListFragment;
 
-/** Back from the exact-alarm settings: goes on with the reminder if alarms are now allowed, else says so. */
+/** Back from the exact-alarm settings: goes on with the reminder, exact if now allowed, else inexact (c_2.v). */
 public final class ResultCallback implements ActivityResultCallback<ActivityResult> {
     public final int kind;
     public final Fragment fragment;
@@ -30,13 +26,11 @@ public final class ResultCallback implements ActivityResultCallback<ActivityResu
         if (host == null) {
             return;
         }
-        AlarmManager manager = (AlarmManager) host.getSystemService(Context.ALARM_SERVICE);
-        if (Build.VERSION.SDK_INT >= 31 && !manager.canScheduleExactAlarms()) {
-            Toast.makeText(host, "Exact alarms are not allowed", Toast.LENGTH_SHORT).show();
-        } else if (kind == 21) {
+        if (kind == 21) {
             new DueDateAction(host, (TaskDetailFragment) fragment).invoke();
         } else {
-            ((TodoListFragment) fragment).handleDueDate(host);
+            TodoListFragment owner = (TodoListFragment) fragment;
+            new TaskActionLambda(host, owner, owner.selectedTask).invoke();
         }
     }
 }

@@ -21,7 +21,6 @@ import android.widget.EditText;
 import android.widget.RemoteViews;
 
 import androidx.activity.result.ActivityResultLauncher;
-import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.core.content.ContextCompat;
 import androidx.fragment.app.FragmentActivity;
@@ -200,12 +199,7 @@ public final class c_2 {
             action.invoke();
             return;
         }
-        new AlertDialog.Builder(activity)
-                .setMessage("Allow exact alarms so that reminders ring on time.")
-                .setPositiveButton(android.R.string.ok, (dialog, which) -> launcher.launch(
-                        new Intent(Settings.ACTION_REQUEST_SCHEDULE_EXACT_ALARM, Uri.parse("package:" + activity.getPackageName()))))
-                .setNegativeButton(android.R.string.cancel, null)
-                .show();
+        launcher.launch(new Intent(Settings.ACTION_REQUEST_SCHEDULE_EXACT_ALARM, Uri.parse("package:" + activity.getPackageName())));
     }
 
     /** Sets the task's reminder at its due date-time; AlarmReceiver gets the task id. */

@@ -8,11 +8,11 @@ import android.app.Activity;
 import android.app.AlarmManager;
 import android.app.Notification;
 import android.app.NotificationManager;
-import android.content.DialogInterface;
 import android.graphics.Color;
 import android.content.Context;
 import android.app.Dialog;
 import android.content.Intent;
+import android.provider.Settings;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.FrameLayout;
@@ -207,7 +207,7 @@ public class TodoTest {
     }
 
     @Test
-    public void aTaskWithADueDateIsAddedOnceExactAlarmsAreAllowed() throws Exception {
+    public void aTaskWithADueDateIsAddedWithAnAlarmEvenIfExactAlarmsStayRefused() throws Exception {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.POST_NOTIFICATIONS");
         MainActivity main = todoTab();
         Dialog sheet = sheet(main, "pay rent");
@@ -215,12 +215,12 @@ public class TodoTest {
         pickDay(main, sheet.findViewById(R.id.tvDateOption), tomorrow);
         sheet.findViewById(R.id.btnAddTask).performClick();
         settle();
-        ((androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
         Intent settings = shadowOf(main).getNextStartedActivityForResult().intent;
-        ShadowAlarmManager.setCanScheduleExactAlarms(true);
-        shadowOf(main).receiveResult(settings, Activity.RESULT_OK, null);
-        RecyclerView list = save(main, sheet);
+        assertEquals(Settings.ACTION_REQUEST_SCHEDULE_EXACT_ALARM, settings.getAction());
+        shadowOf(main).receiveResult(settings, Activity.RESULT_CANCELED, null);
+        settle();
+        assertFalse(sheet.isShowing());
+        RecyclerView list = main.findViewById(R.id.rvTodoList);
         assertEquals(Arrays.asList("Tasks (1)", "pay rent"), rows(list));
         assertEquals(tomorrow.format(DateTimeFormatter.ofPattern("dd-MM-yyyy")) + " 12:00 AM",
                 ((TextView) row(list, 1).findViewById(R.id.tvDate)).getText().toString());
