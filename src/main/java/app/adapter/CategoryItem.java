@@ -6,6 +6,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.tools.notepad.notebook.notes.todolist.checklist.R;
 import com.tools.notepad.notebook.notes.todolist.checklist.data.room.CategoryEntity;
+import com.tools.notepad.notebook.notes.todolist.checklist.data.room.NoteEntity;
 import com.tools.notepad.notebook.notes.todolist.checklist.model.BaseItem;
 import com.tools.notepad.notebook.notes.todolist.checklist.model.CategoriesWithNotes;
 
@@ -48,7 +49,7 @@ public final class CategoryItem implements BaseItem {
             } else {
                 binding.titleView.setText(category.getName());
                 binding.subtitleView.setVisibility(View.VISIBLE);
-                binding.subtitleView.setText(String.valueOf(data.getNotesList() == null ? 0 : data.getNotesList().size()));
+                binding.subtitleView.setText(String.valueOf(category.getId() == 1L ? allShownNotes((CategoryAdapter) holder.getBindingAdapter()) : shownNotes(data)));
             }
             binding.root.setOnClickListener(new ItemClickDispatcher(folderHolder, data, position, kind));
             return;
@@ -65,5 +66,29 @@ public final class CategoryItem implements BaseItem {
             binding.actionButton.setIconResource(category.isAdded() ? android.R.drawable.ic_menu_delete : android.R.drawable.ic_menu_add);
             binding.actionButton.setOnClickListener(new ItemClickListener(data, manageHolder, position, 4));
         }
+    }
+
+    /** The notes a category's list shows: neither deleted nor locked. */
+    private static int shownNotes(CategoriesWithNotes data) {
+        int count = 0;
+        if (data.getNotesList() != null) {
+            for (NoteEntity note : data.getNotesList()) {
+                if (!note.isDeleted() && !note.isLocked()) {
+                    count++;
+                }
+            }
+        }
+        return count;
+    }
+
+    /** "All notes" (id 1) lists every shown note: those of all the categories on the grid. */
+    private static int allShownNotes(CategoryAdapter adapter) {
+        int count = 0;
+        for (BaseItem item : adapter.items) {
+            if (item instanceof CategoryItem) {
+                count += shownNotes(((CategoryItem) item).data);
+            }
+        }
+        return count;
     }
 }

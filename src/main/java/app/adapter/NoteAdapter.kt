@@ -96,6 +96,7 @@ class NoteAdapter(
         binding.cardNote.setOnClickListener { _: View? ->
             clickHandler(note, position, binding.cardNote)
         }
+        binding.moreOptionsButton.setOnClickListener { clickHandler(note, position, binding.moreOptionsButton) }
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {

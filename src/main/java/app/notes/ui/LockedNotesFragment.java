@@ -75,7 +75,7 @@ public final class LockedNotesFragment extends BaseOptionsFragment {
         NoteAdapter noteAdapter2 = lockedNotesFragment.adapter;
         if (noteAdapter2 != null) {
             // Hand the sorted list to the adapter's list differ
-            noteAdapter2.submitList(new ArrayList(lockedNotesFragment.notes));
+            noteAdapter2.submitList(lockedNotesFragment.notes == null ? null : new ArrayList(lockedNotesFragment.notes));
         }
     }
 

@@ -1,9 +1,11 @@
 package app.notes.ui;
 
+import android.view.View;
+
 import androidx.appcompat.widget.SearchView;
 
 /**
- * Holds only the SearchFragment reference and declares no methods of its own.
+ * Filters the SearchFragment's results as the query changes; "Nothing here" shows when none match.
  */
 public final class ToolbarCallbackHolder implements SearchView.OnQueryTextListener {
       public final SearchFragment owner;
@@ -15,6 +17,7 @@ public final class ToolbarCallbackHolder implements SearchView.OnQueryTextListen
       @Override
       public final boolean onQueryTextChange(String newText) {
          this.owner.resultsAdapter.submitList(SearchFragment.filterItems(this.owner, newText), this.owner.searchType);
+         this.owner.getBinding().tvNoNotesFound.setVisibility(this.owner.resultsAdapter.results.isEmpty() ? View.VISIBLE : View.GONE);
          return true;
       }
 

@@ -225,6 +225,19 @@ public class CalendarSearchTest {
     }
 
     @Test
+    public void aSearchWithNoMatchSaysNothingIsHere() throws Exception {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        settle();
+        addNote(main, "Shopping", "buy milk", ZonedDateTime.now());
+        SearchFragment search = openSearch(main);
+        View empty = search.requireView().findViewById(R.id.tvNoNotesFound);
+        assertEquals(0, type(search, "xylophone").size());
+        assertEquals(View.VISIBLE, empty.getVisibility());
+        assertEquals(1, type(search, "milk").size());
+        assertEquals(View.GONE, empty.getVisibility());
+    }
+
+    @Test
     public void aSearchResultIsBookmarkedAndDeleted() throws Exception {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         settle();

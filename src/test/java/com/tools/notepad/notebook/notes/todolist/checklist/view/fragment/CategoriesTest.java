@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Dialog;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.ListPopupWindow;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -34,6 +35,7 @@ import org.koin.core.context.GlobalContext;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowListPopupWindow;
 import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
@@ -189,6 +191,43 @@ public class CategoriesTest {
         android.content.Intent editor = shadowOf(main).getNextStartedActivity();
         assertEquals(2L, editor.getLongExtra("id", -1));
         assertTrue(editor.getComponent().getClassName().endsWith("EditorActivity"));
+    }
+
+    @Test
+    public void aTileCountsOnlyTheNotesItsListShowsAndAllNotesCountsThemAll() throws Exception {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        settle();
+        addNote(main, "Apple", 2, 1, false);
+        addSection(main, main.findViewById(R.id.rvCategories), "Travel");
+        addNote(main, "Lisbon trip", 3, 2, false);
+        for (int i = 0; i < 2; i++) {
+            NoteEntity hidden = new NoteEntity();
+            hidden.setCategoryId(2);
+            hidden.setContent("");
+            hidden.setDeleted(i == 0);
+            hidden.setLocked(i == 1);
+            Executors.newSingleThreadExecutor().submit(() -> repo(main).database.noteDao().addNote(hidden)).get();
+        }
+        settle();
+        List<String> grid = tiles(main.findViewById(R.id.rvCategories));
+        assertTrue(grid.toString(), grid.containsAll(java.util.Arrays.asList("All notes:2", "Personal:1", "Travel:1")));
+    }
+
+    @Test
+    public void aRowsMoreButtonOpensTheNoteMenuAtTheButton() throws Exception {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        settle();
+        addNote(main, "Apple", 2, 1, false);
+        settle();
+        RecyclerView list = openCategory(main, "Personal").requireView().findViewById(R.id.rvNotes);
+        list.measure(0, 0);
+        list.layout(0, 0, 1000, 4000);
+        View button = list.getChildAt(0).findViewById(R.id.moreOptionsButton);
+        button.performClick();
+        settle();
+        ListPopupWindow menu = ShadowListPopupWindow.getLatestListPopupWindow();
+        assertTrue(menu.isShowing());
+        assertEquals(button, menu.getAnchorView());
     }
 
     @Test
