@@ -23,15 +23,6 @@ public final class LanguageModel {
         list.add(new LanguageModel("es", "Spanish", "Español"));
         list.add(new LanguageModel("fr", "French", "Français"));
         list.add(new LanguageModel("de", "German", "Deutsch"));
-        list.add(new LanguageModel("pt", "Portuguese", "Português"));
-        list.add(new LanguageModel("ru", "Russian", "Русский"));
-        list.add(new LanguageModel("ar", "Arabic", "العربية"));
-        list.add(new LanguageModel("ja", "Japanese", "日本語"));
-        list.add(new LanguageModel("ko", "Korean", "한국어"));
-        list.add(new LanguageModel("zh", "Chinese", "中文"));
-        list.add(new LanguageModel("it", "Italian", "Italiano"));
-        list.add(new LanguageModel("tr", "Turkish", "Türkçe"));
-        list.add(new LanguageModel("in", "Indonesian", "Bahasa Indonesia"));
         return list;
     }
 

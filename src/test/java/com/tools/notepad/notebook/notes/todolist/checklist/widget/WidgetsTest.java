@@ -294,6 +294,7 @@ public class WidgetsTest {
         MainActivity restarted = Robolectric.buildActivity(MainActivity.class, restart).setup().get();
         settle();
         assertEquals("de", restarted.getResources().getConfiguration().getLocales().get(0).getLanguage());
+        assertEquals("To-do-Liste", ((BottomNavigationView) restarted.findViewById(R.id.bottomNavView)).getMenu().findItem(R.id.actionTodo).getTitle().toString());
     }
 
     @Test
