@@ -516,13 +516,7 @@ class UiHelper() : androidx.compose.ui.platform.k_2, x0_2, j0.d_2, j4.g_2, m4.d_
         fun prepareDialog(helper: UiHelper?, view: ViewGroup?, cancelable: Boolean): UiHelper? = createDialog(helper, view, cancelable)
 
         @JvmStatic
-        fun show(helper: UiHelper?, view: ViewGroup?, cancelable: Boolean): UiHelper? = createDialog(helper, view, cancelable)
-
-        @JvmStatic
         fun showDialog(helper: UiHelper?, view: ViewGroup?, cancelable: Boolean): UiHelper? = createDialog(helper, view, cancelable)
-
-        @JvmStatic
-        fun afterShow() = showDialog()
 
         @JvmStatic
         fun onDialogShown() = showDialog()

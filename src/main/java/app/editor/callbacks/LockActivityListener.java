@@ -5,7 +5,7 @@ import com.tools.notepad.notebook.notes.todolist.checklist.view.activity.LockAct
 import com.andrognito.pinlockview.PinLockListener;
 
 /**
- * LockCallback that only stores its LockActivity; it declares no methods itself.
+ * The PIN view's listener: a completed PIN goes to its LockActivity for checking.
  */
 public final class LockActivityListener implements PinLockListener {
 

@@ -8,7 +8,7 @@ import com.tools.notepad.notebook.notes.todolist.checklist.view.activity.LockAct
 import java.util.List;
 
 /**
- * Holds a single final LockActivity reference and nothing else.
+ * The pattern view's listener: a completed pattern goes to its LockActivity for checking.
  */
 public final class LockActivityRef implements PatternLockViewListener {
 

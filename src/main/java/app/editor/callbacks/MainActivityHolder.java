@@ -12,7 +12,7 @@ import com.tools.notepad.notebook.notes.todolist.checklist.view.activity.MainAct
 import viewmodel.NotesViewModel;
 
 /**
- * MainScreenListener that only stores its MainActivity; it declares no methods itself.
+ * The exit sheet's rating listener: remembers that the user rated and opens the store page from four stars.
  */
 public final class MainActivityHolder implements SimpleRatingBar.OnRatingBarChangeListener {
 

@@ -144,8 +144,7 @@ public final class EditorActivity extends BaseLocaleActivity implements View.OnC
     public EditorActivity() {
         ActivityContract contract = new ActivityContract(0);
         OptionsFragment callback = new OptionsFragment(19, this);
-        // The counter makes each instance's key distinct, so two editors never share a launcher
-        // key.
+        // Registers the image picker; OptionsFragment 19 adds the picked image to the note.
         pickImageLauncher = (ActivityResultLauncher) registerForActivityResult(contract, callback);
     }
 
