@@ -57,6 +57,8 @@ public final class TaskCompleteClickListener implements View.OnClickListener {
                     TaskAnimationListener listener = new TaskAnimationListener(holder, data, position, 1);
                     // Kind 1 routes the end event to TaskListViewHolder. The listener is added
                     // before play starts so the end event reaches it.
+                    // A recycled row still holds the listener of the task it last animated; it goes first.
+                    completionAnimation.removeAllAnimatorListeners();
                     completionAnimation.addAnimatorListener(listener);
                     completionAnimation.playAnimation();
                 } else {

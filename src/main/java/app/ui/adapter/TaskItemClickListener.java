@@ -62,6 +62,8 @@ public final class TaskItemClickListener implements View.OnClickListener {
                         TaskAnimationListener listener = new TaskAnimationListener(holder, data, position, 0);
                         // The listener is added before play starts so the end event reaches it.
                         // Kind 0 routes it to this TaskViewHolder.
+                        // A recycled row still holds the listener of the task it last animated; it goes first.
+                        completionAnimation.removeAllAnimatorListeners();
                         completionAnimation.addAnimatorListener(listener);
                         completionAnimation.playAnimation();
                     } else {

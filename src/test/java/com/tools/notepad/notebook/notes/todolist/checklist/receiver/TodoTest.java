@@ -196,6 +196,20 @@ public class TodoTest {
     }
 
     @Test
+    public void aTickedThenUntickedTaskStaysOpenWhenAnotherTaskIsTickedOnItsRow() throws Exception {
+        RecyclerView list = addTask("buy milk");
+        for (int i = 0; i < 2; i++) {
+            row(list, rows(list).indexOf("buy milk")).findViewById(R.id.btnComplete).performClick();
+            settle();
+        }
+        MainActivity main = (MainActivity) list.getContext();
+        save(main, sheet(main, "call mum"));
+        row(list, rows(list).indexOf("call mum")).findViewById(R.id.btnComplete).performClick();
+        settle();
+        assertEquals(Arrays.asList("Tasks (1)", "buy milk", "Today completed (1)", "call mum"), rows(list));
+    }
+
+    @Test
     public void aDueDateInThePastIsRefused() throws Exception {
         MainActivity main = todoTab();
         Dialog sheet = sheet(main, "pay rent");
