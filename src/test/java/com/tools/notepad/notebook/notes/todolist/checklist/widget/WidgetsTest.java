@@ -44,6 +44,7 @@ import org.koin.core.context.GlobalContext;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAppWidgetManager;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowListPopupWindow;
@@ -339,11 +340,15 @@ public class WidgetsTest {
     }
 
     @Test
-    public void settingsOpensManageCategoriesAndTrashAndBackLeaves() throws Exception {
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+    public void settingsOpensManageCategoriesAndTrashStaysOnceAcrossARotationAndBackLeaves() throws Exception {
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
         settle();
-        ((NavigationView) main.findViewById(R.id.nav_view)).getMenu().performIdentifierAction(R.id.nav_setting, 0);
+        ((NavigationView) controller.get().findViewById(R.id.nav_view)).getMenu().performIdentifierAction(R.id.nav_setting, 0);
         settle();
+        MainActivity main = controller.recreate().get();
+        settle();
+        assertEquals(1, main.getSupportFragmentManager().getBackStackEntryCount());
+        assertEquals("SettingsFragment", main.getSupportFragmentManager().findFragmentById(R.id.fragmentContainerMain).getClass().getSimpleName());
         main.findViewById(R.id.btnManageSections).performClick();
         settle();
         assertEquals("ManageCategoriesFragment", main.getSupportFragmentManager().findFragmentById(R.id.fragmentContainerMain).getClass().getSimpleName());

@@ -266,7 +266,17 @@ public final class MainActivity extends BaseLocaleActivity implements View.OnCli
                                                                                 // selected, so the initial selection goes through it
                                                                                 // like any later one.
                                                                                 getBinding().contentLayout.bottomNavView.setOnItemSelectedListener(new MainNavigationCallback(this, 1));
+                                                                                // Recreated (after a rotation, say), the activity has the screens that were open over
+                                                                                // the tabs back from the fragment manager: selecting the tab would pop the top one,
+                                                                                // and handling the intent again would add its screen a second time.
+                                                                                if (bundle != null && getSupportFragmentManager().getBackStackEntryCount() > 0) {
+                                                                                    return;
+                                                                                }
                                                                                 getBinding().contentLayout.bottomNavView.setSelectedItemId(R.id.actionHome);
+                                                                                // With none open, the intent was handled when it came and is not handled again.
+                                                                                if (bundle != null) {
+                                                                                    return;
+                                                                                }
                                                                                 // handleIntent runs last because it may change the
                                                                                 // tab or place fragments over the main container,
                                                                                 // and both need the pager and bottom navigation
