@@ -242,10 +242,11 @@ public final class CategoryMenuCallback extends Lambda implements Function1 {
                         Intent intent = new Intent(activity2, (Class<?>) WidgetConfigReceiver.class);
                         intent.setAction("android.appwidget.action.APPWIDGET_CONFIGURE");
                         intent.putExtra("widget_model", notesFragment.category);
-                        // Request code 0 with flags 201326592, which is FLAG_UPDATE_CURRENT
-                        // (134217728) plus FLAG_IMMUTABLE (67108864). A later request reuses the
+                        // Request code 0 with flags 167772160, which is FLAG_UPDATE_CURRENT
+                        // (134217728) plus FLAG_MUTABLE (33554432), so that the launcher can add
+                        // the new widget's id. A later request reuses the
                         // same PendingIntent and replaces its category extra.
-                        PendingIntent broadcast = PendingIntent.getBroadcast(activity2, 0, intent, 201326592);
+                        PendingIntent broadcast = PendingIntent.getBroadcast(activity2, 0, intent, 167772160);
                         AppWidgetManager appWidgetManager = notesFragment.appWidgetManager;
                         int widgetId = notesFragment.getViewModel().getWidgetSize();
                         c_2.u(appWidgetManager, activity2, widgetId, broadcast);

@@ -91,11 +91,12 @@ public final class WidgetDeleteAction extends kotlin.jvm.internal.Lambda impleme
                         // Request code 0 with FLAG_UPDATE_CURRENT reuses one PendingIntent, and
                         // each request replaces its extras with the latest task. Recent Android
                         // versions require FLAG_IMMUTABLE or FLAG_MUTABLE to be stated.
+                        // Mutable, so that the launcher can add the new widget's id to it.
                         PendingIntent broadcast = PendingIntent.getBroadcast(
                                 activity,
                                 0,
                                 intent,
-                                PendingIntent.FLAG_IMMUTABLE
+                                PendingIntent.FLAG_MUTABLE
                                         | PendingIntent.FLAG_UPDATE_CURRENT
                         );
 

@@ -35,6 +35,7 @@ import app.notes.ui.TaskDetailFragment;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.tools.notepad.notebook.notes.todolist.checklist.data.room.TaskEntity;
 
+import java.util.Arrays;
 import java.util.concurrent.Executors;
 
 import org.junit.After;
@@ -216,8 +217,10 @@ public class WidgetsTest {
         ((BottomNavigationView) main.findViewById(R.id.bottomNavView)).setSelectedItemId(R.id.actionTodo);
         settle();
         RecyclerView list = main.findViewById(R.id.rvTodoList);
+        // Another widget of the same size is on the home screen already; the new one gets the task.
+        widgets.bindAppWidgetId(100, new ComponentName(app, Widget3x4.class));
         menu(row(list, "Call Bob").findViewById(R.id.moreOptionsButton), main.getString(R.string.add_to_home_screen));
-        int id = AppWidgetManager.getInstance(app).getAppWidgetIds(new ComponentName(app, Widget3x4.class))[0];
+        int id = Arrays.stream(AppWidgetManager.getInstance(app).getAppWidgetIds(new ComponentName(app, Widget3x4.class))).filter(i -> i != 100).findFirst().getAsInt();
         assertEquals("Call Bob", widgetText(id, R.id.tvTitle));
         assertEquals("about the car", widgetText(id, R.id.tvDiscription));
         assertEquals("01 Mar 2024, 10:00 AM", widgetText(id, R.id.tvDate));
