@@ -73,10 +73,10 @@ public final class OnboardingFragment extends BaseOptionsFragment implements Vie
         // block is still written.
         if (activity != null) {
             ((MaterialButton) getBinding().secondView).setOnClickListener(this);
-            FragmentManager supportFragmentManager = activity.getSupportFragmentManager();
+            FragmentManager supportFragmentManager = getChildFragmentManager();
             Intrinsics.checkNotNullExpressionValue(supportFragmentManager, "getSupportFragmentManager(...)");
-            // The pages are held by the activity's fragment manager, not by this fragment's child
-            // manager.
+            // The pages are held by this fragment's child manager, so they are restored and
+            // removed with it.
             NotesPagerAdapter notesPagerAdapter = new NotesPagerAdapter(supportFragmentManager);
             notesPagerAdapter.addFragment(createPage(1), "OnBoarding1");
             notesPagerAdapter.addFragment(createPage(2), "OnBoarding2");

@@ -56,6 +56,8 @@ public class StartTest {
         settle();
         shown = splash.get().getSupportFragmentManager().findFragmentById(R.id.fragmentContainer);
         assertTrue(shown instanceof LanguageAtStartFragment);
+        // The onboarding pages went with the onboarding screen.
+        assertEquals(1, splash.get().getSupportFragmentManager().getFragments().size());
         System.out.println("Screen shown: " + splash.get().getClass().getSimpleName() + " with " + shown.getClass().getSimpleName());
         System.out.println("Screen shown: " + languagesThenMain(splash).getClass().getSimpleName());
     }
