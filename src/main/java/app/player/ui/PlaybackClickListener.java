@@ -53,6 +53,8 @@ public final class PlaybackClickListener implements View.OnClickListener {
                         MediaPlayer mediaPlayer2 = playbackController.mediaPlayer;
                         Intrinsics.checkNotNull(mediaPlayer2);
                         mediaPlayer2.pause();
+                        // The progress task stops with the playback; the next start makes a new one.
+                        playbackController.stopUpdates();
                         PlayerStateController playerStateController = playbackController.stateListener;
                         if (playerStateController != null) {
                             // 1 is the PAUSED code in PlayerStateController.
@@ -121,8 +123,8 @@ public final class PlaybackClickListener implements View.OnClickListener {
                             // 0 is the PLAYING code in PlayerStateController.
                             playerStateController2.onPlaybackStateChanged(0);
                         }
-                        // The executor and progressRunnable are created on first start and reused
-                        // on later starts.
+                        // The executor and progressRunnable are created on the first start and on
+                        // each start after a pause, which stops them.
                         if (playbackController3.executor == null) {
                             playbackController3.executor = Executors.newSingleThreadScheduledExecutor();
                         }

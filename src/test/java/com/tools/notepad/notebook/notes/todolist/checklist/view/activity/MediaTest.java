@@ -2,6 +2,7 @@ package com.tools.notepad.notebook.notes.todolist.checklist.view.activity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -246,5 +247,14 @@ public class MediaTest {
         row.C.performClick();
         assertFalse(row.F.mediaPlayer.isPlaying());
         assertEquals(View.VISIBLE, row.B.getVisibility());
+        // The pause stops the progress task; playing again starts one, and the progress goes on.
+        assertNull(row.F.executor);
+        row.B.performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        for (int i = 0; i < 100 && row.x.getProgress() < 3000; i++) {
+            Thread.sleep(100);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertTrue(row.x.getProgress() >= 3000);
     }
 }
