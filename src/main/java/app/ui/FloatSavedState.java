@@ -1,6 +1,7 @@
 package app.ui;
 
 import android.os.Parcel;
+import android.os.Parcelable;
 import android.view.View;
 
 import runtime.Intrinsics;
@@ -9,8 +10,9 @@ public final class FloatSavedState extends View.BaseSavedState {
 
   public float value;
 
-  protected FloatSavedState() {
-    super((Parcel) null);
+  // Takes the view's own state, as View.BaseSavedState expects of a state being saved.
+  protected FloatSavedState(Parcelable superState) {
+    super(superState);
   }
 
   @Override
