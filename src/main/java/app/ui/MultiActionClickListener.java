@@ -230,6 +230,7 @@ implements View.OnClickListener {
                         mediaRecorder.prepare();
                     }
                     catch (Exception exception) {
+                        mediaRecorder.release();
                         // When prepare fails, recorder stays null and isRecording stays false.
                         // Later taps go to the resume branch and return at its null check.
                         ErrorStateHelper recordingUi = audioRecorder.recordingUi;

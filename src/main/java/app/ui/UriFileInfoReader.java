@@ -122,7 +122,10 @@ public final class UriFileInfoReader extends SuspendLambda implements Function2<
             inputStream.close();
             outputStream.close();
           } catch (Exception e) {
-            e.printStackTrace();
+            // A partial copy is not kept, so a later call copies again; the failure goes to the
+            // outer catch instead of being reported with the file.
+            file.delete();
+            throw e;
           }
         }
         jSONObject.put("Name", file.getName());
