@@ -74,7 +74,7 @@ public final class OnboardingFragment extends BaseOptionsFragment implements Vie
         if (activity != null) {
             ((MaterialButton) getBinding().secondView).setOnClickListener(this);
             FragmentManager supportFragmentManager = getChildFragmentManager();
-            Intrinsics.checkNotNullExpressionValue(supportFragmentManager, "getSupportFragmentManager(...)");
+            Intrinsics.checkNotNullExpressionValue(supportFragmentManager, "getChildFragmentManager(...)");
             // The pages are held by this fragment's child manager, so they are restored and
             // removed with it.
             NotesPagerAdapter notesPagerAdapter = new NotesPagerAdapter(supportFragmentManager);
