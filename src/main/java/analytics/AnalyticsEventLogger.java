@@ -17,7 +17,7 @@ import java.util.concurrent.ConcurrentHashMap;
 
 import measurementsdk.MeasurementContext;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Filters events before queuing them on the measurement service and keeps at most one handler per

@@ -1,6 +1,5 @@
 package collections;
 
-import runtime.Intrinsics;
 
 import textappend.TextAppender;
 
@@ -8,6 +7,8 @@ import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class ArrayUtils extends com.bumptech.glide.d_2 {
     /**
@@ -42,7 +43,7 @@ public abstract class ArrayUtils extends com.bumptech.glide.d_2 {
         if (length == 0) {
             return kotlin.collections.CollectionsKt.emptyList();
         }
-        return length != 1 ? new ArrayList(Arrays.asList(objArr)) : Intrinsics.listOf(objArr[0]);
+        return length != 1 ? new ArrayList(Arrays.asList(objArr)) : CollectionsKt.listOf(objArr[0]);
     }
 
     /**

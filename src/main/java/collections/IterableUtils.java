@@ -1,10 +1,10 @@
 package collections;
 
-import runtime.Intrinsics;
 
 import java.util.Collection;
+import kotlin.jvm.internal.Intrinsics;
 
-public abstract class IterableUtils extends Intrinsics {
+public abstract class IterableUtils {
     // Size of a collection, or 10 as a default estimate for other iterables
     public static final int count(Iterable iterable) {
         Intrinsics.checkNotNullParameter(iterable, "<this>");

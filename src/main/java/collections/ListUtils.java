@@ -1,10 +1,11 @@
 package collections;
 
-import runtime.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.Comparator;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class ListUtils extends CollectionUtils {
     /**
@@ -16,7 +17,7 @@ public abstract class ListUtils extends CollectionUtils {
         if (arrayList.isEmpty()) {
             return null;
         }
-        return arrayList.remove(Intrinsics.getLastIndex(arrayList));
+        return arrayList.remove(CollectionsKt.getLastIndex(arrayList));
     }
 
     public static final void sortWith(List list, Comparator comparator) {

@@ -2,9 +2,9 @@ package collections;
 
 import formatting.StringFormatter;
 
-import runtime.Intrinsics;
 
 import java.util.RandomAccess;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Read-only view of list over [offset, i2). Each read goes to the backing list at offset plus the

@@ -28,11 +28,12 @@ import com.tools.notepad.notebook.notes.todolist.checklist.R;
 import data.WidgetSize;
 import repository.NoteRepository;
 
-import e7.o_2;
-import e7.x_2;
+import app.util.MonthNames;
 
 import kotlin.Lazy;
+import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
+import kotlin.jvm.internal.Intrinsics;
 
 import viewmodel.NotesViewModel;
 
@@ -47,14 +48,14 @@ public final class WidgetSizesFragment extends BaseOptionsFragment implements Vi
 
     public WidgetSizesFragment() {
         ActivityResolverLambda ownerLambda = new ActivityResolverLambda(16, this);
-        this.viewModel$delegate = x_2.u(LazyThreadSafetyMode.NONE, new ViewModelFactory(this, ownerLambda, 16));
+        this.viewModel$delegate = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelFactory(this, ownerLambda, 16));
         // Default choice, which is the size rbWidget3 stands for, until the saved size is read.
         this.selectedSize = WidgetSize.TWO_BY_TWO;
     }
 
     @Override
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle savedInstanceState) {
-        o_2.y(layoutInflater, "inflater");
+        Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         View inflate = layoutInflater.inflate(R.layout.fragment_widget_sizes, viewGroup, false);
         // This variable holds the id being looked up, so the exception below names the first view
         // that is missing from the layout.
@@ -105,34 +106,34 @@ public final class WidgetSizesFragment extends BaseOptionsFragment implements Vi
 
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
-        o_2.y(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         AdBinding adBinding = this.binding;
         if (adBinding == null) {
-            o_2.T("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         adBinding.iconView.setOnClickListener(this);
         AdBinding adBinding2 = this.binding;
         if (adBinding2 == null) {
-            o_2.T("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         ((MaterialButton) adBinding2.actionView).setOnClickListener(this);
         AdBinding adBinding3 = this.binding;
         if (adBinding3 == null) {
-            o_2.T("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         ((AppCompatRadioButton) adBinding3.mediaContainer).setOnCheckedChangeListener(this);
         AdBinding adBinding4 = this.binding;
         if (adBinding4 == null) {
-            o_2.T("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         ((AppCompatRadioButton) adBinding4.cardView).setOnCheckedChangeListener(this);
         AdBinding adBinding5 = this.binding;
         if (adBinding5 == null) {
-            o_2.T("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         ((AppCompatRadioButton) adBinding5.controlView).setOnCheckedChangeListener(this);
@@ -147,7 +148,7 @@ public final class WidgetSizesFragment extends BaseOptionsFragment implements Vi
                 if (widgetSize != 2) return;
                 AdBinding adBinding6 = this.binding;
                 if (adBinding6 == null) {
-                    o_2.T("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 ((AppCompatRadioButton) adBinding6.controlView).setChecked(true);
@@ -155,7 +156,7 @@ public final class WidgetSizesFragment extends BaseOptionsFragment implements Vi
             }
             AdBinding adBinding7 = this.binding;
             if (adBinding7 == null) {
-                o_2.T("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             ((AppCompatRadioButton) adBinding7.cardView).setChecked(true);
@@ -163,7 +164,7 @@ public final class WidgetSizesFragment extends BaseOptionsFragment implements Vi
         }
         AdBinding adBinding8 = this.binding;
         if (adBinding8 == null) {
-            o_2.T("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         ((AppCompatRadioButton) adBinding8.mediaContainer).setChecked(true);
@@ -184,13 +185,13 @@ public final class WidgetSizesFragment extends BaseOptionsFragment implements Vi
                     this.selectedSize = WidgetSize.TWO_BY_TWO;
                     AdBinding adBinding = this.binding;
                     if (adBinding == null) {
-                        o_2.T("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     ((AppCompatRadioButton) adBinding.mediaContainer).setChecked(false);
                     AdBinding adBinding2 = this.binding;
                     if (adBinding2 == null) {
-                        o_2.T("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     ((AppCompatRadioButton) adBinding2.cardView).setChecked(false);
@@ -200,13 +201,13 @@ public final class WidgetSizesFragment extends BaseOptionsFragment implements Vi
                 this.selectedSize = WidgetSize.TWO_BY_ONE;
                 AdBinding adBinding3 = this.binding;
                 if (adBinding3 == null) {
-                    o_2.T("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 ((AppCompatRadioButton) adBinding3.mediaContainer).setChecked(false);
                 AdBinding adBinding4 = this.binding;
                 if (adBinding4 == null) {
-                    o_2.T("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 ((AppCompatRadioButton) adBinding4.controlView).setChecked(false);
@@ -216,13 +217,13 @@ public final class WidgetSizesFragment extends BaseOptionsFragment implements Vi
             this.selectedSize = WidgetSize.THREE_BY_FOUR;
             AdBinding adBinding5 = this.binding;
             if (adBinding5 == null) {
-                o_2.T("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             ((AppCompatRadioButton) adBinding5.cardView).setChecked(false);
             AdBinding adBinding6 = this.binding;
             if (adBinding6 == null) {
-                o_2.T("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             ((AppCompatRadioButton) adBinding6.controlView).setChecked(false);
@@ -242,7 +243,7 @@ public final class WidgetSizesFragment extends BaseOptionsFragment implements Vi
             NotesViewModel viewModel = (NotesViewModel) this.viewModel$delegate.getValue();
             WidgetSize size = this.selectedSize;
             viewModel.getClass();
-            o_2.y(size, "selectedSize");
+            Intrinsics.checkNotNullParameter(size, "selectedSize");
             NoteRepository repository = viewModel.repository;
             repository.getClass();
             // The size is stored as its ordinal under "widget_size", which is the value
@@ -254,7 +255,7 @@ public final class WidgetSizesFragment extends BaseOptionsFragment implements Vi
             // already happened.
             if (fragmentActivity != null) {
                 String message = getString(R.string.saved);
-                o_2.x(message, "getString(...)");
+                Intrinsics.checkNotNullExpressionValue(message, "getString(...)");
                 Toast.makeText(fragmentActivity, message, 0).show();
             }
             activity = getActivity();

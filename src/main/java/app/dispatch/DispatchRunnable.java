@@ -55,6 +55,7 @@ import java.util.concurrent.Callable;
 import java.util.concurrent.CountDownLatch;
 
 import z7.y4_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One Runnable serves many small tasks. kind picks the action and fixes what first and second must
@@ -107,8 +108,8 @@ public final class DispatchRunnable implements Runnable {
             case 2: {
                 androidx.fragment.app.i_2 transitionInfo = (androidx.fragment.app.i_2) this.first;
                 m1_2 operation = (m1_2) this.second;
-                e7.o_2.y(transitionInfo, "$transitionInfo");
-                e7.o_2.y(operation, "$operation");
+                Intrinsics.checkNotNullParameter(transitionInfo, "$transitionInfo");
+                Intrinsics.checkNotNullParameter(operation, "$operation");
                 transitionInfo.b();
                 if (FragmentManager.isLoggingEnabled(2)) {
                     Log.v("FragmentManager", "Transition for operation " + operation + " has completed");
@@ -120,7 +121,7 @@ public final class DispatchRunnable implements Runnable {
                 String tag = (String) this.first;
                 c2.g_2 violation = (c2.g_2) this.second;
                 c2.b_2 policy = c2.c_2.a;
-                e7.o_2.y(violation, "$violation");
+                Intrinsics.checkNotNullParameter(violation, "$violation");
                 Log.e("FragmentStrictMode", "Policy violation with PENALTY_DEATH in " + tag, violation);
                 // Logged before throwing so the fragment tag is recorded next to the stack trace.
                 throw violation;
@@ -148,13 +149,13 @@ public final class DispatchRunnable implements Runnable {
                 androidx.room.t_2 database = (androidx.room.t_2) this.first;
                 String[] tables = (String[]) this.second;
                 int unusedValue = androidx.room.r_2.x;
-                e7.o_2.y(database, "this$0");
-                e7.o_2.y(tables, "$tables");
+                Intrinsics.checkNotNullParameter(database, "this$0");
+                Intrinsics.checkNotNullParameter(tables, "$tables");
                 androidx.room.o_2 tracker = database.b;
                 // Observers receive a copy of the table names rather than the caller's array.
                 String[] tableNames = Arrays.copyOf(tables, tables.length);
                 tracker.getClass();
-                e7.o_2.y(tableNames, "tables");
+                Intrinsics.checkNotNullParameter(tableNames, "tables");
                 synchronized (tracker.k) {
                     Iterator iterator = tracker.k.iterator();
                     while (true) {
@@ -166,7 +167,7 @@ public final class DispatchRunnable implements Runnable {
                             return;
                         }
                         Map.Entry entry = (Map.Entry) observers.next();
-                        e7.o_2.x(entry, "(observer, wrapper)");
+                        Intrinsics.checkNotNullExpressionValue(entry, "(observer, wrapper)");
                         androidx.room.l_2 key = (androidx.room.l_2) entry.getKey();
                         androidx.room.m_2 value = (androidx.room.m_2) entry.getValue();
                         // Observers whose key reports a() as true are skipped.
@@ -180,8 +181,8 @@ public final class DispatchRunnable implements Runnable {
             case 7: {
                 Runnable command = (Runnable) this.second;
                 SerialExecutor releaser = (SerialExecutor) this.first;
-                e7.o_2.y(command, "$command");
-                e7.o_2.y(releaser, "this$0");
+                Intrinsics.checkNotNullParameter(command, "$command");
+                Intrinsics.checkNotNullParameter(releaser, "this$0");
                 try {
                     command.run();
                 } finally {
@@ -311,10 +312,10 @@ public final class DispatchRunnable implements Runnable {
                 RolloutsController controller = (RolloutsController) this.first;
                 hb.d_2 rolloutsState = (hb.d_2) this.second;
                 controller.getClass();
-                e7.o_2.y(rolloutsState, "rolloutsState");
+                Intrinsics.checkNotNullParameter(rolloutsState, "rolloutsState");
                 x3_2 client = (x3_2) controller.x;
                 Set assignments = rolloutsState.a;
-                e7.o_2.x(assignments, "rolloutsState.rolloutAssignments");
+                Intrinsics.checkNotNullExpressionValue(assignments, "rolloutsState.rolloutAssignments");
                 Iterable iterable = (Iterable) assignments;
                 int count = kotlin.collections.CollectionsKt.collectionSizeOrDefault(iterable, 10);
                 // Sized to the assignment count so the list never grows while it is filled.
@@ -349,8 +350,8 @@ public final class DispatchRunnable implements Runnable {
             case 18: {
                 Activity activity = (Activity) this.first;
                 o6.a_2 showInterstitial = (o6.a_2) this.second;
-                e7.o_2.y(activity, "$activity");
-                e7.o_2.y(showInterstitial, "$this_showInterstitial");
+                Intrinsics.checkNotNullParameter(activity, "$activity");
+                Intrinsics.checkNotNullParameter(showInterstitial, "$this_showInterstitial");
                 // Runs l() and closes the dialog before the interstitial is shown on the activity.
                 ActivityUtils.l(activity);
                 UiHelper.dismissDialog();
@@ -362,8 +363,8 @@ public final class DispatchRunnable implements Runnable {
                 ImageCollectionView imageCollection = (ImageCollectionView) this.first;
                 ImageListener lastImage = (ImageListener) this.second;
                 int unusedI = ImageCollectionView.I;
-                e7.o_2.y(imageCollection, "this$0");
-                e7.o_2.y(lastImage, "$lastImage");
+                Intrinsics.checkNotNullParameter(imageCollection, "this$0");
+                Intrinsics.checkNotNullParameter(lastImage, "$lastImage");
                 // Number of image slots shown, computed as the child count times y.
                 int childCount = imageCollection.getChildCount() * imageCollection.y;
                 // The click listener is attached only when x is set, and it receives the slot
@@ -394,7 +395,7 @@ public final class DispatchRunnable implements Runnable {
                                     com.google.android.gms.internal.measurement.r0_2.K(bitmap.getWidth() * scale),
                                     com.google.android.gms.internal.measurement.r0_2.K(bitmap.getHeight() * scale),
                                     false);
-                            e7.o_2.x(scaled, "createScaledBitmap(...)");
+                            Intrinsics.checkNotNullExpressionValue(scaled, "createScaledBitmap(...)");
                             // A mutable copy is needed because setPixels and the Canvas below
                             // write into it, and createScaledBitmap can return the source bitmap
                             // itself when the size already matches.
@@ -634,11 +635,11 @@ public final class DispatchRunnable implements Runnable {
             case 20: {
                 nc.f_2 item = (nc.f_2) this.first;
                 ImageListener imageView = (ImageListener) this.second;
-                e7.o_2.y(item, "this$0");
-                e7.o_2.y(imageView, "$imageView");
+                Intrinsics.checkNotNullParameter(item, "this$0");
+                Intrinsics.checkNotNullParameter(imageView, "$imageView");
                 Context context = item.a;
                 RequestManager requestManager = Glide.with(context);
-                e7.o_2.x(requestManager, "with(...)");
+                Intrinsics.checkNotNullExpressionValue(requestManager, "with(...)");
                 Bitmap bitmap = item.d;
                 // An in-memory bitmap takes priority over the file. With neither, nothing is
                 // loaded, but the listeners are still attached.
@@ -673,8 +674,8 @@ public final class DispatchRunnable implements Runnable {
                 RichEditor editor = (RichEditor) this.first;
                 String trigger = (String) this.second;
                 int unusedC = RichEditor.C;
-                e7.o_2.y(editor, "this$0");
-                e7.o_2.y(trigger, "$trigger");
+                Intrinsics.checkNotNullParameter(editor, "this$0");
+                Intrinsics.checkNotNullParameter(trigger, "$trigger");
                 editor.c(trigger);
                 break;
             }

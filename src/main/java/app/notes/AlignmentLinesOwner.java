@@ -1,6 +1,6 @@
 package app.notes;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AlignmentLinesOwner {
     public final AlignmentLines lines;

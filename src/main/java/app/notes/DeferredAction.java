@@ -21,7 +21,6 @@ import java.util.Set;
 
 import app.util.ActivityUtils;
 import app.adapter.TaskAdapter;
-import app.checks.Intrinsics;
 import app.core.DelegatingWrapper;
 import app.coroutines.FileDataStore;
 import app.events.ClxEventHandler;
@@ -46,6 +45,7 @@ import args.CreationArgs;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import xb.b_2;
@@ -78,7 +78,7 @@ public final class DeferredAction extends Lambda implements Function0 {
             synchronized (FileDataStore.k) {
                 Set set = FileDataStore.j;
                 if (!set.contains(absolutePath)) {
-                    Intrinsics.x(absolutePath, "it");
+                    Intrinsics.checkNotNullExpressionValue(absolutePath, "it");
                     set.add(absolutePath);
                     return file;
                 }
@@ -88,11 +88,11 @@ public final class DeferredAction extends Lambda implements Function0 {
         // For kinds other than 3, the payload callback supplies the file. Its extension, as
         // returned by StringExtensions.O0, must equal "preferences_pb" exactly.
         File file2 = (File) ((Function0) this.payload).invoke();
-        Intrinsics.y(file2, "<this>");
+        Intrinsics.checkNotNullParameter(file2, "<this>");
         String name = file2.getName();
-        Intrinsics.x(name, "name");
+        Intrinsics.checkNotNullExpressionValue(name, "name");
         String extension = StringExtensions.O0(name, "");
-        if (!Intrinsics.c(extension, "preferences_pb")) {
+        if (!Intrinsics.areEqual(extension, "preferences_pb")) {
             throw new IllegalStateException(("File extension for file: " + file2 + " does not match required extension for Preferences file: preferences_pb").toString());
         }
         return file2;
@@ -127,9 +127,9 @@ public final class DeferredAction extends Lambda implements Function0 {
                     obj = new DatabaseOpenHelper(holder.w, holder.x, new DelegatingWrapper(9, null), holder.y, holder.A);
                 } else {
                     Context context = holder.w;
-                    Intrinsics.y(context, "context");
+                    Intrinsics.checkNotNullParameter(context, "context");
                     File noBackupFilesDir = context.getNoBackupFilesDir();
-                    Intrinsics.x(noBackupFilesDir, "context.noBackupFilesDir");
+                    Intrinsics.checkNotNullExpressionValue(noBackupFilesDir, "context.noBackupFilesDir");
                     obj = new DatabaseOpenHelper(holder.w, new File(noBackupFilesDir, holder.x).getAbsolutePath(), new DelegatingWrapper(9, null), holder.y, holder.A);
                 }
                 ((DatabaseOpenHelper) obj).setWriteAheadLoggingEnabled(holder.C);
@@ -226,7 +226,7 @@ public final class DeferredAction extends Lambda implements Function0 {
             case 12:
                 SearchFragment searchFragment = (SearchFragment) obj;
                 CharSequence query = searchFragment.getBinding().searchView.getQuery();
-                Intrinsics.x(query, "getQuery(...)");
+                Intrinsics.checkNotNullExpressionValue(query, "getQuery(...)");
                 // A query that P0 reduces to empty leaves the results unchanged. The filter itself
                 // receives the raw query text.
                 if (StringExtensions.P0(query).length() > 0) {

@@ -28,13 +28,13 @@ import java.io.File;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import lazy.LazyHolder;
 
 import prefs.PreferenceStore;
 
-import runtime.Intrinsics;
 
 import owners.ScopeOwner;
 
@@ -153,11 +153,11 @@ public final class DeferredAction2 extends Lambda implements Function0 {
                 Intrinsics.checkNotNullExpressionValue(context, "applicationContext");
                 String name = ((PreferenceStore) argument).name;
                 Intrinsics.checkNotNullParameter(name, "name");
-                String fileName = Intrinsics.R(".preferences_pb", name);
+                String fileName = Intrinsics.stringPlus(name, ".preferences_pb");
                 Intrinsics.checkNotNullParameter(fileName, "fileName");
                 // The file lives under the application's files directory, so its path does not
                 // depend on which context was passed in.
-                return new File(context.getApplicationContext().getFilesDir(), Intrinsics.R(fileName, "datastore/"));
+                return new File(context.getApplicationContext().getFilesDir(), Intrinsics.stringPlus("datastore/", fileName));
             case 2:
                 execute();
                 return unit;

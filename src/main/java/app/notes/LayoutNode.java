@@ -13,9 +13,9 @@ import modifier.ModifierSource;
 
 import ref.ValueHolder;
 
-import runtime.Intrinsics;
 
 import ui.density.DensityImpl;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Each construction bumps the shared node counter once; nothing in this class decrements it. Every

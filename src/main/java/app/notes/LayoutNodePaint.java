@@ -2,7 +2,6 @@ package app.notes;
 
 import android.graphics.Paint;
 
-import app.checks.Intrinsics;
 import app.color.Colors;
 import app.color.HalfFloat;
 import app.colorspace.ColorModel;
@@ -13,6 +12,7 @@ import app.colorspace.IdentityConnector;
 import app.colorspace.RgbColorSpace;
 import app.colorspace.RgbConnector;
 import app.util.UnsignedMath;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Coordinator that owns one TailNode. Its static block builds a one-pixel stroke Paint.
@@ -25,14 +25,14 @@ public final class LayoutNodePaint extends NodeCoordinator {
         Paint p0 = new Paint(7);
         long colorVal = Colors.b;
         RgbColorSpace p1 = ColorSpaces.c;
-        Intrinsics.y(p1, "colorSpace");
+        Intrinsics.checkNotNullParameter(p1, "colorSpace");
         // the low six bits of the packed color hold the id of its color space
         long colorSpaceId = 0x3fL & colorVal;
         ColorSpace source = ColorSpaces.f[(int) colorSpaceId];
         // Conversion runs only when the color's space differs from ColorSpaces.c. Otherwise the
         // packed value is used unchanged.
-        if (!Intrinsics.c(p1, source)) {
-            Intrinsics.y(source, "$this$connect");
+        if (!Intrinsics.areEqual(p1, source)) {
+            Intrinsics.checkNotNullParameter(source, "$this$connect");
             Connector connector;
             if (source == p1) {
                 connector = Connector.e;
@@ -75,6 +75,6 @@ public final class LayoutNodePaint extends NodeCoordinator {
 
     public LayoutNodePaint(LayoutNode layoutNode) {
         super(layoutNode);
-        Intrinsics.y(layoutNode, "layoutNode");
+        Intrinsics.checkNotNullParameter(layoutNode, "layoutNode");
     }
 }

@@ -1,13 +1,13 @@
 package app.notes;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.google.android.gms.internal.ads.pu0;
 
 import drawing.DrawConstants;
 import drawing.DrawDefaults;
 
-import runtime.Intrinsics;
 
 import ui.density.DensityDefaults;
 

@@ -33,7 +33,6 @@ import com.tools.notepad.notebook.notes.todolist.checklist.model.LanguageModel;
 import com.tools.notepad.notebook.notes.todolist.checklist.receiver.AlarmReceiver;
 import com.tools.notepad.notebook.notes.todolist.checklist.view.activity.MainActivity;
 
-import e7.o_2;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -51,6 +50,7 @@ import kotlin.Unit;
 import kotlin.KotlinNullPointerException;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Ref;
 import kotlin.text.StringsKt;
@@ -133,22 +133,22 @@ public final class ActionHandler extends Lambda implements Function1 {
 			// the receiver callback.
 			case 6:
 				NoteRepository noteRepository = (NoteRepository) p;
-				o_2.y(noteRepository, "it");
+				Intrinsics.checkNotNullParameter(noteRepository, "it");
 				((Function1) receiver).invoke((CategoriesWithNotes) payload);
 				return unit;
 			case 7:
 				NoteRepository noteRepository2 = (NoteRepository) p;
-				o_2.y(noteRepository2, "it");
+				Intrinsics.checkNotNullParameter(noteRepository2, "it");
 				((Function1) receiver).invoke(((Ref.ObjectRef) payload).element);
 				return unit;
 			case 8:
 				NoteRepository noteRepository3 = (NoteRepository) p;
-				o_2.y(noteRepository3, "it");
+				Intrinsics.checkNotNullParameter(noteRepository3, "it");
 				((Function1) receiver).invoke((TaskEntity) payload);
 				return unit;
 			case 9:
 				NoteRepository noteRepository4 = (NoteRepository) p;
-				o_2.y(noteRepository4, "it");
+				Intrinsics.checkNotNullParameter(noteRepository4, "it");
 				CategoryEntity categoryEntity = (CategoryEntity) receiver;
 				// The callback gets FALSE only for a non-null category whose widget id is -1. A
 				// null category gives TRUE.
@@ -159,7 +159,7 @@ public final class ActionHandler extends Lambda implements Function1 {
 			// stays in memory only.
 			case 10:
 				he.a_2 asyncContext = (he.a_2) p;
-				o_2.y(asyncContext, "$this$doAsync");
+				Intrinsics.checkNotNullParameter(asyncContext, "$this$doAsync");
 				com.tools.notepad.notebook.notes.todolist.checklist.data.room.NoteEntity note = (com.tools.notepad.notebook.notes.todolist.checklist.data.room.NoteEntity) receiver;
 				note.setDeleted(false);
 				NotepadDb notepadDb = ((NoteRepository) payload).database;
@@ -206,13 +206,13 @@ public final class ActionHandler extends Lambda implements Function1 {
 							int visibility = alerts.f;
 							boolean channelFlag = alerts.i;
 							String title = alerts.c;
-							o_2.z(title, "channelName");
+							Intrinsics.checkNotNullExpressionValue(title, "channelName");
 							String description = alerts.d;
-							o_2.z(description, "channelDescription");
+							Intrinsics.checkNotNullExpressionValue(description, "channelDescription");
 							List vibrationPattern = alerts.g;
-							o_2.z(vibrationPattern, "vibrationPattern");
+							Intrinsics.checkNotNullExpressionValue(vibrationPattern, "vibrationPattern");
 							Uri uri = alerts.h;
-							o_2.z(uri, "sound");
+							Intrinsics.checkNotNullExpressionValue(uri, "sound");
 
 							// The channel id is fixed, so every reminder shares one channel.
 							zc.b_2 channel = new zc.b_2(alertLevel, "high_priority_notifications", title, description, priority, visibility, vibrationPattern, uri, channelFlag);
@@ -312,12 +312,11 @@ public final class ActionHandler extends Lambda implements Function1 {
 							// silently.
 							if (notificationManager == null) {
 								KotlinNullPointerException missingManager = new KotlinNullPointerException();
-								o_2.P(o_2.class.getName(), missingManager);
 								throw missingManager;
 							}
 
 							Bundle b2 = builder.getExtras();
-							o_2.m(b2, "notification.extras");
+							Intrinsics.checkNotNullExpressionValue(b2, "notification.extras");
 							Bundle bundle3 = b2.getBundle("io.karn.notify.EXTENSIONS");
 
 							if (bundle3 == null) {
@@ -344,7 +343,7 @@ public final class ActionHandler extends Lambda implements Function1 {
 				return unit;
 			case 12:
 				zc.e_2 pendingMeta = (zc.e_2) p;
-				o_2.y(pendingMeta, "$this$meta");
+				Intrinsics.checkNotNullParameter(pendingMeta, "$this$meta");
 				Intent intent = new Intent((Context) receiver, (Class<?>) MainActivity.class);
 				intent.putExtra("task", (TaskEntity) payload);
 				// 67108864 is PendingIntent.FLAG_IMMUTABLE, with the task id as request code.
@@ -395,11 +394,11 @@ public final class ActionHandler extends Lambda implements Function1 {
 			// code. The adapter's items are replaced, not merged.
 			case 14:
 				LanguageModel model = (LanguageModel) p;
-				o_2.y(model, "model");
+				Intrinsics.checkNotNullParameter(model, "model");
 				LanguageAtStartFragment languageAtStartFragment = (LanguageAtStartFragment) receiver;
 				String code = model.getCode();
 				languageAtStartFragment.getClass();
-				o_2.y(code, "<set-?>");
+				Intrinsics.checkNotNullParameter(code, "<set-?>");
 				languageAtStartFragment.selectedLanguage = code;
 				Ref.ObjectRef languagesRef = (Ref.ObjectRef) payload;
 				ArrayList languages = w4_2.f();
@@ -414,7 +413,7 @@ public final class ActionHandler extends Lambda implements Function1 {
 					}
 					match = iterator.next();
 
-					if (o_2.c(((LanguageModel) match).getCode(), languageAtStartFragment.selectedLanguage)) {
+					if (Intrinsics.areEqual(((LanguageModel) match).getCode(), languageAtStartFragment.selectedLanguage)) {
 						break;
 					}
 				}
@@ -426,7 +425,7 @@ public final class ActionHandler extends Lambda implements Function1 {
 				LanguageAdapter languageAdapter = languageAtStartFragment.adapter;
 				if (languageAdapter != null) {
 					ArrayList arrayList = (ArrayList) languagesRef.element;
-					o_2.y(arrayList, "arrayList");
+					Intrinsics.checkNotNullParameter(arrayList, "arrayList");
 					languageAdapter.items.clear();
 					languageAdapter.items.addAll(arrayList);
 					languageAdapter.notifyDataSetChanged();
@@ -436,14 +435,14 @@ public final class ActionHandler extends Lambda implements Function1 {
 			// the given task.
 			case 15:
 				ItemBuilder itemBuilder3 = (ItemBuilder) p;
-				o_2.y(itemBuilder3, "$this$customItem");
+				Intrinsics.checkNotNullParameter(itemBuilder3, "$this$customItem");
 				itemBuilder3.c = R.layout.item_app_option_menu;
 				itemBuilder3.b = ItemClickListener.ACTIVITY_ITEM_BOUND;
 				itemBuilder3.a = new TaskShareAction((FragmentActivity) receiver, (TaskEntity) payload, 0);
 				return unit;
 			case 16:
 				ItemBuilder itemBuilder = (ItemBuilder) p;
-				o_2.y(itemBuilder, "$this$customItem");
+				Intrinsics.checkNotNullParameter(itemBuilder, "$this$customItem");
 				itemBuilder.c = R.layout.item_app_option_menu;
 				itemBuilder.b = ItemClickListener.SEARCH_ITEM_BOUND;
 				itemBuilder.a = new DeferredAction2((SearchFragment) receiver, 2, (TaskEntity) payload);

@@ -1,10 +1,11 @@
 package app.util;
 
-import e7.o_2;
-import e7.x_2;
+import app.util.MonthNames;
 
 import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.internal.Intrinsics;
 
+import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.SupervisorKt;
 
 public final class TypefaceLoader {
@@ -16,9 +17,9 @@ public final class TypefaceLoader {
 	 */
 	public TypefaceLoader(WarmUpHelper warmUpHelper) {
 		EmptyCoroutineContext emptyContext = EmptyCoroutineContext.INSTANCE;
-		o_2.y(warmUpHelper, "asyncTypefaceCache");
+		Intrinsics.checkNotNullParameter(warmUpHelper, "asyncTypefaceCache");
 		ExceptionLogger exceptionLogger1 = exceptionLogger;
 		exceptionLogger1.getClass();
-		x_2.a(com.bumptech.glide.d_2.k(exceptionLogger1, emptyContext).plus(SupervisorKt.SupervisorJob(null)));
+		CoroutineScopeKt.CoroutineScope(com.bumptech.glide.d_2.k(exceptionLogger1, emptyContext).plus(SupervisorKt.SupervisorJob(null)));
 	}
 }

@@ -7,10 +7,10 @@ import androidx.lifecycle.viewmodel.CreationExtras;
 import app.notes.DeferredAction;
 import args.CreationArgs;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 import owners.ScopeOwner;
 import org.koin.core.qualifier.Qualifier;
 import refs.OwnerHolder;
-import runtime.Intrinsics;
 import scoping.ViewModelCreator;
 
 /**

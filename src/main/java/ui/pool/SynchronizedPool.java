@@ -2,7 +2,7 @@ package ui.pool;
 
 import pooling.BasePool;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A pool that synchronizes access to its instances.

@@ -7,7 +7,7 @@ import androidx.fragment.app.FragmentActivity;
 
 import com.tools.notepad.notebook.notes.todolist.checklist.other.LocaleHelper;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * LocaleHelper is applied to the context on attach.

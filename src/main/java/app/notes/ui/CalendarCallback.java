@@ -22,6 +22,7 @@ import viewmodel.NotesViewModel;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One callback type for several jobs keyed by `id`. 0 shows a note list as given, 1 filters it to
@@ -81,26 +82,26 @@ public final class CalendarCallback extends kotlin.jvm.internal.Lambda implement
         // `bindType & 0` is always 0, so this switches on `id` itself.
         switch (bindType - (bindType & 0)) {
             case 3:
-                e7.o_2.y(view, "it");
+                Intrinsics.checkNotNullParameter(view, "it");
                 title = this.viewModel.getString(R.string.edit);
                 ((TextView) DividerTitleBinding.bindDividerTitle(view).titleView).setText(title);
                 return;
 
             case 4:
-                e7.o_2.y(view, "it");
+                Intrinsics.checkNotNullParameter(view, "it");
                 title = this.viewModel.getString(R.string.lock);
                 ((TextView) DividerTitleBinding.bindDividerTitle(view).titleView).setText(title);
                 return;
 
             case 5:
-                e7.o_2.y(view, "it");
+                Intrinsics.checkNotNullParameter(view, "it");
                 title = this.viewModel.getString(R.string.share);
                 ((TextView) DividerTitleBinding.bindDividerTitle(view).titleView).setText(title);
                 return;
 
             case 6:
             default:
-                e7.o_2.y(view, "it");
+                Intrinsics.checkNotNullParameter(view, "it");
                 DividerTitleBinding dialogDelete = DividerTitleBinding.bindDividerTitle(view);
                 // The delete row hides its divider (8 is View.GONE); the other rows keep theirs.
                 dialogDelete.divider.setVisibility(8);

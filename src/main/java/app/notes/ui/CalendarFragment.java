@@ -26,6 +26,8 @@ import app.ui.SpacingItemDecoration;
 import app.ui.ViewClickListener;
 import app.ui.binding.CalendarBinding;
 import viewmodel.NotesViewModel;
+import kotlin.LazyKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shows a month calendar with the notes of one day listed below it.
@@ -38,7 +40,7 @@ public final class CalendarFragment extends BaseOptionsFragment {
 
     public CalendarFragment() {
         // Same delegate setup as the other fragments, with index 1 in both producer lambdas.
-        this.viewModel$delegate = e7.x_2.u(kotlin.LazyThreadSafetyMode.NONE, new ViewModelFactory(this, new ActivityResolverLambda(1, this), 1));
+        this.viewModel$delegate = LazyKt.lazy(kotlin.LazyThreadSafetyMode.NONE, new ViewModelFactory(this, new ActivityResolverLambda(1, this), 1));
     }
 
     public final NotesViewModel getViewModel() {
@@ -50,13 +52,13 @@ public final class CalendarFragment extends BaseOptionsFragment {
         if (calendarBinding != null) {
             return calendarBinding;
         }
-        e7.o_2.T("binding");
+        Intrinsics.throwUninitializedPropertyAccessException("binding");
         throw null;
     }
 
     @Override
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, android.os.Bundle savedInstanceState) {
-        e7.o_2.y(layoutInflater, "inflater");
+        Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         View inflate = layoutInflater.inflate(R.layout.fragment_calendar, viewGroup, false);
         // The id last tried names the view that is missing
         int i = R.id.btnExpandShrink;
@@ -98,11 +100,11 @@ public final class CalendarFragment extends BaseOptionsFragment {
     public final void onViewCreated(View view, android.os.Bundle savedInstanceState) {
         int dimensionPixelSize;
         Resources resources;
-        e7.o_2.y(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         CalendarBinding binding2 = getBinding();
-        // The month is lowered by one before e7.x_2.k, so a current month of 3 is passed as 2. The
+        // The month is lowered by one before MonthNames.name, so a current month of 3 is passed as 2. The
         // header is that text, a space, and the year.
-        String curDate = e7.x_2.k(((CalendarView) getBinding().calendarView).getCurMonth() - 1) + " " + ((CalendarView) getBinding().calendarView).getCurYear();
+        String curDate = app.util.MonthNames.name(((CalendarView) getBinding().calendarView).getCurMonth() - 1) + " " + ((CalendarView) getBinding().calendarView).getCurYear();
         binding2.tvMonthYear.setText(curDate);
         ((CalendarView) getBinding().calendarView).setOnMonthChangeListener(new CalendarSelectListener(this));
         ((CalendarView) getBinding().calendarView).setOnCalendarSelectListener(new CalendarSelectListener(this));

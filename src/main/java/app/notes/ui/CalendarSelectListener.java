@@ -20,7 +20,7 @@ public final class CalendarSelectListener implements com.haibin.calendarview.o_2
     }
 
     public void onMonthChange(int year, int month) {
-        viewModel.getBinding().tvMonthYear.setText(e7.x_2.k(month - 1) + " " + year);
+        viewModel.getBinding().tvMonthYear.setText(app.util.MonthNames.name(month - 1) + " " + year);
         repository.NoteRepository repository = viewModel.getViewModel().repository;
         for (com.haibin.calendarview.e_2 day : ((com.haibin.calendarview.CalendarView) viewModel.getBinding().calendarView).getCurrentMonthCalendars()) {
             app.db.DbExecutor.execute(repository, new app.repository.NotesByDateAction(repository, org.threeten.bp.LocalDate.of(day.w, day.x, day.y), new app.util.ActionHandler(viewModel, 13, day), 1));

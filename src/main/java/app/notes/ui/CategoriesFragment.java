@@ -21,8 +21,8 @@ import app.db.DbExecutor;
 import app.log.AppLog;
 import app.ui.SpacingItemDecoration;
 import app.ui.binding.RecyclerBinding;
-import app.util.Checks;
 import kotlin.LazyKt;
+import kotlin.jvm.internal.Intrinsics;
 import viewmodel.NotesViewModel;
 
 /**
@@ -46,7 +46,7 @@ public final class CategoriesFragment extends BaseOptionsFragment {
 
     @Override
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, android.os.Bundle savedInstanceState) {
-        Checks.checkParameter(layoutInflater, "inflater");
+        Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         View inflate = layoutInflater.inflate(R.layout.fragment_categories, viewGroup, false);
         RecyclerView recyclerView = (RecyclerView) e_2.j(inflate, R.id.rvCategories);
         if (recyclerView != null) {
@@ -57,20 +57,20 @@ public final class CategoriesFragment extends BaseOptionsFragment {
         throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
     }
     /**
-     * Valid only after J has stored the binding; any earlier call throws.
+     * Valid only after onCreateView has stored the binding; any earlier call throws.
      */
     private RecyclerBinding getBinding() {
         RecyclerBinding binding = this.binding;
         if (binding != null) {
             return binding;
         }
-        Checks.throwUninitialized("binding");
+        Intrinsics.throwUninitializedPropertyAccessException("binding");
         throw null;
     }
 
     @Override
     public final void onViewCreated(View view, android.os.Bundle savedInstanceState) {
-        Checks.checkParameter(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
 
             NoteMenuLambda2 noteMenuLambda2 = new NoteMenuLambda2(1, this);
             this.adapter = new CategoryAdapter(noteMenuLambda2, 0);

@@ -11,7 +11,8 @@ import com.tools.notepad.notebook.notes.todolist.checklist.R;
 import com.tools.notepad.notebook.notes.todolist.checklist.data.room.CategoryEntity;
 import com.tools.notepad.notebook.notes.todolist.checklist.view.activity.EditorActivity;
 import popup.PopupMenuHelper;
-import app.util.Checks;
+import kotlin.jvm.internal.Intrinsics;
+import popupmenu.PopupMenuBuilder;
 
 /**
  * Click handler shared by several NotesFragment buttons. The action value picks the behaviour: 0
@@ -35,7 +36,7 @@ public final class CategoryActionListener implements View.OnClickListener {
             case 0:
                     int i = NotesFragment.INITIAL_VALUE;
                     // The fragment must be non-null; the same check repeats in every branch.
-                    Checks.checkParameter(fragment1, "this$0");
+                    Intrinsics.checkNotNullParameter(fragment1, "this$0");
                 FragmentActivity hostActivity = fragment1.getActivity();
                 if (hostActivity != null) {
                     androidx.fragment.app.FragmentManager manager = hostActivity.getSupportFragmentManager();
@@ -57,12 +58,12 @@ public final class CategoryActionListener implements View.OnClickListener {
             case 1:
 
                     int j = NotesFragment.INITIAL_VALUE;
-                    Checks.checkParameter(fragment1, "this$0");
+                    Intrinsics.checkNotNullParameter(fragment1, "this$0");
                 FragmentActivity menuActivity = fragment1.getActivity();
                 if (menuActivity != null) {
-                    PopupMenuHelper popupMenuHelper = Checks.createPopupMenu(new CategoryMenuCallback(fragment1, 14));
+                    PopupMenuHelper popupMenuHelper = PopupMenuBuilder.popupMenu(new CategoryMenuCallback(fragment1, 14));
                     ImageView categoryMenuButton = (ImageView) fragment1.getBinding().btnCategoryMenu;
-                    Checks.checkValue(categoryMenuButton, "btnCategoryMenu");
+                    Intrinsics.checkNotNullExpressionValue(categoryMenuButton, "btnCategoryMenu");
                     // The popup is anchored to btnCategoryMenu and runs on the fragment's menu
                     // callback with variant 14.
                     popupMenuHelper.show(menuActivity, categoryMenuButton);
@@ -71,7 +72,7 @@ public final class CategoryActionListener implements View.OnClickListener {
                 break;
             case  2:
                   int k = NotesFragment.INITIAL_VALUE;
-                    Checks.checkParameter(fragment1, "this$0");
+                    Intrinsics.checkNotNullParameter(fragment1, "this$0");
                 ComponentActivity backActivity = fragment1.getActivity();
                 if (backActivity != null) {
                     backActivity.onBackPressed();
@@ -81,7 +82,7 @@ public final class CategoryActionListener implements View.OnClickListener {
             // Every action other than 0 to 2 lands here, so a wrong action value opens the editor.
             default:
                 int i3 = NotesFragment.INITIAL_VALUE;
-                Checks.checkParameter(fragment1, "this$0");
+                Intrinsics.checkNotNullParameter(fragment1, "this$0");
                 FragmentActivity editorHost = fragment1.getActivity();
                 if (editorHost != null) {
                     Intent intent = new Intent(editorHost, EditorActivity.class);

@@ -8,6 +8,7 @@ import app.ui.binding.DividerTitleBinding;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Callback for the locked notes screen; the mode fixes the argument type. Mode 0 takes a List, 1 a
@@ -33,38 +34,38 @@ public final class CategoryMenuLambda extends kotlin.jvm.internal.Lambda impleme
         LockedNotesFragment lockedNotesFragment = this.owner;
         switch (i) {
             case 2: {
-                e7.o_2.y(view, "it");
+                Intrinsics.checkNotNullParameter(view, "it");
                 DividerTitleBinding binding = DividerTitleBinding.bindDividerTitle(view);
                 ((TextView) binding.titleView).setText(lockedNotesFragment.getString(com.tools.notepad.notebook.notes.todolist.checklist.R.string.sort));
                 break;
             }
             case 4: {
-                e7.o_2.y(view, "it");
+                Intrinsics.checkNotNullParameter(view, "it");
                 DividerTitleBinding binding = DividerTitleBinding.bindDividerTitle(view);
                 binding.divider.setVisibility(8);
                 ((TextView) binding.titleView).setText(lockedNotesFragment.getString(com.tools.notepad.notebook.notes.todolist.checklist.R.string.delete));
                 break;
             }
             case 8: {
-                e7.o_2.y(view, "it");
+                Intrinsics.checkNotNullParameter(view, "it");
                 DividerTitleBinding binding = DividerTitleBinding.bindDividerTitle(view);
                 ((TextView) binding.titleView).setText(lockedNotesFragment.getString(com.tools.notepad.notebook.notes.todolist.checklist.R.string.edit));
                 break;
             }
             case 9: {
-                e7.o_2.y(view, "it");
+                Intrinsics.checkNotNullParameter(view, "it");
                 DividerTitleBinding binding = DividerTitleBinding.bindDividerTitle(view);
                 ((TextView) binding.titleView).setText(lockedNotesFragment.getString(com.tools.notepad.notebook.notes.todolist.checklist.R.string.unlock));
                 break;
             }
             case 10: {
-                e7.o_2.y(view, "it");
+                Intrinsics.checkNotNullParameter(view, "it");
                 DividerTitleBinding binding = DividerTitleBinding.bindDividerTitle(view);
                 ((TextView) binding.titleView).setText(lockedNotesFragment.getString(com.tools.notepad.notebook.notes.todolist.checklist.R.string.share));
                 break;
             }
             default: {
-                e7.o_2.y(view, "it");
+                Intrinsics.checkNotNullParameter(view, "it");
                 DividerTitleBinding binding = DividerTitleBinding.bindDividerTitle(view);
                 binding.divider.setVisibility(8);
                 ((TextView) binding.titleView).setText(lockedNotesFragment.getString(com.tools.notepad.notebook.notes.todolist.checklist.R.string.delete));
@@ -82,13 +83,13 @@ public final class CategoryMenuLambda extends kotlin.jvm.internal.Lambda impleme
         LockedNotesFragment lockedNotesFragment = this.owner;
         switch (i) {
             case 3:
-                e7.o_2.y(customItem, "$this$customItem");
+                Intrinsics.checkNotNullParameter(customItem, "$this$customItem");
                 customItem.c = com.tools.notepad.notebook.notes.todolist.checklist.R.layout.item_app_option_menu;
                 customItem.b = new CategoryMenuLambda(lockedNotesFragment, 2);
                 customItem.a = new SortAndDeleteSectionAction(lockedNotesFragment, 0);
                 break;
             default:
-                e7.o_2.y(customItem, "$this$customItem");
+                Intrinsics.checkNotNullParameter(customItem, "$this$customItem");
                 customItem.c = com.tools.notepad.notebook.notes.todolist.checklist.R.layout.item_app_option_menu;
                 customItem.b = new CategoryMenuLambda(lockedNotesFragment, 4);
                 customItem.a = new SortAndDeleteSectionAction(lockedNotesFragment, 1);
@@ -143,7 +144,7 @@ public final class CategoryMenuLambda extends kotlin.jvm.internal.Lambda impleme
             // The sort entry is added before the delete entry, which fixes their on-screen order.
             case 6: {
                 popupmenu.SectionBuilder section = (popupmenu.SectionBuilder) obj;
-                e7.o_2.y(section, "$this$section");
+                Intrinsics.checkNotNullParameter(section, "$this$section");
                 section.a(new CategoryMenuLambda(lockedNotesFragment, 3));
                 section.a(new CategoryMenuLambda(lockedNotesFragment, 5));
                 break;
@@ -151,7 +152,7 @@ public final class CategoryMenuLambda extends kotlin.jvm.internal.Lambda impleme
             // The popup holds a single section built by mode 6.
             case 7: {
                 popupmenu.PopupMenuBuilder popupMenu = (popupmenu.PopupMenuBuilder) obj;
-                e7.o_2.y(popupMenu, "$this$popupMenu");
+                Intrinsics.checkNotNullParameter(popupMenu, "$this$popupMenu");
                 popupMenu.a = com.tools.notepad.notebook.notes.todolist.checklist.R.style.Widget_MPM_Menu_Dark_MyPopUp;
                 popupMenu.b = 80;
                 popupMenu.c = lockedNotesFragment.getResources().getDimensionPixelSize(com.tools.notepad.notebook.notes.todolist.checklist.R.dimen._182sdp);

@@ -11,7 +11,8 @@ import com.tools.notepad.notebook.notes.todolist.checklist.data.room.TaskEntity;
 
 import popup.PopupMenuHelper;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
+import popupmenu.PopupMenuBuilder;
 
 /**
  * The constructor's parameter order alone sets kind. (binding, fragment, activity) gives 0,
@@ -96,7 +97,7 @@ public final class ClickHandler implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(owner, "this$0");
                 // A new PopupMenuHelper is requested on each click. The popup is anchored to the
                 // priority text view.
-                PopupMenuHelper popupMenuHelper = Intrinsics.lazy(new PriorityOptionsBuilder(owner, dialogBinding, 6));
+                PopupMenuHelper popupMenuHelper = PopupMenuBuilder.popupMenu(new PriorityOptionsBuilder(owner, dialogBinding, 6));
                 TextView textView = dialogBinding.priorityOption;
                 Intrinsics.checkNotNullExpressionValue(textView, "tvPriorityOption");
                 popupMenuHelper.show(activity, textView);

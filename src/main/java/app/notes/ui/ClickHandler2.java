@@ -4,6 +4,8 @@ import android.view.View;
 import android.widget.ImageView;
 
 import androidx.fragment.app.FragmentActivity;
+import kotlin.jvm.internal.Intrinsics;
+import popupmenu.PopupMenuBuilder;
 
 /**
  * Kind 0 opens the category popup anchored at `btnCategoryMenu`. Any other kind acts as the back
@@ -27,7 +29,7 @@ public final class ClickHandler2 implements View.OnClickListener {
         switch (switchKey) {
             default: {
                 int zero = LockedNotesFragment.INITIAL_SORT;
-                e7.o_2.y(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 androidx.activity.ComponentActivity activity = fragment.getActivity();
                 // Without an attached activity, the click does nothing.
                 if (activity != null) {
@@ -37,14 +39,14 @@ public final class ClickHandler2 implements View.OnClickListener {
             }
             case 0: {
                 int zero = LockedNotesFragment.INITIAL_SORT;
-                e7.o_2.y(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 FragmentActivity activity = fragment.getActivity();
                 // The popup needs an activity as well as the anchor view, so it is skipped while
                 // detached.
                 if (activity != null) {
-                    popup.PopupMenuHelper popupMenu = e7.o_2.N(new CategoryMenuLambda(fragment, 7));
+                    popup.PopupMenuHelper popupMenu = PopupMenuBuilder.popupMenu(new CategoryMenuLambda(fragment, 7));
                     ImageView btnCategoryMenu = fragment.getBinding().btnCategoryMenu;
-                    e7.o_2.x(btnCategoryMenu, "btnCategoryMenu");
+                    Intrinsics.checkNotNullExpressionValue(btnCategoryMenu, "btnCategoryMenu");
                     popupMenu.a(activity, btnCategoryMenu);
                 }
                 return;

@@ -24,8 +24,8 @@ import kotlin.LazyThreadSafetyMode;
 import app.db.DbExecutor;
 import repository.NoteRepository;
 import app.repository.RepositoryTask;
-import runtime.Intrinsics;
 import kotlin.LazyKt;
+import kotlin.jvm.internal.Intrinsics;
 import viewmodel.NotesViewModel;
 
 import java.util.ArrayList;

@@ -35,6 +35,7 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.Serializable;
+import popupmenu.PopupMenuBuilder;
 
 public final class DrawingFragment extends BaseOptionsFragment implements View.OnClickListener {
 
@@ -116,7 +117,7 @@ public final class DrawingFragment extends BaseOptionsFragment implements View.O
                                                                                     i = R.id.tvName;
                                                                                     if (((TextView) e_2.j(view, R.id.tvName)) != null) {
                                                                                         // The binding is set before getBinding() is used.
-                                                                                        // Every later getBinding() call assumes J has
+                                                                                        // Every later getBinding() call assumes onCreateView has
                                                                                         // already run.
                                                                                         this.binding = new DrawingBinding((ConstraintLayout) view, btnBack, btnCancel, btnCancelColorSlider, btnCategoryMenu, btnColor, btnEraser, btnHighLighter, btnPen, btnRedo, btnUndo, clColorSlider, clSlider, colorSeekBar, drawView, sizeSlider);
                                                                                         return getBinding().root;
@@ -283,7 +284,7 @@ public final class DrawingFragment extends BaseOptionsFragment implements View.O
                     FragmentActivity activity = getActivity();
                     // Without an attached activity, no menu is shown.
                     if (activity != null) {
-                        popup.PopupMenuHelper popupMenu = e7.o_2.N(new OptionsMenuLambda(this, 3));
+                        popup.PopupMenuHelper popupMenu = PopupMenuBuilder.popupMenu(new OptionsMenuLambda(this, 3));
                         ImageView imageView = getBinding().btnCategoryMenu;
                         popupMenu.a(activity, imageView);
                         return;

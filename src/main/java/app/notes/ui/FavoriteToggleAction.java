@@ -5,6 +5,7 @@ import android.content.Intent;
 
 import com.tools.notepad.notebook.notes.todolist.checklist.data.room.NoteEntity;
 import com.tools.notepad.notebook.notes.todolist.checklist.view.activity.EditorActivity;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Row callback for CalendarFragment. Kind 0 toggles the note's favourite flag, and any other kind
@@ -20,7 +21,7 @@ public final class FavoriteToggleAction extends kotlin.jvm.internal.Lambda imple
 
         switch (kind) {
             case 0: {
-                e7.o_2.y(noteEntity, "noteEntity");
+                Intrinsics.checkNotNullParameter(noteEntity, "noteEntity");
 
                 // Writes the inverse of the current flag, so repeated taps alternate.
                 boolean newState = !noteEntity.isFavorite();
@@ -30,7 +31,7 @@ public final class FavoriteToggleAction extends kotlin.jvm.internal.Lambda imple
             }
 
             default: {
-                e7.o_2.y(noteEntity, "noteEntity");
+                Intrinsics.checkNotNullParameter(noteEntity, "noteEntity");
                 Context context = host.getActivity();
                 Intent i = new Intent(context, EditorActivity.class);
                 i.putExtra("note", noteEntity);

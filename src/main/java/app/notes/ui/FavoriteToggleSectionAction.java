@@ -5,6 +5,7 @@ import android.content.Intent;
 
 import com.tools.notepad.notebook.notes.todolist.checklist.data.room.NoteEntity;
 import com.tools.notepad.notebook.notes.todolist.checklist.view.activity.EditorActivity;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Row callback for LockedNotesFragment. Kind 0 toggles the favourite flag, and any other kind
@@ -20,7 +21,7 @@ public final class FavoriteToggleSectionAction extends kotlin.jvm.internal.Lambd
 
         switch (kind) {
             case 0: {
-                e7.o_2.y(noteEntity, "noteEntity");
+                Intrinsics.checkNotNullParameter(noteEntity, "noteEntity");
 
                 // Writes the inverse of the current flag, so each call flips it.
                 boolean newState = !noteEntity.isFavorite();
@@ -30,7 +31,7 @@ public final class FavoriteToggleSectionAction extends kotlin.jvm.internal.Lambd
             }
 
             default:
-                e7.o_2.y(noteEntity, "noteEntity");
+                Intrinsics.checkNotNullParameter(noteEntity, "noteEntity");
                 Context context = host.getActivity();
                 Intent intent = new Intent(context, EditorActivity.class);
                 intent.putExtra("note", noteEntity);

@@ -33,6 +33,8 @@ import vc.PrefsViewModel;
 
 import java.util.ArrayList;
 import java.util.Iterator;
+import kotlin.LazyKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Start-up language picker. It lists the languages, marks the one the app currently uses and shows
@@ -43,7 +45,7 @@ public final class LanguageAtStartFragment extends BaseOptionsFragment {
     public static final int ZERO;
 
     /**
-     * Null until `J` has inflated the layout.
+     * Null until `onCreateView` has inflated the layout.
      */
     public PagerBinding binding;
     public LanguageAdapter adapter;
@@ -58,16 +60,16 @@ public final class LanguageAtStartFragment extends BaseOptionsFragment {
 
     public LanguageAtStartFragment() {
         super();
-        this.languageViewModel = e7.x_2.u(kotlin.LazyThreadSafetyMode.NONE, new ViewModelFactory(this, new ActivityResolverLambda(6, this), 6));
+        this.languageViewModel = LazyKt.lazy(kotlin.LazyThreadSafetyMode.NONE, new ViewModelFactory(this, new ActivityResolverLambda(6, this), 6));
     }
 
     /**
-     * Throws instead of returning null, so calling it before `J` has run fails at once.
+     * Throws instead of returning null, so calling it before `onCreateView` has run fails at once.
      */
     public final PagerBinding getBinding() {
         PagerBinding binding = this.binding;
         if (binding == null) {
-            e7.o_2.T("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         return binding;
@@ -75,7 +77,7 @@ public final class LanguageAtStartFragment extends BaseOptionsFragment {
 
     @Override
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup container, android.os.Bundle savedInstanceState) {
-        e7.o_2.y(layoutInflater, "inflater");
+        Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         // Inflated without a parent, so no layout params come from `container`.
         View viewRoot = layoutInflater.inflate(R.layout.fragment_language_at_start, (ViewGroup) null, false);
         int i = R.id.btnDone;
@@ -172,14 +174,14 @@ public final class LanguageAtStartFragment extends BaseOptionsFragment {
 
     @Override
     public final void onViewCreated(View view, android.os.Bundle savedInstanceState) {
-        e7.o_2.y(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         kotlin.jvm.internal.Ref.ObjectRef languages = new kotlin.jvm.internal.Ref.ObjectRef();
         // Both the search loop and the adapter fill cast this value to ArrayList, so it must be
         // one.
         languages.element = w4_2.f();
         LocaleHelper localeHelper = LocaleHelper.INSTANCE;
         Context context = this.getBinding().getConstraintRoot().getContext();
-        e7.o_2.x(context, "getContext(...)");
+        Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
         String languageCode = localeHelper.getLanguage(context);
         Iterator iterator = ((Iterable) languages.element).iterator();
         LanguageModel selectedLanguageMatch;
@@ -192,7 +194,7 @@ public final class LanguageAtStartFragment extends BaseOptionsFragment {
             }
 
             Object element = iterator.next();
-            if (e7.o_2.c(((LanguageModel) element).getCode(), languageCode)) {
+            if (Intrinsics.areEqual(((LanguageModel) element).getCode(), languageCode)) {
                 selectedLanguageMatch = (LanguageModel) element;
                 break;
             }
@@ -229,7 +231,7 @@ public final class LanguageAtStartFragment extends BaseOptionsFragment {
         // without duplicating entries.
         if (languageAdapter != null) {
             ArrayList languageItems = (ArrayList) languages.element;
-            e7.o_2.y(languageItems, "arrayList");
+            Intrinsics.checkNotNullParameter(languageItems, "arrayList");
             ArrayList items = languageAdapter.items;
             items.clear();
             items.addAll(languageItems);

@@ -24,6 +24,8 @@ import app.ui.SpacingItemDecoration;
 import app.ui.binding.ProgressListBinding;
 import viewmodel.NotesViewModel;
 import java.util.ArrayList;
+import kotlin.LazyKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Lists locked notes. `notes` is the list that sortNotes reorders in place before handing it to
@@ -40,7 +42,7 @@ public final class LockedNotesFragment extends BaseOptionsFragment {
         // Index 7 selects this fragment's variant in both producer lambdas. The same index must be
         // passed to each.
         ActivityResolverLambda ownerProducer = new ActivityResolverLambda(7, this);
-        this.viewModel$delegate = e7.x_2.u(kotlin.LazyThreadSafetyMode.NONE, new ViewModelFactory(this, ownerProducer, 7));
+        this.viewModel$delegate = LazyKt.lazy(kotlin.LazyThreadSafetyMode.NONE, new ViewModelFactory(this, ownerProducer, 7));
     }
 
     /**
@@ -81,7 +83,7 @@ public final class LockedNotesFragment extends BaseOptionsFragment {
 
     @Override
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, android.os.Bundle savedInstanceState) {
-        e7.o_2.y(layoutInflater, "inflater");
+        Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         // Not attached to viewGroup here; only the returned root view is used.
         View inflate = layoutInflater.inflate(R.layout.fragment_locked_notes, viewGroup, false);
         // The id last tried names the view that is missing
@@ -124,7 +126,7 @@ public final class LockedNotesFragment extends BaseOptionsFragment {
     public final void onViewCreated(View view, android.os.Bundle savedInstanceState) {
         int dimensionPixelSize;
         Resources resources;
-        e7.o_2.y(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         // A new adapter is built on every call, replacing the reference left by an earlier view.
         NoteDiffCallback noteAdapterLambda = new NoteDiffCallback(2);
         NoteMenuLambda2 noteItemLambda = new NoteMenuLambda2(3, this);
@@ -154,15 +156,15 @@ public final class LockedNotesFragment extends BaseOptionsFragment {
     }
 
     /**
-     * If the binding is unset, e7.o_2.T is called and a NullPointerException follows. Call this
-     * only after J has assigned the binding.
+     * If the binding is unset, Intrinsics.throwUninitializedPropertyAccessException is called and a NullPointerException follows. Call this
+     * only after onCreateView has assigned the binding.
      */
     public final ProgressListBinding getBinding() {
         ProgressListBinding progressListBinding = this.binding;
         if (progressListBinding != null) {
             return progressListBinding;
         }
-        e7.o_2.T("binding");
+        Intrinsics.throwUninitializedPropertyAccessException("binding");
         throw null;
     }
 

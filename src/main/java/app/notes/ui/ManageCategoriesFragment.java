@@ -23,8 +23,8 @@ import app.db.DbExecutor;
 import app.ui.SpacingItemDecoration;
 import app.ui.ViewClickListener;
 import app.ui.binding.ListItemBinding;
-import app.util.Checks;
 import kotlin.LazyKt;
+import kotlin.jvm.internal.Intrinsics;
 import viewmodel.NotesViewModel;
 
 /**
@@ -53,7 +53,7 @@ public final class ManageCategoriesFragment extends BaseOptionsFragment {
      */
     @Override
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, android.os.Bundle savedInstanceState) {
-        Checks.checkParameter(layoutInflater, "inflater");
+        Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         View inflate = layoutInflater.inflate(R.layout.fragment_manage_categories, viewGroup, false);
         int i = R.id.btnBack;
         ImageView imageView = (ImageView) e_2.j(inflate, i);
@@ -78,7 +78,7 @@ public final class ManageCategoriesFragment extends BaseOptionsFragment {
     }
 
     /**
-     * Only valid after J has stored the binding; any earlier call throws. If the check ever
+     * Only valid after onCreateView has stored the binding; any earlier call throws. If the check ever
      * returns normally, throw null still ends the method with a NullPointerException.
      */
     public final ListItemBinding getBinding() {
@@ -86,13 +86,13 @@ public final class ManageCategoriesFragment extends BaseOptionsFragment {
         if (binding != null) {
             return binding;
         }
-        Checks.throwUninitialized("binding");
+        Intrinsics.throwUninitializedPropertyAccessException("binding");
         throw null;
     }
 
     @Override
     public final void onViewCreated(View view, android.os.Bundle savedInstanceState) {
-        Checks.checkParameter(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
 
         View btnBack = getBinding().firstView;
         btnBack.setOnClickListener(new ViewClickListener(7, this));

@@ -8,6 +8,7 @@ import app.db.DbExecutor;
 import app.notes.UiHelper;
 import app.util.ActivityUtils;
 import viewmodel.NotesViewModel;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Zero-argument action for the locked notes screen. The two constructors differ only in parameter
@@ -55,7 +56,7 @@ public final class NoteDeleteLambda extends kotlin.jvm.internal.Lambda implement
                 NotesViewModel viewModel = this.owner.getViewModel();
                 NoteWidgetAction callback = new NoteWidgetAction(this.noteEntity, this.activity, 1);
                 viewModel.getClass();
-                e7.o_2.y(this.noteEntity, "noteEntity");
+                Intrinsics.checkNotNullParameter(this.noteEntity, "noteEntity");
                 NoteRepository repository = viewModel.repository;
                 repository.getClass();
                 DbExecutor.execute(repository, new NoteSyncAction(this.noteEntity, repository, callback, 3));

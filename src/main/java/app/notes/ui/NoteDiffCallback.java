@@ -1,6 +1,7 @@
 package app.notes.ui;
 
 import com.tools.notepad.notebook.notes.todolist.checklist.data.room.NoteEntity;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Diff rules for note lists. Every kind matches rows by id, and kind selects which fields count as
@@ -48,9 +49,9 @@ public final class NoteDiffCallback extends androidx.recyclerview.widget.DiffUti
         switch (kind) {
             case 0: {
                 return (oldItem.isFavorite() == newItem.isFavorite()) &&
-                        (e7.o_2.c(oldItem.getContent(), newItem.getContent())) &&
-                        (e7.o_2.c(oldItem.getTitle(), newItem.getTitle())) &&
-                        (e7.o_2.c(oldItem.getDateTime(), newItem.getDateTime())) &&
+                        (Intrinsics.areEqual(oldItem.getContent(), newItem.getContent())) &&
+                        (Intrinsics.areEqual(oldItem.getTitle(), newItem.getTitle())) &&
+                        (Intrinsics.areEqual(oldItem.getDateTime(), newItem.getDateTime())) &&
                         (oldItem.isSelected() == newItem.isSelected()) &&
                         (oldItem.getImagesList().size() == newItem.getImagesList().size()) &&
                         (oldItem.getBackground() == newItem.getBackground()) &&
@@ -61,13 +62,13 @@ public final class NoteDiffCallback extends androidx.recyclerview.widget.DiffUti
 
             case 1: {
                 return (oldItem.isFavorite() == newItem.isFavorite()) &&
-                        (e7.o_2.c(oldItem.getContent(), newItem.getContent())) &&
-                        (e7.o_2.c(oldItem.getTitle(), newItem.getTitle())) &&
-                        (e7.o_2.c(oldItem.getDateTime(), newItem.getDateTime())) &&
+                        (Intrinsics.areEqual(oldItem.getContent(), newItem.getContent())) &&
+                        (Intrinsics.areEqual(oldItem.getTitle(), newItem.getTitle())) &&
+                        (Intrinsics.areEqual(oldItem.getDateTime(), newItem.getDateTime())) &&
                         (oldItem.isSelected() == newItem.isSelected()) &&
                         (oldItem.getImagesList().size() == newItem.getImagesList().size()) &&
 
-                        (e7.o_2.c(oldItem.getVoiceList(), newItem.getVoiceList())) &&
+                        (Intrinsics.areEqual(oldItem.getVoiceList(), newItem.getVoiceList())) &&
                         (oldItem.getBackground() == newItem.getBackground()) &&
                         (oldItem.getWidgetId() == newItem.getWidgetId()) &&
                         (oldItem.isDeleted() == newItem.isDeleted());
@@ -77,12 +78,12 @@ public final class NoteDiffCallback extends androidx.recyclerview.widget.DiffUti
             // do not rebind a row under kind 2.
             case 2: {
                 return (oldItem.isFavorite() == newItem.isFavorite()) &&
-                        (e7.o_2.c(oldItem.getContent(), newItem.getContent())) &&
-                        (e7.o_2.c(oldItem.getTitle(), newItem.getTitle())) &&
-                        (e7.o_2.c(oldItem.getDateTime(), newItem.getDateTime())) &&
+                        (Intrinsics.areEqual(oldItem.getContent(), newItem.getContent())) &&
+                        (Intrinsics.areEqual(oldItem.getTitle(), newItem.getTitle())) &&
+                        (Intrinsics.areEqual(oldItem.getDateTime(), newItem.getDateTime())) &&
                         (oldItem.isSelected() == newItem.isSelected()) &&
                         (oldItem.getImagesList().size() == newItem.getImagesList().size())
-                        && (e7.o_2.c(oldItem.getVoiceList(), newItem.getVoiceList())) &&
+                        && (Intrinsics.areEqual(oldItem.getVoiceList(), newItem.getVoiceList())) &&
                         (oldItem.getBackground() == newItem.getBackground());
 
 
@@ -90,12 +91,12 @@ public final class NoteDiffCallback extends androidx.recyclerview.widget.DiffUti
 
             default: {
                 return (oldItem.isFavorite() == newItem.isFavorite()) &&
-                        (e7.o_2.c(oldItem.getContent(), newItem.getContent())) &&
-                        (e7.o_2.c(oldItem.getTitle(), newItem.getTitle())) &&
-                        (e7.o_2.c(oldItem.getDateTime(), newItem.getDateTime())) &&
+                        (Intrinsics.areEqual(oldItem.getContent(), newItem.getContent())) &&
+                        (Intrinsics.areEqual(oldItem.getTitle(), newItem.getTitle())) &&
+                        (Intrinsics.areEqual(oldItem.getDateTime(), newItem.getDateTime())) &&
                         (oldItem.isSelected() == newItem.isSelected()) &&
                         (oldItem.getImagesList().size() == newItem.getImagesList().size()) &&
-                        (e7.o_2.c(oldItem.getVoiceList(), newItem.getVoiceList())) &&
+                        (Intrinsics.areEqual(oldItem.getVoiceList(), newItem.getVoiceList())) &&
                         (oldItem.getBackground() == newItem.getBackground())&&
                         (oldItem.getWidgetId() == newItem.getWidgetId()) &&
                         (oldItem.isDeleted() == newItem.isDeleted());

@@ -10,6 +10,7 @@ import app.notes.DeferredAction;
 import viewmodel.NotesViewModel;
 
 import java.util.ArrayList;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Two-argument callback for search results. Mode 0 toggles a note's favourite flag; any other mode
@@ -33,7 +34,7 @@ public final class NoteFavoriteLambda extends kotlin.jvm.internal.Lambda impleme
         switch (i) {
             case 0: {
                 int position = ((Number) positionValue).intValue();
-                e7.o_2.y(item, "noteEntity");
+                Intrinsics.checkNotNullParameter(item, "noteEntity");
                 // Non-note items are ignored in mode 0, so a task reaching here changes nothing.
                 if (item instanceof NoteEntity) {
                     NoteEntity noteEntity = (NoteEntity) item;
@@ -59,7 +60,7 @@ public final class NoteFavoriteLambda extends kotlin.jvm.internal.Lambda impleme
             default: {
                 TaskEntity taskEntity = (TaskEntity) item;
                 int position = ((Number) positionValue).intValue();
-                e7.o_2.y(taskEntity, "taskEntity");
+                Intrinsics.checkNotNullParameter(taskEntity, "taskEntity");
                 ArrayList arrayList = searchFragment.items;
                 if (arrayList != null) {
                     arrayList.set(arrayList.indexOf(taskEntity), taskEntity);

@@ -6,6 +6,7 @@ import com.tools.notepad.notebook.notes.todolist.checklist.data.room.NoteEntity;
 import popupmenu.ItemBuilder;
 import popupmenu.PopupMenuBuilder;
 import popupmenu.SectionBuilder;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds the popup menu for a SearchFragment note. The kind value sets the nesting level, from the
@@ -28,7 +29,7 @@ public final class NoteMenuBuilder extends kotlin.jvm.internal.Lambda implements
 
         switch (kind) {
             case 0: {
-                e7.o_2.y(itemBuilder, "$this$customItem");
+                Intrinsics.checkNotNullParameter(itemBuilder, "$this$customItem");
                 itemBuilder.layoutResId = R.layout.item_app_option_menu;
 
                 itemBuilder.onBind = new NotesListLambda(host, 2);
@@ -37,7 +38,7 @@ public final class NoteMenuBuilder extends kotlin.jvm.internal.Lambda implements
             }
 
             case 1: {
-                e7.o_2.y(itemBuilder, "$this$customItem");
+                Intrinsics.checkNotNullParameter(itemBuilder, "$this$customItem");
 
                 itemBuilder.layoutResId = R.layout.item_app_option_menu;
                 itemBuilder.onBind = new NotesListLambda(host, 3);
@@ -46,7 +47,7 @@ public final class NoteMenuBuilder extends kotlin.jvm.internal.Lambda implements
             }
 
             default: {
-                e7.o_2.y(itemBuilder, "$this$customItem");
+                Intrinsics.checkNotNullParameter(itemBuilder, "$this$customItem");
 
                 itemBuilder.layoutResId = R.layout.item_app_option_menu;
                 itemBuilder.onBind = new NotesListLambda(host, 4);
@@ -93,7 +94,7 @@ public final class NoteMenuBuilder extends kotlin.jvm.internal.Lambda implements
 
             case 3: {
                 SectionBuilder sectionBuilder = (SectionBuilder) obj;
-                e7.o_2.y(sectionBuilder, "$this$section");
+                Intrinsics.checkNotNullParameter(sectionBuilder, "$this$section");
 
                 // The items are added in the order edit, share, delete.
                 sectionBuilder.customItem(new NoteMenuBuilder(host, note, 0));
@@ -105,7 +106,7 @@ public final class NoteMenuBuilder extends kotlin.jvm.internal.Lambda implements
 
             default: {
                 PopupMenuBuilder popupBuilder = (PopupMenuBuilder) obj;
-                e7.o_2.y(popupBuilder, "$this$popupMenu");
+                Intrinsics.checkNotNullParameter(popupBuilder, "$this$popupMenu");
 
                 popupBuilder.style = R.style.Widget_MPM_Menu_Dark_MyPopUp;
                 // Width is read in pixels from the _182sdp dimension of host.x().

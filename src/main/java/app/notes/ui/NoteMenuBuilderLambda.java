@@ -9,13 +9,13 @@ import kotlin.Unit;
 
 import kotlin.jvm.functions.Function1;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import popupmenu.ItemBuilder;
 import popupmenu.PopupMenuBuilder;
 import popupmenu.SectionBuilder;
 
-import runtime.Intrinsics;
 
 /**
  * The note menu uses the same nesting as OptionsMenuLambda. Any kind other than 0 to 2 builds the

@@ -7,11 +7,11 @@ import kotlin.Unit;
 
 import kotlin.jvm.functions.Function1;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import popupmenu.ItemBuilder;
 
-import runtime.Intrinsics;
 
 /**
  * One class covers three note-menu items. Variant 0, variant 1 and any other value map to binder

@@ -18,6 +18,8 @@ import app.data.CategoryOption;
 import repository.NoteRepository;
 import app.db.DbExecutor;
 import viewmodel.NotesViewModel;
+import kotlin.jvm.internal.Intrinsics;
+import popupmenu.PopupMenuBuilder;
 
 public final class NoteMenuLambda2 extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function3 {
     public final int mode;
@@ -38,7 +40,7 @@ public final class NoteMenuLambda2 extends kotlin.jvm.internal.Lambda implements
     public final void onCategoriesSelected(CategoriesWithNotes categoriesWithNotes, int i) {
         switch (this.mode) {
             case 1: {
-                e7.o_2.y(categoriesWithNotes, "categoriesWithNotes");
+                Intrinsics.checkNotNullParameter(categoriesWithNotes, "categoriesWithNotes");
                 CategoryOption[] options = CategoryOption.values();
                 CategoriesFragment categoriesFragment = (CategoriesFragment) this.target;
                 // Both c_2.a branches are skipped when o() returns null, so the tap is dropped
@@ -74,7 +76,7 @@ public final class NoteMenuLambda2 extends kotlin.jvm.internal.Lambda implements
                 break;
             }
             default: {
-                e7.o_2.y(categoriesWithNotes, "categoriesWithNotes");
+                Intrinsics.checkNotNullParameter(categoriesWithNotes, "categoriesWithNotes");
                 CategoryOption[] options = CategoryOption.values();
                 if (i != 0) {
                     if (i != 1) {
@@ -87,7 +89,7 @@ public final class NoteMenuLambda2 extends kotlin.jvm.internal.Lambda implements
                         // completes.
                         EmptyLambda emptyLambda = EmptyLambda.LAMBDA_ID_2;
                         notesViewModel.getClass();
-                        e7.o_2.y(categoryEntity2, "it");
+                        Intrinsics.checkNotNullParameter(categoryEntity2, "it");
                         NoteRepository noteRepository = notesViewModel.repository;
                         noteRepository.getClass();
                         DbExecutor.execute(noteRepository, new CategoryChangeAction(noteRepository, categoryEntity2, emptyLambda, 1));
@@ -115,46 +117,46 @@ public final class NoteMenuLambda2 extends kotlin.jvm.internal.Lambda implements
         Object obj = this.target;
         switch (this.mode) {
             case 0: {
-                e7.o_2.y(noteEntity, "noteEntity");
-                e7.o_2.y(view, "btnMenu");
+                Intrinsics.checkNotNullParameter(noteEntity, "noteEntity");
+                Intrinsics.checkNotNullParameter(view, "btnMenu");
                 CalendarFragment calendarFragment = (CalendarFragment) obj;
                 int initialSort = CalendarFragment.INITIAL_SORT;
                 FragmentActivity activity = calendarFragment.getActivity();
                 if (activity != null) {
-                    e7.o_2.N(new NoteOptionsLambda(calendarFragment, noteEntity, activity, 2)).a(activity, view);
+                    PopupMenuBuilder.popupMenu(new NoteOptionsLambda(calendarFragment, noteEntity, activity, 2)).a(activity, view);
                 }
                 break;
             }
             case 2: {
-                e7.o_2.y(noteEntity, "noteEntity");
-                e7.o_2.y(view, "btnMenu");
+                Intrinsics.checkNotNullParameter(noteEntity, "noteEntity");
+                Intrinsics.checkNotNullParameter(view, "btnMenu");
                 DeletedNotesFragment deletedNotesFragment = (DeletedNotesFragment) obj;
                 int initialValue = DeletedNotesFragment.INITIAL_VALUE;
                 FragmentActivity activity = deletedNotesFragment.getActivity();
                 if (activity != null) {
-                    e7.o_2.N(new NoteMenuBuilder3(deletedNotesFragment, noteEntity, 3)).a(activity, view);
+                    PopupMenuBuilder.popupMenu(new NoteMenuBuilder3(deletedNotesFragment, noteEntity, 3)).a(activity, view);
                 }
                 break;
             }
             case 3: {
-                e7.o_2.y(noteEntity, "noteEntity");
-                e7.o_2.y(view, "btnMenu");
+                Intrinsics.checkNotNullParameter(noteEntity, "noteEntity");
+                Intrinsics.checkNotNullParameter(view, "btnMenu");
                 LockedNotesFragment lockedNotesFragment = (LockedNotesFragment) obj;
                 int initialSort = LockedNotesFragment.INITIAL_SORT;
                 FragmentActivity activity = lockedNotesFragment.getActivity();
                 if (activity != null) {
-                    e7.o_2.N(new NoteSectionBuilder(lockedNotesFragment, noteEntity, activity, 3)).a(activity, view);
+                    PopupMenuBuilder.popupMenu(new NoteSectionBuilder(lockedNotesFragment, noteEntity, activity, 3)).a(activity, view);
                 }
                 break;
             }
             default: {
-                e7.o_2.y(noteEntity, "noteEntity");
-                e7.o_2.y(view, "btnMenu");
+                Intrinsics.checkNotNullParameter(noteEntity, "noteEntity");
+                Intrinsics.checkNotNullParameter(view, "btnMenu");
                 NotesFragment notesFragment = (NotesFragment) obj;
                 int initialValue = NotesFragment.INITIAL_VALUE;
                 FragmentActivity activity = notesFragment.getActivity();
                 if (activity != null) {
-                    e7.o_2.N(new NoteMenuBuilderLambda(notesFragment, noteEntity, activity, 3)).a(activity, view);
+                    PopupMenuBuilder.popupMenu(new NoteMenuBuilderLambda(notesFragment, noteEntity, activity, 3)).a(activity, view);
                 }
                 break;
             }
@@ -207,15 +209,15 @@ public final class NoteMenuLambda2 extends kotlin.jvm.internal.Lambda implements
             case 6: {
                 ((Number) position).intValue();
                 View view = (View) extra;
-                e7.o_2.y(item, "noteEntity");
-                e7.o_2.y(view, "btnMenu");
+                Intrinsics.checkNotNullParameter(item, "noteEntity");
+                Intrinsics.checkNotNullParameter(view, "btnMenu");
                 if (item instanceof NoteEntity) {
                     SearchFragment searchFragment = (SearchFragment) owner;
                     NoteEntity noteEntity = (NoteEntity) item;
                     int defaultSearchType = SearchFragment.DEFAULT_SEARCH_TYPE;
                     FragmentActivity activity = searchFragment.getActivity();
                     if (activity != null) {
-                        e7.o_2.N(new NoteMenuBuilder(searchFragment, noteEntity, 4)).a(activity, view);
+                        PopupMenuBuilder.popupMenu(new NoteMenuBuilder(searchFragment, noteEntity, 4)).a(activity, view);
                     }
                 } else if (item instanceof TaskEntity) {
                     SearchFragment searchFragment = (SearchFragment) owner;
@@ -223,7 +225,7 @@ public final class NoteMenuLambda2 extends kotlin.jvm.internal.Lambda implements
                     int defaultSearchType = SearchFragment.DEFAULT_SEARCH_TYPE;
                     FragmentActivity activity = searchFragment.getActivity();
                     if (activity != null) {
-                        e7.o_2.N(new TaskMenuBuilder(searchFragment, activity, taskEntity)).a(activity, view);
+                        PopupMenuBuilder.popupMenu(new TaskMenuBuilder(searchFragment, activity, taskEntity)).a(activity, view);
                     }
                 }
                 return unit;
@@ -232,13 +234,13 @@ public final class NoteMenuLambda2 extends kotlin.jvm.internal.Lambda implements
                 TaskEntity taskEntity = (TaskEntity) item;
                 ((Number) position).intValue();
                 View view = (View) extra;
-                e7.o_2.y(taskEntity, "taskEntity");
-                e7.o_2.y(view, "iv");
+                Intrinsics.checkNotNullParameter(taskEntity, "taskEntity");
+                Intrinsics.checkNotNullParameter(view, "iv");
                 TodoListFragment todoListFragment = (TodoListFragment) owner;
                 int zero = TodoListFragment.ZERO;
                 FragmentActivity activity = todoListFragment.getActivity();
                 if (activity != null) {
-                    e7.o_2.N(new TaskOptionsLambda(todoListFragment, taskEntity, activity, 2)).a(activity, view);
+                    PopupMenuBuilder.popupMenu(new TaskOptionsLambda(todoListFragment, taskEntity, activity, 2)).a(activity, view);
                 }
                 break;
             }

@@ -21,8 +21,8 @@ import app.ui.binding.SectionDialogBinding;
 import kotlin.Unit;
 import com.bumptech.glide.c_2;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import runtime.Intrinsics;
 import app.util.ActivityUtils;
 
 /**

@@ -4,6 +4,7 @@ import android.os.Build;
 
 import com.tools.notepad.notebook.notes.todolist.checklist.R;
 import com.tools.notepad.notebook.notes.todolist.checklist.data.room.NoteEntity;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One-argument builder callback whose `any` picks the role. 0 fills a single custom menu item, 1
@@ -33,14 +34,14 @@ public final class NoteOptionsLambda extends kotlin.jvm.internal.Lambda implemen
         switch (i) {
             case 0:
                 popupmenu.ItemBuilder itemBuilder = (popupmenu.ItemBuilder) obj;
-                e7.o_2.y(itemBuilder, "$this$customItem");
+                Intrinsics.checkNotNullParameter(itemBuilder, "$this$customItem");
                 itemBuilder.c = R.layout.item_app_option_menu;
                 itemBuilder.b = new CalendarCallback(calendarFragment, 4);
                 itemBuilder.a = new NoteTaskAction(calendarFragment, noteEntity, fragmentActivity);
                 return unit;
             case 1:
                 popupmenu.SectionBuilder sectionBuilder = (popupmenu.SectionBuilder) obj;
-                e7.o_2.y(sectionBuilder, "$this$section");
+                Intrinsics.checkNotNullParameter(sectionBuilder, "$this$section");
                 sectionBuilder.a(new NoteOptionsBuilder(calendarFragment, noteEntity, 0));
                 // The custom item from case 0 is added only on API level 28 or higher. Below that
                 // level the section holds just the three NoteOptionsBuilder entries, in the same
@@ -53,7 +54,7 @@ public final class NoteOptionsLambda extends kotlin.jvm.internal.Lambda implemen
                 return unit;
             default:
                 popupmenu.PopupMenuBuilder popupMenuBuilder = (popupmenu.PopupMenuBuilder) obj;
-                e7.o_2.y(popupMenuBuilder, "$this$popupMenu");
+                Intrinsics.checkNotNullParameter(popupMenuBuilder, "$this$popupMenu");
                 popupMenuBuilder.a = R.style.Widget_MPM_Menu_Dark_MyPopUp;
                 popupMenuBuilder.c = calendarFragment.getResources().getDimensionPixelSize(R.dimen._182sdp);
                 popupMenuBuilder.b = 80;

@@ -9,6 +9,7 @@ import repository.NoteRepository;
 import repository.NoteSyncAction;
 import app.util.ActivityUtils;
 import viewmodel.NotesViewModel;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One callback type with two behaviours. Which constructor built it decides `kind`, so the
@@ -57,7 +58,7 @@ public final class NoteTaskAction extends kotlin.jvm.internal.Lambda implements 
                 NotesViewModel viewModel2 = viewModel.getViewModel();
                 NoteWidgetAction callback = new NoteWidgetAction(note, fragment, 0);
                 viewModel2.getClass();
-                e7.o_2.y(note, "noteEntity");
+                Intrinsics.checkNotNullParameter(note, "noteEntity");
                 NoteRepository noteRepository = viewModel2.repository;
                 noteRepository.getClass();
                 // The note and a `NoteActionCallback` for this fragment are passed to DbExecutor.

@@ -22,16 +22,17 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.adapter.NoteAdapter;
 import app.callback.ApplySortCallback;
+import kotlin.LazyKt;
 import kotlin.collections.CollectionsKt;
 import app.data.LoadNotesTask;
 import repository.NoteRepository;
 import app.db.DbExecutor;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.Lazy;
+import kotlin.jvm.internal.Intrinsics;
 import app.notes.NoteComparator;
 import app.ui.SpacingItemDecoration;
 import app.ui.binding.AdBinding;
-import app.util.Checks;
 import viewmodel.NotesViewModel;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.tools.notepad.notebook.notes.todolist.checklist.R;
@@ -59,7 +60,7 @@ public final class NotesFragment extends BaseOptionsFragment {
     public final Lazy viewModel$delegate;
     public NotesFragment() {
         ActivityResolverLambda ownerProvider = new ActivityResolverLambda(9, this);
-        this.viewModel$delegate = Checks.lazy(LazyThreadSafetyMode.NONE, new ViewModelFactory(this, ownerProvider, 9));
+        this.viewModel$delegate = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelFactory(this, ownerProvider, 9));
     }
 
     public AdBinding binding;
@@ -72,7 +73,7 @@ public final class NotesFragment extends BaseOptionsFragment {
 
     @Override
     public final void onAttach(Context context) {
-        Checks.checkParameter(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         super.onAttach(context);
         // Created before the early returns, so K() finds it set even when no dispatcher is
         // available to register it with.
@@ -89,7 +90,7 @@ public final class NotesFragment extends BaseOptionsFragment {
         }
         m0_2 callback = this.backCallback;
         if (callback == null) {
-            Checks.throwUninitialized("callback");
+            Intrinsics.throwUninitializedPropertyAccessException("callback");
             throw null;
         }
         // Registered against this fragment as lifecycle owner, so the dispatcher drops it once the
@@ -99,7 +100,7 @@ public final class NotesFragment extends BaseOptionsFragment {
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        Checks.checkParameter(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         View root = inflater.inflate(R.layout.fragment_notes, container, false);
         int id = R.id.btnAddNote;
         // id always holds the view being looked up, so the message after the chain names the one
@@ -151,7 +152,7 @@ public final class NotesFragment extends BaseOptionsFragment {
         // Throws if onAttach never ran, since backCallback is only assigned there.
         OnBackPressedCallback callback = this.backCallback;
         if (callback == null) {
-            Checks.throwUninitialized("callback");
+            Intrinsics.throwUninitializedPropertyAccessException("callback");
             throw null;
         }
         callback.remove();
@@ -160,9 +161,9 @@ public final class NotesFragment extends BaseOptionsFragment {
 
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
-        Checks.checkParameter(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         AppWidgetManager instance = AppWidgetManager.getInstance(view.getContext());
-        Checks.checkExpression(instance, "getInstance(...)");
+        Intrinsics.checkNotNullExpressionValue(instance, "getInstance(...)");
         this.appWidgetManager = instance;
         Bundle args = getArguments();
         // Without arguments or the "category" entry, category stays null; the header keeps its
@@ -179,7 +180,7 @@ public final class NotesFragment extends BaseOptionsFragment {
             // space.
             if (category.getId() == 1L) {
                 FloatingActionButton btnAddNote = (FloatingActionButton) getBinding().actionView;
-                Checks.checkExpression(btnAddNote, "btnAddNote");
+                Intrinsics.checkNotNullExpressionValue(btnAddNote, "btnAddNote");
                 btnAddNote.setVisibility(8);
             }
         }
@@ -212,14 +213,14 @@ public final class NotesFragment extends BaseOptionsFragment {
     }
 
     /**
-     * Throws when called before the view is inflated, because binding is only assigned in J.
+     * Throws when called before the view is inflated, because binding is only assigned in onCreateView.
      */
     public final AdBinding getBinding() {
         AdBinding current = binding;
         if (current != null) {
             return current;
         }
-        Checks.throwUninitialized("binding");
+        Intrinsics.throwUninitializedPropertyAccessException("binding");
         throw null;
     }
 

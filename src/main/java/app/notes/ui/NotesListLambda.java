@@ -8,6 +8,7 @@ import app.ui.binding.DividerTitleBinding;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One callback class used from several places. The mode fixes the argument type: modes 0 and 1
@@ -33,19 +34,19 @@ public final class NotesListLambda extends kotlin.jvm.internal.Lambda implements
         SearchFragment searchFragment = this.fragment;
         switch (i) {
             case 2: {
-                e7.o_2.y(view, "it");
+                Intrinsics.checkNotNullParameter(view, "it");
                 DividerTitleBinding binding = DividerTitleBinding.bindDividerTitle(view);
                 ((TextView) binding.titleView).setText(searchFragment.getString(com.tools.notepad.notebook.notes.todolist.checklist.R.string.edit));
                 break;
             }
             case 3: {
-                e7.o_2.y(view, "it");
+                Intrinsics.checkNotNullParameter(view, "it");
                 DividerTitleBinding binding = DividerTitleBinding.bindDividerTitle(view);
                 ((TextView) binding.titleView).setText(searchFragment.getString(com.tools.notepad.notebook.notes.todolist.checklist.R.string.share));
                 break;
             }
             default: {
-                e7.o_2.y(view, "it");
+                Intrinsics.checkNotNullParameter(view, "it");
                 DividerTitleBinding binding = DividerTitleBinding.bindDividerTitle(view);
                 binding.divider.setVisibility(8);
                 ((TextView) binding.titleView).setText(searchFragment.getString(com.tools.notepad.notebook.notes.todolist.checklist.R.string.delete));
@@ -69,7 +70,7 @@ public final class NotesListLambda extends kotlin.jvm.internal.Lambda implements
                     // The cast requires an ArrayList; any other List implementation throws here.
                     searchFragment.items = (ArrayList) list;
                     CharSequence query = searchFragment.getBinding().searchView.getQuery();
-                    e7.o_2.x(query, "getQuery(...)");
+                    Intrinsics.checkNotNullExpressionValue(query, "getQuery(...)");
                     if (kotlin.text.StringsKt.trim(query).length() > 0) {
                         hasQuery = true;
                     }
@@ -90,7 +91,7 @@ public final class NotesListLambda extends kotlin.jvm.internal.Lambda implements
                 if (searchFragment.getActivity() != null) {
                     searchFragment.items = (ArrayList) list;
                     CharSequence query2 = searchFragment.getBinding().searchView.getQuery();
-                    e7.o_2.x(query2, "getQuery(...)");
+                    Intrinsics.checkNotNullExpressionValue(query2, "getQuery(...)");
                     if (kotlin.text.StringsKt.trim(query2).length() > 0) {
                         hasQuery = true;
                     }

@@ -9,9 +9,9 @@ import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
 
 import androidx.viewpager.widget.PagerAdapter;
-import app.util.Checks;
 
 import java.util.ArrayList;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Pager adapter over fragments added with addFragment. fragments and titles are index-aligned, so
@@ -85,7 +85,7 @@ public final class NotesPagerAdapter extends PagerAdapter {
     public final CharSequence getPageTitle(int i) {
         // titles must have an entry for every position below getCount(), or this throws.
         Object obj = this.titles.get(i);
-        Checks.checkExpression(obj, "get(...)");
+        Intrinsics.checkNotNullExpressionValue(obj, "get(...)");
         return (String) obj;
     }
 
@@ -109,7 +109,7 @@ public final class NotesPagerAdapter extends PagerAdapter {
             current.attach(fragment);
         } else {
             Object obj = this.fragments.get(i);
-            Checks.checkExpression(obj, "get(...)");
+            Intrinsics.checkNotNullExpressionValue(obj, "get(...)");
             fragment = (Fragment) obj;
             // A new fragment is added under the same tag, so later calls find it and reattach it
             // instead.

@@ -12,13 +12,13 @@ import kotlin.Unit;
 
 import kotlin.jvm.functions.Function1;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import popupmenu.ItemBuilder;
 import popupmenu.PopupMenuBuilder;
 import popupmenu.SectionBuilder;
 
-import runtime.Intrinsics;
 
 /**
  * One class covers four nested menu levels. Any kind other than 0 to 2 builds the popup. The popup

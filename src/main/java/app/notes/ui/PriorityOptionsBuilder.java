@@ -3,6 +3,7 @@ package app.notes.ui;
 import com.tools.notepad.notebook.notes.todolist.checklist.R;
 
 import app.ui.binding.DialogBinding;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds the priority popup in three levels. The default kind sets up the menu and adds section
@@ -49,7 +50,7 @@ public final class PriorityOptionsBuilder extends kotlin.jvm.internal.Lambda imp
 
             case 5: {
                 popupmenu.SectionBuilder section = (popupmenu.SectionBuilder) object;
-                e7.o_2.y(section, "$this$section");
+                Intrinsics.checkNotNullParameter(section, "$this$section");
 
                 // This order is the order of the rows on screen. Item kind n pairs
                 // TaskListCallback n+2 with PriorityLambda n.
@@ -64,7 +65,7 @@ public final class PriorityOptionsBuilder extends kotlin.jvm.internal.Lambda imp
 
             default: {
                 popupmenu.PopupMenuBuilder menu = (popupmenu.PopupMenuBuilder) object;
-                e7.o_2.y(menu, "$this$popupMenu");
+                Intrinsics.checkNotNullParameter(menu, "$this$popupMenu");
 
                 menu.a = R.style.Widget_MPM_Menu_Dark_MyPopUp;
                 menu.b = 48;
@@ -80,28 +81,28 @@ public final class PriorityOptionsBuilder extends kotlin.jvm.internal.Lambda imp
     public final void configure(popupmenu.ItemBuilder config) {
         switch (kind) {
             case 0:
-                e7.o_2.y(config, "$this$customItem");
+                Intrinsics.checkNotNullParameter(config, "$this$customItem");
                 config.c = R.layout.item_task_priority_options;
                 config.b = new TaskListCallback(viewModel, 2);
                 config.a = new PriorityLambda(viewModel, priorityItem, 0);
                 return;
 
             case 1:
-                e7.o_2.y(config, "$this$customItem");
+                Intrinsics.checkNotNullParameter(config, "$this$customItem");
                 config.c = R.layout.item_task_priority_options;
                 config.b = new TaskListCallback(viewModel, 3);
                 config.a = new PriorityLambda(viewModel, priorityItem, 1);
                 return;
 
             case 2:
-                e7.o_2.y(config, "$this$customItem");
+                Intrinsics.checkNotNullParameter(config, "$this$customItem");
                 config.c = R.layout.item_task_priority_options;
                 config.b = new TaskListCallback(viewModel, 4);
                 config.a = new PriorityLambda(viewModel, priorityItem, 2);
                 return;
 
             case 3:
-                e7.o_2.y(config, "$this$customItem");
+                Intrinsics.checkNotNullParameter(config, "$this$customItem");
                 config.c = R.layout.item_task_priority_options;
                 config.b = new TaskListCallback(viewModel, 5);
                 config.a = new PriorityLambda(viewModel, priorityItem, 3);
@@ -109,7 +110,7 @@ public final class PriorityOptionsBuilder extends kotlin.jvm.internal.Lambda imp
 
             // Covers kind 4. Section and menu setup only ever pass kinds 0–4 here.
             default:
-                e7.o_2.y(config, "$this$customItem");
+                Intrinsics.checkNotNullParameter(config, "$this$customItem");
                 config.c = R.layout.item_task_priority_options;
                 config.b = new TaskListCallback(viewModel, 6);
                 config.a = new PriorityLambda(viewModel, priorityItem, 4);

@@ -25,13 +25,17 @@ import app.ui.SpacingItemDecoration;
 import app.ui.ViewClickListener;
 import app.ui.binding.SearchBinding;
 import app.db.DbExecutor;
+import kotlin.LazyKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Dispatchers;
 import repository.NoteRepository;
 import app.repository.SearchResultsObserver;
-import runtime.Intrinsics;
-import runtime.LazyKt;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 import viewmodel.NotesViewModel;
 
@@ -202,7 +206,7 @@ public final class SearchFragment extends BaseOptionsFragment {
             NoteRepository repository = viewModel.repository;
             DbExecutor.execute(repository, new SearchResultsObserver(repository, notesListLambda, 2));
         }
-        LazyKt.launch(LazyKt.createScope(Dispatchers.getMain()), null, 0, new FocusSearchCoroutine(this), 3);
+        BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FocusSearchCoroutine(this));
         SearchBinding searchBinding = getBinding();
         ToolbarCallbackHolder toolbarCallbackHolder = new ToolbarCallbackHolder(this);
         searchBinding.searchView.setOnQueryTextListener(toolbarCallbackHolder);
@@ -233,7 +237,7 @@ public final class SearchFragment extends BaseOptionsFragment {
     }
 
     /**
-     * Throws if called before J has created the view and set the binding.
+     * Throws if called before onCreateView has created the view and set the binding.
      */
     public final SearchBinding getBinding() {
         SearchBinding searchBinding = this.binding;

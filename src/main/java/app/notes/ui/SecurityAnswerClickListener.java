@@ -8,6 +8,7 @@ import com.tools.notepad.notebook.notes.todolist.checklist.R;
 import com.tools.notepad.notebook.notes.todolist.checklist.model.MyPassword;
 
 import viewmodel.NotesViewModel;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Click handler for SecurityQuestionsFragment. `any` 0 acts as back, and any other value submits
@@ -36,7 +37,7 @@ public final class SecurityAnswerClickListener implements View.OnClickListener {
                 }
                 return;
             default:
-                e7.o_2.y(securityQuestionsFragment, "this$0");
+                Intrinsics.checkNotNullParameter(securityQuestionsFragment, "this$0");
                 String question = kotlin.text.StringsKt.trim(String.valueOf(securityQuestionsFragment.getBinding().etAnswer.getText())).toString();
                 // An answer that is empty after P0 only refocuses the field and shows a toast.
                 // Nothing is compared or saved.
@@ -52,7 +53,7 @@ public final class SecurityAnswerClickListener implements View.OnClickListener {
                     // one.
                     if (securityQuestionsFragment.isAuthentication) {
                         MyPassword myPassword = securityQuestionsFragment.password;
-                        if (e7.o_2.c(question, myPassword != null ? myPassword.getSecurityAnswer() : null)) {
+                        if (Intrinsics.areEqual(question, myPassword != null ? myPassword.getSecurityAnswer() : null)) {
                             NotesViewModel viewModel = (NotesViewModel) securityQuestionsFragment.viewModel$delegate.getValue();
                             // A matching answer stores null under "password", runs Q() on the
                             // fragment manager and recreates the activity. Each step is skipped if
@@ -84,7 +85,7 @@ public final class SecurityAnswerClickListener implements View.OnClickListener {
                             myPassword2.setSecurityAnswer(kotlin.text.StringsKt.trim(String.valueOf(securityQuestionsFragment.getBinding().etAnswer.getText())).toString());
                             ((NotesViewModel) securityQuestionsFragment.viewModel$delegate.getValue()).repository.preferences.save(myPassword2, "password");
                             String askDoneActivity2 = securityQuestionsFragment.getString(R.string.your_lock_has_been_set_successfully);
-                            e7.o_2.x(askDoneActivity2, "getString(...)");
+                            Intrinsics.checkNotNullExpressionValue(askDoneActivity2, "getString(...)");
                             // Variant 1 sets a result and finishes the activity. The update path
                             // below uses variant 0, which only calls Q().
                             securityQuestionsFragment.showCongratulationDialog(askDoneActivity2, new SecurityDismissLambda(securityQuestionsFragment, 1));
@@ -96,7 +97,7 @@ public final class SecurityAnswerClickListener implements View.OnClickListener {
                         // A visible question means the current answer must be confirmed first
                         if (securityQuestionsFragment.getBinding().tvQuestion.getVisibility() == 0) {
                             MyPassword myPassword3 = securityQuestionsFragment.password;
-                            if (e7.o_2.c(question2, myPassword3 != null ? myPassword3.getSecurityAnswer() : null)) {
+                            if (Intrinsics.areEqual(question2, myPassword3 != null ? myPassword3.getSecurityAnswer() : null)) {
                                 // 8 is View.GONE and 0 is View.VISIBLE. The fixed question gives
                                 // way to the spinner so a new question can be chosen, and the
                                 // field is cleared for its answer.
@@ -122,7 +123,7 @@ public final class SecurityAnswerClickListener implements View.OnClickListener {
                             myPassword4.setSecurityAnswer(kotlin.text.StringsKt.trim(String.valueOf(securityQuestionsFragment.getBinding().etAnswer.getText())).toString());
                             ((NotesViewModel) securityQuestionsFragment.viewModel$delegate.getValue()).repository.preferences.save(myPassword4, "password");
                             String askDoneActivity3 = securityQuestionsFragment.getString(R.string.security_question_updated);
-                            e7.o_2.x(askDoneActivity3, "getString(...)");
+                            Intrinsics.checkNotNullExpressionValue(askDoneActivity3, "getString(...)");
                             securityQuestionsFragment.showCongratulationDialog(askDoneActivity3, new SecurityDismissLambda(securityQuestionsFragment, 0));
                             return;
                         }

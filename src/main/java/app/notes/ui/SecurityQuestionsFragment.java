@@ -24,8 +24,8 @@ import app.util.ActivityUtils;
 import app.notes.UiHelper;
 import app.ui.ActionClickListener;
 import app.ui.binding.SecurityAnswerBinding;
-import app.util.Checks;
 import kotlin.LazyKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Sets up a security question or verifies an answer. The mode comes from the arguments read in b0:
@@ -47,7 +47,7 @@ public final class SecurityQuestionsFragment extends BaseOptionsFragment {
     }
     @Override
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle savedInstanceState) {
-        Checks.checkParameter(layoutInflater, "inflater");
+        Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         View inflate = layoutInflater.inflate(R.layout.fragment_security_questions, viewGroup, false);
         int i = R.id.btnBack;
         ImageView imageView = (ImageView) e_2.j(inflate, i);
@@ -96,29 +96,29 @@ public final class SecurityQuestionsFragment extends BaseOptionsFragment {
     }
 
     /**
-     * Valid only after J has stored the binding; any earlier call throws.
+     * Valid only after onCreateView has stored the binding; any earlier call throws.
      */
     public final SecurityAnswerBinding getBinding() {
         SecurityAnswerBinding securityAnswerBinding = this.binding;
         if (securityAnswerBinding != null) {
             return securityAnswerBinding;
         }
-        Checks.throwUninitialized("binding");
+        Intrinsics.throwUninitializedPropertyAccessException("binding");
         throw null;
     }
 
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
-        Checks.checkParameter(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         String text;
         // Verifying or updating shows the stored question; otherwise a new one is picked from the spinner
         if (this.isAuthentication || this.updateQuestion) {
             View tvQuestion = this.getBinding().tvQuestion;
-            Checks.checkValue(tvQuestion, "tvQuestion");
+            Intrinsics.checkNotNullExpressionValue(tvQuestion, "tvQuestion");
             // 0 is View.VISIBLE and 8 is View.GONE: the stored question replaces the spinner.
             tvQuestion.setVisibility(0);
             View spinnerQuestions = this.getBinding().spinnerQuestions;
-            Checks.checkValue(spinnerQuestions, "spinnerQuestions");
+            Intrinsics.checkNotNullExpressionValue(spinnerQuestions, "spinnerQuestions");
             spinnerQuestions.setVisibility(8);
             SecurityAnswerBinding securityAnswerBinding = getBinding();
              text=this.getString( R.string.authentication);
@@ -135,11 +135,11 @@ public final class SecurityQuestionsFragment extends BaseOptionsFragment {
             securityAnswerBinding4.btnSave.setText(text);
         } else {
             View tvQuestion3 = this.getBinding().tvQuestion;
-            Checks.checkValue(tvQuestion3, "tvQuestion");
+            Intrinsics.checkNotNullExpressionValue(tvQuestion3, "tvQuestion");
             // The opposite swap: the spinner is shown and the fixed question label is hidden.
             tvQuestion3.setVisibility(8);
             View spinnerQuestions3 = this.getBinding().spinnerQuestions;
-            Checks.checkValue(spinnerQuestions3, "spinnerQuestions");
+            Intrinsics.checkNotNullExpressionValue(spinnerQuestions3, "spinnerQuestions");
             spinnerQuestions3.setVisibility(0);
             loadSecurityQuestions();
             // Clears the answer field so a new answer is typed for whichever question is picked.
@@ -180,7 +180,7 @@ public final class SecurityQuestionsFragment extends BaseOptionsFragment {
         FragmentActivity activity = getActivity();
         if (activity != null) {
             String[] stringArray = getResources().getStringArray(R.array.security_questions);
-            Checks.checkValue(stringArray, "getStringArray(...)");
+            Intrinsics.checkNotNullExpressionValue(stringArray, "getStringArray(...)");
             ArrayAdapter arrayAdapter = new ArrayAdapter(activity, R.layout.item_questions_spinner, stringArray);
 
             // The closed spinner uses item_questions_spinner, and the open list uses the
@@ -218,7 +218,7 @@ public final class SecurityQuestionsFragment extends BaseOptionsFragment {
                     return;
                 }
             }
-            // Same failure path as J: i names the first required dialog view that was missing.
+            // Same failure path as onCreateView: i names the first required dialog view that was missing.
             String resourceName = inflate.getResources().getResourceName(i);
             throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
         }

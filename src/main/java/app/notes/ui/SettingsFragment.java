@@ -16,11 +16,11 @@ import androidx.fragment.app.FragmentManager;
 import app.ui.binding.AdBinding;
 import app.ui.binding.ListItemBinding;
 import kotlin.Lazy;
+import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
+import kotlin.jvm.internal.Intrinsics;
 import com.tools.notepad.notebook.notes.todolist.checklist.R;
 import com.tools.notepad.notebook.notes.todolist.checklist.view.activity.LockActivity;
-import runtime.LazyKt;
-import runtime.RuntimeHelpers;
 import viewmodel.NotesViewModel;
 import widget.WidgetSizesFragment;
 
@@ -42,7 +42,7 @@ public final class SettingsFragment extends BaseOptionsFragment implements View.
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup viewGroup, Bundle savedInstanceState) {
-        RuntimeHelpers.checkNotNullParameter(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         // attachToRoot is false because the fragment manager adds the returned view to the
         // container itself.
         View inflate = inflater.inflate(R.layout.fragment_settings, viewGroup, false);
@@ -122,7 +122,7 @@ public final class SettingsFragment extends BaseOptionsFragment implements View.
 
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
-        RuntimeHelpers.checkNotNullParameter(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         // onClick compares the clicked view's id with the btn ids used in onCreateView. A row tap
         // is handled only if that row's root carries one of those ids.
         getBinding().iconView.setOnClickListener(this);
@@ -146,13 +146,13 @@ public final class SettingsFragment extends BaseOptionsFragment implements View.
         // change_password otherwise. It changes only when the view is created again. Its
         // description is hidden (8 is View.GONE).
         TextView tvDiscription = (TextView) ((ListItemBinding) getBinding().actionView).thirdView;
-        RuntimeHelpers.checkNotNullExpressionValue(tvDiscription, "tvDiscription");
+        Intrinsics.checkNotNullExpressionValue(tvDiscription, "tvDiscription");
         tvDiscription.setVisibility(8);
         ((ImageView) ((ListItemBinding) getBinding().cardView).secondView).setImageResource(R.drawable.ic_change_security_question);
         ((TextView) ((ListItemBinding) getBinding().cardView).fourthView).setText(getString(R.string.change_security_question));
         // The security question row likewise shows only its title.
         TextView tvDiscription2 = (TextView) ((ListItemBinding) getBinding().cardView).thirdView;
-        RuntimeHelpers.checkNotNullExpressionValue(tvDiscription2, "tvDiscription");
+        Intrinsics.checkNotNullExpressionValue(tvDiscription2, "tvDiscription");
         tvDiscription2.setVisibility(8);
     }
 
@@ -161,7 +161,7 @@ public final class SettingsFragment extends BaseOptionsFragment implements View.
         // Reading binding before onCreateView has assigned it ends in an exception instead of
         // returning null.
         if (adBinding == null) {
-            RuntimeHelpers.throwUninitializedPropertyAccessException("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         return adBinding;
@@ -205,7 +205,7 @@ public final class SettingsFragment extends BaseOptionsFragment implements View.
                             FragmentActivity activity2 = getActivity();
                             if (activity2 != null) {
                                 String string = getString(R.string.password_not_set_yet);
-                                RuntimeHelpers.checkNotNullExpressionValue(
+                                Intrinsics.checkNotNullExpressionValue(
                                     string,
                                     "getString(...)"
                                 );

@@ -1,9 +1,9 @@
 package app.notes.ui;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
-import app.util.Checks;
 import com.tools.notepad.notebook.notes.todolist.checklist.data.room.TaskEntity;
 
 /**
@@ -24,12 +24,12 @@ public final class TaskActionHandler extends Lambda implements Function2 {
     public final void dispatch(TaskEntity task) {
         switch (this.caseIndex) {
             case 0: {
-                Checks.checkParameter(task, "taskEntity");
+                Intrinsics.checkNotNullParameter(task, "taskEntity");
                 TodoListFragment.showTaskDetail(this.owner, task);
                 break;
             }
             default: {
-                Checks.checkParameter(task, "taskEntity");
+                Intrinsics.checkNotNullParameter(task, "taskEntity");
                 owner.getViewModel().updateTask(task, EmptyLambda.LAMBDA_ID_4);
                 break;
             }

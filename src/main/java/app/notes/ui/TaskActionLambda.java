@@ -11,12 +11,12 @@ import app.db.DbExecutor;
 
 import kotlin.jvm.functions.Function0;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import repository.NoteRepository;
 import repository.NoteRepositoryAction;
 
-import runtime.Intrinsics;
 
 import viewmodel.NotesViewModel;
 

@@ -22,6 +22,8 @@ import callbacks.ResultCallback;
 import app.ui.binding.AdBinding;
 import org.threeten.bp.ZonedDateTime;
 import viewmodel.NotesViewModel;
+import kotlin.LazyKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shows one task for editing. The task comes from the bundle key "note", and K writes the edited
@@ -47,14 +49,14 @@ public final class TaskDetailFragment extends BaseOptionsFragment {
     public TaskDetailFragment() {
 
         ActivityResolverLambda factoryProducer = new ActivityResolverLambda(14, this);
-        this.viewModel = e7.o_2.u(kotlin.LazyThreadSafetyMode.NONE, new ViewModelFactory(this, factoryProducer, 14));
+        this.viewModel = LazyKt.lazy(kotlin.LazyThreadSafetyMode.NONE, new ViewModelFactory(this, factoryProducer, 14));
         this.launcher = registerForActivityResult(new androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult(), new ResultCallback(21, this));
     }
 
 
     @Override
     public final void onAttach(Context context) {
-        e7.o_2.y(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         super.onAttach(context);
         // A new callback is created on every H call. K throws if this field is still null, so H
         // must run before K.
@@ -66,7 +68,7 @@ public final class TaskDetailFragment extends BaseOptionsFragment {
             if (dispatcher != null) {
                 androidx.fragment.app.m0_2 bbackCallback = this.backCallback;
                 if (bbackCallback == null) {
-                    e7.o_2.T("callback");
+                    Intrinsics.throwUninitializedPropertyAccessException("callback");
                     throw null;
                 }
                 dispatcher.addCallback(this, bbackCallback);
@@ -81,7 +83,7 @@ public final class TaskDetailFragment extends BaseOptionsFragment {
         // This fails only when H never ran, because the callback is created nowhere else.
         androidx.activity.OnBackPressedCallback backCallback = this.backCallback;
         if (backCallback == null) {
-            e7.o_2.T("callback");
+            Intrinsics.throwUninitializedPropertyAccessException("callback");
             throw null;
         }
         backCallback.remove();
@@ -106,7 +108,7 @@ public final class TaskDetailFragment extends BaseOptionsFragment {
 
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
-        e7.o_2.y(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         TaskEntity task = this.task;
         if (task != null) {
             ((EditText) getBinding().cardView).setText(String.valueOf(task.getTitle()));
@@ -119,7 +121,7 @@ public final class TaskDetailFragment extends BaseOptionsFragment {
             // whatever visibility the layout gives it.
             if (!isDiscriptionNull) {
                 EditText etDescription = (EditText) getBinding().actionView;
-                e7.o_2.x(etDescription, "etDescription");
+                Intrinsics.checkNotNullExpressionValue(etDescription, "etDescription");
                 // 0 is View.VISIBLE.
                 etDescription.setVisibility(0);
                 ((EditText) getBinding().actionView).setText(String.valueOf(task.getDiscription()));
@@ -157,7 +159,7 @@ public final class TaskDetailFragment extends BaseOptionsFragment {
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        e7.o_2.y(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         // The view is not attached to the container here.
         View view = inflater.inflate(R.layout.fragment_task_detail, container, false);
         // Holds the id of the first view that could not be found.
@@ -212,12 +214,12 @@ public final class TaskDetailFragment extends BaseOptionsFragment {
     }
 
     /**
-     * This throws until J has created the binding, so call it only after J.
+     * This throws until onCreateView has created the binding, so call it only after onCreateView.
      */
     public final AdBinding getBinding() {
         AdBinding binding = this.binding;
         if (binding == null) {
-            e7.o_2.T("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         return binding;

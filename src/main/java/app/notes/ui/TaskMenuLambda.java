@@ -1,6 +1,7 @@
 package app.notes.ui;
 
 import com.tools.notepad.notebook.notes.todolist.checklist.data.room.TaskEntity;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds one entry of a task's popup menu. The modes differ only in two numbers: mode 0 passes 7
@@ -28,19 +29,19 @@ public final class TaskMenuLambda extends kotlin.jvm.internal.Lambda implements 
         TodoListFragment todoListFragment = this.owner;
         switch (i) {
             case 0:
-                e7.o_2.y(customItem, "$this$customItem");
+                Intrinsics.checkNotNullParameter(customItem, "$this$customItem");
                 customItem.c = com.tools.notepad.notebook.notes.todolist.checklist.R.layout.item_app_option_menu;
                 customItem.b = new TaskListCallback(todoListFragment, 7);
                 customItem.a = new WidgetDeleteAction(todoListFragment, taskEntity, 0);
                 break;
             case 1:
-                e7.o_2.y(customItem, "$this$customItem");
+                Intrinsics.checkNotNullParameter(customItem, "$this$customItem");
                 customItem.c = com.tools.notepad.notebook.notes.todolist.checklist.R.layout.item_app_option_menu;
                 customItem.b = new TaskListCallback(todoListFragment, 8);
                 customItem.a = new WidgetDeleteAction(todoListFragment, taskEntity, 1);
                 break;
             default:
-                e7.o_2.y(customItem, "$this$customItem");
+                Intrinsics.checkNotNullParameter(customItem, "$this$customItem");
                 customItem.c = com.tools.notepad.notebook.notes.todolist.checklist.R.layout.item_app_option_menu;
                 customItem.b = new TaskListCallback(todoListFragment, 10);
                 customItem.a = new WidgetDeleteAction(todoListFragment, taskEntity, 2);

@@ -1,6 +1,7 @@
 package app.notes.ui;
 
 import com.tools.notepad.notebook.notes.todolist.checklist.data.room.TaskEntity;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds a task popup in three layers. The default mode styles the popup and adds the mode-1
@@ -41,14 +42,14 @@ public final class TaskOptionsLambda extends kotlin.jvm.internal.Lambda implemen
         switch (i) {
             case 0:
                 popupmenu.ItemBuilder customItem = (popupmenu.ItemBuilder) obj;
-                e7.o_2.y(customItem, "$this$customItem");
+                Intrinsics.checkNotNullParameter(customItem, "$this$customItem");
                 customItem.c = com.tools.notepad.notebook.notes.todolist.checklist.R.layout.item_app_option_menu;
                 customItem.b = new TaskListCallback(todoListFragment, 9);
                 customItem.a = new TaskShareAction(activity, taskEntity, 1);
                 break;
             case 1:
                 popupmenu.SectionBuilder section = (popupmenu.SectionBuilder) obj;
-                e7.o_2.y(section, "$this$section");
+                Intrinsics.checkNotNullParameter(section, "$this$section");
                 // Entries appear in this order: TaskMenuLambda 0, TaskMenuLambda 1, this class in
                 // mode 0, then TaskMenuLambda 2.
                 section.a(new TaskMenuLambda(todoListFragment, taskEntity, 0));
@@ -58,7 +59,7 @@ public final class TaskOptionsLambda extends kotlin.jvm.internal.Lambda implemen
                 break;
             default:
                 popupmenu.PopupMenuBuilder popupMenu = (popupmenu.PopupMenuBuilder) obj;
-                e7.o_2.y(popupMenu, "$this$popupMenu");
+                Intrinsics.checkNotNullParameter(popupMenu, "$this$popupMenu");
                 popupMenu.a = com.tools.notepad.notebook.notes.todolist.checklist.R.style.Widget_MPM_Menu_Dark_MyPopUp;
                 // The _182sdp dimension is resolved to whole pixels for the current device.
                 popupMenu.c = todoListFragment.getResources().getDimensionPixelSize(com.tools.notepad.notebook.notes.todolist.checklist.R.dimen._182sdp);

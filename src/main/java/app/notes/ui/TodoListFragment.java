@@ -30,9 +30,11 @@ import app.db.DbExecutor;
 import app.ui.SpacingItemDecoration;
 import app.ui.ViewClickListener;
 import viewmodel.NotesViewModel;
+import kotlin.LazyKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Shows the task list: J inflates the layout into binding, T wires the adapter and spacing and
+ * Shows the task list: onCreateView inflates the layout into binding, T wires the adapter and spacing and
  * starts loading the tasks.
  */
 public final class TodoListFragment extends BaseOptionsFragment {
@@ -45,7 +47,7 @@ public final class TodoListFragment extends BaseOptionsFragment {
     public static final int ZERO = 0;
 
     public TodoListFragment() {
-        this.viewModel = e7.o_2.u(kotlin.LazyThreadSafetyMode.NONE, new ViewModelFactory(this,
+        this.viewModel = LazyKt.lazy(kotlin.LazyThreadSafetyMode.NONE, new ViewModelFactory(this,
                 new ActivityResolverLambda(15, this), 15));
         // Built once per fragment instance; handleDueDate passes it on when the selected task
         // already has a due date.
@@ -73,7 +75,7 @@ public final class TodoListFragment extends BaseOptionsFragment {
 
     @Override
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle savedInstanceState) {
-        e7.o_2.y(layoutInflater, "inflater");
+        Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         View inflate = layoutInflater.inflate(R.layout.fragment_todo_list, viewGroup, false);
         // i always holds the id being looked up, so the exception below names the first required
         // view that was not found.
@@ -103,9 +105,9 @@ public final class TodoListFragment extends BaseOptionsFragment {
 
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
-        e7.o_2.y(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         AppWidgetManager instance = AppWidgetManager.getInstance(view.getContext());
-        e7.o_2.x(instance, "getInstance(...)");
+        Intrinsics.checkNotNullExpressionValue(instance, "getInstance(...)");
         this.appWidgetManager = instance;
         // Stays 0 when o() or its resources are null, and the decoration then adds no spacing.
         int paddingSpacePx = 0;
@@ -135,15 +137,15 @@ public final class TodoListFragment extends BaseOptionsFragment {
     }
 
     /**
-     * binding is assigned only in J, so calling this before the view is inflated fails. If
-     * e7.o_2.T returns, throw null still raises a NullPointerException.
+     * binding is assigned only in onCreateView, so calling this before the view is inflated fails. If
+     * Intrinsics.throwUninitializedPropertyAccessException returns, throw null still raises a NullPointerException.
      */
     public final ListItemBinding getBinding() {
         ListItemBinding listItemBinding = this.binding;
         if (listItemBinding != null) {
             return listItemBinding;
         }
-        e7.o_2.T("binding");
+        Intrinsics.throwUninitializedPropertyAccessException("binding");
         throw null;
     }
 

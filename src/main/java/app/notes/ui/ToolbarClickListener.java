@@ -7,7 +7,8 @@ import androidx.activity.ComponentActivity;
 import androidx.fragment.app.FragmentActivity;
 
 import popup.PopupMenuHelper;
-import app.util.Checks;
+import kotlin.jvm.internal.Intrinsics;
+import popupmenu.PopupMenuBuilder;
 
 /**
  * clickId 0 opens the category popup anchored on btnCategoryMenu; any other id acts as back. Both
@@ -29,21 +30,21 @@ public final class ToolbarClickListener implements View.OnClickListener {
         switch (clickId) {
             case 0: {
                 int i = ImagesPreviewFragment.defaultPos;
-                Checks.checkParameter(owner, "this$0");
+                Intrinsics.checkNotNullParameter(owner, "this$0");
                 FragmentActivity activity = owner.getActivity();
                 if (activity != null) {
                     // The menu entries come from MenuItemsConfigurator case 3, and the popup is
                     // shown against the host activity.
-                    PopupMenuHelper popupMenuHelper = Checks.buildPopupMenu(new MenuItemsConfigurator(owner, 3));
+                    PopupMenuHelper popupMenuHelper = PopupMenuBuilder.popupMenu(new MenuItemsConfigurator(owner, 3));
                     ImageView imageView = (ImageView) owner.getBinding().btnCategoryMenu;
-                    Checks.checkExpression(imageView, "btnCategoryMenu");
+                    Intrinsics.checkNotNullExpressionValue(imageView, "btnCategoryMenu");
                     popupMenuHelper.show(activity, imageView);
                 }
                 break;
             }
             default: {
                 int i2 = ImagesPreviewFragment.defaultPos;
-                Checks.checkParameter(owner, "this$0");
+                Intrinsics.checkNotNullParameter(owner, "this$0");
                 ComponentActivity activity = owner.getActivity();
                 if (activity != null) {
                     activity.onBackPressed();

@@ -9,7 +9,7 @@ import androidx.fragment.app.FragmentActivity;
 
 import com.google.android.material.button.MaterialButton;
 import popup.PopupMenuHelper;
-import runtime.RuntimeHelpers;
+import popupmenu.PopupMenuBuilder;
 
 /**
  * Click listener for TaskDetailFragment's toolbar. kind selects back, input toggle, priority menu,
@@ -50,7 +50,7 @@ public final class ToolbarClickListener2 implements View.OnClickListener {
             case 2: {
                 // The popup is built before the attachment check but shown only when an activity
                 // exists. It is anchored to tvPriorityOption.
-                PopupMenuHelper popupMenu = RuntimeHelpers.buildPopupMenu(new PriorityMenuCallback(fragment, 11));
+                PopupMenuHelper popupMenu = PopupMenuBuilder.popupMenu(new PriorityMenuCallback(fragment, 11));
                 FragmentActivity activity = fragment.getActivity();
                 if (activity != null) {
                     MaterialButton priorityButton = (MaterialButton) fragment.getBinding().tvPriorityOption;
@@ -62,7 +62,7 @@ public final class ToolbarClickListener2 implements View.OnClickListener {
                 FragmentActivity activity = fragment.getActivity();
                 if (activity != null) {
                     // Here the popup is built only when attached and anchored to btnCategoryMenu.
-                    PopupMenuHelper popupMenu = RuntimeHelpers.buildPopupMenu(new PriorityMenuCallback(fragment, 15));
+                    PopupMenuHelper popupMenu = PopupMenuBuilder.popupMenu(new PriorityMenuCallback(fragment, 15));
                     ImageView categoryButton = (ImageView) fragment.getBinding().btnCategoryMenu;
                     popupMenu.show(activity, categoryButton);
                 }

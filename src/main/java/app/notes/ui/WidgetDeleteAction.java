@@ -17,6 +17,7 @@ import app.notes.UiHelper;
 import app.ui.MultiActionClickListener;
 import app.ui.binding.SectionDialogBinding;
 import app.util.ActivityUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Kind 0 opens the task detail, kind 1 pins the task as a home-screen widget, and any other kind
@@ -103,19 +104,19 @@ public final class WidgetDeleteAction extends kotlin.jvm.internal.Lambda impleme
                         AppWidgetManager manager = viewModel.appWidgetManager;
                         // Throws when the fragment's `appWidgetManager` has not been set.
                         if (manager == null) {
-                            e7.o_2.T("appWidgetManager");
+                            Intrinsics.throwUninitializedPropertyAccessException("appWidgetManager");
                             throw null;
                         }
 
                         int widgetId = viewModel.getViewModel().getWidgetSize();
 
-                        e7.o_2.v(broadcast);
+                        Intrinsics.checkNotNull(broadcast);
                         com.bumptech.glide.c_2.u(manager, activity, widgetId, broadcast);
                     } else {
                         FragmentActivity activity2 = viewModel.getActivity();
                         if (activity2 != null) {
                             String message = viewModel.getString(R.string.already_exist_on_home_screen);
-                            e7.o_2.x(message, "getString(...)");
+                            Intrinsics.checkNotNullExpressionValue(message, "getString(...)");
 
                             // Duration 0 is Toast.LENGTH_SHORT.
                             Toast.makeText(activity2, message, 0).show();

@@ -11,7 +11,6 @@ import com.tools.notepad.notebook.notes.todolist.checklist.model.Background;
 import com.tools.notepad.notebook.notes.todolist.checklist.model.CategoriesWithNotes;
 import com.tools.notepad.notebook.notes.todolist.checklist.view.activity.EditorActivity;
 
-import runtime.Intrinsics;
 
 import app.notes.UiHelper;
 
@@ -25,6 +24,7 @@ import app.ui.adapter.TaskViewHolder;
 import app.ui.adapter.TrashNoteViewHolder;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.util.ActivityUtils;
 

@@ -6,7 +6,6 @@ import android.widget.ImageView;
 
 import com.velnovo.phonicplayer.views.PhonicPlayerView;
 
-import runtime.Intrinsics;
 
 import playback.PlaybackController;
 
@@ -18,6 +17,7 @@ import java.io.File;
 import java.util.concurrent.Executors;
 import java.util.concurrent.ScheduledExecutorService;
 import java.util.concurrent.TimeUnit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Click handler for a PhonicPlayerView's play and pause controls. The action field picks which

@@ -8,9 +8,9 @@ import com.velnovo.phonicplayer.views.CustomChronometer;
 import com.velnovo.phonicplayer.views.CustomProgressBar;
 import com.velnovo.phonicplayer.views.PhonicPlayerView;
 
-import runtime.Intrinsics;
 
 import java.util.Arrays;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Applies playback state codes and progress from the controller to a PhonicPlayerView's views.

@@ -3,6 +3,7 @@ package app.util.sequences;
 import java.util.Iterator;
 
 import app.util.sequences.d_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class GeneratorSequence implements d_2 {
     public final int kind;
@@ -22,7 +23,7 @@ public final class GeneratorSequence implements d_2 {
         switch (this.kind) {
             case 0:
                 kotlin.jvm.functions.Function2 block = (kotlin.jvm.functions.Function2) obj;
-                e7.o_2.y(block, "block");
+                Intrinsics.checkNotNullParameter(block, "block");
                 return kotlin.sequences.SequencesKt.iterator(block);
             default:
                 return (Iterator) obj;

@@ -5,6 +5,7 @@ import java.util.Iterator;
 import java.util.List;
 
 import app.util.sequences.d_2;
+import kotlin.collections.CollectionsKt;
 
 public abstract class SequenceHelper extends SequenceBase {
     /**
@@ -18,7 +19,7 @@ public abstract class SequenceHelper extends SequenceBase {
         }
         Object item = iterator.next();
         if (!iterator.hasNext()) {
-            return e7.o_2.J(item);
+            return CollectionsKt.listOf(item);
         }
         ArrayList toArrayList = new ArrayList();
         // The element already fetched is added before hasNext is checked again.

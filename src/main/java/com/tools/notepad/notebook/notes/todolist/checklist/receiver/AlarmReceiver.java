@@ -6,11 +6,11 @@ import android.content.Intent;
 import android.util.Log;
 
 import kotlin.Lazy;
+import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 
 import app.db.DbExecutor;
 
-import e7.LazyKt;
 
 import repository.NoteRepository;
 import app.repository.RepositoryTask;

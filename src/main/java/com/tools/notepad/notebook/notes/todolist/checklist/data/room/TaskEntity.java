@@ -3,9 +3,9 @@ package com.tools.notepad.notebook.notes.todolist.checklist.data.room;
 import org.threeten.bp.LocalTime;
 import org.threeten.bp.ZonedDateTime;
 
-import e7.o_2;
 
 import java.io.Serializable;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One row of the TaskEntity table. Fields match its columns, including the spelling of
@@ -32,7 +32,7 @@ public final class TaskEntity implements Serializable {
         // dateAdded is filled in at construction, so it always holds a value for its NOT NULL
         // column. dateCompleted and dueDateTime stay null until they are set.
         ZonedDateTime now = ZonedDateTime.now().with(LocalTime.MIDNIGHT);
-        o_2.x(now, "with(...)");
+        Intrinsics.checkNotNullExpressionValue(now, "with(...)");
         this.dateAdded = now;
     }
 
@@ -75,7 +75,7 @@ public final class TaskEntity implements Serializable {
     public final void setDateAdded(ZonedDateTime dateTime) {
         // Unlike the other date setters, this one checks its argument, because dateAdded maps to a
         // NOT NULL column.
-        o_2.y(dateTime, "<set-?>");
+        Intrinsics.checkNotNullParameter(dateTime, "<set-?>");
         this.dateAdded = dateTime;
     }
 

@@ -34,6 +34,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import options.OptionsFragment;
 
 import kotlin.Lazy;
+import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 
 import com.airbnb.lottie.LottieAnimationView;
@@ -52,8 +53,7 @@ import com.tools.notepad.notebook.notes.todolist.checklist.other.richeditor.Rich
 
 import app.db.DbExecutor;
 
-import e7.o_2;
-import e7.x_2;
+import app.util.MonthNames;
 
 import repository.NoteCategoryQuery;
 import repository.NoteSyncAction;
@@ -66,6 +66,8 @@ import java.util.Iterator;
 import java.util.TimeZone;
 import java.util.concurrent.Semaphore;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref;
 
 import app.editor.callbacks.BaseLocaleActivity;
@@ -132,7 +134,7 @@ public final class EditorActivity extends BaseLocaleActivity implements View.OnC
      * LazyThreadSafetyMode.NONE does no locking, so getViewModel() must only be called from one
      * thread, the main thread here.
      */
-    public final Lazy viewModel = x_2.u(
+    public final Lazy viewModel = LazyKt.lazy(
             LazyThreadSafetyMode.NONE,
             new LazyViewModelFactory(this, null, null, null, 0)
     );
@@ -163,9 +165,9 @@ public final class EditorActivity extends BaseLocaleActivity implements View.OnC
         if (binding != null) {
             return binding;
         }
-        // Until onCreate assigns binding, this never returns. If o_2.T does not throw, "throw
+        // Until onCreate assigns binding, this never returns. If Intrinsics.throwUninitializedPropertyAccessException does not throw, "throw
         // null" throws a NullPointerException.
-        o_2.T("binding");
+        Intrinsics.throwUninitializedPropertyAccessException("binding");
         throw null;
     }
 
@@ -445,7 +447,7 @@ public final class EditorActivity extends BaseLocaleActivity implements View.OnC
 
                 richEditor.callback = callback;
                 EditorWebViewClient client = richEditor.client;
-                o_2.v(client);
+                Intrinsics.checkNotNull(client);
                 client.callback = callback;
             }
             return;
@@ -890,7 +892,7 @@ public final class EditorActivity extends BaseLocaleActivity implements View.OnC
             Calendar calendar = Calendar.getInstance(TimeZone.getTimeZone("UTC"));
 
             NoteEntity entity = note;
-            o_2.v(entity);
+            Intrinsics.checkNotNull(entity);
 
             calendar.setTimeInMillis(entity.getDateTime().toInstant().toEpochMilli());
 
@@ -930,7 +932,7 @@ public final class EditorActivity extends BaseLocaleActivity implements View.OnC
     public static final ArrayList buildThumbBackgrounds(EditorActivity activity) {
         // These thumbnail ids must stay in step with the branches in applyBackground. An id
         // missing there would be treated as a colour.
-        ArrayList backgrounds = o_2.d(new Background[]{
+        ArrayList backgrounds = CollectionsKt.arrayListOf(new Background[]{
                 new Background(R.drawable.b1_thumb, false, false, 4, null),
                 new Background(R.drawable.b2_thumb, false, false, 4, null),
                 new Background(R.drawable.b3_thumb, false, false, 4, null),
@@ -961,7 +963,7 @@ public final class EditorActivity extends BaseLocaleActivity implements View.OnC
      * thumbnails, so at most the entry equal to note.getBackground() is marked.
      */
     public final ArrayList buildColorBackgrounds() {
-        ArrayList backgrounds = o_2.d(new Background[]{
+        ArrayList backgrounds = CollectionsKt.arrayListOf(new Background[]{
                 new Background(R.color.bg_screen, false, false, 6, null),
                 new Background(R.color.grey, false, false, 6, null),
                 new Background(R.color.green, false, false, 6, null),

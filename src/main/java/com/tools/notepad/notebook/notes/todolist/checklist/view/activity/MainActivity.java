@@ -47,8 +47,7 @@ import app.editor.callbacks.MainSectionBuilder;
 
 import contracts.StartActivityContract;
 
-import e7.o_2;
-import e7.x_2;
+import app.util.MonthNames;
 
 import app.notes.ui.CalendarFragment;
 import app.notes.ui.CategoriesFragment;
@@ -67,9 +66,12 @@ import app.notes.UiHelper;
 import app.util.ActivityUtils;
 
 import kotlin.Lazy;
+import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
+import kotlin.jvm.internal.Intrinsics;
 
 import viewmodel.NotesViewModel;
+import popupmenu.PopupMenuBuilder;
 
 public final class MainActivity extends BaseLocaleActivity implements View.OnClickListener {
     public PagerBinding headerBinding;
@@ -78,7 +80,7 @@ public final class MainActivity extends BaseLocaleActivity implements View.OnCli
      * Each read casts getValue() to NotesViewModel. Its repository preferences supply the saved
      * category and the rating flag.
      */
-    public final Lazy preferenceHolder = x_2.u(LazyThreadSafetyMode.NONE, new LazyViewModelFactory(this, null, null, null, 2));
+    public final Lazy preferenceHolder = LazyKt.lazy(LazyThreadSafetyMode.NONE, new LazyViewModelFactory(this, null, null, null, 2));
     /**
      * The three tabs are created once per activity instance and handed to the pager adapter in
      * onCreate.
@@ -112,7 +114,7 @@ public final class MainActivity extends BaseLocaleActivity implements View.OnCli
         if (generatedQuestionAdsBinding != null) {
             return generatedQuestionAdsBinding;
         }
-        o_2.T("binding");
+        Intrinsics.throwUninitializedPropertyAccessException("binding");
         throw null;
     }
 
@@ -175,11 +177,11 @@ public final class MainActivity extends BaseLocaleActivity implements View.OnCli
                                                             setContentView(getBinding().root);
                                                             if (Build.VERSION.SDK_INT >= 28) {
                                                                 ImageView imageView4 = (ImageView) getBinding().contentLayout.btnLocked;
-                                                                o_2.x(imageView4, "btnLocked");
+                                                                Intrinsics.checkNotNullExpressionValue(imageView4, "btnLocked");
                                                                 imageView4.setVisibility(View.VISIBLE);
                                                             } else {
                                                                 ImageView imageView5 = (ImageView) getBinding().contentLayout.btnLocked;
-                                                                o_2.x(imageView5, "btnLocked");
+                                                                Intrinsics.checkNotNullExpressionValue(imageView5, "btnLocked");
                                                                 imageView5.setVisibility(View.GONE);
                                                             }
                                                             // Lock mode 1 keeps the drawer closed against swipe
@@ -247,7 +249,7 @@ public final class MainActivity extends BaseLocaleActivity implements View.OnCli
                                                                                 getBinding().contentLayout.btnMoreOptions.setOnClickListener(this);
                                                                                 getBinding().contentLayout.bottomNavView.setItemIconTintList(null);
                                                                                 FragmentManager supportFragmentManager = getSupportFragmentManager();
-                                                                                o_2.x(supportFragmentManager, "getSupportFragmentManager(...)");
+                                                                                Intrinsics.checkNotNullExpressionValue(supportFragmentManager, "getSupportFragmentManager(...)");
                                                                                 StateFragmentPagerAdapter stateFragmentPagerAdapter = new StateFragmentPagerAdapter(supportFragmentManager);
                                                                                 // The page order is fixed: 0 is categories, 1 is the
                                                                                 // to-do list, 2 is the calendar.
@@ -518,9 +520,9 @@ public final class MainActivity extends BaseLocaleActivity implements View.OnCli
             // throws IllegalArgumentException.
             drawerLayout.openDrawer(GravityCompat.START);
         } else if (num != null && num.intValue() == R.id.btnMoreOptions) {
-            PopupMenuHelper popupMenu = o_2.N(new MainSectionBuilder(this, 5));
+            PopupMenuHelper popupMenu = PopupMenuBuilder.popupMenu(new MainSectionBuilder(this, 5));
             ImageView btnMoreOptions = (ImageView) getBinding().contentLayout.btnMoreOptions;
-            o_2.x(btnMoreOptions, "btnMoreOptions");
+            Intrinsics.checkNotNullExpressionValue(btnMoreOptions, "btnMoreOptions");
             popupMenu.show(this, btnMoreOptions);
         }
     }

@@ -14,13 +14,14 @@ import androidx.lifecycle.LifecycleOwnerKt;
 import bb.ErrorCallback;
 
 import kotlin.Lazy;
+import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.bumptech.glide.c_2;
 import com.tools.notepad.notebook.notes.todolist.checklist.R;
 
-import e7.LazyKt;
 
 import f3.ConsentRequester;
 
@@ -46,6 +47,8 @@ import u7.ConsentStore;
 
 import vc.PrefsViewModel;
 
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Job;
 
 import x5.ConsentListener;
@@ -74,12 +77,11 @@ public final class SplashActivity extends BaseLocaleActivity {
      * Each call replaces loadJob, so onPause can only cancel the most recent navigation job.
      */
     public final void scheduleNavigation(long j) {
-        Job loadJob2 = LazyKt.launch(
+        Job loadJob2 = BuildersKt.launch(
             LifecycleOwnerKt.getLifecycleScope(this),
-            null, 
-            0, 
-            new DelayedNavigation(j, this, null), 
-            3);
+            EmptyCoroutineContext.INSTANCE,
+            CoroutineStart.DEFAULT,
+            new DelayedNavigation(j, this, null));
 
         this.loadJob = loadJob2;
         // Started while paused (the consent answer can arrive then): cancelled, so onResume starts it again.

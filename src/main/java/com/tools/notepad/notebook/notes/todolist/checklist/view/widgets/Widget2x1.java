@@ -4,11 +4,12 @@ import android.appwidget.AppWidgetProvider;
 import android.content.Context;
 
 import kotlin.Lazy;
+import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 
 import di.StoreFactory;
 
-import e7.x_2;
+import app.util.MonthNames;
 
 import app.db.DbExecutor;
 
@@ -25,7 +26,7 @@ import repository.WidgetDeleteTask;
  * cleanup.
  */
 public final class Widget2x1 extends AppWidgetProvider implements KoinComponent {
-    public final Lazy widgetStore = x_2.u(LazyThreadSafetyMode.SYNCHRONIZED, new StoreFactory(this, 1));
+    public final Lazy widgetStore = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new StoreFactory(this, 1));
 
     @Override
     public final Koin getKoin() {

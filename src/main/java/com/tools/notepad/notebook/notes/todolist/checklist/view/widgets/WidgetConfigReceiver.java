@@ -14,6 +14,7 @@ import android.widget.RemoteViews;
 import app.notes.ui.EmptyLambda;
 
 import kotlin.Lazy;
+import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 
 import com.bumptech.glide.c_2;
@@ -26,7 +27,7 @@ import com.tools.notepad.notebook.notes.todolist.checklist.view.activity.MainAct
 
 import di.StoreFactory;
 
-import e7.x_2;
+import app.util.MonthNames;
 
 import app.db.DbExecutor;
 
@@ -52,7 +53,7 @@ import viewmodel.NotesViewModel;
  */
 public final class WidgetConfigReceiver extends BroadcastReceiver implements KoinComponent {
     public int widgetId;
-    public final Lazy viewModel = x_2.u(LazyThreadSafetyMode.SYNCHRONIZED, new StoreFactory(this, 4));
+    public final Lazy viewModel = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new StoreFactory(this, 4));
 
     @Override
     public final Koin getKoin() {
