@@ -1,13 +1,12 @@
 package collections;
 
-
 import java.util.ArrayList;
 import java.util.Comparator;
 import java.util.List;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
-public abstract class ListUtils extends CollectionUtils {
+public abstract class ListUtils extends IterableUtils {
     /**
      * Returns null on an empty list. A null last element also returns null, so the two cases look
      * alike to the caller.

@@ -14,6 +14,7 @@ import androidx.activity.ComponentActivity;
 import androidx.appcompat.widget.AppCompatRadioButton;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.FragmentActivity;
+import androidx.viewbinding.ViewBindings;
 
 import app.notes.ui.ActivityResolverLambda;
 import app.notes.ui.BaseOptionsFragment;
@@ -21,7 +22,6 @@ import app.notes.ui.ViewModelFactory;
 
 import app.ui.binding.AdBinding;
 
-import com.bumptech.glide.e_2;
 import com.google.android.material.button.MaterialButton;
 import com.tools.notepad.notebook.notes.todolist.checklist.R;
 
@@ -60,31 +60,31 @@ public final class WidgetSizesFragment extends BaseOptionsFragment implements Vi
         // This variable holds the id being looked up, so the exception below names the first view
         // that is missing from the layout.
         int btnAddToHomeScreen = R.id.btnAddToHomeScreen;
-        MaterialButton materialButton = (MaterialButton) e_2.j(inflate, btnAddToHomeScreen);
+        MaterialButton materialButton = (MaterialButton) ViewBindings.findChildViewById(inflate, btnAddToHomeScreen);
         if (materialButton != null) {
             btnAddToHomeScreen = R.id.btnBack;
-            ImageView imageView = (ImageView) e_2.j(inflate, btnAddToHomeScreen);
+            ImageView imageView = (ImageView) ViewBindings.findChildViewById(inflate, btnAddToHomeScreen);
             if (imageView != null) {
                 btnAddToHomeScreen = R.id.clToolbar;
-                ConstraintLayout constraintLayout = (ConstraintLayout) e_2.j(inflate, btnAddToHomeScreen);
+                ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(inflate, btnAddToHomeScreen);
                 if (constraintLayout != null) {
                     btnAddToHomeScreen = R.id.rbWidget1;
-                    AppCompatRadioButton appCompatRadioButton = (AppCompatRadioButton) e_2.j(inflate, btnAddToHomeScreen);
+                    AppCompatRadioButton appCompatRadioButton = (AppCompatRadioButton) ViewBindings.findChildViewById(inflate, btnAddToHomeScreen);
                     if (appCompatRadioButton != null) {
                         btnAddToHomeScreen = R.id.rbWidget2;
-                        AppCompatRadioButton appCompatRadioButton2 = (AppCompatRadioButton) e_2.j(inflate, btnAddToHomeScreen);
+                        AppCompatRadioButton appCompatRadioButton2 = (AppCompatRadioButton) ViewBindings.findChildViewById(inflate, btnAddToHomeScreen);
                         if (appCompatRadioButton2 != null) {
                             btnAddToHomeScreen = R.id.rbWidget3;
-                            AppCompatRadioButton appCompatRadioButton3 = (AppCompatRadioButton) e_2.j(inflate, btnAddToHomeScreen);
+                            AppCompatRadioButton appCompatRadioButton3 = (AppCompatRadioButton) ViewBindings.findChildViewById(inflate, btnAddToHomeScreen);
                             if (appCompatRadioButton3 != null) {
                                 btnAddToHomeScreen = R.id.svTop;
-                                ScrollView scrollView = (ScrollView) e_2.j(inflate, btnAddToHomeScreen);
+                                ScrollView scrollView = (ScrollView) ViewBindings.findChildViewById(inflate, btnAddToHomeScreen);
                                 if (scrollView != null) {
                                     btnAddToHomeScreen = R.id.tvDateTime;
-                                    TextView textView = (TextView) e_2.j(inflate, btnAddToHomeScreen);
+                                    TextView textView = (TextView) ViewBindings.findChildViewById(inflate, btnAddToHomeScreen);
                                     if (textView != null) {
                                         btnAddToHomeScreen = R.id.tvInfo;
-                                        TextView textView2 = (TextView) e_2.j(inflate, btnAddToHomeScreen);
+                                        TextView textView2 = (TextView) ViewBindings.findChildViewById(inflate, btnAddToHomeScreen);
                                         if (textView2 != null) {
                                             // The binding's field names don't match the views.
                                             // iconView is btnBack and actionView is

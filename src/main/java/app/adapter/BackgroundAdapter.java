@@ -7,6 +7,7 @@ import android.widget.ImageView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBindings;
 
 import com.tools.notepad.notebook.notes.todolist.checklist.R;
 import com.tools.notepad.notebook.notes.todolist.checklist.model.Background;
@@ -89,10 +90,10 @@ public final class BackgroundAdapter extends RecyclerView.Adapter {
             // For example, it names ivSelection when ivBackground was found.
             int id;
             id = R.id.ivBackground;
-            CircleImageView ivBackground = (CircleImageView) com.bumptech.glide.e_2.j(view, id);
+            CircleImageView ivBackground = (CircleImageView) ViewBindings.findChildViewById(view, id);
             if (ivBackground != null) {
                 id = R.id.ivSelection;
-                ImageView ivSelection = (ImageView) com.bumptech.glide.e_2.j(view, id);
+                ImageView ivSelection = (ImageView) ViewBindings.findChildViewById(view, id);
                 if (ivSelection != null) {
                     // The root of item_backgrounds must be a ConstraintLayout for this cast to
                     // hold.

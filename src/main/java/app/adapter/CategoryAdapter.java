@@ -7,6 +7,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.button.MaterialButton;
 import com.tools.notepad.notebook.notes.todolist.checklist.R;
@@ -139,10 +140,10 @@ public final class CategoryAdapter extends RecyclerView.Adapter {
                     // required view is missing.
                     int id;
                     id = R.id.tvCount;
-                    TextView tvCount = (TextView) com.bumptech.glide.e_2.j(view, id);
+                    TextView tvCount = (TextView) ViewBindings.findChildViewById(view, id);
                     if (tvCount != null) {
                         id = R.id.tvName;
-                        TextView tvName = (TextView) com.bumptech.glide.e_2.j(view, id);
+                        TextView tvName = (TextView) ViewBindings.findChildViewById(view, id);
                         if (tvName != null) {
                             // Both category layouts must have a ConstraintLayout root for these
                             // casts to hold.
@@ -159,10 +160,10 @@ public final class CategoryAdapter extends RecyclerView.Adapter {
 
                     int id;
                     id = R.id.btnAddRemove;
-                    MaterialButton btnAddRemove = (MaterialButton) com.bumptech.glide.e_2.j(view, id);
+                    MaterialButton btnAddRemove = (MaterialButton) ViewBindings.findChildViewById(view, id);
                     if (btnAddRemove != null) {
                         id = R.id.tvName;
-                        TextView tvName = (TextView) com.bumptech.glide.e_2.j(view, id);
+                        TextView tvName = (TextView) ViewBindings.findChildViewById(view, id);
                         if (tvName != null) {
                             ConstraintLayout rootView = (ConstraintLayout) view;
                             ButtonTextBinding binding = new ButtonTextBinding(rootView, btnAddRemove, tvName);

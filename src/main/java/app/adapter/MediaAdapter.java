@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 
 import androidx.cardview.widget.CardView;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBindings;
 
 import com.jsibbold.zoomage.ZoomageView;
 import com.velnovo.phonicplayer.views.PhonicPlayerView;
@@ -108,7 +109,7 @@ public final class MediaAdapter extends RecyclerView.Adapter {
                 default: {
                     View view = inflater.inflate(R.layout.item_images, parent, false);
                     CardView rootView = (CardView) view;
-                    ZoomageView ivDisplay = (ZoomageView) com.bumptech.glide.e_2.j(view, R.id.ivDisplay);
+                    ZoomageView ivDisplay = (ZoomageView) ViewBindings.findChildViewById(view, R.id.ivDisplay);
                     // The image layout must contain ivDisplay. If it is missing, this fails at
                     // creation with the resource name, not later during bind.
                     if (ivDisplay == null) {

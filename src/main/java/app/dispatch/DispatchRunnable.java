@@ -31,6 +31,7 @@ import com.bumptech.glide.RequestManager;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.bumptech.glide.request.BaseRequestOptions;
 import com.bumptech.glide.request.RequestOptions;
+import com.google.android.datatransport.runtime.logging.Logging;
 import com.google.android.datatransport.runtime.scheduling.jobscheduling.JobInfoSchedulerService;
 import com.google.android.gms.internal.ads.de1;
 import com.google.android.gms.internal.ads.kp0;
@@ -282,7 +283,7 @@ public final class DispatchRunnable implements Runnable {
                         t5.i_2 event = transport.a.c(priority);
                         t5.r_2.a().d.a(event, 1);
                     } else {
-                        String tag = com.bumptech.glide.e_2.p("ForcedSender");
+                        String tag = Logging.getTag("ForcedSender");
                         // Level 5 is Log.WARN.
                         if (Log.isLoggable(tag, 5)) {
                             Log.w(tag, String.format("Expected instance of `TransportImpl`, got `%s`.", transport));
@@ -603,7 +604,7 @@ public final class DispatchRunnable implements Runnable {
                             paint.setTextAlign(Paint.Align.CENTER);
                             // The count is items.size() - childCount + 1. For example, 10 items
                             // with childCount 4 give 7.
-                            String label = pu0.l("+", items.size() - childCount + 1);
+                            String label = "+" + (items.size() - childCount + 1);
                             // Text height is a quarter of the bitmap width. The baseline sits half
                             // a text size below the centre, so the digits appear roughly centred
                             // vertically.

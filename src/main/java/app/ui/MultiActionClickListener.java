@@ -36,6 +36,7 @@ import app.notes.ui.WidgetDeleteAction2;
 import kotlin.jvm.functions.Function1;
 import app.notes.UiHelper;
 import jobs.RepositoryJob;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref;
 import repository.NoteOperation;
 import repository.NoteRepository;
@@ -208,7 +209,7 @@ implements View.OnClickListener {
                     mediaRecorder.setOutputFormat(2);
                     mediaRecorder.setAudioEncoder(3);
                     File filesDir = activity.getFilesDir();
-                    File folder = new File(pu0.m(filesDir != null ? filesDir.getAbsolutePath() : null, "/voice_notes"));
+                    File folder = new File(Intrinsics.stringPlus(filesDir != null ? filesDir.getAbsolutePath() : null, "/voice_notes"));
                     if (!folder.exists()) {
                         // mkdir creates only the last level, and its result is not checked. A
                         // failure shows up later at createNewFile or prepare.

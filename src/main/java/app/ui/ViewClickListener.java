@@ -38,6 +38,7 @@ import app.capture.BitmapCapture;
 import app.capture.BitmapListener;
 import app.capture.CaptureOptions;
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.viewbinding.ViewBindings;
 import app.notes.UiHelper;
 import app.notes.ui.CalendarFragment;
 import app.notes.ui.ClickHandler;
@@ -211,26 +212,26 @@ public final class ViewClickListener implements View.OnClickListener {
                     // id always holds the view being checked, so the exception below names the
                     // first missing view rather than a later one.
                     int id = R.id.bottomLayout;
-                    if (((HorizontalScrollView) com.bumptech.glide.e_2.j(rootView, R.id.bottomLayout)) != null) {
+                    if (((HorizontalScrollView) ViewBindings.findChildViewById(rootView, R.id.bottomLayout)) != null) {
                         id = R.id.btnAddTask;
-                        ImageButton btnAddTask = (ImageButton) com.bumptech.glide.e_2.j(rootView, R.id.btnAddTask);
+                        ImageButton btnAddTask = (ImageButton) ViewBindings.findChildViewById(rootView, R.id.btnAddTask);
                         if (btnAddTask != null) {
                             id = R.id.etDescription;
-                            EditText etDescription = (EditText) com.bumptech.glide.e_2.j(rootView, R.id.etDescription);
+                            EditText etDescription = (EditText) ViewBindings.findChildViewById(rootView, R.id.etDescription);
                             if (etDescription != null) {
                                 id = R.id.etHolder;
-                                if (((LinearLayout) com.bumptech.glide.e_2.j(rootView, R.id.etHolder)) != null) {
+                                if (((LinearLayout) ViewBindings.findChildViewById(rootView, R.id.etHolder)) != null) {
                                     id = R.id.etTitle;
-                                    EditText etTitle = (EditText) com.bumptech.glide.e_2.j(rootView, R.id.etTitle);
+                                    EditText etTitle = (EditText) ViewBindings.findChildViewById(rootView, R.id.etTitle);
                                     if (etTitle != null) {
                                         id = R.id.tvDateOption;
-                                        TextView tvDateOption = (TextView) com.bumptech.glide.e_2.j(rootView, R.id.tvDateOption);
+                                        TextView tvDateOption = (TextView) ViewBindings.findChildViewById(rootView, R.id.tvDateOption);
                                         if (tvDateOption != null) {
                                             id = R.id.tvDescriptionOption;
-                                            TextView tvDescriptionOption = (TextView) com.bumptech.glide.e_2.j(rootView, R.id.tvDescriptionOption);
+                                            TextView tvDescriptionOption = (TextView) ViewBindings.findChildViewById(rootView, R.id.tvDescriptionOption);
                                             if (tvDescriptionOption != null) {
                                                 id = R.id.tvPriorityOption;
-                                                TextView tvPriorityOption = (TextView) com.bumptech.glide.e_2.j(rootView, R.id.tvPriorityOption);
+                                                TextView tvPriorityOption = (TextView) ViewBindings.findChildViewById(rootView, R.id.tvPriorityOption);
                                                 if (tvPriorityOption != null) {
                                                     ConstraintLayout layout = (ConstraintLayout) rootView;
                                                     DialogBinding binding = new DialogBinding(layout, btnAddTask, etDescription, etTitle, tvDateOption, tvDescriptionOption, tvPriorityOption);

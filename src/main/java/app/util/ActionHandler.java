@@ -22,7 +22,6 @@ import app.notes.ui.TaskShareAction;
 import repository.NoteRepository;
 
 import com.google.android.gms.internal.ads.x01;
-import com.google.android.gms.internal.measurement.w4_2;
 import com.haibin.calendarview.CalendarView;
 import com.tools.notepad.notebook.notes.todolist.checklist.R;
 import com.tools.notepad.notebook.notes.todolist.checklist.data.room.CategoryEntity;
@@ -32,7 +31,6 @@ import com.tools.notepad.notebook.notes.todolist.checklist.model.CategoriesWithN
 import com.tools.notepad.notebook.notes.todolist.checklist.model.LanguageModel;
 import com.tools.notepad.notebook.notes.todolist.checklist.receiver.AlarmReceiver;
 import com.tools.notepad.notebook.notes.todolist.checklist.view.activity.MainActivity;
-
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -401,7 +399,7 @@ public final class ActionHandler extends Lambda implements Function1 {
 				Intrinsics.checkNotNullParameter(code, "<set-?>");
 				languageAtStartFragment.selectedLanguage = code;
 				Ref.ObjectRef languagesRef = (Ref.ObjectRef) payload;
-				ArrayList languages = w4_2.f();
+				ArrayList languages = LanguageModel.supportedLanguages();
 				languagesRef.element = languages;
 
 				Iterator iterator = ((ArrayList) languages).iterator();

@@ -1,6 +1,6 @@
 package reflect.typetoken;
 
-import com.google.android.gms.internal.measurement.w4_2;
+import com.google.gson.internal.$Gson$Types;
 
 import java.lang.reflect.Type;
 import java.util.Objects;
@@ -17,16 +17,16 @@ public final class TypeToken {
      */
     public TypeToken(Type type) {
         Objects.requireNonNull(type);
-        Type canonical = w4_2.a(type);
+        Type canonical = $Gson$Types.canonicalize(type);
         canonicalType = canonical;
-        rawType = w4_2.g(canonical);
+        rawType = $Gson$Types.getRawType(canonical);
         hash = canonical.hashCode();
     }
 
     @Override
     public final boolean equals(Object obj) {
         if (obj instanceof TypeToken) {
-            return w4_2.d(canonicalType, ((TypeToken) obj).canonicalType);
+            return $Gson$Types.equals(canonicalType, ((TypeToken) obj).canonicalType);
         }
         return false;
     }
@@ -38,6 +38,6 @@ public final class TypeToken {
 
     @Override
     public final String toString() {
-        return w4_2.n(canonicalType);
+        return $Gson$Types.typeToString(canonicalType);
     }
 }

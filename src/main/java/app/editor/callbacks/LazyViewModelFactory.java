@@ -5,8 +5,6 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelStore;
 
-import com.google.android.gms.internal.measurement.p4_2;
-
 import androidx.lifecycle.viewmodel.CreationExtras;
 
 import app.actions.CategoryMenuAction;
@@ -16,6 +14,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KClass;
+import org.koin.android.ext.android.AndroidKoinScopeExtKt;
 import org.koin.core.qualifier.Qualifier;
 import org.koin.core.scope.Scope;
 import vc.PrefsViewModel;
@@ -69,7 +68,7 @@ public final class LazyViewModelFactory extends Lambda<Object> implements Functi
                 } else {
                     creationExtras = activity.getDefaultViewModelCreationExtras();
                 }
-                Scope vmCreator = p4_2.c(activity);
+                Scope vmCreator = AndroidKoinScopeExtKt.getKoinScope(activity);
                 KClass type = Reflection.getOrCreateKotlinClass(DrawingViewModel.class);
                 return DbExecutor.resolveViewModel(type, viewModelStore, creationExtras, qualifier, vmCreator, parametersProducer);
             }
@@ -86,7 +85,7 @@ public final class LazyViewModelFactory extends Lambda<Object> implements Functi
                 } else {
                     creationExtras = activity.getDefaultViewModelCreationExtras();
                 }
-                Scope vmCreator = p4_2.c(activity);
+                Scope vmCreator = AndroidKoinScopeExtKt.getKoinScope(activity);
                 KClass type = Reflection.getOrCreateKotlinClass(NotesViewModel.class);
                 return DbExecutor.resolveViewModel(type, viewModelStore, creationExtras, qualifier, vmCreator, parametersProducer);
             }
@@ -103,7 +102,7 @@ public final class LazyViewModelFactory extends Lambda<Object> implements Functi
                 } else {
                     creationExtras = activity.getDefaultViewModelCreationExtras();
                 }
-                Scope vmCreator = p4_2.c(activity);
+                Scope vmCreator = AndroidKoinScopeExtKt.getKoinScope(activity);
                 // Kind 2 resolves the same type as kind 1; the two kinds differ only in the
                 // objects supplied at construction.
                 KClass type = Reflection.getOrCreateKotlinClass(NotesViewModel.class);
@@ -122,7 +121,7 @@ public final class LazyViewModelFactory extends Lambda<Object> implements Functi
                 } else {
                     creationExtras = activity.getDefaultViewModelCreationExtras();
                 }
-                Scope vmCreator = p4_2.c(activity);
+                Scope vmCreator = AndroidKoinScopeExtKt.getKoinScope(activity);
                 // Kind 3 reaches this branch through invoke(); any other kind reaches it only by a
                 // direct call.
                 KClass type = Reflection.getOrCreateKotlinClass(PrefsViewModel.class);

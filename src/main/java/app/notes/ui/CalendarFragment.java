@@ -11,6 +11,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBindings;
 
 import com.haibin.calendarview.CalendarView;
 import com.tools.notepad.notebook.notes.todolist.checklist.R;
@@ -62,25 +63,25 @@ public final class CalendarFragment extends BaseOptionsFragment {
         View inflate = layoutInflater.inflate(R.layout.fragment_calendar, viewGroup, false);
         // The id last tried names the view that is missing
         int i = R.id.btnExpandShrink;
-        ExpandIconView expandIconView = (ExpandIconView) com.bumptech.glide.e_2.j(inflate, R.id.btnExpandShrink);
+        ExpandIconView expandIconView = (ExpandIconView) ViewBindings.findChildViewById(inflate, R.id.btnExpandShrink);
         if (expandIconView != null) {
             i = R.id.calendarView;
-            CalendarView calendarView = (CalendarView) com.bumptech.glide.e_2.j(inflate, R.id.calendarView);
+            CalendarView calendarView = (CalendarView) ViewBindings.findChildViewById(inflate, R.id.calendarView);
             if (calendarView != null) {
                 i = R.id.rlBottom;
-                RelativeLayout relativeLayout = (RelativeLayout) com.bumptech.glide.e_2.j(inflate, R.id.rlBottom);
+                RelativeLayout relativeLayout = (RelativeLayout) ViewBindings.findChildViewById(inflate, R.id.rlBottom);
                 if (relativeLayout != null) {
                     i = R.id.rl_tool;
-                    ConstraintLayout constraintLayout = (ConstraintLayout) com.bumptech.glide.e_2.j(inflate, R.id.rl_tool);
+                    ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(inflate, R.id.rl_tool);
                     if (constraintLayout != null) {
                         i = R.id.rvNotes;
-                        RecyclerView recyclerView = (RecyclerView) com.bumptech.glide.e_2.j(inflate, R.id.rvNotes);
+                        RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(inflate, R.id.rvNotes);
                         if (recyclerView != null) {
                             i = R.id.tv_month_year;
-                            TextView textView = (TextView) com.bumptech.glide.e_2.j(inflate, R.id.tv_month_year);
+                            TextView textView = (TextView) ViewBindings.findChildViewById(inflate, R.id.tv_month_year);
                             if (textView != null) {
                                 i = R.id.tvNoNotesFound;
-                                TextView textView2 = (TextView) com.bumptech.glide.e_2.j(inflate, R.id.tvNoNotesFound);
+                                TextView textView2 = (TextView) ViewBindings.findChildViewById(inflate, R.id.tvNoNotesFound);
                                 if (textView2 != null) {
                                     this.binding = new CalendarBinding((ConstraintLayout) inflate, expandIconView, calendarView, relativeLayout, constraintLayout, recyclerView, textView, textView2, 1);
                                     return getBinding().root;

@@ -9,8 +9,8 @@ import android.view.ViewGroup;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBindings;
 
-import com.bumptech.glide.e_2;
 import com.tools.notepad.notebook.notes.todolist.checklist.R;
 import app.adapter.CategoryAdapter;
 import kotlin.LazyThreadSafetyMode;
@@ -48,7 +48,7 @@ public final class CategoriesFragment extends BaseOptionsFragment {
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, android.os.Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         View inflate = layoutInflater.inflate(R.layout.fragment_categories, viewGroup, false);
-        RecyclerView recyclerView = (RecyclerView) e_2.j(inflate, R.id.rvCategories);
+        RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(inflate, R.id.rvCategories);
         if (recyclerView != null) {
             binding=new RecyclerBinding((ConstraintLayout) inflate, recyclerView);
             return getBinding().root;

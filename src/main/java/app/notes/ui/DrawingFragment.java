@@ -17,8 +17,8 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatCheckBox;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.FragmentActivity;
+import androidx.viewbinding.ViewBindings;
 
-import com.bumptech.glide.e_2;
 import com.divyanshu.colorseekbar.ColorSeekBar;
 import com.google.android.material.slider.Slider;
 import com.redhoodhan.draw.DrawView;
@@ -60,62 +60,62 @@ public final class DrawingFragment extends BaseOptionsFragment implements View.O
         // i always holds the id of the view currently being looked up. On a null result, the
         // exception below can name that view.
         int i = R.id.btnBack;
-        ImageView btnBack = (ImageView) e_2.j(view, R.id.btnBack);
+        ImageView btnBack = (ImageView) ViewBindings.findChildViewById(view, R.id.btnBack);
         if (btnBack != null) {
             i = R.id.btnCancel;
-            ImageView btnCancel = (ImageView) e_2.j(view, R.id.btnCancel);
+            ImageView btnCancel = (ImageView) ViewBindings.findChildViewById(view, R.id.btnCancel);
             if (btnCancel != null) {
                 i = R.id.btnCancelColorSlider;
-                ImageView btnCancelColorSlider = (ImageView) e_2.j(view, R.id.btnCancelColorSlider);
+                ImageView btnCancelColorSlider = (ImageView) ViewBindings.findChildViewById(view, R.id.btnCancelColorSlider);
                 if (btnCancelColorSlider != null) {
                     i = R.id.btnCategoryMenu;
-                    ImageView btnCategoryMenu = (ImageView) e_2.j(view, R.id.btnCategoryMenu);
+                    ImageView btnCategoryMenu = (ImageView) ViewBindings.findChildViewById(view, R.id.btnCategoryMenu);
                     if (btnCategoryMenu != null) {
                         i = R.id.btnColor;
-                        AppCompatCheckBox btnColor = (AppCompatCheckBox) e_2.j(view, R.id.btnColor);
+                        AppCompatCheckBox btnColor = (AppCompatCheckBox) ViewBindings.findChildViewById(view, R.id.btnColor);
                         if (btnColor != null) {
                             i = R.id.btnEraser;
-                            AppCompatCheckBox btnEraser = (AppCompatCheckBox) e_2.j(view, R.id.btnEraser);
+                            AppCompatCheckBox btnEraser = (AppCompatCheckBox) ViewBindings.findChildViewById(view, R.id.btnEraser);
                             if (btnEraser != null) {
                                 i = R.id.btnHighLighter;
-                                AppCompatCheckBox btnHighLighter = (AppCompatCheckBox) e_2.j(view, R.id.btnHighLighter);
+                                AppCompatCheckBox btnHighLighter = (AppCompatCheckBox) ViewBindings.findChildViewById(view, R.id.btnHighLighter);
                                 if (btnHighLighter != null) {
                                     i = R.id.btnPen;
-                                    AppCompatCheckBox btnPen = (AppCompatCheckBox) e_2.j(view, R.id.btnPen);
+                                    AppCompatCheckBox btnPen = (AppCompatCheckBox) ViewBindings.findChildViewById(view, R.id.btnPen);
                                     if (btnPen != null) {
                                         i = R.id.btnRedo;
-                                        AppCompatCheckBox btnRedo = (AppCompatCheckBox) e_2.j(view, R.id.btnRedo);
+                                        AppCompatCheckBox btnRedo = (AppCompatCheckBox) ViewBindings.findChildViewById(view, R.id.btnRedo);
                                         if (btnRedo != null) {
                                             i = R.id.btnUndo;
-                                            AppCompatCheckBox btnUndo = (AppCompatCheckBox) e_2.j(view, R.id.btnUndo);
+                                            AppCompatCheckBox btnUndo = (AppCompatCheckBox) ViewBindings.findChildViewById(view, R.id.btnUndo);
                                             if (btnUndo != null) {
                                                 i = R.id.clColorSlider;
-                                                ConstraintLayout clColorSlider = (ConstraintLayout) e_2.j(view, R.id.clColorSlider);
+                                                ConstraintLayout clColorSlider = (ConstraintLayout) ViewBindings.findChildViewById(view, R.id.clColorSlider);
                                                 if (clColorSlider != null) {
                                                     i = R.id.clSlider;
-                                                    ConstraintLayout clSlider = (ConstraintLayout) e_2.j(view, R.id.clSlider);
+                                                    ConstraintLayout clSlider = (ConstraintLayout) ViewBindings.findChildViewById(view, R.id.clSlider);
                                                     if (clSlider != null) {
                                                         i = R.id.clToolbar;
                                                         // This view is only checked for presence and is not
                                                         // kept in the binding.
-                                                        if (((ConstraintLayout) e_2.j(view, R.id.clToolbar)) != null) {
+                                                        if (((ConstraintLayout) ViewBindings.findChildViewById(view, R.id.clToolbar)) != null) {
                                                             i = R.id.colorSeekbar;
-                                                            ColorSeekBar colorSeekBar = (ColorSeekBar) e_2.j(view, R.id.colorSeekbar);
+                                                            ColorSeekBar colorSeekBar = (ColorSeekBar) ViewBindings.findChildViewById(view, R.id.colorSeekbar);
                                                             if (colorSeekBar != null) {
                                                                 i = R.id.drawView;
-                                                                DrawView drawView = (DrawView) e_2.j(view, R.id.drawView);
+                                                                DrawView drawView = (DrawView) ViewBindings.findChildViewById(view, R.id.drawView);
                                                                 if (drawView != null) {
                                                                     i = R.id.llBottom;
-                                                                    if (((LinearLayout) e_2.j(view, R.id.llBottom)) != null) {
+                                                                    if (((LinearLayout) ViewBindings.findChildViewById(view, R.id.llBottom)) != null) {
                                                                         i = R.id.llTools;
-                                                                        if (((LinearLayout) e_2.j(view, R.id.llTools)) != null) {
+                                                                        if (((LinearLayout) ViewBindings.findChildViewById(view, R.id.llTools)) != null) {
                                                                             i = R.id.sizeSlider;
-                                                                            Slider sizeSlider = (Slider) e_2.j(view, R.id.sizeSlider);
+                                                                            Slider sizeSlider = (Slider) ViewBindings.findChildViewById(view, R.id.sizeSlider);
                                                                             if (sizeSlider != null) {
                                                                                 i = R.id.svFormatBar;
-                                                                                if (((HorizontalScrollView) e_2.j(view, R.id.svFormatBar)) != null) {
+                                                                                if (((HorizontalScrollView) ViewBindings.findChildViewById(view, R.id.svFormatBar)) != null) {
                                                                                     i = R.id.tvName;
-                                                                                    if (((TextView) e_2.j(view, R.id.tvName)) != null) {
+                                                                                    if (((TextView) ViewBindings.findChildViewById(view, R.id.tvName)) != null) {
                                                                                         // The binding is set before getBinding() is used.
                                                                                         // Every later getBinding() call assumes onCreateView has
                                                                                         // already run.

@@ -8,6 +8,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBindings;
 import androidx.viewpager2.widget.ViewPager2;
 
 import app.adapter.MediaAdapter;
@@ -50,19 +51,19 @@ public final class ImagesPreviewFragment extends BaseOptionsFragment {
         // exception names the first view that is missing.
         View inflate = layoutInflater.inflate(R.layout.fragment_images_preview, viewGroup, false);
         int viewId = R.id.btnBack;
-        ImageView imageView = (ImageView) com.bumptech.glide.e_2.j(inflate, viewId);
+        ImageView imageView = (ImageView) ViewBindings.findChildViewById(inflate, viewId);
         if (imageView != null) {
             viewId = R.id.btnCategoryMenu;
-            ImageView imageView2 = (ImageView) com.bumptech.glide.e_2.j(inflate, viewId);
+            ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(inflate, viewId);
             if (imageView2 != null) {
                 viewId = R.id.clToolbar;
-                ConstraintLayout constraintLayout = (ConstraintLayout) com.bumptech.glide.e_2.j(inflate, viewId);
+                ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(inflate, viewId);
                 if (constraintLayout != null) {
                     viewId = R.id.rvImages;
-                    ViewPager2 viewPager2 = (ViewPager2) com.bumptech.glide.e_2.j(inflate, viewId);
+                    ViewPager2 viewPager2 = (ViewPager2) ViewBindings.findChildViewById(inflate, viewId);
                     if (viewPager2 != null) {
                         viewId = R.id.tvCount;
-                        TextView textView = (TextView) com.bumptech.glide.e_2.j(inflate, viewId);
+                        TextView textView = (TextView) ViewBindings.findChildViewById(inflate, viewId);
                         if (textView != null) {
                             this.binding = new PagerBinding((ConstraintLayout) inflate, imageView, imageView2, constraintLayout, viewPager2, textView);
                             return getBinding().getConstraintRoot();

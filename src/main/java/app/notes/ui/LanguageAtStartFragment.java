@@ -13,11 +13,10 @@ import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBindings;
 
-import com.bumptech.glide.e_2;
 import com.google.android.gms.ads.nativead.MediaView;
 import com.google.android.gms.ads.nativead.NativeAdView;
-import com.google.android.gms.internal.measurement.w4_2;
 import com.google.android.material.button.MaterialButton;
 import com.tools.notepad.notebook.notes.todolist.checklist.R;
 import com.tools.notepad.notebook.notes.todolist.checklist.model.LanguageModel;
@@ -82,51 +81,51 @@ public final class LanguageAtStartFragment extends BaseOptionsFragment {
         View viewRoot = layoutInflater.inflate(R.layout.fragment_language_at_start, (ViewGroup) null, false);
         int i = R.id.btnDone;
 
-        View viewBtnDone = e_2.j(viewRoot, R.id.btnDone);
+        View viewBtnDone = ViewBindings.findChildViewById(viewRoot, R.id.btnDone);
         if (viewBtnDone != null) {
             i = R.id.clToolbar;
 
-            View viewClToolbar = e_2.j(viewRoot, R.id.clToolbar);
+            View viewClToolbar = ViewBindings.findChildViewById(viewRoot, R.id.clToolbar);
             if (viewClToolbar != null) {
                 i = R.id.nativeLayout;
 
-                View viewNativeLayout = e_2.j(viewRoot, R.id.nativeLayout);
+                View viewNativeLayout = ViewBindings.findChildViewById(viewRoot, R.id.nativeLayout);
                 if (viewNativeLayout != null) {
                     int adId = R.id.ad;
 
-                    View viewAd = e_2.j(viewNativeLayout, R.id.ad);
+                    View viewAd = ViewBindings.findChildViewById(viewNativeLayout, R.id.ad);
                     if (viewAd != null) {
                         adId = R.id.adIconContainer;
 
-                        View viewAdIconContainer = e_2.j(viewNativeLayout, R.id.adIconContainer);
+                        View viewAdIconContainer = ViewBindings.findChildViewById(viewNativeLayout, R.id.adIconContainer);
                         if (viewAdIconContainer != null) {
                             adId = R.id.adMedia;
 
-                            View viewAdMedia = e_2.j(viewNativeLayout, R.id.adMedia);
+                            View viewAdMedia = ViewBindings.findChildViewById(viewNativeLayout, R.id.adMedia);
                             if (viewAdMedia != null) {
                                 adId = R.id.btnAdCallToAction;
 
-                                View viewBtnAdCallToAction = e_2.j(viewNativeLayout, R.id.btnAdCallToAction);
+                                View viewBtnAdCallToAction = ViewBindings.findChildViewById(viewNativeLayout, R.id.btnAdCallToAction);
                                 if (viewBtnAdCallToAction != null) {
                                     adId = R.id.clContent;
 
-                                    View viewClContent = e_2.j(viewNativeLayout, R.id.clContent);
+                                    View viewClContent = ViewBindings.findChildViewById(viewNativeLayout, R.id.clContent);
                                     if (viewClContent != null) {
                                         adId = R.id.ivAdIcon;
 
-                                        View viewIvAdIcon = e_2.j(viewNativeLayout, R.id.ivAdIcon);
+                                        View viewIvAdIcon = ViewBindings.findChildViewById(viewNativeLayout, R.id.ivAdIcon);
                                         if (viewIvAdIcon != null) {
                                             adId = R.id.nativeAdview;
 
-                                            View viewNativeAdView = e_2.j(viewNativeLayout, R.id.nativeAdview);
+                                            View viewNativeAdView = ViewBindings.findChildViewById(viewNativeLayout, R.id.nativeAdview);
                                             if (viewNativeAdView != null) {
                                                 adId = R.id.tvAdBody;
 
-                                                View viewTvAdBody = e_2.j(viewNativeLayout, R.id.tvAdBody);
+                                                View viewTvAdBody = ViewBindings.findChildViewById(viewNativeLayout, R.id.tvAdBody);
                                                 if (viewTvAdBody != null) {
                                                     adId = R.id.tvAdTitle;
 
-                                                    View viewTvAdTitle = e_2.j(viewNativeLayout, R.id.tvAdTitle);
+                                                    View viewTvAdTitle = ViewBindings.findChildViewById(viewNativeLayout, R.id.tvAdTitle);
                                                     if (viewTvAdTitle != null) {
                                                         AdBinding adBinding = new AdBinding((ConstraintLayout) viewNativeLayout, (TextView) viewAd, (CardView) viewAdIconContainer, (MediaView) viewAdMedia, (MaterialButton) viewBtnAdCallToAction, (LinearLayout) viewClContent, (ImageView) viewIvAdIcon, (NativeAdView) viewNativeAdView, (TextView) viewTvAdBody, (TextView) viewTvAdTitle);
 
@@ -135,11 +134,11 @@ public final class LanguageAtStartFragment extends BaseOptionsFragment {
                                                         // the ID for the error message.
                                                         i = R.id.rvLanguages;
 
-                                                        View viewRvLanguages = e_2.j(viewRoot, R.id.rvLanguages);
+                                                        View viewRvLanguages = ViewBindings.findChildViewById(viewRoot, R.id.rvLanguages);
                                                         if (viewRvLanguages != null) {
                                                             i = R.id.tvTitle;
 
-                                                            View viewTvTitle = e_2.j(viewRoot, R.id.tvTitle);
+                                                            View viewTvTitle = ViewBindings.findChildViewById(viewRoot, R.id.tvTitle);
                                                             if (viewTvTitle != null) {
                                                                 this.binding = new PagerBinding((ConstraintLayout) viewRoot, (MaterialButton) viewBtnDone, (ConstraintLayout) viewClToolbar, adBinding, (RecyclerView) viewRvLanguages, (TextView) viewTvTitle);
 
@@ -178,7 +177,7 @@ public final class LanguageAtStartFragment extends BaseOptionsFragment {
         kotlin.jvm.internal.Ref.ObjectRef languages = new kotlin.jvm.internal.Ref.ObjectRef();
         // Both the search loop and the adapter fill cast this value to ArrayList, so it must be
         // one.
-        languages.element = w4_2.f();
+        languages.element = LanguageModel.supportedLanguages();
         LocaleHelper localeHelper = LocaleHelper.INSTANCE;
         Context context = this.getBinding().getConstraintRoot().getContext();
         Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");

@@ -12,6 +12,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBindings;
 
 import com.tools.notepad.notebook.notes.todolist.checklist.R;
 
@@ -88,25 +89,25 @@ public final class LockedNotesFragment extends BaseOptionsFragment {
         View inflate = layoutInflater.inflate(R.layout.fragment_locked_notes, viewGroup, false);
         // The id last tried names the view that is missing
         int i = R.id.btnBack;
-        ImageView imageView = (ImageView) com.bumptech.glide.e_2.j(inflate, R.id.btnBack);
+        ImageView imageView = (ImageView) ViewBindings.findChildViewById(inflate, R.id.btnBack);
         if (imageView != null) {
             i = R.id.btnCategoryMenu;
-            ImageView imageView2 = (ImageView) com.bumptech.glide.e_2.j(inflate, R.id.btnCategoryMenu);
+            ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(inflate, R.id.btnCategoryMenu);
             if (imageView2 != null) {
                 i = R.id.clToolbar;
-                ConstraintLayout constraintLayout = (ConstraintLayout) com.bumptech.glide.e_2.j(inflate, R.id.clToolbar);
+                ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(inflate, R.id.clToolbar);
                 if (constraintLayout != null) {
                     i = R.id.pbLoading;
-                    ProgressBar progressBar = (ProgressBar) com.bumptech.glide.e_2.j(inflate, R.id.pbLoading);
+                    ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(inflate, R.id.pbLoading);
                     if (progressBar != null) {
                         i = R.id.rvNotes;
-                        RecyclerView recyclerView = (RecyclerView) com.bumptech.glide.e_2.j(inflate, R.id.rvNotes);
+                        RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(inflate, R.id.rvNotes);
                         if (recyclerView != null) {
                             i = R.id.tvName;
-                            TextView textView = (TextView) com.bumptech.glide.e_2.j(inflate, R.id.tvName);
+                            TextView textView = (TextView) ViewBindings.findChildViewById(inflate, R.id.tvName);
                             if (textView != null) {
                                 i = R.id.tvNoNotesFound;
-                                TextView textView2 = (TextView) com.bumptech.glide.e_2.j(inflate, R.id.tvNoNotesFound);
+                                TextView textView2 = (TextView) ViewBindings.findChildViewById(inflate, R.id.tvNoNotesFound);
                                 if (textView2 != null) {
                                     this.binding = new ProgressListBinding((ConstraintLayout) inflate, imageView, imageView2, progressBar, recyclerView, textView2, 1);
                                     return getBinding().root;

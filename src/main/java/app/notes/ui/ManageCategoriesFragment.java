@@ -11,8 +11,8 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBindings;
 
-import com.bumptech.glide.e_2;
 import com.tools.notepad.notebook.notes.todolist.checklist.R;
 import app.adapter.CategoryAdapter;
 import kotlin.LazyThreadSafetyMode;
@@ -56,16 +56,16 @@ public final class ManageCategoriesFragment extends BaseOptionsFragment {
         Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         View inflate = layoutInflater.inflate(R.layout.fragment_manage_categories, viewGroup, false);
         int i = R.id.btnBack;
-        ImageView imageView = (ImageView) e_2.j(inflate, i);
+        ImageView imageView = (ImageView) ViewBindings.findChildViewById(inflate, i);
         if (imageView != null) {
             i = R.id.clToolbar;
-            ConstraintLayout constraintLayout = (ConstraintLayout) e_2.j(inflate, i);
+            ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(inflate, i);
             if (constraintLayout != null) {
                 i = R.id.rvCategories;
-                RecyclerView recyclerView = (RecyclerView) e_2.j(inflate, i);
+                RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(inflate, i);
                 if (recyclerView != null) {
                     i = R.id.tvTitle;
-                    TextView textView = (TextView) e_2.j(inflate, i);
+                    TextView textView = (TextView) ViewBindings.findChildViewById(inflate, i);
                     if (textView != null) {
                         binding = new ListItemBinding((ConstraintLayout) inflate, imageView, constraintLayout, recyclerView, textView, 1);
                         return getBinding().root;

@@ -19,6 +19,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.m0_2;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBindings;
 
 import app.adapter.NoteAdapter;
 import app.callback.ApplySortCallback;
@@ -105,31 +106,31 @@ public final class NotesFragment extends BaseOptionsFragment {
         int id = R.id.btnAddNote;
         // id always holds the view being looked up, so the message after the chain names the one
         // that was missing.
-        FloatingActionButton btnAddNote = (FloatingActionButton) com.bumptech.glide.e_2.j(root, R.id.btnAddNote);
+        FloatingActionButton btnAddNote = (FloatingActionButton) ViewBindings.findChildViewById(root, R.id.btnAddNote);
         if (btnAddNote != null) {
             id = R.id.btnBack;
-            ImageView btnBack = (ImageView) com.bumptech.glide.e_2.j(root, R.id.btnBack);
+            ImageView btnBack = (ImageView) ViewBindings.findChildViewById(root, R.id.btnBack);
             if (btnBack != null) {
                 id = R.id.btnCategoryMenu;
-                ImageView btnCategoryMenu = (ImageView) com.bumptech.glide.e_2.j(root, R.id.btnCategoryMenu);
+                ImageView btnCategoryMenu = (ImageView) ViewBindings.findChildViewById(root, R.id.btnCategoryMenu);
                 if (btnCategoryMenu != null) {
                     id = R.id.clToolbar;
-                    ConstraintLayout clToolbar = (ConstraintLayout) com.bumptech.glide.e_2.j(root, R.id.clToolbar);
+                    ConstraintLayout clToolbar = (ConstraintLayout) ViewBindings.findChildViewById(root, R.id.clToolbar);
                     if (clToolbar != null) {
                         id = R.id.cvSearchView;
-                        CardView cvSearchView = (CardView) com.bumptech.glide.e_2.j(root, R.id.cvSearchView);
+                        CardView cvSearchView = (CardView) ViewBindings.findChildViewById(root, R.id.cvSearchView);
                         if (cvSearchView != null) {
                             id = R.id.pbLoading;
-                            ProgressBar pbLoading = (ProgressBar) com.bumptech.glide.e_2.j(root, R.id.pbLoading);
+                            ProgressBar pbLoading = (ProgressBar) ViewBindings.findChildViewById(root, R.id.pbLoading);
                             if (pbLoading != null) {
                                 id = R.id.rvNotes;
-                                RecyclerView rvNotes = (RecyclerView) com.bumptech.glide.e_2.j(root, R.id.rvNotes);
+                                RecyclerView rvNotes = (RecyclerView) ViewBindings.findChildViewById(root, R.id.rvNotes);
                                 if (rvNotes != null) {
                                     id = R.id.tvName;
-                                    TextView tvName = (TextView) com.bumptech.glide.e_2.j(root, R.id.tvName);
+                                    TextView tvName = (TextView) ViewBindings.findChildViewById(root, R.id.tvName);
                                     if (tvName != null) {
                                         id = R.id.tvNoNotesFound;
-                                        TextView tvNoNotesFound = (TextView) com.bumptech.glide.e_2.j(root, R.id.tvNoNotesFound);
+                                        TextView tvNoNotesFound = (TextView) ViewBindings.findChildViewById(root, R.id.tvNoNotesFound);
                                         if (tvNoNotesFound != null) {
                                             this.binding = new AdBinding((ConstraintLayout) root, btnAddNote, btnBack, btnCategoryMenu, clToolbar, cvSearchView, pbLoading, rvNotes, tvName, tvNoNotesFound);
                                             return getBinding().root;

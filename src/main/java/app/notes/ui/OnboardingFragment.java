@@ -9,6 +9,7 @@ import androidx.activity.ComponentActivity;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
+import androidx.viewbinding.ViewBindings;
 import androidx.viewpager.widget.ViewPager;
 
 import app.ui.binding.SectionDialogBinding;
@@ -46,13 +47,13 @@ public final class OnboardingFragment extends BaseOptionsFragment implements Vie
         // Each required child is looked up in turn, and viewId holds the last one tried, so the
         // exception names the first view that is missing.
         int viewId = R.id.btnGetStarted;
-        MaterialButton materialButton = (MaterialButton) com.bumptech.glide.e_2.j(inflate, viewId);
+        MaterialButton materialButton = (MaterialButton) ViewBindings.findChildViewById(inflate, viewId);
         if (materialButton != null) {
             viewId = R.id.page_indicator;
-            DotsIndicator dotsIndicator = (DotsIndicator) com.bumptech.glide.e_2.j(inflate, viewId);
+            DotsIndicator dotsIndicator = (DotsIndicator) ViewBindings.findChildViewById(inflate, viewId);
             if (dotsIndicator != null) {
                 viewId = R.id.tabViewpager;
-                ViewPager viewPager = (ViewPager) com.bumptech.glide.e_2.j(inflate, viewId);
+                ViewPager viewPager = (ViewPager) ViewBindings.findChildViewById(inflate, viewId);
                 if (viewPager != null) {
                     // secondView is the button, thirdView the dots indicator and fourthView the
                     // pager.

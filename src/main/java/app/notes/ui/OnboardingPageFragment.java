@@ -10,6 +10,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.FragmentActivity;
+import androidx.viewbinding.ViewBindings;
 
 import app.ui.binding.SectionDialogBinding;
 import com.tools.notepad.notebook.notes.todolist.checklist.R;
@@ -37,13 +38,13 @@ public final class OnboardingPageFragment extends BaseOptionsFragment {
         // exception names the first view that is missing.
         View inflate = layoutInflater.inflate(R.layout.fragment_boarding_page, viewGroup, false);
         int viewId = R.id.iv;
-        ImageView imageView = (ImageView) com.bumptech.glide.e_2.j(inflate, viewId);
+        ImageView imageView = (ImageView) ViewBindings.findChildViewById(inflate, viewId);
         if (imageView != null) {
             viewId = R.id.tvHeading;
-            TextView textView = (TextView) com.bumptech.glide.e_2.j(inflate, viewId);
+            TextView textView = (TextView) ViewBindings.findChildViewById(inflate, viewId);
             if (textView != null) {
                 viewId = R.id.tvSubHeading;
-                TextView textView2 = (TextView) com.bumptech.glide.e_2.j(inflate, viewId);
+                TextView textView2 = (TextView) ViewBindings.findChildViewById(inflate, viewId);
                 if (textView2 != null) {
                     // The binding slots follow the argument order: secondView is the image,
                     // thirdView the heading and fourthView the sub-heading.

@@ -15,6 +15,7 @@ import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBindings;
 
 import com.tools.notepad.notebook.notes.todolist.checklist.R;
 import com.tools.notepad.notebook.notes.todolist.checklist.data.room.NoteEntity;
@@ -148,22 +149,22 @@ public final class SearchFragment extends BaseOptionsFragment {
         // missingId always names the view currently being looked up, so the exception reports the
         // first required view that is absent.
         int missingId = R.id.btnBack;
-        ImageView imageView = (ImageView) com.bumptech.glide.e_2.j(inflate, R.id.btnBack);
+        ImageView imageView = (ImageView) ViewBindings.findChildViewById(inflate, R.id.btnBack);
         if (imageView != null) {
             missingId = R.id.clToolbar;
-            ConstraintLayout constraintLayout = (ConstraintLayout) com.bumptech.glide.e_2.j(inflate, R.id.clToolbar);
+            ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(inflate, R.id.clToolbar);
             if (constraintLayout != null) {
                 missingId = R.id.cvSearchView;
-                CardView cardView = (CardView) com.bumptech.glide.e_2.j(inflate, R.id.cvSearchView);
+                CardView cardView = (CardView) ViewBindings.findChildViewById(inflate, R.id.cvSearchView);
                 if (cardView != null) {
                     missingId = R.id.rvNotes;
-                    RecyclerView recyclerView = (RecyclerView) com.bumptech.glide.e_2.j(inflate, R.id.rvNotes);
+                    RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(inflate, R.id.rvNotes);
                     if (recyclerView != null) {
                         missingId = R.id.searchView;
-                        SearchView searchView = (SearchView) com.bumptech.glide.e_2.j(inflate, R.id.searchView);
+                        SearchView searchView = (SearchView) ViewBindings.findChildViewById(inflate, R.id.searchView);
                         if (searchView != null) {
                             missingId = R.id.tvNoNotesFound;
-                            TextView textView = (TextView) com.bumptech.glide.e_2.j(inflate, R.id.tvNoNotesFound);
+                            TextView textView = (TextView) ViewBindings.findChildViewById(inflate, R.id.tvNoNotesFound);
                             if (textView != null) {
                                 // clToolbar and cvSearchView must be present even though the
                                 // binding does not keep them.

@@ -13,8 +13,8 @@ import androidx.appcompat.widget.AppCompatEditText;
 import androidx.appcompat.widget.AppCompatSpinner;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.FragmentActivity;
+import androidx.viewbinding.ViewBindings;
 
-import com.bumptech.glide.e_2;
 import com.google.android.material.button.MaterialButton;
 import com.tools.notepad.notebook.notes.todolist.checklist.R;
 import com.tools.notepad.notebook.notes.todolist.checklist.model.MyPassword;
@@ -50,34 +50,34 @@ public final class SecurityQuestionsFragment extends BaseOptionsFragment {
         Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         View inflate = layoutInflater.inflate(R.layout.fragment_security_questions, viewGroup, false);
         int i = R.id.btnBack;
-        ImageView imageView = (ImageView) e_2.j(inflate, i);
+        ImageView imageView = (ImageView) ViewBindings.findChildViewById(inflate, i);
         if (imageView != null) {
             i = R.id.btnCategoryMenu;
-            ImageView imageView2 = (ImageView) e_2.j(inflate, i);
+            ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(inflate, i);
             if (imageView2 != null) {
                 i = R.id.btnSave;
-                MaterialButton materialButton = (MaterialButton) e_2.j(inflate, i);
+                MaterialButton materialButton = (MaterialButton) ViewBindings.findChildViewById(inflate, i);
                 if (materialButton != null) {
                     i = R.id.clToolbar;
-                    ConstraintLayout constraintLayout = (ConstraintLayout) e_2.j(inflate, i);
+                    ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(inflate, i);
                     if (constraintLayout != null) {
                         i = R.id.etAnswer;
-                        AppCompatEditText appCompatEditText = (AppCompatEditText) e_2.j(inflate, i);
+                        AppCompatEditText appCompatEditText = (AppCompatEditText) ViewBindings.findChildViewById(inflate, i);
                         if (appCompatEditText != null) {
                             i = R.id.spinnerQuestions;
-                            AppCompatSpinner appCompatSpinner = (AppCompatSpinner) e_2.j(inflate, i);
+                            AppCompatSpinner appCompatSpinner = (AppCompatSpinner) ViewBindings.findChildViewById(inflate, i);
                             if (appCompatSpinner != null) {
                                 i = R.id.tvDiscription;
-                                TextView textView = (TextView) e_2.j(inflate, i);
+                                TextView textView = (TextView) ViewBindings.findChildViewById(inflate, i);
                                 if (textView != null) {
                                     i = R.id.tvHeader;
-                                    TextView textView2 = (TextView) e_2.j(inflate, i);
+                                    TextView textView2 = (TextView) ViewBindings.findChildViewById(inflate, i);
                                     if (textView2 != null) {
                                         i = R.id.tvName;
-                                        TextView textView3 = (TextView) e_2.j(inflate, i);
+                                        TextView textView3 = (TextView) ViewBindings.findChildViewById(inflate, i);
                                         if (textView3 != null) {
                                             i = R.id.tvQuestion;
-                                            TextView textView4 = (TextView) e_2.j(inflate, i);
+                                            TextView textView4 = (TextView) ViewBindings.findChildViewById(inflate, i);
                                             if (textView4 != null) {
                                                 binding = new SecurityAnswerBinding((ConstraintLayout) inflate, imageView, materialButton, appCompatEditText, appCompatSpinner, textView2, textView3, textView4);
                                                 return getBinding().root;
@@ -202,10 +202,10 @@ public final class SecurityQuestionsFragment extends BaseOptionsFragment {
             // Inflated with no parent because the layout becomes the dialog's content.
             final View inflate = activity.getLayoutInflater().inflate(R.layout.dialog_congratulation, null, false);
             int i = R.id.btnAddSection;
-            View addSectionButton = (MaterialButton) e_2.j(inflate, i);
+            View addSectionButton = (MaterialButton) ViewBindings.findChildViewById(inflate, i);
             if (addSectionButton != null) {
                 i = R.id.tvDiscription;
-                TextView textView = (TextView) e_2.j(inflate, i);
+                TextView textView = (TextView) ViewBindings.findChildViewById(inflate, i);
                 if (textView != null) {
                     constraintLayout = (ConstraintLayout) inflate;
                     textView.setText(str);

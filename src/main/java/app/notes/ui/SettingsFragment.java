@@ -12,6 +12,7 @@ import android.widget.Toast;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
+import androidx.viewbinding.ViewBindings;
 
 import app.ui.binding.AdBinding;
 import app.ui.binding.ListItemBinding;
@@ -49,28 +50,28 @@ public final class SettingsFragment extends BaseOptionsFragment implements View.
         // i always holds the id currently being looked up, so the exception at the end names the
         // first view that is missing.
         int i = R.id.btnBack;
-        ImageView imageView = (ImageView) com.bumptech.glide.e_2.j(inflate, R.id.btnBack);
+        ImageView imageView = (ImageView) ViewBindings.findChildViewById(inflate, R.id.btnBack);
         if (imageView != null) {
             i = R.id.btnCategoryMenu;
-            ImageView imageView2 = (ImageView) com.bumptech.glide.e_2.j(inflate, R.id.btnCategoryMenu);
+            ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(inflate, R.id.btnCategoryMenu);
             if (imageView2 != null) {
                 i = R.id.btnChangePassword;
-                View findChildViewById = com.bumptech.glide.e_2.j(inflate, R.id.btnChangePassword);
+                View findChildViewById = ViewBindings.findChildViewById(inflate, R.id.btnChangePassword);
                 if (findChildViewById != null) {
                     ListItemBinding bindForwardItem = ListItemBinding.bindForwardItem(findChildViewById);
                     i = R.id.btnChangeSecurityQuestion;
-                    View findChildViewById2 = com.bumptech.glide.e_2.j(
+                    View findChildViewById2 = ViewBindings.findChildViewById(
                         inflate,
                         R.id.btnChangeSecurityQuestion
                     );
                     if (findChildViewById2 != null) {
                         ListItemBinding bindForwardItem2 = ListItemBinding.bindForwardItem(findChildViewById2);
                         i = R.id.btnDeletedNotes;
-                        View findChildViewById3 = com.bumptech.glide.e_2.j(inflate, R.id.btnDeletedNotes);
+                        View findChildViewById3 = ViewBindings.findChildViewById(inflate, R.id.btnDeletedNotes);
                         if (findChildViewById3 != null) {
                             ListItemBinding bindForwardItem3 = ListItemBinding.bindForwardItem(findChildViewById3);
                             i = R.id.btnManageSections;
-                            View findChildViewById4 = com.bumptech.glide.e_2.j(
+                            View findChildViewById4 = ViewBindings.findChildViewById(
                                 inflate,
                                 R.id.btnManageSections
                             );
@@ -79,7 +80,7 @@ public final class SettingsFragment extends BaseOptionsFragment implements View.
                                     findChildViewById4
                                 );
                                 i = R.id.btnManageWidgets;
-                                View findChildViewById5 = com.bumptech.glide.e_2.j(
+                                View findChildViewById5 = ViewBindings.findChildViewById(
                                     inflate,
                                     R.id.btnManageWidgets
                                 );
@@ -87,10 +88,10 @@ public final class SettingsFragment extends BaseOptionsFragment implements View.
                                     ListItemBinding bindForwardItem5 = ListItemBinding.bindForwardItem(findChildViewById5);
                                     i = R.id.clToolbar;
                                     ConstraintLayout constraintLayout =
-                                        (ConstraintLayout) com.bumptech.glide.e_2.j(inflate, R.id.clToolbar);
+                                        (ConstraintLayout) ViewBindings.findChildViewById(inflate, R.id.clToolbar);
                                     if (constraintLayout != null) {
                                         i = R.id.tvName;
-                                        TextView textView = (TextView) com.bumptech.glide.e_2.j(
+                                        TextView textView = (TextView) ViewBindings.findChildViewById(
                                             inflate,
                                             R.id.tvName
                                         );

@@ -10,6 +10,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.button.MaterialButton;
 import com.tools.notepad.notebook.notes.todolist.checklist.R;
@@ -166,34 +167,34 @@ public final class TaskDetailFragment extends BaseOptionsFragment {
         int missingId;
         // Views are looked up in this fixed order. missingId is set before each lookup, so it
         // names the first view that is absent.
-        ImageView btnBack = (ImageView) com.bumptech.glide.e_2.j(view, R.id.btnBack);
+        ImageView btnBack = (ImageView) ViewBindings.findChildViewById(view, R.id.btnBack);
         if (btnBack == null) {
             missingId = R.id.btnBack;
         } else {
-            ImageView btnCategoryMenu = (ImageView) com.bumptech.glide.e_2.j(view, R.id.btnCategoryMenu);
+            ImageView btnCategoryMenu = (ImageView) ViewBindings.findChildViewById(view, R.id.btnCategoryMenu);
             if (btnCategoryMenu == null) {
                 missingId = R.id.btnCategoryMenu;
             } else {
                 missingId = R.id.clToolbar;
-                ConstraintLayout clToolbar = (ConstraintLayout) com.bumptech.glide.e_2.j(view, R.id.clToolbar);
+                ConstraintLayout clToolbar = (ConstraintLayout) ViewBindings.findChildViewById(view, R.id.clToolbar);
                 if (clToolbar != null) {
                     missingId = R.id.etDescription;
-                    EditText etDescription = (EditText) com.bumptech.glide.e_2.j(view, R.id.etDescription);
+                    EditText etDescription = (EditText) ViewBindings.findChildViewById(view, R.id.etDescription);
                     if (etDescription != null) {
                         missingId = R.id.etTitle;
-                        EditText etTitle = (EditText) com.bumptech.glide.e_2.j(view, R.id.etTitle);
+                        EditText etTitle = (EditText) ViewBindings.findChildViewById(view, R.id.etTitle);
                         if (etTitle != null) {
                             missingId = R.id.tvDateOption;
-                            MaterialButton tvDateOption = (MaterialButton) com.bumptech.glide.e_2.j(view, R.id.tvDateOption);
+                            MaterialButton tvDateOption = (MaterialButton) ViewBindings.findChildViewById(view, R.id.tvDateOption);
                             if (tvDateOption != null) {
                                 missingId = R.id.tvDescriptionOption;
-                                MaterialButton tvDescriptionOption = (MaterialButton) com.bumptech.glide.e_2.j(view, R.id.tvDescriptionOption);
+                                MaterialButton tvDescriptionOption = (MaterialButton) ViewBindings.findChildViewById(view, R.id.tvDescriptionOption);
                                 if (tvDescriptionOption != null) {
                                     missingId = R.id.tvName;
-                                    TextView tvName = (TextView) com.bumptech.glide.e_2.j(view, R.id.tvName);
+                                    TextView tvName = (TextView) ViewBindings.findChildViewById(view, R.id.tvName);
                                     if (tvName != null) {
                                         missingId = R.id.tvPriorityOption;
-                                        MaterialButton tvPriorityOption = (MaterialButton) com.bumptech.glide.e_2.j(view, R.id.tvPriorityOption);
+                                        MaterialButton tvPriorityOption = (MaterialButton) ViewBindings.findChildViewById(view, R.id.tvPriorityOption);
                                         if (tvPriorityOption != null) {
                                             // The binding is stored only when all nine views were
                                             // found.

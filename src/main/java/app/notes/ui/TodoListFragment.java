@@ -19,6 +19,7 @@ import com.tools.notepad.notebook.notes.todolist.checklist.R;
 import com.tools.notepad.notebook.notes.todolist.checklist.data.room.TaskEntity;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.viewbinding.ViewBindings;
 import app.adapter.TaskAdapter;
 import callbacks.ResultCallback;
 import app.notes.DeferredAction;
@@ -80,16 +81,16 @@ public final class TodoListFragment extends BaseOptionsFragment {
         // i always holds the id being looked up, so the exception below names the first required
         // view that was not found.
         int i = R.id.btnAddToDo;
-        FloatingActionButton floatingActionButton = (FloatingActionButton) com.bumptech.glide.e_2.j(inflate, R.id.btnAddToDo);
+        FloatingActionButton floatingActionButton = (FloatingActionButton) ViewBindings.findChildViewById(inflate, R.id.btnAddToDo);
         if (floatingActionButton != null) {
             i = R.id.pbLoading;
-            ProgressBar progressBar = (ProgressBar) com.bumptech.glide.e_2.j(inflate, R.id.pbLoading);
+            ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(inflate, R.id.pbLoading);
             if (progressBar != null) {
                 i = R.id.rvTodoList;
-                RecyclerView recyclerView = (RecyclerView) com.bumptech.glide.e_2.j(inflate, R.id.rvTodoList);
+                RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(inflate, R.id.rvTodoList);
                 if (recyclerView != null) {
                     i = R.id.tvNoNotesFound;
-                    TextView textView = (TextView) com.bumptech.glide.e_2.j(inflate, R.id.tvNoNotesFound);
+                    TextView textView = (TextView) ViewBindings.findChildViewById(inflate, R.id.tvNoNotesFound);
                     if (textView != null) {
                         this.binding = new ListItemBinding((ConstraintLayout) inflate, floatingActionButton, progressBar, recyclerView, textView);
                         return getBinding().root;

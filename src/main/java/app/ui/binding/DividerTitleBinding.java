@@ -5,9 +5,9 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.bumptech.glide.e_2;
 import com.tools.notepad.notebook.notes.todolist.checklist.R;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * firstView and secondView are typed as plain View so that several layouts can share them.
@@ -45,13 +45,13 @@ public final class DividerTitleBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.divider;
-      View divider = e_2.j(rootView, id);
+      View divider = ViewBindings.findChildViewById(rootView, id);
       if (divider == null) {
         break missingId;
       }
 
       id = R.id.tvTitle;
-      TextView tvTitle = (TextView) e_2.j(rootView, id);
+      TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

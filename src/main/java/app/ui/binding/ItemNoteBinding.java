@@ -6,7 +6,7 @@ import android.widget.TextView;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
-import com.bumptech.glide.e_2;
+import androidx.viewbinding.ViewBindings;
 import com.tools.notepad.notebook.notes.todolist.checklist.R;
 import com.tools.notepad.notebook.notes.todolist.checklist.other.ExpandableTextView;
 import com.tools.notepad.notebook.notes.todolist.checklist.other.previewimgcol.ImageCollectionView;
@@ -52,55 +52,55 @@ public final class ItemNoteBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.btnBookmark;
-      ImageView btnBookmark = (ImageView) e_2.j(rootView, id);
+      ImageView btnBookmark = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (btnBookmark == null) {
         break missingId;
       }
 
       id = R.id.cardNote;
-      CardView cardNote = (CardView) e_2.j(rootView, id);
+      CardView cardNote = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (cardNote == null) {
         break missingId;
       }
 
       id = R.id.imageCollection;
-      ImageCollectionView imageCollection = (ImageCollectionView) e_2.j(rootView, id);
+      ImageCollectionView imageCollection = (ImageCollectionView) ViewBindings.findChildViewById(rootView, id);
       if (imageCollection == null) {
         break missingId;
       }
 
       id = R.id.ivBackground;
-      ImageView ivBackground = (ImageView) e_2.j(rootView, id);
+      ImageView ivBackground = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivBackground == null) {
         break missingId;
       }
 
       id = R.id.ivVoice;
-      ImageView ivVoice = (ImageView) e_2.j(rootView, id);
+      ImageView ivVoice = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivVoice == null) {
         break missingId;
       }
 
       id = R.id.moreOptionsButton;
-      ImageView moreOptionsButton = (ImageView) e_2.j(rootView, id);
+      ImageView moreOptionsButton = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (moreOptionsButton == null) {
         break missingId;
       }
 
       id = R.id.tvContent;
-      ExpandableTextView tvContent = (ExpandableTextView) e_2.j(rootView, id);
+      ExpandableTextView tvContent = (ExpandableTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvContent == null) {
         break missingId;
       }
 
       id = R.id.tvDate;
-      TextView tvDate = (TextView) e_2.j(rootView, id);
+      TextView tvDate = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDate == null) {
         break missingId;
       }
 
       id = R.id.tvTitle;
-      TextView tvTitle = (TextView) e_2.j(rootView, id);
+      TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

@@ -9,10 +9,10 @@ import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.bumptech.glide.e_2;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.tools.notepad.notebook.notes.todolist.checklist.R;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Every variant has a ConstraintLayout root, and only the types held in firstView through
@@ -92,25 +92,25 @@ public final class ListItemBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.ivForward;
-      ImageView ivForward = (ImageView) e_2.j(rootView, id);
+      ImageView ivForward = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivForward == null) {
         break missingId;
       }
 
       id = R.id.ivIcon;
-      ImageView ivIcon = (ImageView) e_2.j(rootView, id);
+      ImageView ivIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivIcon == null) {
         break missingId;
       }
 
       id = R.id.tvDiscription;
-      TextView tvDiscription = (TextView) e_2.j(rootView, id);
+      TextView tvDiscription = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDiscription == null) {
         break missingId;
       }
 
       id = R.id.tvTitle;
-      TextView tvTitle = (TextView) e_2.j(rootView, id);
+      TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
@@ -130,25 +130,25 @@ public final class ListItemBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.cvLanguage;
-      CardView cvLanguage = (CardView) e_2.j(rootView, id);
+      CardView cvLanguage = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (cvLanguage == null) {
         break missingId;
       }
 
       id = R.id.ivSelection;
-      ImageView ivSelection = (ImageView) e_2.j(rootView, id);
+      ImageView ivSelection = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivSelection == null) {
         break missingId;
       }
 
       id = R.id.tvName;
-      TextView tvName = (TextView) e_2.j(rootView, id);
+      TextView tvName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;
       }
 
       id = R.id.tvNativeName;
-      TextView tvNativeName = (TextView) e_2.j(rootView, id);
+      TextView tvNativeName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvNativeName == null) {
         break missingId;
       }

@@ -7,11 +7,11 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.bumptech.glide.e_2;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.radiobutton.MaterialRadioButton;
 import com.tools.notepad.notebook.notes.todolist.checklist.R;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * etName holds a RadioGroup here. rbName and rbZtoA are typed as TextView, which
@@ -70,43 +70,43 @@ public final class SortDialogBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.btnAddSection;
-      MaterialButton btnAddSection = (MaterialButton) e_2.j(rootView, id);
+      MaterialButton btnAddSection = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (btnAddSection == null) {
         break missingId;
       }
 
       id = R.id.btnCancel;
-      MaterialButton btnCancel = (MaterialButton) e_2.j(rootView, id);
+      MaterialButton btnCancel = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (btnCancel == null) {
         break missingId;
       }
 
       id = R.id.etName;
-      RadioGroup etName = (RadioGroup) e_2.j(rootView, id);
+      RadioGroup etName = (RadioGroup) ViewBindings.findChildViewById(rootView, id);
       if (etName == null) {
         break missingId;
       }
 
       id = R.id.rbAtoZ;
-      MaterialRadioButton rbAtoZ = (MaterialRadioButton) e_2.j(rootView, id);
+      MaterialRadioButton rbAtoZ = (MaterialRadioButton) ViewBindings.findChildViewById(rootView, id);
       if (rbAtoZ == null) {
         break missingId;
       }
 
       id = R.id.rbDate;
-      MaterialRadioButton rbDate = (MaterialRadioButton) e_2.j(rootView, id);
+      MaterialRadioButton rbDate = (MaterialRadioButton) ViewBindings.findChildViewById(rootView, id);
       if (rbDate == null) {
         break missingId;
       }
 
       id = R.id.rbName;
-      MaterialRadioButton rbName = (MaterialRadioButton) e_2.j(rootView, id);
+      MaterialRadioButton rbName = (MaterialRadioButton) ViewBindings.findChildViewById(rootView, id);
       if (rbName == null) {
         break missingId;
       }
 
       id = R.id.rbZtoA;
-      MaterialRadioButton rbZtoA = (MaterialRadioButton) e_2.j(rootView, id);
+      MaterialRadioButton rbZtoA = (MaterialRadioButton) ViewBindings.findChildViewById(rootView, id);
       if (rbZtoA == null) {
         break missingId;
       }

@@ -5,8 +5,8 @@ import android.widget.ImageView;
 import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import com.airbnb.lottie.LottieAnimationView;
-import com.bumptech.glide.e_2;
 import com.tools.notepad.notebook.notes.todolist.checklist.R;
 
 /**
@@ -47,49 +47,49 @@ public final class TaskItemBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.btnBookmark;
-      ImageView btnBookmark = (ImageView) e_2.j(rootView, id);
+      ImageView btnBookmark = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (btnBookmark == null) {
         break missingId;
       }
 
       id = R.id.btnComplete;
-      ImageView btnComplete = (ImageView) e_2.j(rootView, id);
+      ImageView btnComplete = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (btnComplete == null) {
         break missingId;
       }
 
       id = R.id.completionAnimation;
-      LottieAnimationView completionAnimation = (LottieAnimationView) e_2.j(rootView, id);
+      LottieAnimationView completionAnimation = (LottieAnimationView) ViewBindings.findChildViewById(rootView, id);
       if (completionAnimation == null) {
         break missingId;
       }
 
       id = R.id.moreOptionsButton;
-      ImageView moreOptionsButton = (ImageView) e_2.j(rootView, id);
+      ImageView moreOptionsButton = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (moreOptionsButton == null) {
         break missingId;
       }
 
       id = R.id.priorityColorView;
-      View priorityColorView = (View) e_2.j(rootView, id);
+      View priorityColorView = (View) ViewBindings.findChildViewById(rootView, id);
       if (priorityColorView == null) {
         break missingId;
       }
 
       id = R.id.tvDate;
-      TextView tvDate = (TextView) e_2.j(rootView, id);
+      TextView tvDate = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDate == null) {
         break missingId;
       }
 
       id = R.id.tvDiscription;
-      TextView tvDiscription = (TextView) e_2.j(rootView, id);
+      TextView tvDiscription = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDiscription == null) {
         break missingId;
       }
 
       id = R.id.tvTitle;
-      TextView tvTitle = (TextView) e_2.j(rootView, id);
+      TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

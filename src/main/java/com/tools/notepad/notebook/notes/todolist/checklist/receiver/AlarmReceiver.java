@@ -11,7 +11,6 @@ import kotlin.LazyThreadSafetyMode;
 
 import app.db.DbExecutor;
 
-
 import repository.NoteRepository;
 import app.repository.RepositoryTask;
 
@@ -19,8 +18,7 @@ import app.util.ActionHandler;
 
 import org.koin.core.Koin;
 import org.koin.core.component.KoinComponent;
-
-import o9.GlobalContainer;
+import org.koin.core.context.GlobalContext;
 
 import di.StoreFactory;
 
@@ -35,7 +33,7 @@ public final class AlarmReceiver extends BroadcastReceiver implements KoinCompon
 
     @Override
     public final Koin getKoin() {
-        return GlobalContainer.get();
+        return GlobalContext.INSTANCE.get();
     }
 
     @Override

@@ -1,15 +1,12 @@
 package com.tools.notepad.notebook.notes.todolist.checklist.data.room;
 
-import static com.bumptech.glide.e_2.l;
-import static com.bumptech.glide.e_2.m;
-import static database.TextAppender.query;
-
 import android.database.Cursor;
 import android.os.CancellationSignal;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.lifecycle.LiveData;
+import androidx.room.CoroutinesRoom;
 import androidx.room.EntityDeletionOrUpdateAdapter;
 import androidx.room.EntityInsertionAdapter;
 import androidx.room.RoomDatabase;
@@ -30,6 +27,8 @@ import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.Callable;
 
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 import androidx.room.util.RelationUtil;
 
 import kotlin.Unit;
@@ -37,8 +36,6 @@ import kotlin.Unit;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
 import sqltext.Placeholders;
-
-import concurrent.GlobalContainer;
 
 @SuppressWarnings({"unchecked", "deprecation"})
 public final class CategoryDao_Impl implements CategoryDao {
@@ -250,13 +247,13 @@ public final class CategoryDao_Impl implements CategoryDao {
         // category rows that were read.
         __db.beginTransaction();
         try {
-          final Cursor _cursor = query(__db, _statement, true);
+          final Cursor _cursor = DBUtil.query(__db, _statement, true, null);
           try {
-            final int _cursorIndexOfId = m(_cursor, "id");
-            final int _cursorIndexOfWidgetId = m(_cursor, "widgetId");
-            final int _cursorIndexOfName = m(_cursor, "name");
-            final int _cursorIndexOfIsAdded = m(_cursor, "isAdded");
-            final int _cursorIndexOfIsEditable = m(_cursor, "isEditable");
+            final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+            final int _cursorIndexOfWidgetId = CursorUtil.getColumnIndexOrThrow(_cursor, "widgetId");
+            final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+            final int _cursorIndexOfIsAdded = CursorUtil.getColumnIndexOrThrow(_cursor, "isAdded");
+            final int _cursorIndexOfIsEditable = CursorUtil.getColumnIndexOrThrow(_cursor, "isEditable");
             final LongSparseArray<ArrayList<NoteEntity>> _collectionNotes = new LongSparseArray<ArrayList<NoteEntity>>();
             final LongSparseArray<ArrayList<NoteEntity>> _collection_1All = new LongSparseArray<ArrayList<NoteEntity>>();
             // First pass: collect each distinct category id as a key with an empty list.
@@ -342,13 +339,13 @@ public final class CategoryDao_Impl implements CategoryDao {
       public List<CategoriesWithNotes> call() {
         __db.beginTransaction();
         try {
-          final Cursor _cursor = query(__db, _statement, true);
+          final Cursor _cursor = DBUtil.query(__db, _statement, true, null);
           try {
-            final int _cursorIndexOfId = m(_cursor, "id");
-            final int _cursorIndexOfWidgetId = m(_cursor, "widgetId");
-            final int _cursorIndexOfName = m(_cursor, "name");
-            final int _cursorIndexOfIsAdded = m(_cursor, "isAdded");
-            final int _cursorIndexOfIsEditable = m(_cursor, "isEditable");
+            final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+            final int _cursorIndexOfWidgetId = CursorUtil.getColumnIndexOrThrow(_cursor, "widgetId");
+            final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+            final int _cursorIndexOfIsAdded = CursorUtil.getColumnIndexOrThrow(_cursor, "isAdded");
+            final int _cursorIndexOfIsEditable = CursorUtil.getColumnIndexOrThrow(_cursor, "isEditable");
             final LongSparseArray<ArrayList<NoteEntity>> _collectionNotes = new LongSparseArray<ArrayList<NoteEntity>>();
             final LongSparseArray<ArrayList<NoteEntity>> _collection_1All = new LongSparseArray<ArrayList<NoteEntity>>();
             while (_cursor.moveToNext()) {
@@ -418,13 +415,13 @@ public final class CategoryDao_Impl implements CategoryDao {
     final String _sql = "SELECT * FROM CategoryEntity ORDER BY id DESC";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = query(__db, _statement, false);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfId = m(_cursor, "id");
-      final int _cursorIndexOfWidgetId = m(_cursor, "widgetId");
-      final int _cursorIndexOfName = m(_cursor, "name");
-      final int _cursorIndexOfIsAdded = m(_cursor, "isAdded");
-      final int _cursorIndexOfIsEditable = m(_cursor, "isEditable");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfWidgetId = CursorUtil.getColumnIndexOrThrow(_cursor, "widgetId");
+      final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+      final int _cursorIndexOfIsAdded = CursorUtil.getColumnIndexOrThrow(_cursor, "isAdded");
+      final int _cursorIndexOfIsEditable = CursorUtil.getColumnIndexOrThrow(_cursor, "isEditable");
       final List<CategoryEntity> _result = new ArrayList<CategoryEntity>(_cursor.getCount());
       while (_cursor.moveToNext()) {
         final CategoryEntity _item;
@@ -468,13 +465,13 @@ public final class CategoryDao_Impl implements CategoryDao {
       _statement.bindLong(1, id);
     }
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = query(__db, _statement, false);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfId = m(_cursor, "id");
-      final int _cursorIndexOfWidgetId = m(_cursor, "widgetId");
-      final int _cursorIndexOfName = m(_cursor, "name");
-      final int _cursorIndexOfIsAdded = m(_cursor, "isAdded");
-      final int _cursorIndexOfIsEditable = m(_cursor, "isEditable");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfWidgetId = CursorUtil.getColumnIndexOrThrow(_cursor, "widgetId");
+      final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+      final int _cursorIndexOfIsAdded = CursorUtil.getColumnIndexOrThrow(_cursor, "isAdded");
+      final int _cursorIndexOfIsEditable = CursorUtil.getColumnIndexOrThrow(_cursor, "isEditable");
       final CategoryEntity _result;
       if (_cursor.moveToFirst()) {
         _result = new CategoryEntity();
@@ -518,13 +515,13 @@ public final class CategoryDao_Impl implements CategoryDao {
     __db.assertNotSuspendingTransaction();
     __db.beginTransaction();
     try {
-      final Cursor _cursor = query(__db, _statement, true);
+      final Cursor _cursor = DBUtil.query(__db, _statement, true, null);
       try {
-        final int _cursorIndexOfId = m(_cursor, "id");
-        final int _cursorIndexOfWidgetId = m(_cursor, "widgetId");
-        final int _cursorIndexOfName = m(_cursor, "name");
-        final int _cursorIndexOfIsAdded = m(_cursor, "isAdded");
-        final int _cursorIndexOfIsEditable = m(_cursor, "isEditable");
+        final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+        final int _cursorIndexOfWidgetId = CursorUtil.getColumnIndexOrThrow(_cursor, "widgetId");
+        final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+        final int _cursorIndexOfIsAdded = CursorUtil.getColumnIndexOrThrow(_cursor, "isAdded");
+        final int _cursorIndexOfIsEditable = CursorUtil.getColumnIndexOrThrow(_cursor, "isEditable");
         final LongSparseArray<ArrayList<NoteEntity>> _collectionNotes = new LongSparseArray<ArrayList<NoteEntity>>();
         final LongSparseArray<ArrayList<NoteEntity>> _collection_1All = new LongSparseArray<ArrayList<NoteEntity>>();
         while (_cursor.moveToNext()) {
@@ -594,17 +591,17 @@ public final class CategoryDao_Impl implements CategoryDao {
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     // The signal lets SuspendQueries stop the query if the caller is cancelled.
     final CancellationSignal _cancellationSignal = new CancellationSignal();
-    return GlobalContainer.execute(__db, _cancellationSignal, new Callable<CategoryEntity>() {
+    return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<CategoryEntity>() {
       @Override
       @Nullable
       public CategoryEntity call() {
-        final Cursor _cursor = query(__db, _statement, false);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfId = m(_cursor, "id");
-          final int _cursorIndexOfWidgetId = m(_cursor, "widgetId");
-          final int _cursorIndexOfName = m(_cursor, "name");
-          final int _cursorIndexOfIsAdded = m(_cursor, "isAdded");
-          final int _cursorIndexOfIsEditable = m(_cursor, "isEditable");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfWidgetId = CursorUtil.getColumnIndexOrThrow(_cursor, "widgetId");
+          final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+          final int _cursorIndexOfIsAdded = CursorUtil.getColumnIndexOrThrow(_cursor, "isAdded");
+          final int _cursorIndexOfIsEditable = CursorUtil.getColumnIndexOrThrow(_cursor, "isEditable");
           final CategoryEntity _result;
           if (_cursor.moveToFirst()) {
             _result = new CategoryEntity();
@@ -656,13 +653,13 @@ public final class CategoryDao_Impl implements CategoryDao {
       _statement.bindString(1, name);
     }
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = query(__db, _statement, false);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfId = m(_cursor, "id");
-      final int _cursorIndexOfWidgetId = m(_cursor, "widgetId");
-      final int _cursorIndexOfName = m(_cursor, "name");
-      final int _cursorIndexOfIsAdded = m(_cursor, "isAdded");
-      final int _cursorIndexOfIsEditable = m(_cursor, "isEditable");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfWidgetId = CursorUtil.getColumnIndexOrThrow(_cursor, "widgetId");
+      final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+      final int _cursorIndexOfIsAdded = CursorUtil.getColumnIndexOrThrow(_cursor, "isAdded");
+      final int _cursorIndexOfIsEditable = CursorUtil.getColumnIndexOrThrow(_cursor, "isEditable");
       final CategoryEntity _result;
       if (_cursor.moveToFirst()) {
         _result = new CategoryEntity();
@@ -727,13 +724,13 @@ public final class CategoryDao_Impl implements CategoryDao {
       _statement.bindLong(1, id);
     }
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = query(__db, _statement, false);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfId = m(_cursor, "id");
-      final int _cursorIndexOfWidgetId = m(_cursor, "widgetId");
-      final int _cursorIndexOfName = m(_cursor, "name");
-      final int _cursorIndexOfIsAdded = m(_cursor, "isAdded");
-      final int _cursorIndexOfIsEditable = m(_cursor, "isEditable");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfWidgetId = CursorUtil.getColumnIndexOrThrow(_cursor, "widgetId");
+      final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+      final int _cursorIndexOfIsAdded = CursorUtil.getColumnIndexOrThrow(_cursor, "isAdded");
+      final int _cursorIndexOfIsEditable = CursorUtil.getColumnIndexOrThrow(_cursor, "isEditable");
       final CategoryEntity _result;
       if (_cursor.moveToFirst()) {
         _result = new CategoryEntity();
@@ -794,7 +791,7 @@ public final class CategoryDao_Impl implements CategoryDao {
       RelationUtil.recursiveFetchLongSparseArray(_map, true, new CategoryDaoDelegate(this, 0));
       return;
     }
-    final StringBuilder _stringBuilder = pu0.n("SELECT `id`,`categoryId`,`widgetId`,`allCategoryId`,`title`,`content`,`isFavorite`,`background`,`dateTime`,`imagesList`,`voiceList`,`isLocked`,`isDeleted` FROM `NoteEntity` WHERE `categoryId` IN (");
+    final StringBuilder _stringBuilder = new StringBuilder("SELECT `id`,`categoryId`,`widgetId`,`allCategoryId`,`title`,`content`,`isFavorite`,`background`,`dateTime`,`imagesList`,`voiceList`,`isLocked`,`isDeleted` FROM `NoteEntity` WHERE `categoryId` IN (");
     final int _inputSize = _map.size();
     Placeholders.append(_inputSize, _stringBuilder);
     _stringBuilder.append(")");
@@ -809,10 +806,10 @@ public final class CategoryDao_Impl implements CategoryDao {
       _stmt.bindLong(_argIndex, _item);
       _argIndex++;
     }
-    final Cursor _cursor = query(__db, _stmt, false);
+    final Cursor _cursor = DBUtil.query(__db, _stmt, false, null);
     try {
       // Stop if the result has no categoryId column to group by
-      final int _itemKeyIndex = l(_cursor, "categoryId");
+      final int _itemKeyIndex = CursorUtil.getColumnIndex(_cursor, "categoryId");
       // With no key column, no row can be grouped, so every list is left empty.
       if (_itemKeyIndex == -1) {
         return;
@@ -932,7 +929,7 @@ public final class CategoryDao_Impl implements CategoryDao {
     }
     // The only difference from the categoryId query is the IN column. Both queries share the same
     // column order and indexes.
-    final StringBuilder _stringBuilder = pu0.n("SELECT `id`,`categoryId`,`widgetId`,`allCategoryId`,`title`,`content`,`isFavorite`,`background`,`dateTime`,`imagesList`,`voiceList`,`isLocked`,`isDeleted` FROM `NoteEntity` WHERE `allCategoryId` IN (");
+    final StringBuilder _stringBuilder = new StringBuilder("SELECT `id`,`categoryId`,`widgetId`,`allCategoryId`,`title`,`content`,`isFavorite`,`background`,`dateTime`,`imagesList`,`voiceList`,`isLocked`,`isDeleted` FROM `NoteEntity` WHERE `allCategoryId` IN (");
     final int _inputSize = _map.size();
     Placeholders.append(_inputSize, _stringBuilder);
     _stringBuilder.append(")");
@@ -945,10 +942,10 @@ public final class CategoryDao_Impl implements CategoryDao {
       _stmt.bindLong(_argIndex, _item);
       _argIndex++;
     }
-    final Cursor _cursor = query(__db, _stmt, false);
+    final Cursor _cursor = DBUtil.query(__db, _stmt, false, null);
     try {
       // Stop if the result has no allCategoryId column to group by
-      final int _itemKeyIndex = l(_cursor, "allCategoryId");
+      final int _itemKeyIndex = CursorUtil.getColumnIndex(_cursor, "allCategoryId");
       if (_itemKeyIndex == -1) {
         return;
       }

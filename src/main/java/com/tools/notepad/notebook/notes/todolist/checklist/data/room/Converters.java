@@ -5,11 +5,11 @@ import org.threeten.bp.ZonedDateTime;
 import org.threeten.bp.format.DateTimeFormatter;
 import org.threeten.bp.jdk8.Jdk8Methods;
 
-import collections.CollectionUtils;
 import collections.IterableUtils;
 
 import java.util.ArrayList;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.text.StringsKt;
 
 public final class Converters {
@@ -46,7 +46,7 @@ public final class Converters {
      * An element that contains a comma comes back from fromString as several elements.
      */
     public final String toString(ArrayList<String> list) {
-        return CollectionUtils.join(list, ",", null, null, null, 62);
+        return CollectionsKt.joinToString(list, ",", "", "", -1, "...", null);
     }
 
     public final ArrayList<String> fromString(String value) {

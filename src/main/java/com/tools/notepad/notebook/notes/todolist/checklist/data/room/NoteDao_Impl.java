@@ -10,10 +10,9 @@ import androidx.room.EntityInsertionAdapter;
 import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
 import androidx.room.SharedSQLiteStatement;
+import androidx.room.util.CursorUtil;
 import androidx.room.util.DBUtil;
 import androidx.sqlite.db.SupportSQLiteStatement;
-
-import com.bumptech.glide.e_2;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -117,24 +116,24 @@ public final class NoteDao_Impl implements NoteDao {
 
     private NoteEntity __entityCursorConverter(Cursor cursor) {
         NoteEntity _entity = new NoteEntity();
-        _entity.setId(cursor.getLong(e_2.m(cursor, "id")));
-        _entity.setCategoryId(cursor.getLong(e_2.m(cursor, "categoryId")));
-        _entity.setWidgetId(cursor.getLong(e_2.m(cursor, "widgetId")));
-        _entity.setAllCategoryId(cursor.getLong(e_2.m(cursor, "allCategoryId")));
+        _entity.setId(cursor.getLong(CursorUtil.getColumnIndexOrThrow(cursor, "id")));
+        _entity.setCategoryId(cursor.getLong(CursorUtil.getColumnIndexOrThrow(cursor, "categoryId")));
+        _entity.setWidgetId(cursor.getLong(CursorUtil.getColumnIndexOrThrow(cursor, "widgetId")));
+        _entity.setAllCategoryId(cursor.getLong(CursorUtil.getColumnIndexOrThrow(cursor, "allCategoryId")));
         _entity.setTitle(__text(cursor, "title"));
         _entity.setContent(__text(cursor, "content"));
-        _entity.setFavorite(cursor.getInt(e_2.m(cursor, "isFavorite")) != 0);
-        _entity.setBackground(cursor.getInt(e_2.m(cursor, "background")));
+        _entity.setFavorite(cursor.getInt(CursorUtil.getColumnIndexOrThrow(cursor, "isFavorite")) != 0);
+        _entity.setBackground(cursor.getInt(CursorUtil.getColumnIndexOrThrow(cursor, "background")));
         _entity.setDateTime(__converters.stringToZonedDateTime(__text(cursor, "dateTime")));
         _entity.setImagesList(__converters.fromString(__text(cursor, "imagesList")));
         _entity.setVoiceList(__converters.fromString(__text(cursor, "voiceList")));
-        _entity.setLocked(cursor.getInt(e_2.m(cursor, "isLocked")) != 0);
-        _entity.setDeleted(cursor.getInt(e_2.m(cursor, "isDeleted")) != 0);
+        _entity.setLocked(cursor.getInt(CursorUtil.getColumnIndexOrThrow(cursor, "isLocked")) != 0);
+        _entity.setDeleted(cursor.getInt(CursorUtil.getColumnIndexOrThrow(cursor, "isDeleted")) != 0);
         return _entity;
     }
 
     private static String __text(Cursor cursor, String column) {
-        int index = e_2.m(cursor, column);
+        int index = CursorUtil.getColumnIndexOrThrow(cursor, column);
         return cursor.isNull(index) ? null : cursor.getString(index);
     }
 

@@ -4,19 +4,16 @@ import android.database.Cursor;
 import android.os.CancellationSignal;
 
 import androidx.lifecycle.LiveData;
+import androidx.room.CoroutinesRoom;
 import androidx.room.EntityDeletionOrUpdateAdapter;
 import androidx.room.EntityInsertionAdapter;
 import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
 import androidx.room.SharedSQLiteStatement;
-
-import com.bumptech.glide.e_2;
-
-import concurrent.GlobalContainer;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
 import kotlin.coroutines.Continuation;
-
-import database.TextAppender;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -287,17 +284,17 @@ public final class TaskDao_Impl implements TaskDao {
             _statement.bindLong(1, id.longValue());
         }
         this.__db.assertNotSuspendingTransaction();
-        Cursor _cursor = TextAppender.query(this.__db, _statement, false);
+        Cursor _cursor = DBUtil.query(this.__db, _statement, false, null);
         try {
-            int _cursorIndexOfId = e_2.m(_cursor, "id");
-            int _cursorIndexOfWidgetId = e_2.m(_cursor, "widgetId");
-            int _cursorIndexOfTitle = e_2.m(_cursor, "title");
-            int _cursorIndexOfDiscription = e_2.m(_cursor, "discription");
-            int _cursorIndexOfPriority = e_2.m(_cursor, "priority");
-            int _cursorIndexOfIsFavorite = e_2.m(_cursor, "isFavorite");
-            int _cursorIndexOfDateAdded = e_2.m(_cursor, "dateAdded");
-            int _cursorIndexOfDateCompleted = e_2.m(_cursor, "dateCompleted");
-            int _cursorIndexOfDueDateTime = e_2.m(_cursor, "dueDateTime");
+            int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+            int _cursorIndexOfWidgetId = CursorUtil.getColumnIndexOrThrow(_cursor, "widgetId");
+            int _cursorIndexOfTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "title");
+            int _cursorIndexOfDiscription = CursorUtil.getColumnIndexOrThrow(_cursor, "discription");
+            int _cursorIndexOfPriority = CursorUtil.getColumnIndexOrThrow(_cursor, "priority");
+            int _cursorIndexOfIsFavorite = CursorUtil.getColumnIndexOrThrow(_cursor, "isFavorite");
+            int _cursorIndexOfDateAdded = CursorUtil.getColumnIndexOrThrow(_cursor, "dateAdded");
+            int _cursorIndexOfDateCompleted = CursorUtil.getColumnIndexOrThrow(_cursor, "dateCompleted");
+            int _cursorIndexOfDueDateTime = CursorUtil.getColumnIndexOrThrow(_cursor, "dueDateTime");
             // LIMIT 1 leaves at most one row. An empty cursor yields null rather than an empty
             // TaskEntity.
             if (_cursor.moveToFirst()) {
@@ -371,17 +368,17 @@ public final class TaskDao_Impl implements TaskDao {
 
             @Override
             public List<TaskEntity> call() {
-                Cursor _cursor = TextAppender.query(TaskDao_Impl.this.__db, _statement, false);
+                Cursor _cursor = DBUtil.query(TaskDao_Impl.this.__db, _statement, false, null);
                 try {
-                    int _cursorIndexOfId = e_2.m(_cursor, "id");
-                    int _cursorIndexOfWidgetId = e_2.m(_cursor, "widgetId");
-                    int _cursorIndexOfTitle = e_2.m(_cursor, "title");
-                    int _cursorIndexOfDiscription = e_2.m(_cursor, "discription");
-                    int _cursorIndexOfPriority = e_2.m(_cursor, "priority");
-                    int _cursorIndexOfIsFavorite = e_2.m(_cursor, "isFavorite");
-                    int _cursorIndexOfDateAdded = e_2.m(_cursor, "dateAdded");
-                    int _cursorIndexOfDateCompleted = e_2.m(_cursor, "dateCompleted");
-                    int _cursorIndexOfDueDateTime = e_2.m(_cursor, "dueDateTime");
+                    int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+                    int _cursorIndexOfWidgetId = CursorUtil.getColumnIndexOrThrow(_cursor, "widgetId");
+                    int _cursorIndexOfTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "title");
+                    int _cursorIndexOfDiscription = CursorUtil.getColumnIndexOrThrow(_cursor, "discription");
+                    int _cursorIndexOfPriority = CursorUtil.getColumnIndexOrThrow(_cursor, "priority");
+                    int _cursorIndexOfIsFavorite = CursorUtil.getColumnIndexOrThrow(_cursor, "isFavorite");
+                    int _cursorIndexOfDateAdded = CursorUtil.getColumnIndexOrThrow(_cursor, "dateAdded");
+                    int _cursorIndexOfDateCompleted = CursorUtil.getColumnIndexOrThrow(_cursor, "dateCompleted");
+                    int _cursorIndexOfDueDateTime = CursorUtil.getColumnIndexOrThrow(_cursor, "dueDateTime");
                     // getCount() only sizes the list up front. Rows are still added one by one as
                     // the cursor advances.
                     List<TaskEntity> _result = new ArrayList<>(_cursor.getCount());
@@ -422,17 +419,17 @@ public final class TaskDao_Impl implements TaskDao {
 
             @Override
             public List<TaskEntity> call() {
-                Cursor _cursor = TextAppender.query(TaskDao_Impl.this.__db, _statement, false);
+                Cursor _cursor = DBUtil.query(TaskDao_Impl.this.__db, _statement, false, null);
                 try {
-                    int _cursorIndexOfId = e_2.m(_cursor, "id");
-                    int _cursorIndexOfWidgetId = e_2.m(_cursor, "widgetId");
-                    int _cursorIndexOfTitle = e_2.m(_cursor, "title");
-                    int _cursorIndexOfDiscription = e_2.m(_cursor, "discription");
-                    int _cursorIndexOfPriority = e_2.m(_cursor, "priority");
-                    int _cursorIndexOfIsFavorite = e_2.m(_cursor, "isFavorite");
-                    int _cursorIndexOfDateAdded = e_2.m(_cursor, "dateAdded");
-                    int _cursorIndexOfDateCompleted = e_2.m(_cursor, "dateCompleted");
-                    int _cursorIndexOfDueDateTime = e_2.m(_cursor, "dueDateTime");
+                    int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+                    int _cursorIndexOfWidgetId = CursorUtil.getColumnIndexOrThrow(_cursor, "widgetId");
+                    int _cursorIndexOfTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "title");
+                    int _cursorIndexOfDiscription = CursorUtil.getColumnIndexOrThrow(_cursor, "discription");
+                    int _cursorIndexOfPriority = CursorUtil.getColumnIndexOrThrow(_cursor, "priority");
+                    int _cursorIndexOfIsFavorite = CursorUtil.getColumnIndexOrThrow(_cursor, "isFavorite");
+                    int _cursorIndexOfDateAdded = CursorUtil.getColumnIndexOrThrow(_cursor, "dateAdded");
+                    int _cursorIndexOfDateCompleted = CursorUtil.getColumnIndexOrThrow(_cursor, "dateCompleted");
+                    int _cursorIndexOfDueDateTime = CursorUtil.getColumnIndexOrThrow(_cursor, "dueDateTime");
                     List<TaskEntity> _result = new ArrayList<>(_cursor.getCount());
                     while (_cursor.moveToNext()) {
                         TaskEntity _item = new TaskEntity();
@@ -471,17 +468,17 @@ public final class TaskDao_Impl implements TaskDao {
 
             @Override
             public List<TaskEntity> call() {
-                Cursor _cursor = TextAppender.query(TaskDao_Impl.this.__db, _statement, false);
+                Cursor _cursor = DBUtil.query(TaskDao_Impl.this.__db, _statement, false, null);
                 try {
-                    int _cursorIndexOfId = e_2.m(_cursor, "id");
-                    int _cursorIndexOfWidgetId = e_2.m(_cursor, "widgetId");
-                    int _cursorIndexOfTitle = e_2.m(_cursor, "title");
-                    int _cursorIndexOfDiscription = e_2.m(_cursor, "discription");
-                    int _cursorIndexOfPriority = e_2.m(_cursor, "priority");
-                    int _cursorIndexOfIsFavorite = e_2.m(_cursor, "isFavorite");
-                    int _cursorIndexOfDateAdded = e_2.m(_cursor, "dateAdded");
-                    int _cursorIndexOfDateCompleted = e_2.m(_cursor, "dateCompleted");
-                    int _cursorIndexOfDueDateTime = e_2.m(_cursor, "dueDateTime");
+                    int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+                    int _cursorIndexOfWidgetId = CursorUtil.getColumnIndexOrThrow(_cursor, "widgetId");
+                    int _cursorIndexOfTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "title");
+                    int _cursorIndexOfDiscription = CursorUtil.getColumnIndexOrThrow(_cursor, "discription");
+                    int _cursorIndexOfPriority = CursorUtil.getColumnIndexOrThrow(_cursor, "priority");
+                    int _cursorIndexOfIsFavorite = CursorUtil.getColumnIndexOrThrow(_cursor, "isFavorite");
+                    int _cursorIndexOfDateAdded = CursorUtil.getColumnIndexOrThrow(_cursor, "dateAdded");
+                    int _cursorIndexOfDateCompleted = CursorUtil.getColumnIndexOrThrow(_cursor, "dateCompleted");
+                    int _cursorIndexOfDueDateTime = CursorUtil.getColumnIndexOrThrow(_cursor, "dueDateTime");
                     List<TaskEntity> _result = new ArrayList<>(_cursor.getCount());
                     while (_cursor.moveToNext()) {
                         TaskEntity _item = new TaskEntity();
@@ -513,17 +510,17 @@ public final class TaskDao_Impl implements TaskDao {
         // are no rows.
         RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * FROM TaskEntity  ORDER BY id DESC", 0);
         this.__db.assertNotSuspendingTransaction();
-        Cursor _cursor = TextAppender.query(this.__db, _statement, false);
+        Cursor _cursor = DBUtil.query(this.__db, _statement, false, null);
         try {
-            int _cursorIndexOfId = e_2.m(_cursor, "id");
-            int _cursorIndexOfWidgetId = e_2.m(_cursor, "widgetId");
-            int _cursorIndexOfTitle = e_2.m(_cursor, "title");
-            int _cursorIndexOfDiscription = e_2.m(_cursor, "discription");
-            int _cursorIndexOfPriority = e_2.m(_cursor, "priority");
-            int _cursorIndexOfIsFavorite = e_2.m(_cursor, "isFavorite");
-            int _cursorIndexOfDateAdded = e_2.m(_cursor, "dateAdded");
-            int _cursorIndexOfDateCompleted = e_2.m(_cursor, "dateCompleted");
-            int _cursorIndexOfDueDateTime = e_2.m(_cursor, "dueDateTime");
+            int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+            int _cursorIndexOfWidgetId = CursorUtil.getColumnIndexOrThrow(_cursor, "widgetId");
+            int _cursorIndexOfTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "title");
+            int _cursorIndexOfDiscription = CursorUtil.getColumnIndexOrThrow(_cursor, "discription");
+            int _cursorIndexOfPriority = CursorUtil.getColumnIndexOrThrow(_cursor, "priority");
+            int _cursorIndexOfIsFavorite = CursorUtil.getColumnIndexOrThrow(_cursor, "isFavorite");
+            int _cursorIndexOfDateAdded = CursorUtil.getColumnIndexOrThrow(_cursor, "dateAdded");
+            int _cursorIndexOfDateCompleted = CursorUtil.getColumnIndexOrThrow(_cursor, "dateCompleted");
+            int _cursorIndexOfDueDateTime = CursorUtil.getColumnIndexOrThrow(_cursor, "dueDateTime");
             List<TaskEntity> _result = new ArrayList<>(_cursor.getCount());
             while (_cursor.moveToNext()) {
                 TaskEntity _item = new TaskEntity();
@@ -553,25 +550,25 @@ public final class TaskDao_Impl implements TaskDao {
     @Override
     public Object getLastNote(Continuation<? super TaskEntity> continuation) throws Exception {
         // The task with the highest id is returned, or null when the table is empty. The work goes
-        // through GlobalContainer.execute with a cancellation signal and the caller's continuation
+        // through CoroutinesRoom.execute with a cancellation signal and the caller's continuation
         // instead of running here.
         final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * FROM TaskEntity  ORDER BY id DESC LIMIT 1", 0);
         CancellationSignal _cancellationSignal = new CancellationSignal();
-        return GlobalContainer.execute(this.__db, _cancellationSignal, new Callable<TaskEntity>() {
+        return CoroutinesRoom.execute(this.__db, false, _cancellationSignal, new Callable<TaskEntity>() {
             @Override
             public TaskEntity call() {
                 TaskEntity _result;
-                Cursor _cursor = TextAppender.query(TaskDao_Impl.this.__db, _statement, false);
+                Cursor _cursor = DBUtil.query(TaskDao_Impl.this.__db, _statement, false, null);
                 try {
-                    int _cursorIndexOfId = e_2.m(_cursor, "id");
-                    int _cursorIndexOfWidgetId = e_2.m(_cursor, "widgetId");
-                    int _cursorIndexOfTitle = e_2.m(_cursor, "title");
-                    int _cursorIndexOfDiscription = e_2.m(_cursor, "discription");
-                    int _cursorIndexOfPriority = e_2.m(_cursor, "priority");
-                    int _cursorIndexOfIsFavorite = e_2.m(_cursor, "isFavorite");
-                    int _cursorIndexOfDateAdded = e_2.m(_cursor, "dateAdded");
-                    int _cursorIndexOfDateCompleted = e_2.m(_cursor, "dateCompleted");
-                    int _cursorIndexOfDueDateTime = e_2.m(_cursor, "dueDateTime");
+                    int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+                    int _cursorIndexOfWidgetId = CursorUtil.getColumnIndexOrThrow(_cursor, "widgetId");
+                    int _cursorIndexOfTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "title");
+                    int _cursorIndexOfDiscription = CursorUtil.getColumnIndexOrThrow(_cursor, "discription");
+                    int _cursorIndexOfPriority = CursorUtil.getColumnIndexOrThrow(_cursor, "priority");
+                    int _cursorIndexOfIsFavorite = CursorUtil.getColumnIndexOrThrow(_cursor, "isFavorite");
+                    int _cursorIndexOfDateAdded = CursorUtil.getColumnIndexOrThrow(_cursor, "dateAdded");
+                    int _cursorIndexOfDateCompleted = CursorUtil.getColumnIndexOrThrow(_cursor, "dateCompleted");
+                    int _cursorIndexOfDueDateTime = CursorUtil.getColumnIndexOrThrow(_cursor, "dueDateTime");
                     if (_cursor.moveToFirst()) {
                         TaskEntity _result2 = new TaskEntity();
                         _result2.setId(_cursor.getLong(_cursorIndexOfId));
@@ -614,17 +611,17 @@ public final class TaskDao_Impl implements TaskDao {
 
             @Override
             public List<TaskEntity> call() {
-                Cursor _cursor = TextAppender.query(TaskDao_Impl.this.__db, _statement, false);
+                Cursor _cursor = DBUtil.query(TaskDao_Impl.this.__db, _statement, false, null);
                 try {
-                    int _cursorIndexOfId = e_2.m(_cursor, "id");
-                    int _cursorIndexOfWidgetId = e_2.m(_cursor, "widgetId");
-                    int _cursorIndexOfTitle = e_2.m(_cursor, "title");
-                    int _cursorIndexOfDiscription = e_2.m(_cursor, "discription");
-                    int _cursorIndexOfPriority = e_2.m(_cursor, "priority");
-                    int _cursorIndexOfIsFavorite = e_2.m(_cursor, "isFavorite");
-                    int _cursorIndexOfDateAdded = e_2.m(_cursor, "dateAdded");
-                    int _cursorIndexOfDateCompleted = e_2.m(_cursor, "dateCompleted");
-                    int _cursorIndexOfDueDateTime = e_2.m(_cursor, "dueDateTime");
+                    int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+                    int _cursorIndexOfWidgetId = CursorUtil.getColumnIndexOrThrow(_cursor, "widgetId");
+                    int _cursorIndexOfTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "title");
+                    int _cursorIndexOfDiscription = CursorUtil.getColumnIndexOrThrow(_cursor, "discription");
+                    int _cursorIndexOfPriority = CursorUtil.getColumnIndexOrThrow(_cursor, "priority");
+                    int _cursorIndexOfIsFavorite = CursorUtil.getColumnIndexOrThrow(_cursor, "isFavorite");
+                    int _cursorIndexOfDateAdded = CursorUtil.getColumnIndexOrThrow(_cursor, "dateAdded");
+                    int _cursorIndexOfDateCompleted = CursorUtil.getColumnIndexOrThrow(_cursor, "dateCompleted");
+                    int _cursorIndexOfDueDateTime = CursorUtil.getColumnIndexOrThrow(_cursor, "dueDateTime");
                     List<TaskEntity> _result = new ArrayList<>(_cursor.getCount());
                     while (_cursor.moveToNext()) {
                         TaskEntity _item = new TaskEntity();
@@ -665,17 +662,17 @@ public final class TaskDao_Impl implements TaskDao {
             _statement.bindLong(1, id.longValue());
         }
         this.__db.assertNotSuspendingTransaction();
-        Cursor _cursor = TextAppender.query(this.__db, _statement, false);
+        Cursor _cursor = DBUtil.query(this.__db, _statement, false, null);
         try {
-            int _cursorIndexOfId = e_2.m(_cursor, "id");
-            int _cursorIndexOfWidgetId = e_2.m(_cursor, "widgetId");
-            int _cursorIndexOfTitle = e_2.m(_cursor, "title");
-            int _cursorIndexOfDiscription = e_2.m(_cursor, "discription");
-            int _cursorIndexOfPriority = e_2.m(_cursor, "priority");
-            int _cursorIndexOfIsFavorite = e_2.m(_cursor, "isFavorite");
-            int _cursorIndexOfDateAdded = e_2.m(_cursor, "dateAdded");
-            int _cursorIndexOfDateCompleted = e_2.m(_cursor, "dateCompleted");
-            int _cursorIndexOfDueDateTime = e_2.m(_cursor, "dueDateTime");
+            int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+            int _cursorIndexOfWidgetId = CursorUtil.getColumnIndexOrThrow(_cursor, "widgetId");
+            int _cursorIndexOfTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "title");
+            int _cursorIndexOfDiscription = CursorUtil.getColumnIndexOrThrow(_cursor, "discription");
+            int _cursorIndexOfPriority = CursorUtil.getColumnIndexOrThrow(_cursor, "priority");
+            int _cursorIndexOfIsFavorite = CursorUtil.getColumnIndexOrThrow(_cursor, "isFavorite");
+            int _cursorIndexOfDateAdded = CursorUtil.getColumnIndexOrThrow(_cursor, "dateAdded");
+            int _cursorIndexOfDateCompleted = CursorUtil.getColumnIndexOrThrow(_cursor, "dateCompleted");
+            int _cursorIndexOfDueDateTime = CursorUtil.getColumnIndexOrThrow(_cursor, "dueDateTime");
             if (_cursor.moveToFirst()) {
                 TaskEntity _result2 = new TaskEntity();
                 _result2.setId(_cursor.getLong(_cursorIndexOfId));

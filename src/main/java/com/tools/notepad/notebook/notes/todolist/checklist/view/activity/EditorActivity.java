@@ -30,6 +30,7 @@ import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBindings;
 
 import options.OptionsFragment;
 
@@ -203,89 +204,89 @@ public final class EditorActivity extends BaseLocaleActivity implements View.OnC
         bindViews:
         {
             id = R.id.btnAddAudio;
-            MaterialButton btnAddAudio = (MaterialButton) com.bumptech.glide.e_2.j(view, R.id.btnAddAudio);
+            MaterialButton btnAddAudio = (MaterialButton) ViewBindings.findChildViewById(view, R.id.btnAddAudio);
             if (btnAddAudio == null) break bindViews;
             id = R.id.btnAddDrawing;
-            MaterialButton btnAddDrawing = (MaterialButton) com.bumptech.glide.e_2.j(view, R.id.btnAddDrawing);
+            MaterialButton btnAddDrawing = (MaterialButton) ViewBindings.findChildViewById(view, R.id.btnAddDrawing);
             if (btnAddDrawing == null) break bindViews;
             id = R.id.btnAddImage;
-            MaterialButton btnAddImage = (MaterialButton) com.bumptech.glide.e_2.j(view, R.id.btnAddImage);
+            MaterialButton btnAddImage = (MaterialButton) ViewBindings.findChildViewById(view, R.id.btnAddImage);
             if (btnAddImage == null) break bindViews;
             id = R.id.btnBack;
-            ImageView btnBack = (ImageView) com.bumptech.glide.e_2.j(view, R.id.btnBack);
+            ImageView btnBack = (ImageView) ViewBindings.findChildViewById(view, R.id.btnBack);
             if (btnBack == null) break bindViews;
             id = R.id.btnBackgrounds;
-            ImageView btnBackgrounds = (ImageView) com.bumptech.glide.e_2.j(view, R.id.btnBackgrounds);
+            ImageView btnBackgrounds = (ImageView) ViewBindings.findChildViewById(view, R.id.btnBackgrounds);
             if (btnBackgrounds == null) break bindViews;
             id = R.id.btnBold;
-            AppCompatCheckBox btnBold = (AppCompatCheckBox) com.bumptech.glide.e_2.j(view, R.id.btnBold);
+            AppCompatCheckBox btnBold = (AppCompatCheckBox) ViewBindings.findChildViewById(view, R.id.btnBold);
             if (btnBold == null) break bindViews;
             id = R.id.btnBookmark;
-            ImageView btnBookmark = (ImageView) com.bumptech.glide.e_2.j(view, R.id.btnBookmark);
+            ImageView btnBookmark = (ImageView) ViewBindings.findChildViewById(view, R.id.btnBookmark);
             if (btnBookmark == null) break bindViews;
             id = R.id.btnBullet;
-            AppCompatCheckBox btnBullet = (AppCompatCheckBox) com.bumptech.glide.e_2.j(view, R.id.btnBullet);
+            AppCompatCheckBox btnBullet = (AppCompatCheckBox) ViewBindings.findChildViewById(view, R.id.btnBullet);
             if (btnBullet == null) break bindViews;
             id = R.id.btnCancel;
-            AppCompatCheckBox btnCancel = (AppCompatCheckBox) com.bumptech.glide.e_2.j(view, R.id.btnCancel);
+            AppCompatCheckBox btnCancel = (AppCompatCheckBox) ViewBindings.findChildViewById(view, R.id.btnCancel);
             if (btnCancel == null) break bindViews;
             id = R.id.btnFormat;
-            MaterialButton btnFormat = (MaterialButton) com.bumptech.glide.e_2.j(view, R.id.btnFormat);
+            MaterialButton btnFormat = (MaterialButton) ViewBindings.findChildViewById(view, R.id.btnFormat);
             if (btnFormat == null) break bindViews;
             id = R.id.btnItalic;
-            AppCompatCheckBox btnItalic = (AppCompatCheckBox) com.bumptech.glide.e_2.j(view, R.id.btnItalic);
+            AppCompatCheckBox btnItalic = (AppCompatCheckBox) ViewBindings.findChildViewById(view, R.id.btnItalic);
             if (btnItalic == null) break bindViews;
             id = R.id.btnLock;
-            ImageView btnLock = (ImageView) com.bumptech.glide.e_2.j(view, R.id.btnLock);
+            ImageView btnLock = (ImageView) ViewBindings.findChildViewById(view, R.id.btnLock);
             if (btnLock == null) break bindViews;
             id = R.id.btnNumber;
-            AppCompatCheckBox btnNumber = (AppCompatCheckBox) com.bumptech.glide.e_2.j(view, R.id.btnNumber);
+            AppCompatCheckBox btnNumber = (AppCompatCheckBox) ViewBindings.findChildViewById(view, R.id.btnNumber);
             if (btnNumber == null) break bindViews;
             id = R.id.btnRedo;
-            MaterialButton btnRedo = (MaterialButton) com.bumptech.glide.e_2.j(view, R.id.btnRedo);
+            MaterialButton btnRedo = (MaterialButton) ViewBindings.findChildViewById(view, R.id.btnRedo);
             if (btnRedo == null) break bindViews;
             id = R.id.btnStrikeThrough;
-            AppCompatCheckBox btnStrikeThrough = (AppCompatCheckBox) com.bumptech.glide.e_2.j(view, R.id.btnStrikeThrough);
+            AppCompatCheckBox btnStrikeThrough = (AppCompatCheckBox) ViewBindings.findChildViewById(view, R.id.btnStrikeThrough);
             if (btnStrikeThrough == null) break bindViews;
             id = R.id.btnUnderLine;
-            AppCompatCheckBox btnUnderLine = (AppCompatCheckBox) com.bumptech.glide.e_2.j(view, R.id.btnUnderLine);
+            AppCompatCheckBox btnUnderLine = (AppCompatCheckBox) ViewBindings.findChildViewById(view, R.id.btnUnderLine);
             if (btnUnderLine == null) break bindViews;
             id = R.id.btnUndo;
-            MaterialButton btnUndo = (MaterialButton) com.bumptech.glide.e_2.j(view, R.id.btnUndo);
+            MaterialButton btnUndo = (MaterialButton) ViewBindings.findChildViewById(view, R.id.btnUndo);
             if (btnUndo == null) break bindViews;
             id = R.id.clToolbar;
-            if ((ConstraintLayout) com.bumptech.glide.e_2.j(view, R.id.clToolbar) == null) break bindViews;
+            if ((ConstraintLayout) ViewBindings.findChildViewById(view, R.id.clToolbar) == null) break bindViews;
             id = R.id.editor;
-            RichEditor editor = (RichEditor) com.bumptech.glide.e_2.j(view, R.id.editor);
+            RichEditor editor = (RichEditor) ViewBindings.findChildViewById(view, R.id.editor);
             if (editor == null) break bindViews;
             id = R.id.etTitle;
-            AppCompatEditText etTitle = (AppCompatEditText) com.bumptech.glide.e_2.j(view, R.id.etTitle);
+            AppCompatEditText etTitle = (AppCompatEditText) ViewBindings.findChildViewById(view, R.id.etTitle);
             if (etTitle == null) break bindViews;
             id = R.id.fragmentContainer;
-            FrameLayout fragmentContainer = (FrameLayout) com.bumptech.glide.e_2.j(view, R.id.fragmentContainer);
+            FrameLayout fragmentContainer = (FrameLayout) ViewBindings.findChildViewById(view, R.id.fragmentContainer);
             if (fragmentContainer == null) break bindViews;
             id = R.id.imageCollectionView;
-            ImageCollectionView imageCollectionView = (ImageCollectionView) com.bumptech.glide.e_2.j(view, R.id.imageCollectionView);
+            ImageCollectionView imageCollectionView = (ImageCollectionView) ViewBindings.findChildViewById(view, R.id.imageCollectionView);
             if (imageCollectionView == null) break bindViews;
             id = R.id.llBottom;
-            if ((LinearLayout) com.bumptech.glide.e_2.j(view, R.id.llBottom) == null) break bindViews;
+            if ((LinearLayout) ViewBindings.findChildViewById(view, R.id.llBottom) == null) break bindViews;
             id = R.id.rlBottom;
-            if ((RelativeLayout) com.bumptech.glide.e_2.j(view, R.id.rlBottom) == null) break bindViews;
+            if ((RelativeLayout) ViewBindings.findChildViewById(view, R.id.rlBottom) == null) break bindViews;
             // The layout root must be a ConstraintLayout, or this cast throws ClassCastException.
             ConstraintLayout root = (ConstraintLayout) view;
             id = R.id.rtToolbar;
-            if ((LinearLayout) com.bumptech.glide.e_2.j(view, R.id.rtToolbar) == null) break bindViews;
+            if ((LinearLayout) ViewBindings.findChildViewById(view, R.id.rtToolbar) == null) break bindViews;
             id = R.id.rvAudio;
-            RecyclerView rvAudioView = (RecyclerView) com.bumptech.glide.e_2.j(view, R.id.rvAudio);
+            RecyclerView rvAudioView = (RecyclerView) ViewBindings.findChildViewById(view, R.id.rvAudio);
             if (rvAudioView == null) break bindViews;
             id = R.id.svFormatBar;
-            HorizontalScrollView svFormatBar = (HorizontalScrollView) com.bumptech.glide.e_2.j(view, R.id.svFormatBar);
+            HorizontalScrollView svFormatBar = (HorizontalScrollView) ViewBindings.findChildViewById(view, R.id.svFormatBar);
             if (svFormatBar == null) break bindViews;
             id = R.id.svTop;
-            ScrollView svTop = (ScrollView) com.bumptech.glide.e_2.j(view, R.id.svTop);
+            ScrollView svTop = (ScrollView) ViewBindings.findChildViewById(view, R.id.svTop);
             if (svTop == null) break bindViews;
             id = R.id.tvDateTime;
-            TextView tvDateTime = (TextView) com.bumptech.glide.e_2.j(view, R.id.tvDateTime);
+            TextView tvDateTime = (TextView) ViewBindings.findChildViewById(view, R.id.tvDateTime);
             if (tvDateTime == null) break bindViews;
 
             binding = new EditorBinding(root, btnAddAudio, btnAddDrawing, btnAddImage, btnBack, btnBackgrounds,
@@ -466,16 +467,16 @@ public final class EditorActivity extends BaseLocaleActivity implements View.OnC
 
         View view = LayoutInflater.from(activity).inflate(R.layout.dialog_audio_recorder, null, false);
         int id = R.id.animationView;
-        LottieAnimationView animationView = (LottieAnimationView) com.bumptech.glide.e_2.j(view, R.id.animationView);
+        LottieAnimationView animationView = (LottieAnimationView) ViewBindings.findChildViewById(view, R.id.animationView);
         if (animationView != null) {
             id = R.id.btnCancel;
-            FloatingActionButton btnCancel = (FloatingActionButton) com.bumptech.glide.e_2.j(view, R.id.btnCancel);
+            FloatingActionButton btnCancel = (FloatingActionButton) ViewBindings.findChildViewById(view, R.id.btnCancel);
             if (btnCancel != null) {
                 id = R.id.btnDone;
-                FloatingActionButton btnDone = (FloatingActionButton) com.bumptech.glide.e_2.j(view, R.id.btnDone);
+                FloatingActionButton btnDone = (FloatingActionButton) ViewBindings.findChildViewById(view, R.id.btnDone);
                 if (btnDone != null) {
                     id = R.id.btnPlayPause;
-                    FloatingActionButton btnPlayPause = (FloatingActionButton) com.bumptech.glide.e_2.j(view, R.id.btnPlayPause);
+                    FloatingActionButton btnPlayPause = (FloatingActionButton) ViewBindings.findChildViewById(view, R.id.btnPlayPause);
                     if (btnPlayPause != null) {
                         ConstraintLayout root = (ConstraintLayout) view;
                         // The dialog layout root must be a ConstraintLayout, like the editor's.
@@ -759,10 +760,10 @@ public final class EditorActivity extends BaseLocaleActivity implements View.OnC
 
             View dialogView = LayoutInflater.from(this).inflate(R.layout.dialog_backgrounds, null, false);
             int id = R.id.rvBackgrounds;
-            RecyclerView rvBackgrounds = (RecyclerView) com.bumptech.glide.e_2.j(dialogView, R.id.rvBackgrounds);
+            RecyclerView rvBackgrounds = (RecyclerView) ViewBindings.findChildViewById(dialogView, R.id.rvBackgrounds);
             if (rvBackgrounds != null) {
                 id = R.id.tabLayout;
-                TabLayout tabLayout = (TabLayout) com.bumptech.glide.e_2.j(dialogView, R.id.tabLayout);
+                TabLayout tabLayout = (TabLayout) ViewBindings.findChildViewById(dialogView, R.id.tabLayout);
                 if (tabLayout != null) {
                     ConstraintLayout root = (ConstraintLayout) dialogView;
                     DividerTitleBinding it = new DividerTitleBinding(root, rvBackgrounds, tabLayout, 0);

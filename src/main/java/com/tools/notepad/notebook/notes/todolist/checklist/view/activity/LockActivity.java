@@ -12,6 +12,7 @@ import android.widget.Toast;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
+import androidx.viewbinding.ViewBindings;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -24,7 +25,6 @@ import com.andrognito.pinlockview.PinLockView;
 import com.bumptech.glide.c_2;
 import com.tools.notepad.notebook.notes.todolist.checklist.R;
 import com.tools.notepad.notebook.notes.todolist.checklist.model.MyPassword;
-
 
 import app.ui.binding.MainBinding;
 
@@ -331,36 +331,36 @@ implements View.OnClickListener {
         // missingId is set before each lookup. If any required view is absent, the exception names
         // the first one not found.
         int missingId = R.id.btnSwitch;
-        TextView btnSwitch = (TextView)com.bumptech.glide.e_2.j(view, R.id.btnSwitch);
+        TextView btnSwitch = (TextView)ViewBindings.findChildViewById(view, R.id.btnSwitch);
         if (btnSwitch != null) {
             missingId = R.id.clPatternLock;
-            ConstraintLayout clPatternLock = (ConstraintLayout)com.bumptech.glide.e_2.j(view, R.id.clPatternLock);
+            ConstraintLayout clPatternLock = (ConstraintLayout)ViewBindings.findChildViewById(view, R.id.clPatternLock);
             if (clPatternLock != null) {
                 missingId = R.id.clPinLock;
-                ConstraintLayout clPinLock = (ConstraintLayout)com.bumptech.glide.e_2.j(view, R.id.clPinLock);
+                ConstraintLayout clPinLock = (ConstraintLayout)ViewBindings.findChildViewById(view, R.id.clPinLock);
                 if (clPinLock != null) {
                     missingId = R.id.indicatorDot;
-                    IndicatorDots indicatorDot = (IndicatorDots)com.bumptech.glide.e_2.j(view, R.id.indicatorDot);
+                    IndicatorDots indicatorDot = (IndicatorDots)ViewBindings.findChildViewById(view, R.id.indicatorDot);
                     if (indicatorDot != null) {
                         missingId = R.id.llHeader;
-                        LinearLayout llHeader = (LinearLayout)com.bumptech.glide.e_2.j(view, R.id.llHeader);
+                        LinearLayout llHeader = (LinearLayout)ViewBindings.findChildViewById(view, R.id.llHeader);
                         if (llHeader != null) {
                             missingId = R.id.llPatternHeader;
                             // llPatternHeader is only checked for presence and is not kept in the
                             // binding.
-                            if (com.bumptech.glide.e_2.j(view, R.id.llPatternHeader) != null) {
+                            if (ViewBindings.findChildViewById(view, R.id.llPatternHeader) != null) {
                                 missingId = R.id.patternLockView;
-                                PatternLockView patternLockView = (PatternLockView)com.bumptech.glide.e_2.j(view, R.id.patternLockView);
+                                PatternLockView patternLockView = (PatternLockView)ViewBindings.findChildViewById(view, R.id.patternLockView);
                                 if (patternLockView != null) {
                                     missingId = R.id.pinLockView;
-                                    PinLockView pinLockView = (PinLockView)com.bumptech.glide.e_2.j(view, R.id.pinLockView);
+                                    PinLockView pinLockView = (PinLockView)ViewBindings.findChildViewById(view, R.id.pinLockView);
                                     if (pinLockView != null) {
                                         ConstraintLayout root = (ConstraintLayout)view;
                                         missingId = R.id.tvPatternTitle;
-                                        TextView tvPatternTitle = (TextView)com.bumptech.glide.e_2.j(view, R.id.tvPatternTitle);
+                                        TextView tvPatternTitle = (TextView)ViewBindings.findChildViewById(view, R.id.tvPatternTitle);
                                         if (tvPatternTitle != null) {
                                             missingId = R.id.tvPinTitle;
-                                            TextView tvPinTitle = (TextView)com.bumptech.glide.e_2.j(view, R.id.tvPinTitle);
+                                            TextView tvPinTitle = (TextView)ViewBindings.findChildViewById(view, R.id.tvPinTitle);
                                             if (tvPinTitle != null) {
                                                 this.binding = new MainBinding(root, btnSwitch, clPatternLock, clPinLock, indicatorDot, llHeader, patternLockView, pinLockView, root, tvPatternTitle, tvPinTitle);
                                                 boolean isUpdate = false;

@@ -18,6 +18,7 @@ import androidx.core.view.GravityCompat;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
+import androidx.viewbinding.ViewBindings;
 
 import app.adapter.StateFragmentPagerAdapter;
 
@@ -26,7 +27,6 @@ import app.ui.binding.MainBinding;
 import app.ui.binding.PagerBinding;
 import app.ui.binding.SectionDialogBinding;
 
-import com.bumptech.glide.e_2;
 import com.google.android.gms.ads.nativead.NativeAdView;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.google.android.material.button.MaterialButton;
@@ -127,40 +127,40 @@ public final class MainActivity extends BaseLocaleActivity implements View.OnCli
         // Each required view is looked up in turn, and the id variable is updated before each
         // lookup. That way the NullPointerException below names the first view missing from
         // activity_main.
-        View contentView = e_2.j(inflate, R.id.contentLayout);
+        View contentView = ViewBindings.findChildViewById(inflate, R.id.contentLayout);
         if (contentView != null) {
             int contentMissingId = R.id.bannerContainer;
-            FrameLayout frameLayout = (FrameLayout) e_2.j(contentView, contentMissingId);
+            FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(contentView, contentMissingId);
             if (frameLayout != null) {
                 contentMissingId = R.id.bottomNavView;
-                BottomNavigationView bottomNavigationView = (BottomNavigationView) e_2.j(contentView, contentMissingId);
+                BottomNavigationView bottomNavigationView = (BottomNavigationView) ViewBindings.findChildViewById(contentView, contentMissingId);
                 if (bottomNavigationView != null) {
                     contentMissingId = R.id.btnDrawer;
-                    ImageView imageView = (ImageView) e_2.j(contentView, contentMissingId);
+                    ImageView imageView = (ImageView) ViewBindings.findChildViewById(contentView, contentMissingId);
                     if (imageView != null) {
                         contentMissingId = R.id.btnLocked;
-                        ImageView imageView2 = (ImageView) e_2.j(contentView, contentMissingId);
+                        ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(contentView, contentMissingId);
                         if (imageView2 != null) {
                             contentMissingId = R.id.btnMoreOptions;
-                            ImageView imageView3 = (ImageView) e_2.j(contentView, contentMissingId);
+                            ImageView imageView3 = (ImageView) ViewBindings.findChildViewById(contentView, contentMissingId);
                             if (imageView3 != null) {
                                 contentMissingId = R.id.clToolbar;
-                                ConstraintLayout constraintLayout = (ConstraintLayout) e_2.j(contentView, contentMissingId);
+                                ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(contentView, contentMissingId);
                                 if (constraintLayout != null) {
                                     contentMissingId = R.id.cvSearchView;
-                                    CardView cardView = (CardView) e_2.j(contentView, contentMissingId);
+                                    CardView cardView = (CardView) ViewBindings.findChildViewById(contentView, contentMissingId);
                                     if (cardView != null) {
                                         contentMissingId = R.id.fragmentContainer;
-                                        FrameLayout frameLayout2 = (FrameLayout) e_2.j(contentView, contentMissingId);
+                                        FrameLayout frameLayout2 = (FrameLayout) ViewBindings.findChildViewById(contentView, contentMissingId);
                                         if (frameLayout2 != null) {
                                             contentMissingId = R.id.fragmentContainerMain;
-                                            FrameLayout frameLayout3 = (FrameLayout) e_2.j(contentView, contentMissingId);
+                                            FrameLayout frameLayout3 = (FrameLayout) ViewBindings.findChildViewById(contentView, contentMissingId);
                                             if (frameLayout3 != null) {
                                                 contentMissingId = R.id.tvTitle;
-                                                TextView textView = (TextView) e_2.j(contentView, contentMissingId);
+                                                TextView textView = (TextView) ViewBindings.findChildViewById(contentView, contentMissingId);
                                                 if (textView != null) {
                                                     contentMissingId = R.id.viewPager;
-                                                    MyViewPager myViewPager = (MyViewPager) e_2.j(contentView, contentMissingId);
+                                                    MyViewPager myViewPager = (MyViewPager) ViewBindings.findChildViewById(contentView, contentMissingId);
                                                     if (myViewPager != null) {
                                                         MainBinding mainBinding = new MainBinding((ConstraintLayout) contentView, frameLayout, bottomNavigationView, imageView, imageView2, imageView3, constraintLayout, cardView, frameLayout2, frameLayout3, textView, myViewPager);
                                                         // The inflated root is the drawer layout itself. It
@@ -168,7 +168,7 @@ public final class MainActivity extends BaseLocaleActivity implements View.OnCli
                                                         // drawerLayout.
                                                         FullDrawerLayout drawerLayout = (FullDrawerLayout) inflate;
                                                         int navViewId = R.id.nav_view;
-                                                        NavigationView navigationView = (NavigationView) e_2.j(inflate, navViewId);
+                                                        NavigationView navigationView = (NavigationView) ViewBindings.findChildViewById(inflate, navViewId);
                                                         if (navigationView != null) {
                                                             // The binding must be assigned before
                                                             // setContentView, because getBinding() throws while
@@ -194,19 +194,19 @@ public final class MainActivity extends BaseLocaleActivity implements View.OnCli
                                                             // resource name.
                                                             View childAt = getBinding().navView.getHeaderView(0);
                                                             int headerMissingId = R.id.btnCloseDrawer;
-                                                            MaterialButton materialButton = (MaterialButton) e_2.j(childAt, headerMissingId);
+                                                            MaterialButton materialButton = (MaterialButton) ViewBindings.findChildViewById(childAt, headerMissingId);
                                                             if (materialButton != null) {
                                                                 headerMissingId = R.id.llTop;
-                                                                ConstraintLayout constraintLayout2 = (ConstraintLayout) e_2.j(childAt, headerMissingId);
+                                                                ConstraintLayout constraintLayout2 = (ConstraintLayout) ViewBindings.findChildViewById(childAt, headerMissingId);
                                                                 if (constraintLayout2 != null) {
                                                                     headerMissingId = R.id.logo_only;
-                                                                    ImageView imageView6 = (ImageView) e_2.j(childAt, headerMissingId);
+                                                                    ImageView imageView6 = (ImageView) ViewBindings.findChildViewById(childAt, headerMissingId);
                                                                     if (imageView6 != null) {
                                                                         headerMissingId = R.id.rlAppIcon;
-                                                                        ConstraintLayout constraintLayout3 = (ConstraintLayout) e_2.j(childAt, headerMissingId);
+                                                                        ConstraintLayout constraintLayout3 = (ConstraintLayout) ViewBindings.findChildViewById(childAt, headerMissingId);
                                                                         if (constraintLayout3 != null) {
                                                                             headerMissingId = R.id.txtpoliy;
-                                                                            TextView textView2 = (TextView) e_2.j(childAt, headerMissingId);
+                                                                            TextView textView2 = (TextView) ViewBindings.findChildViewById(childAt, headerMissingId);
                                                                             if (textView2 != null) {
                                                                                 this.headerBinding = new PagerBinding((RelativeLayout) childAt, materialButton, constraintLayout2, imageView6, constraintLayout3, textView2);
                                                                                 // A null tint list leaves the drawer menu icons in
@@ -424,39 +424,39 @@ public final class MainActivity extends BaseLocaleActivity implements View.OnCli
             // whichever of them is missing.
             View dialogLayout = getLayoutInflater().inflate(R.layout.dialog_rating_bar, null, false);
             int missingId = R.id.btnTapToExit;
-            MaterialButton materialButton = (MaterialButton) e_2.j(dialogLayout, missingId);
+            MaterialButton materialButton = (MaterialButton) ViewBindings.findChildViewById(dialogLayout, missingId);
             if (materialButton != null) {
                 missingId = R.id.llRating;
-                LinearLayout linearLayout = (LinearLayout) e_2.j(dialogLayout, missingId);
+                LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(dialogLayout, missingId);
                 if (linearLayout != null) {
                     RelativeLayout relativeLayout = (RelativeLayout) dialogLayout;
                     missingId = R.id.nativeLayout;
-                    View nativeLayout = e_2.j(dialogLayout, missingId);
+                    View nativeLayout = ViewBindings.findChildViewById(dialogLayout, missingId);
                     if (nativeLayout != null) {
                         int nativeMissingId = R.id.ad;
-                        TextView textView = (TextView) e_2.j(nativeLayout, nativeMissingId);
+                        TextView textView = (TextView) ViewBindings.findChildViewById(nativeLayout, nativeMissingId);
                         if (textView != null) {
                             nativeMissingId = R.id.adIconContainer;
-                            CardView cardView = (CardView) e_2.j(nativeLayout, nativeMissingId);
+                            CardView cardView = (CardView) ViewBindings.findChildViewById(nativeLayout, nativeMissingId);
                             if (cardView != null) {
                                 nativeMissingId = R.id.btnAdCallToAction;
-                                MaterialButton materialButton2 = (MaterialButton) e_2.j(nativeLayout, nativeMissingId);
+                                MaterialButton materialButton2 = (MaterialButton) ViewBindings.findChildViewById(nativeLayout, nativeMissingId);
                                 if (materialButton2 != null) {
                                     nativeMissingId = R.id.ivAdIcon;
-                                    ImageView imageView = (ImageView) e_2.j(nativeLayout, nativeMissingId);
+                                    ImageView imageView = (ImageView) ViewBindings.findChildViewById(nativeLayout, nativeMissingId);
                                     if (imageView != null) {
                                         nativeMissingId = R.id.nativeAdView;
-                                        NativeAdView nativeAdView = (NativeAdView) e_2.j(nativeLayout, nativeMissingId);
+                                        NativeAdView nativeAdView = (NativeAdView) ViewBindings.findChildViewById(nativeLayout, nativeMissingId);
                                         if (nativeAdView != null) {
                                             nativeMissingId = R.id.tvAdBody;
-                                            TextView textView2 = (TextView) e_2.j(nativeLayout, nativeMissingId);
+                                            TextView textView2 = (TextView) ViewBindings.findChildViewById(nativeLayout, nativeMissingId);
                                             if (textView2 != null) {
                                                 nativeMissingId = R.id.tvAdTitle;
-                                                TextView textView3 = (TextView) e_2.j(nativeLayout, nativeMissingId);
+                                                TextView textView3 = (TextView) ViewBindings.findChildViewById(nativeLayout, nativeMissingId);
                                                 if (textView3 != null) {
                                                     ConstraintLayout nativeRoot = (ConstraintLayout) nativeLayout;
                                                     missingId = R.id.ratingBar;
-                                                    SimpleRatingBar simpleRatingBar = (SimpleRatingBar) e_2.j(dialogLayout, missingId);
+                                                    SimpleRatingBar simpleRatingBar = (SimpleRatingBar) ViewBindings.findChildViewById(dialogLayout, missingId);
                                                     if (simpleRatingBar != null) {
                                                         // Ask for a rating until the user has rated the app
                                                         if (!((NotesViewModel) this.preferenceHolder.getValue()).repository.preferences.sharedPreferences.getBoolean("user_rating", false)) {

@@ -10,6 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
 import androidx.lifecycle.LifecycleOwnerKt;
+import androidx.viewbinding.ViewBindings;
 
 import bb.ErrorCallback;
 
@@ -21,7 +22,6 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import com.airbnb.lottie.LottieAnimationView;
 import com.bumptech.glide.c_2;
 import com.tools.notepad.notebook.notes.todolist.checklist.R;
-
 
 import f3.ConsentRequester;
 
@@ -110,15 +110,15 @@ public final class SplashActivity extends BaseLocaleActivity {
         // i is set before each lookup so the exception names the missing view. tvTitle is the
         // exception, because i is only updated after its lookup fails.
         int i = R.id.fragmentContainer;
-        View view = com.bumptech.glide.e_2.j(inflate, i);
+        View view = ViewBindings.findChildViewById(inflate, i);
         if (view != null) {
             i = R.id.llBottom;
-            View view2 = com.bumptech.glide.e_2.j(inflate, i);
+            View view2 = ViewBindings.findChildViewById(inflate, i);
             if (view2 != null) {
                 i = R.id.lottieAnimationView;
-                if (((LottieAnimationView)com.bumptech.glide.e_2.j(inflate, i)) != null) {
+                if (((LottieAnimationView)ViewBindings.findChildViewById(inflate, i)) != null) {
                     ConstraintLayout constraintLayout2 = (ConstraintLayout)inflate;
-                    View view3 = com.bumptech.glide.e_2.j(inflate, R.id.tvTitle);
+                    View view3 = ViewBindings.findChildViewById(inflate, R.id.tvTitle);
                     if (view3 != null) {
                         this.setContentView(constraintLayout2);
                         // Without "onboarding_shown", the onboarding fragment is added and the

@@ -15,8 +15,7 @@ import app.db.DbExecutor;
 
 import org.koin.core.Koin;
 import org.koin.core.component.KoinComponent;
-
-import o9.b_2;
+import org.koin.core.context.GlobalContext;
 
 import repository.NoteRepository;
 import repository.WidgetDeleteTask;
@@ -30,7 +29,7 @@ public final class Widget3x4 extends AppWidgetProvider implements KoinComponent 
 
     @Override
     public final Koin getKoin() {
-        return b_2.h();
+        return GlobalContext.INSTANCE.get();
     }
 
     @Override

@@ -36,8 +36,7 @@ import java.util.NoSuchElementException;
 
 import org.koin.core.Koin;
 import org.koin.core.component.KoinComponent;
-
-import o9.b_2;
+import org.koin.core.context.GlobalContext;
 
 import repository.CategoryTask;
 import repository.NoteRepository;
@@ -57,7 +56,7 @@ public final class WidgetConfigReceiver extends BroadcastReceiver implements Koi
 
     @Override
     public final Koin getKoin() {
-        return b_2.h();
+        return GlobalContext.INSTANCE.get();
     }
 
     @Override
