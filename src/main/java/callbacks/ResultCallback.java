@@ -10,7 +10,7 @@ import app.notes.ui.TaskActionLambda;
 import app.notes.ui.TaskDetailFragment;
 import app.notes.ui.TodoListFragment;
 
-/** Back from the exact-alarm settings: goes on with the reminder, exact if now allowed, else inexact (c_2.v). */
+/** Back from the exact-alarm settings: goes on with the reminder, exact if now allowed, else inexact (AppUtils.scheduleTaskReminder). */
 public final class ResultCallback implements ActivityResultCallback<ActivityResult> {
     public final int kind;
     public final Fragment fragment;

@@ -5,7 +5,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
-import com.bumptech.glide.c_2
+import app.util.AppUtils
 import com.tools.notepad.notebook.notes.todolist.checklist.R
 import com.tools.notepad.notebook.notes.todolist.checklist.data.room.NoteEntity
 import app.notes.ui.NoteDiffCallback
@@ -59,7 +59,7 @@ class NoteAdapter(
         binding.tvTitle.text = note.title
 
         binding.tvContent.setOriginalText(note.content.toString())
-        binding.tvDate.text = c_2.i(note.dateTime)
+        binding.tvDate.text = AppUtils.formatDateTime(note.dateTime)
 
         // Both branches set visibility so a recycled row never keeps the previous note's state.
         if (note.isDeleted) binding.btnBookmark.visibility = View.GONE

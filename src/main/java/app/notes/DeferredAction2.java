@@ -93,7 +93,7 @@ public final class DeferredAction2 extends Lambda implements Function0 {
                     if (currentTask == null || currentTask.getWidgetId() != -1L) {
                         TaskEntity widgetTask = taskDetailFragment.task;
                         if (widgetTask != null) {
-                            com.bumptech.glide.c_2.D(widgetTask, detailActivity, true);
+                            app.util.AppUtils.updateTaskWidget(widgetTask, detailActivity, true);
                         }
                     }
                 }
@@ -108,7 +108,7 @@ public final class DeferredAction2 extends Lambda implements Function0 {
                     TaskEntity entity = (TaskEntity) argument;
                     // Unlike kind 3, this passes false as the last flag to D.
                     if (entity.getWidgetId() != -1L) {
-                        com.bumptech.glide.c_2.D(entity, widgetActivity, false);
+                        app.util.AppUtils.updateTaskWidget(entity, widgetActivity, false);
                     }
                 }
                 FragmentActivity currentActivity = detailFragment.getActivity();
@@ -125,7 +125,7 @@ public final class DeferredAction2 extends Lambda implements Function0 {
                 TaskEntity alarmTask = (TaskEntity) target;
                 AppCompatActivity hostActivity = (AppCompatActivity) argument;
                 // v runs before the bottom sheet is dismissed.
-                com.bumptech.glide.c_2.v(hostActivity, alarmTask);
+                app.util.AppUtils.scheduleTaskReminder(hostActivity, alarmTask);
                 ActivityUtils.forHost(hostActivity);
                 UiHelper.dismissBottomSheet();
                 return;

@@ -42,7 +42,7 @@ public final class AudioRecorder {
                 }
                 ((FloatingActionButton) stateHelper.binding.fourthView).setImageResource(R.drawable.ic_add_audio);
                 LottieAnimationView animationView = (LottieAnimationView) stateHelper.binding.firstView;
-                com.bumptech.glide.c_2.k(animationView);
+                app.util.AppUtils.hide(animationView);
             }
         }
     }

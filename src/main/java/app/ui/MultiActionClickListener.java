@@ -245,7 +245,7 @@ implements View.OnClickListener {
                         ListItemBinding binding = recordingUi.binding;
                         ((FloatingActionButton) binding.recordButton).setImageResource(R.drawable.ic_pause);
                         LottieAnimationView animationView = (LottieAnimationView) binding.animationView;
-                        com.bumptech.glide.c_2.E(animationView);
+                        app.util.AppUtils.show(animationView);
                     }
                     audioRecorder.recorder = mediaRecorder;
                     return;
@@ -290,7 +290,7 @@ implements View.OnClickListener {
                         ListItemBinding binding = recordingUi.binding;
                         ((FloatingActionButton) binding.recordButton).setImageResource(R.drawable.ic_pause);
                         LottieAnimationView animationView = (LottieAnimationView) binding.animationView;
-                        com.bumptech.glide.c_2.E(animationView);
+                        app.util.AppUtils.show(animationView);
                     }
                     return;
                 }

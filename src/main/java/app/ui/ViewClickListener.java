@@ -242,7 +242,7 @@ public final class ViewClickListener implements View.OnClickListener {
                                                     tvDescriptionOption.setOnClickListener(new ActionClickListener(binding, todoActivity));
                                                     tvDateOption.setOnClickListener(new ClickHandler(todoActivity, todoListFragment, binding));
                                                     tvPriorityOption.setOnClickListener(new ClickHandler(todoActivity, binding, todoListFragment));
-                                                    com.bumptech.glide.c_2.x(etTitle);
+                                                    app.util.AppUtils.showKeyboard(etTitle);
                                                     // The sheet is shown only when createBottomSheet
                                                     // returns non-null.
                                                     if (UiHelper.createBottomSheet(ActivityUtils.obtainSheet(todoActivity), layout, true) != null) {

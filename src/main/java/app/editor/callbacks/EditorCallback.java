@@ -14,7 +14,7 @@ import org.threeten.bp.Instant;
 import org.threeten.bp.ZonedDateTime;
 import org.threeten.bp.ZoneId;
 import kotlin.Unit;
-import com.bumptech.glide.c_2;
+import app.util.AppUtils;
 import com.tools.notepad.notebook.notes.todolist.checklist.R;
 import com.tools.notepad.notebook.notes.todolist.checklist.data.room.CategoryEntity;
 import com.tools.notepad.notebook.notes.todolist.checklist.data.room.NoteEntity;
@@ -222,7 +222,7 @@ public final class EditorCallback extends Lambda implements Function1 {
                     // checkNotNull throws when there is no note, so this branch needs a loaded
                     // note.
                     Intrinsics.checkNotNull(dateTime);
-                    String formattedDate = c_2.i(dateTime);
+                    String formattedDate = AppUtils.formatDateTime(dateTime);
                     binding2.dateText.setText(formattedDate);
                     break;
                 }

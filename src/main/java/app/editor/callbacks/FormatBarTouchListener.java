@@ -4,7 +4,7 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.widget.HorizontalScrollView;
 
-import com.bumptech.glide.c_2;
+import app.util.AppUtils;
 import com.tools.notepad.notebook.notes.todolist.checklist.view.activity.EditorActivity;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -25,7 +25,7 @@ public final class FormatBarTouchListener implements View.OnTouchListener {
         if (event.getAction() == 1 && editorActivity.getBinding().formatBar.getVisibility() == 0) {
             HorizontalScrollView svFormatBar = editorActivity.getBinding().formatBar;
             Intrinsics.checkNotNullExpressionValue(svFormatBar, "svFormatBar");
-            c_2.k(svFormatBar);
+            AppUtils.hide(svFormatBar);
         }
         // Returning false leaves the touch unconsumed, so the touched view still handles it.
         return false;

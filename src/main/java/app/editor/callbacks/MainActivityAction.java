@@ -33,7 +33,7 @@ public final class MainActivityAction extends Lambda implements Function0 {
         MainActivity mainActivity = this.activity;
         switch (i) {
             case 0:
-                com.bumptech.glide.c_2.a(mainActivity, (NotesViewModel) mainActivity.preferenceHolder.getValue());
+                app.util.AppUtils.showAddSectionDialog(mainActivity, (NotesViewModel) mainActivity.preferenceHolder.getValue());
                 break;
             default:
                 FragmentManager fragmentManager = mainActivity.getSupportFragmentManager();

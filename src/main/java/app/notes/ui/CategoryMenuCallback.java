@@ -12,7 +12,7 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 
-import com.bumptech.glide.c_2;
+import app.util.AppUtils;
 import com.tools.notepad.notebook.notes.todolist.checklist.R;
 import com.tools.notepad.notebook.notes.todolist.checklist.data.room.CategoryEntity;
 import com.tools.notepad.notebook.notes.todolist.checklist.view.widgets.WidgetConfigReceiver;
@@ -228,7 +228,7 @@ public final class CategoryMenuCallback extends Lambda implements Function1 {
                 break;
             case 4:
                 // true means the widget exists already, so only a short toast is shown. false asks
-                // c_2.u to add one. Nothing happens without an attached activity.
+                // AppUtils.requestPinWidget to add one. Nothing happens without an attached activity.
                 if (((Boolean) obj).booleanValue()) {
                     FragmentActivity activity = notesFragment.getActivity();
                     if (activity != null) {
@@ -249,7 +249,7 @@ public final class CategoryMenuCallback extends Lambda implements Function1 {
                         PendingIntent broadcast = PendingIntent.getBroadcast(activity2, 0, intent, 167772160);
                         AppWidgetManager appWidgetManager = notesFragment.appWidgetManager;
                         int widgetId = notesFragment.getViewModel().getWidgetSize();
-                        c_2.u(appWidgetManager, activity2, widgetId, broadcast);
+                        AppUtils.requestPinWidget(appWidgetManager, activity2, widgetId, broadcast);
                         break;
                     }
                 }

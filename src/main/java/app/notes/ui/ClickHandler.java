@@ -87,7 +87,7 @@ public final class ClickHandler implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(owner, "this$0");
                 Intrinsics.checkNotNullParameter(dialogBinding, "$dialogBinding");
                 // Passes a variant 1 DueDateLambda bound to this activity, fragment and dialog.
-                com.bumptech.glide.c_2.w(activity, null, new DueDateLambda(activity, owner, dialogBinding, 1));
+                app.util.AppUtils.pickDate(activity, null, new DueDateLambda(activity, owner, dialogBinding, 1));
                 return;
             default:
                 int i3 = TodoListFragment.ZERO;

@@ -1,6 +1,6 @@
 package app.notes.ui;
 
-import com.bumptech.glide.c_2;
+import app.util.AppUtils;
 import com.google.android.material.button.MaterialButton;
 import com.tools.notepad.notebook.notes.todolist.checklist.data.room.TaskEntity;
 
@@ -12,7 +12,7 @@ import org.threeten.bp.ZonedDateTime;
 
 /**
  * The two constructors differ only in parameter order. (activity, fragment) makes type 1, which
- * hands a new type 0 action to SharedUtils.requestAndRun. (fragment, activity) makes type 0, which
+ * hands a new type 0 action to AppUtils.requestNotificationPermission. (fragment, activity) makes type 0, which
  * applies the chosen due date.
  */
 public final class DueDateAction extends Lambda implements Function0 {
@@ -55,20 +55,20 @@ public final class DueDateAction extends Lambda implements Function0 {
                     if (taskEntity3 != null) {
                         // The alarm is scheduled after both fields are updated, so it sees the new
                         // due date and the cleared completion.
-                        c_2.v(activity, taskEntity3);
+                        AppUtils.scheduleTaskReminder(activity, taskEntity3);
                     }
                     TaskEntity taskEntity4 = taskDetailFragment.task;
                     if (taskEntity4 != null) {
                         ZonedDateTime dueDateTime = taskEntity4.getDueDateTime();
                         // If the task has no due date, the button keeps its current text.
                         if (dueDateTime != null) {
-                            ((MaterialButton) taskDetailFragment.getBinding().btnDueDate).setText(c_2.j(dueDateTime));
+                            ((MaterialButton) taskDetailFragment.getBinding().btnDueDate).setText(AppUtils.formatDueDate(dueDateTime));
                         }
                     }
                     return;
                 }
             default:
-                c_2.t(activity, new DueDateAction(taskDetailFragment, activity));
+                AppUtils.requestNotificationPermission(activity, new DueDateAction(taskDetailFragment, activity));
                 return;
         }
     }

@@ -65,7 +65,7 @@ public final class DueDateLambda extends Lambda implements Function1 {
                 if (millis != null) {
                     millis.longValue();
                     // A picked date continues with the time step, which reports back through case 0
-                    com.bumptech.glide.c_2.y(hostActivity, millis, new DueDateLambda(hostActivity, todoListFragment, dialogBinding, 0));
+                    app.util.AppUtils.pickTime(hostActivity, millis, new DueDateLambda(hostActivity, todoListFragment, dialogBinding, 0));
                 }
                 return;
         }

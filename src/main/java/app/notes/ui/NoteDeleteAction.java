@@ -50,7 +50,7 @@ public final class NoteDeleteAction extends Lambda implements Function0 {
                 // The widget update needs both an attached fragment and a widget id other than -1.
                 // The dialog is dismissed in either case.
                 if (fragmentActivity != null && entity.getWidgetId() != -1L) {
-                    com.bumptech.glide.c_2.C(entity, fragmentActivity, true);
+                    app.util.AppUtils.updateNoteWidget(entity, fragmentActivity, true);
                 }
                 ActivityUtils.dialogHost(activity);
                 UiHelper.dismissDialog();

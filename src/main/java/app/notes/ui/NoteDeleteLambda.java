@@ -38,12 +38,12 @@ public final class NoteDeleteLambda extends kotlin.jvm.internal.Lambda implement
 
     public final void perform() {
         switch (this.mode) {
-            // c_2.C is called only when o() is non-null and the note's widget id is not -1. The
+            // AppUtils.updateNoteWidget is called only when o() is non-null and the note's widget id is not -1. The
             // stored activity is finished and the dialog dismissed in every case.
             case 0: {
                 androidx.fragment.app.FragmentActivity currentActivity = this.owner.getActivity();
                 if (currentActivity != null && this.noteEntity.getWidgetId() != -1L) {
-                    com.bumptech.glide.c_2.C(this.noteEntity, currentActivity, true);
+                    app.util.AppUtils.updateNoteWidget(this.noteEntity, currentActivity, true);
                 }
                 ActivityUtils.finishActivity(this.activity);
                 UiHelper.dismissDialog();

@@ -30,9 +30,9 @@ public final class NoteMenuLambda2 extends kotlin.jvm.internal.Lambda implements
     }
 
     /**
-     * The int is the chosen option index. On the categories screen (mode 1), 0 calls c_2.a with
+     * The int is the chosen option index. On the categories screen (mode 1), 0 calls AppUtils.showAddSectionDialog with
      * the view model and any other index opens that category's notes. On the manage screen (other
-     * modes), 0 makes the same c_2.a call, 1 submits a category change, and anything else does
+     * modes), 0 makes the same AppUtils.showAddSectionDialog call, 1 submits a category change, and anything else does
      * nothing.
      */
     public final void onCategoriesSelected(CategoriesWithNotes categoriesWithNotes, int i) {
@@ -41,12 +41,12 @@ public final class NoteMenuLambda2 extends kotlin.jvm.internal.Lambda implements
                 e7.o_2.y(categoriesWithNotes, "categoriesWithNotes");
                 CategoryOption[] options = CategoryOption.values();
                 CategoriesFragment categoriesFragment = (CategoriesFragment) this.target;
-                // Both c_2.a branches are skipped when o() returns null, so the tap is dropped
+                // Both AppUtils.showAddSectionDialog branches are skipped when o() returns null, so the tap is dropped
                 // rather than retried.
                 if (i == 0) {
                     FragmentActivity activity = categoriesFragment.getActivity();
                     if (activity != null) {
-                        com.bumptech.glide.c_2.a(activity, (NotesViewModel) categoriesFragment.viewModel.getValue());
+                        app.util.AppUtils.showAddSectionDialog(activity, (NotesViewModel) categoriesFragment.viewModel.getValue());
                     }
                 } else {
                     CategoryEntity categoryEntity = categoriesWithNotes.getCategoryEntity();
@@ -97,7 +97,7 @@ public final class NoteMenuLambda2 extends kotlin.jvm.internal.Lambda implements
                     ManageCategoriesFragment manageCategoriesFragment = (ManageCategoriesFragment) this.target;
                     FragmentActivity activity = manageCategoriesFragment.getActivity();
                     if (activity != null) {
-                        com.bumptech.glide.c_2.a(activity, (NotesViewModel) manageCategoriesFragment.viewModel.getValue());
+                        app.util.AppUtils.showAddSectionDialog(activity, (NotesViewModel) manageCategoriesFragment.viewModel.getValue());
                     }
                 }
                 break;

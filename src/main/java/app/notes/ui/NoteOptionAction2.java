@@ -19,7 +19,7 @@ import app.notes.UiHelper;
 import app.ui.MultiActionClickListener;
 import app.ui.binding.SectionDialogBinding;
 import kotlin.Unit;
-import com.bumptech.glide.c_2;
+import app.util.AppUtils;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import runtime.Intrinsics;
@@ -78,7 +78,7 @@ public final class NoteOptionAction2 extends Lambda implements Function0 {
                             int widgetId = fragment.getViewModel().getWidgetSize();
                             // A fresh widget ID is taken from the view model only after the
                             // manager check has passed.
-                            c_2.u(appWidgetManager, activity, widgetId, broadcast);
+                            AppUtils.requestPinWidget(appWidgetManager, activity, widgetId, broadcast);
                         } else {
                             FragmentActivity currentActivity = fragment.getActivity();
                             if (currentActivity != null) {

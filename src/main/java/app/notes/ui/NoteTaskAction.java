@@ -70,7 +70,7 @@ public final class NoteTaskAction extends kotlin.jvm.internal.Lambda implements 
                 // A widget ID of -1 means the note has no home-screen widget, so the widget step
                 // is skipped. It is also skipped when the fragment has no activity.
                 if (activity != null && this.note.getWidgetId() != -1L) {
-                    com.bumptech.glide.c_2.C(this.note, activity, true);
+                    app.util.AppUtils.updateNoteWidget(this.note, activity, true);
                 }
                 ActivityUtils.prepareActivity(this.fragment);
                 UiHelper.dismissDialog();

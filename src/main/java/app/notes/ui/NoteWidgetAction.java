@@ -49,12 +49,12 @@ public final class NoteWidgetAction extends Lambda implements Function0 {
                 // A widget id of -1 marks a note with no widget, and the refresh is then skipped.
                 // Types 0 and 1 make the identical call.
                 if (noteEntity.getWidgetId() != -1L) {
-                    com.bumptech.glide.c_2.C(noteEntity, activity, false);
+                    app.util.AppUtils.updateNoteWidget(noteEntity, activity, false);
                 }
                 return;
             case 1:
                 if (noteEntity.getWidgetId() != -1L) {
-                    com.bumptech.glide.c_2.C(noteEntity, activity, false);
+                    app.util.AppUtils.updateNoteWidget(noteEntity, activity, false);
                 }
                 return;
             case 2:

@@ -4,7 +4,7 @@ import android.widget.Toast;
 
 import androidx.fragment.app.FragmentActivity;
 
-import com.bumptech.glide.c_2;
+import app.util.AppUtils;
 import com.tools.notepad.notebook.notes.todolist.checklist.R;
 
 import kotlin.Unit;
@@ -16,7 +16,7 @@ import org.threeten.bp.ZonedDateTime;
 import org.threeten.bp.ZoneId;
 
 /**
- * Handles a picked time in epoch millis. Mode 1 passes the time on to c_2.y with a new mode-0
+ * Handles a picked time in epoch millis. Mode 1 passes the time on to AppUtils.pickTime with a new mode-0
  * callback, so the final result arrives in mode 0, which stores it as the task's due date.
  */
 public final class ReminderTimeCallback extends Lambda implements Function1 {
@@ -63,7 +63,7 @@ public final class ReminderTimeCallback extends Lambda implements Function1 {
                         // happens.
                         AppCompatActivity hostActivity = (AppCompatActivity) taskDetailFragment.getActivity();
                         if (hostActivity != null) {
-                            c_2.s(hostActivity, taskDetailFragment.launcher, new DueDateAction(hostActivity, taskDetailFragment));
+                            AppUtils.requestExactAlarmPermission(hostActivity, taskDetailFragment.launcher, new DueDateAction(hostActivity, taskDetailFragment));
                             break;
                         }
                     }
@@ -73,7 +73,7 @@ public final class ReminderTimeCallback extends Lambda implements Function1 {
                 if (timeMillis != null) {
                     FragmentActivity activity2 = this.fragment;
                     long longValue = timeMillis.longValue();
-                    c_2.y(activity2, Long.valueOf(longValue), new ReminderTimeCallback(this.owner, activity2));
+                    AppUtils.pickTime(activity2, Long.valueOf(longValue), new ReminderTimeCallback(this.owner, activity2));
                     break;
                 }
                 break;

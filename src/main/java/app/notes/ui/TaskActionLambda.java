@@ -22,7 +22,7 @@ import viewmodel.NotesViewModel;
 
 /**
  * The constructor's argument order sets kind. Kind 1 only wraps: it hands a kind 0 instance with
- * the same task and activity to c_2.t. Kind 0 does the repository work.
+ * the same task and activity to AppUtils.requestNotificationPermission. Kind 0 does the repository work.
  */
 public final class TaskActionLambda extends Lambda implements Function0 {
 
@@ -68,7 +68,7 @@ public final class TaskActionLambda extends Lambda implements Function0 {
                 DbExecutor.execute(noteRepository, new NoteRepositoryAction(noteRepository, task, action, 0));
                 return;
             default:
-                com.bumptech.glide.c_2.t(activity, new TaskActionLambda(owner, task, activity));
+                app.util.AppUtils.requestNotificationPermission(activity, new TaskActionLambda(owner, task, activity));
                 return;
         }
     }

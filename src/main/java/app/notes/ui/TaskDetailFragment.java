@@ -127,7 +127,7 @@ public final class TaskDetailFragment extends BaseOptionsFragment {
             ZonedDateTime dueDateTime = task.getDueDateTime();
             // With no due date, the button keeps the text from the layout.
             if (dueDateTime != null) {
-                ((MaterialButton) getBinding().controlView).setText(com.bumptech.glide.c_2.j(dueDateTime));
+                ((MaterialButton) getBinding().controlView).setText(app.util.AppUtils.formatDueDate(dueDateTime));
             }
             setPriorityColor(task.getPriority());
         }

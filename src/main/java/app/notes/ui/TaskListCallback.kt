@@ -7,7 +7,7 @@ import android.widget.ProgressBar
 import android.widget.TextView
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.lifecycle.LiveData
-import com.bumptech.glide.c_2 as SharedUtils
+import app.util.AppUtils
 import com.tools.notepad.notebook.notes.todolist.checklist.R
 import com.tools.notepad.notebook.notes.todolist.checklist.data.room.TaskEntity
 import app.adapter.HeaderItem
@@ -53,17 +53,17 @@ class TaskListCallback(
                             // handled once.
                             val seenDates = HashSet<Long>()
                             tasks
-                                .filter { e -> seenDates.add(SharedUtils.toEpochSecondOrZero(e.dateCompleted)) }
+                                .filter { e -> seenDates.add(AppUtils.toEpochMilliOrZero(e.dateCompleted)) }
                                 .toList()
                                 .forEach { e ->
                                     val completedTasks = tasks.filter { entity ->
-                                        SharedUtils.toEpochSecondOrZero(entity.dateCompleted) == SharedUtils.toEpochSecondOrZero(e.dateCompleted)
+                                        AppUtils.toEpochMilliOrZero(entity.dateCompleted) == AppUtils.toEpochMilliOrZero(e.dateCompleted)
                                                 && entity.dateCompleted != null
                                     }
                                     // A group holding only tasks without a completion date comes
                                     // out empty here, so it adds no header.
                                     if (completedTasks.isNotEmpty()) {
-                                        if (SharedUtils.toEpochSecondOrZero(e.dateCompleted) == SharedUtils.toEpochSecondOrZero(org.threeten.bp.ZonedDateTime.now().with(org.threeten.bp.LocalTime.MIDNIGHT))) {
+                                        if (AppUtils.toEpochMilliOrZero(e.dateCompleted) == AppUtils.toEpochMilliOrZero(org.threeten.bp.ZonedDateTime.now().with(org.threeten.bp.LocalTime.MIDNIGHT))) {
                                             if (todayTasks.isNotEmpty()) {
                                                 list.add(
                                                     todayTasks.size + 1,
@@ -84,7 +84,7 @@ class TaskListCallback(
                                                 context.getString(
                                                     R.string.completed,
                                                     SimpleDateFormat("dd-MM-yyyy", Locale.getDefault())
-                                                        .format(SharedUtils.toEpochSecondOrZero(e.dateCompleted)),
+                                                        .format(AppUtils.toEpochMilliOrZero(e.dateCompleted)),
                                                     completedTasks.size.toString()
                                                 )
                                             )

@@ -165,7 +165,7 @@ public final class TodoListFragment extends BaseOptionsFragment {
                 DbExecutor.run(repository, new NoteRepositoryAction(repository, taskEntity, deferredAction, 0));
             } else {
                 TaskActionLambda taskActionLambda = new TaskActionLambda(hostActivity, this, taskEntity);
-                com.bumptech.glide.c_2.s(hostActivity, this.reminderLauncher, taskActionLambda);
+                app.util.AppUtils.requestExactAlarmPermission(hostActivity, this.reminderLauncher, taskActionLambda);
             }
         }
     }

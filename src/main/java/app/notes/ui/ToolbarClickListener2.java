@@ -71,7 +71,7 @@ public final class ToolbarClickListener2 implements View.OnClickListener {
             default: {
                 FragmentActivity activity = fragment.getActivity();
                 if (activity != null) {
-                    com.bumptech.glide.c_2.w(activity, null, new ReminderTimeCallback(activity, fragment));
+                    app.util.AppUtils.pickDate(activity, null, new ReminderTimeCallback(activity, fragment));
                 }
                 return;
             }

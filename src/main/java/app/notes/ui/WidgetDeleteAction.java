@@ -110,7 +110,7 @@ public final class WidgetDeleteAction extends kotlin.jvm.internal.Lambda impleme
                         int widgetId = viewModel.getViewModel().getWidgetSize();
 
                         e7.o_2.v(broadcast);
-                        com.bumptech.glide.c_2.u(manager, activity, widgetId, broadcast);
+                        app.util.AppUtils.requestPinWidget(manager, activity, widgetId, broadcast);
                     } else {
                         FragmentActivity activity2 = viewModel.getActivity();
                         if (activity2 != null) {

@@ -102,7 +102,7 @@ public final class WidgetDeleteAction2 extends Lambda implements Function0 {
                     // Kinds 1 and 2 update the widget first and dismiss the dialog afterwards.
                     // Kind 3 does the reverse.
                     if (noteEntity.getWidgetId() != -1L) {
-                        com.bumptech.glide.c_2.C(noteEntity, fragmentActivity, true);
+                        app.util.AppUtils.updateNoteWidget(noteEntity, fragmentActivity, true);
                     }
                 }
                 if (((SearchFragment) fragment).items != null && ((SearchFragment) fragment).items.remove(entity)) {
@@ -117,7 +117,7 @@ public final class WidgetDeleteAction2 extends Lambda implements Function0 {
                 if (fragmentActivity != null) {
                     TaskEntity taskEntity = (TaskEntity) entity;
                     if (taskEntity.getWidgetId() != -1L) {
-                        com.bumptech.glide.c_2.D(taskEntity, fragmentActivity, true);
+                        app.util.AppUtils.updateTaskWidget(taskEntity, fragmentActivity, true);
                     }
                 }
                 if (((SearchFragment) fragment).items != null && ((SearchFragment) fragment).items.remove(entity)) {
@@ -134,7 +134,7 @@ public final class WidgetDeleteAction2 extends Lambda implements Function0 {
                 if (fragmentActivity != null) {
                     TaskEntity taskEntity = (TaskEntity) entity;
                     if (taskEntity.getWidgetId() != -1L) {
-                        com.bumptech.glide.c_2.D(taskEntity, fragmentActivity, true);
+                        app.util.AppUtils.updateTaskWidget(taskEntity, fragmentActivity, true);
                     }
                 }
                 return;

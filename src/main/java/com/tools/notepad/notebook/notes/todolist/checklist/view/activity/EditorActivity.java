@@ -314,7 +314,7 @@ public final class EditorActivity extends BaseLocaleActivity implements View.OnC
             getBinding().editor.exec("javascript:RE.setCurrentCursorFocus();");
             getBinding().editor.addOnLayoutChangeListener(new ScrollToBottomListener(this));
 
-            com.bumptech.glide.c_2.x(getBinding().etTitle);
+            app.util.AppUtils.showKeyboard(getBinding().etTitle);
 
             Intent intent = getIntent();
             // Only a non-null "note" extra marks an existing note. Anything else falls through to
@@ -338,7 +338,7 @@ public final class EditorActivity extends BaseLocaleActivity implements View.OnC
                     getBinding().etTitle.setSelection(getBinding().etTitle.length());
 
 
-                    String str = com.bumptech.glide.c_2.i(note.getDateTime());
+                    String str = app.util.AppUtils.formatDateTime(note.getDateTime());
                     getBinding().tvDateTime.setText(str);
 
                     ImageView bookmarkButton = getBinding().btnBookmark;
@@ -363,7 +363,7 @@ public final class EditorActivity extends BaseLocaleActivity implements View.OnC
                 // or no extra.
                 note.setCategoryId(getIntent() != null ? getIntent().getLongExtra("id", -1L) : -1L);
 
-                String str = com.bumptech.glide.c_2.i(note.getDateTime());
+                String str = app.util.AppUtils.formatDateTime(note.getDateTime());
                 getBinding().tvDateTime.setText(str);
             }
 
@@ -660,10 +660,10 @@ public final class EditorActivity extends BaseLocaleActivity implements View.OnC
                 noteEntity.setImagesList(noteEntity.getImagesList());
                 noteEntity.setVoiceList(noteEntity.getVoiceList());
 
-                // A widget id of -1 skips the c_2.C call, so only notes with another widget id
+                // A widget id of -1 skips the AppUtils.updateNoteWidget call, so only notes with another widget id
                 // reach it.
                 if (noteEntity.getWidgetId() != -1) {
-                    com.bumptech.glide.c_2.C(noteEntity, this, false);
+                    app.util.AppUtils.updateNoteWidget(noteEntity, this, false);
                 }
 
                 // isExistingNote picks the action passed to NoteSyncAction: 4 for a note opened
@@ -842,7 +842,7 @@ public final class EditorActivity extends BaseLocaleActivity implements View.OnC
 
             // Only READ_MEDIA_IMAGES is checked here. The request below asks for
             // READ_EXTERNAL_STORAGE below API 33 and READ_MEDIA_IMAGES from 33 on.
-            if (com.bumptech.glide.c_2.l(this, "android.permission.READ_MEDIA_IMAGES")) {
+            if (app.util.AppUtils.hasPermission(this, "android.permission.READ_MEDIA_IMAGES")) {
                 pickImageLauncher.launch("image/*");
             } else {
 
@@ -869,7 +869,7 @@ public final class EditorActivity extends BaseLocaleActivity implements View.OnC
 
 
 
-            if (com.bumptech.glide.c_2.l(this, "android.permission.RECORD_AUDIO")) {
+            if (app.util.AppUtils.hasPermission(this, "android.permission.RECORD_AUDIO")) {
                 showAudioRecorderDialog();
             } else {
                 String[] permission = new String[]{"android.permission.RECORD_AUDIO"};
@@ -894,7 +894,7 @@ public final class EditorActivity extends BaseLocaleActivity implements View.OnC
 
             calendar.setTimeInMillis(entity.getDateTime().toInstant().toEpochMilli());
 
-            com.bumptech.glide.c_2.w(this, calendar, new EditorCallback(this, 8));
+            app.util.AppUtils.pickDate(this, calendar, new EditorCallback(this, 8));
 
         } else if (valueOf != null && valueOf == R.id.btnBookmark) {
 

@@ -20,7 +20,7 @@ import kotlin.jvm.internal.Intrinsics;
 import com.andrognito.patternlockview.PatternLockView;
 import com.andrognito.pinlockview.IndicatorDots;
 import com.andrognito.pinlockview.PinLockView;
-import com.bumptech.glide.c_2;
+import app.util.AppUtils;
 import com.tools.notepad.notebook.notes.todolist.checklist.R;
 import com.tools.notepad.notebook.notes.todolist.checklist.model.MyPassword;
 
@@ -244,19 +244,19 @@ implements View.OnClickListener {
                 ((TextView)mainBinding.btnSwitch).setText(string);
                 ConstraintLayout constraintLayout = (ConstraintLayout)this.getBinding().clPinLock;
                 Intrinsics.checkNotNullExpressionValue(constraintLayout, "clPinLock");
-                c_2.E(constraintLayout);
+                AppUtils.show(constraintLayout);
                 constraintLayout = (ConstraintLayout)this.getBinding().clPatternLock;
                 Intrinsics.checkNotNullExpressionValue(constraintLayout, "clPatternLock");
-                c_2.k(constraintLayout);
+                AppUtils.hide(constraintLayout);
             } else {
                 String string = this.getString(R.string.forgot_pattern);
                 ((TextView)mainBinding.btnSwitch).setText(string);
                 ConstraintLayout constraintLayout = (ConstraintLayout)this.getBinding().clPinLock;
                 Intrinsics.checkNotNullExpressionValue(constraintLayout, "clPinLock");
-                c_2.k(constraintLayout);
+                AppUtils.hide(constraintLayout);
                 constraintLayout = (ConstraintLayout)this.getBinding().clPatternLock;
                 Intrinsics.checkNotNullExpressionValue(constraintLayout, "clPatternLock");
-                c_2.E(constraintLayout);
+                AppUtils.show(constraintLayout);
             }
         }
     }
@@ -297,20 +297,20 @@ implements View.OnClickListener {
                     ((PinLockView)this.getBinding().pinLockView).o0();
                     constraintLayout = (ConstraintLayout)this.getBinding().clPinLock;
                     Intrinsics.checkNotNullExpressionValue(constraintLayout, "clPinLock");
-                    c_2.k((View)constraintLayout);
+                    AppUtils.hide((View)constraintLayout);
                     constraintLayout = (ConstraintLayout)this.getBinding().clPatternLock;
                     Intrinsics.checkNotNullExpressionValue(constraintLayout, "clPatternLock");
-                    c_2.E((View)constraintLayout);
+                    AppUtils.show((View)constraintLayout);
                     mainBinding = this.getBinding();
                     textRes = R.string.switch_to_pin;
                 } else {
                     constraintLayout = (ConstraintLayout)this.getBinding().clPinLock;
                     Intrinsics.checkNotNullExpressionValue(constraintLayout, "clPinLock");
-                    c_2.E((View)constraintLayout);
+                    AppUtils.show((View)constraintLayout);
                     ((PatternLockView)this.getBinding().patternLockView).h();
                     constraintLayout = (ConstraintLayout)this.getBinding().clPatternLock;
                     Intrinsics.checkNotNullExpressionValue(constraintLayout, "clPatternLock");
-                    c_2.k((View)constraintLayout);
+                    AppUtils.hide((View)constraintLayout);
                     mainBinding = this.getBinding();
                     textRes = R.string.switch_to_pattern;
                 }

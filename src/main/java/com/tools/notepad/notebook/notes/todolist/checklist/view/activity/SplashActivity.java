@@ -17,7 +17,7 @@ import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 
 import com.airbnb.lottie.LottieAnimationView;
-import com.bumptech.glide.c_2;
+import app.util.AppUtils;
 import com.tools.notepad.notebook.notes.todolist.checklist.R;
 
 import e7.LazyKt;
@@ -62,7 +62,7 @@ public final class SplashActivity extends BaseLocaleActivity {
     public long splashDelay;
 
     /**
-     * splashDelay is in milliseconds. onResume resets it to 2000 when c_2.p(this) is false.
+     * splashDelay is in milliseconds. onResume resets it to 2000 when AppUtils.isNetworkAvailable(this) is false.
      */
     public SplashActivity() { splashDelay = 2000L; }
 
@@ -159,7 +159,7 @@ public final class SplashActivity extends BaseLocaleActivity {
     public final void onResume() {
         super.onResume();
         isPaused = false;
-        boolean bl = c_2.p(this);
+        boolean bl = AppUtils.isNetworkAvailable(this);
         if (!bl) {
             splashDelay = 2000L;
         }
@@ -173,10 +173,10 @@ public final class SplashActivity extends BaseLocaleActivity {
 
     public final void startConsentFlow() {
         boolean bl = this.getPrefsViewModel().repository.preferences.sharedPreferences.getBoolean("isGDPRShown", false);
-        // The consent request runs only when "isGDPRShown" is false and c_2.p(this) is true. Every
+        // The consent request runs only when "isGDPRShown" is false and AppUtils.isNetworkAvailable(this) is true. Every
         // other case falls through to scheduling navigation.
         if (!bl) {
-            boolean bl2 = c_2.p(this);
+            boolean bl2 = AppUtils.isNetworkAvailable(this);
             if (bl2) {
                 LambdaAdapter lambdaAdapter = new LambdaAdapter(3, this);
                 // Connection type: 2 Wi-Fi, 1 cellular, 3 VPN, 0 none
@@ -231,8 +231,8 @@ public final class SplashActivity extends BaseLocaleActivity {
 
         }
 
-        bl = c_2.p(this);
-        // The configurable splashDelay is used only when c_2.p(this) is true; otherwise the delay
+        bl = AppUtils.isNetworkAvailable(this);
+        // The configurable splashDelay is used only when AppUtils.isNetworkAvailable(this) is true; otherwise the delay
         // is a fixed 2000 ms.
         long l = bl ? this.splashDelay : 2000L;
         this.scheduleNavigation(l);

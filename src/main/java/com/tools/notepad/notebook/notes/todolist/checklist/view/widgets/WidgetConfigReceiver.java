@@ -16,7 +16,7 @@ import app.notes.ui.EmptyLambda;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 
-import com.bumptech.glide.c_2;
+import app.util.AppUtils;
 import com.tools.notepad.notebook.notes.todolist.checklist.R;
 import com.tools.notepad.notebook.notes.todolist.checklist.data.room.CategoryEntity;
 import com.tools.notepad.notebook.notes.todolist.checklist.data.room.NoteEntity;
@@ -122,7 +122,7 @@ public final class WidgetConfigReceiver extends BroadcastReceiver implements Koi
                 views.setTextViewText(R.id.tvTitle, noteEntity.getTitle());
                 String content = noteEntity.getContent();
                 views.setTextViewText(R.id.tvDiscription, content != null ? Html.fromHtml(content, 0) : new SpannableString(""));
-                views.setTextViewText(R.id.tvDate, c_2.i(noteEntity.getDateTime()));
+                views.setTextViewText(R.id.tvDate, AppUtils.formatDateTime(noteEntity.getDateTime()));
                 intent = new Intent(context, EditorActivity.class);
                 widgetModel = noteEntity;
             } else {
@@ -148,7 +148,7 @@ public final class WidgetConfigReceiver extends BroadcastReceiver implements Koi
                 ((NotesViewModel) lazy.getValue()).updateTask(taskEntity, EmptyLambda.LAMBDA_ID_7);
                 views.setTextViewText(R.id.tvTitle, taskEntity.getTitle());
                 views.setTextViewText(R.id.tvDiscription, taskEntity.getDiscription());
-                views.setTextViewText(R.id.tvDate, c_2.i(taskEntity.getDateAdded()));
+                views.setTextViewText(R.id.tvDate, AppUtils.formatDateTime(taskEntity.getDateAdded()));
                 // A tap on a task opens MainActivity with isFromWidget set to true.
                 intent = new Intent(context, MainActivity.class);
                 intent.putExtra("isFromWidget", true);

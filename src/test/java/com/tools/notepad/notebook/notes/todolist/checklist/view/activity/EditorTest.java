@@ -160,7 +160,7 @@ public class EditorTest {
     public void dateLabelShowsTheNotesDate() throws Exception {
         EditorActivity editor = open(new Intent().putExtra("note", savedNote(newCategory())));
         TextView date = editor.findViewById(R.id.tvDateTime);
-        assertEquals(com.bumptech.glide.c_2.i(editor.note.getDateTime()), date.getText().toString());
+        assertEquals(app.util.AppUtils.formatDateTime(editor.note.getDateTime()), date.getText().toString());
     }
     @Test
     public void datePickedInThePickerIsSaved() throws Exception {
@@ -178,7 +178,7 @@ public class EditorTest {
         picker.getDialog().findViewById(com.google.android.material.R.id.confirm_button).performClick();
         settle();
         assertEquals(day, editor.note.getDateTime().getDayOfMonth());
-        assertEquals(com.bumptech.glide.c_2.i(editor.note.getDateTime()), ((TextView) editor.findViewById(R.id.tvDateTime)).getText().toString());
+        assertEquals(app.util.AppUtils.formatDateTime(editor.note.getDateTime()), ((TextView) editor.findViewById(R.id.tvDateTime)).getText().toString());
 
         editor.findViewById(R.id.btnBack).performClick();
         settle();

@@ -1,4 +1,4 @@
-package com.bumptech.glide;
+package app.util;
 
 import android.app.Activity;
 import android.app.AlarmManager;
@@ -53,18 +53,17 @@ import app.notes.UiHelper;
 import app.notes.ui.MenuClickListener;
 import app.ui.MultiActionClickListener;
 import app.ui.binding.SectionDialogBinding;
-import app.util.ActivityUtils;
 import viewmodel.NotesViewModel;
 
 /** The app's shared helpers (members called by the activities and the widget receiver). */
-public final class c_2 {
+public final class AppUtils {
     private static final String ACTIVITIES = "com.tools.notepad.notebook.notes.todolist.checklist.view.activity.";
 
-    private c_2() {
+    private AppUtils() {
     }
 
     /** The add-section dialog: Add saves the typed name as a new section, Cancel closes it. */
-    public static void a(FragmentActivity activity, NotesViewModel viewModel) {
+    public static void showAddSectionDialog(FragmentActivity activity, NotesViewModel viewModel) {
         SectionDialogBinding binding = SectionDialogBinding.bindAddSection(LayoutInflater.from(activity).inflate(R.layout.dialog_add_section, null, false));
         ((MaterialButton) binding.btnCancel).setOnClickListener(new MenuClickListener(activity, 9));
         binding.positiveButton.setOnClickListener(new MultiActionClickListener(binding, viewModel, activity, 0));
@@ -74,7 +73,7 @@ public final class c_2 {
     }
 
     /** Whether the active network is Wi-Fi, cellular or VPN: the transports the splash's consent flow counts. */
-    public static boolean p(Context context) {
+    public static boolean isNetworkAvailable(Context context) {
         ConnectivityManager manager = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
         NetworkCapabilities capabilities = manager == null ? null : manager.getNetworkCapabilities(manager.getActiveNetwork());
         return capabilities != null && (capabilities.hasTransport(NetworkCapabilities.TRANSPORT_WIFI)
@@ -82,7 +81,7 @@ public final class c_2 {
     }
 
     /** Focus the field and show the soft keyboard. */
-    public static void x(EditText editText) {
+    public static void showKeyboard(EditText editText) {
         editText.requestFocus();
         InputMethodManager manager = (InputMethodManager) editText.getContext().getSystemService(Context.INPUT_METHOD_SERVICE);
         if (manager != null) {
@@ -91,24 +90,24 @@ public final class c_2 {
     }
 
     /** The date-time label of a note or task. */
-    public static String i(ZonedDateTime dateTime) {
+    public static String formatDateTime(ZonedDateTime dateTime) {
         return dateTime == null ? "" : dateTime.format(DateTimeFormatter.ofPattern("dd MMM yyyy, hh:mm a", Locale.getDefault()));
     }
 
-    public static boolean l(Context context, String permission) {
+    public static boolean hasPermission(Context context, String permission) {
         return ContextCompat.checkSelfPermission(context, permission) == PackageManager.PERMISSION_GRANTED;
     }
 
-    public static void E(View view) {
+    public static void show(View view) {
         view.setVisibility(View.VISIBLE);
     }
 
-    public static void k(View view) {
+    public static void hide(View view) {
         view.setVisibility(View.GONE);
     }
 
     /** A date picker starting at the given day; the picked day in ms goes to the callback. */
-    public static void w(FragmentActivity activity, Calendar calendar, Function1 callback) {
+    public static void pickDate(FragmentActivity activity, Calendar calendar, Function1 callback) {
         MaterialDatePicker.Builder<Long> builder = MaterialDatePicker.Builder.datePicker();
         if (calendar != null) {
             builder.setSelection(calendar.getTimeInMillis());
@@ -119,7 +118,7 @@ public final class c_2 {
     }
 
     /** Redraws the home-screen widget that shows the note, if it has one. */
-    public static void C(NoteEntity note, Context context, boolean deleted) {
+    public static void updateNoteWidget(NoteEntity note, Context context, boolean deleted) {
         if (note.getWidgetId() == -1) {
             return;
         }
@@ -138,7 +137,7 @@ public final class c_2 {
             views.setTextViewText(R.id.tvTitle, note.getTitle());
             String content = note.getContent();
             views.setTextViewText(R.id.tvDiscription, content != null ? Html.fromHtml(content, 0) : "");
-            views.setTextViewText(R.id.tvDate, i(note.getDateTime()));
+            views.setTextViewText(R.id.tvDate, formatDateTime(note.getDateTime()));
         }
         if (!deleted) {
             Intent intent = new Intent().setClassName(context, ACTIVITIES + (note.isLocked() ? "MainActivity" : "EditorActivity"));
@@ -154,17 +153,17 @@ public final class c_2 {
     }
 
     /** The due-date label of a task. */
-    public static String j(ZonedDateTime dateTime) {
+    public static String formatDueDate(ZonedDateTime dateTime) {
         return dateTime == null ? "" : dateTime.format(DateTimeFormatter.ofPattern("dd-MM-yyyy hh:mm a", Locale.getDefault()));
     }
 
     /** Epoch milliseconds of the date-time, 0 for none. */
-    public static long toEpochSecondOrZero(ZonedDateTime dateTime) {
+    public static long toEpochMilliOrZero(ZonedDateTime dateTime) {
         return dateTime == null ? 0L : dateTime.toInstant().toEpochMilli();
     }
 
     /** A time picker for the given day (ms, as the date picker gives it); the local date-time in ms goes to the callback. */
-    public static void y(FragmentActivity activity, Long day, Function1 callback) {
+    public static void pickTime(FragmentActivity activity, Long day, Function1 callback) {
         MaterialTimePicker picker = new MaterialTimePicker.Builder().setTimeFormat(TimeFormat.CLOCK_12H).build();
         picker.addOnPositiveButtonClickListener(v -> {
             Calendar utc = Calendar.getInstance(TimeZone.getTimeZone("UTC"));
@@ -178,7 +177,7 @@ public final class c_2 {
     }
 
     /** From Android 13 asks to post notifications first; the action runs after the answer. */
-    public static void t(AppCompatActivity activity, Function0 action) {
+    public static void requestNotificationPermission(AppCompatActivity activity, Function0 action) {
         if (Build.VERSION.SDK_INT < 33) {
             action.invoke();
             return;
@@ -193,7 +192,7 @@ public final class c_2 {
     }
 
     /** From Android 12 exact alarms need the user's leave: ask for it through the launcher, else run the action. */
-    public static void s(AppCompatActivity activity, ActivityResultLauncher launcher, Function0 action) {
+    public static void requestExactAlarmPermission(AppCompatActivity activity, ActivityResultLauncher launcher, Function0 action) {
         AlarmManager manager = (AlarmManager) activity.getSystemService(Context.ALARM_SERVICE);
         if (Build.VERSION.SDK_INT < 31 || manager.canScheduleExactAlarms()) {
             action.invoke();
@@ -203,7 +202,7 @@ public final class c_2 {
     }
 
     /** Sets the task's reminder at its due date-time; AlarmReceiver gets the task id. */
-    public static void v(Context context, TaskEntity task) {
+    public static void scheduleTaskReminder(Context context, TaskEntity task) {
         if (task.getDueDateTime() == null) {
             return;
         }
@@ -220,7 +219,7 @@ public final class c_2 {
     }
 
     /** Asks the launcher to pin a widget of the saved size: 0 is 3x4, 1 is 2x1, 2 is 2x2. */
-    public static void u(AppWidgetManager manager, Activity activity, int type, PendingIntent callback) {
+    public static void requestPinWidget(AppWidgetManager manager, Activity activity, int type, PendingIntent callback) {
         Class<?> provider = type == 1 ? Widget2x1.class : type == 2 ? Widget2x2.class : Widget3x4.class;
         if (manager.isRequestPinAppWidgetSupported()) {
             manager.requestPinAppWidget(new ComponentName(activity, provider), null, callback);
@@ -228,7 +227,7 @@ public final class c_2 {
     }
 
     /** Redraws the home-screen widget that shows the task, if it has one. */
-    public static void D(TaskEntity task, Context context, boolean deleted) {
+    public static void updateTaskWidget(TaskEntity task, Context context, boolean deleted) {
         if (task.getWidgetId() == -1) {
             return;
         }
@@ -242,7 +241,7 @@ public final class c_2 {
         } else {
             views.setTextViewText(R.id.tvTitle, task.getTitle());
             views.setTextViewText(R.id.tvDiscription, task.getDiscription());
-            views.setTextViewText(R.id.tvDate, i(task.getDateAdded()));
+            views.setTextViewText(R.id.tvDate, formatDateTime(task.getDateAdded()));
             Intent intent = new Intent().setClassName(context, ACTIVITIES + "MainActivity");
             intent.putExtra("isFromWidget", true);
             intent.putExtra("widget_model", task);
