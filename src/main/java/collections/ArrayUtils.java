@@ -9,7 +9,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-public abstract class ArrayUtils extends com.bumptech.glide.d_2 {
+public abstract class ArrayUtils extends app.util.HelperBase {
     /**
      * Joins the elements with ", " and no prefix or suffix. For example, [a, b, c] gives "a, b,
      * c", and an empty array gives "".

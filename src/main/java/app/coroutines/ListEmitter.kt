@@ -1,11 +1,11 @@
 package app.coroutines
 
 import app.notes.UiHelper
-import com.bumptech.glide.d_2
+import app.util.HelperBase
 
 /**
  * Nothing runs until the returned block is invoked with a scope.
  */
 fun <T> List<T>.emit(): suspend (z_2) -> Unit = { scope ->
-    UiHelper.runMigrations(d_2.h, this, scope)
+    UiHelper.runMigrations(HelperBase.uiHelper, this, scope)
 }

@@ -274,7 +274,7 @@ public final class ActionHandler extends Lambda implements Function1 {
 							builder.setContentText(content.i);
 							int contentSetting = content.j;
 							builder.setNumber(contentSetting);
-							com.bumptech.glide.d_2.q(channel);
+							HelperBase.createNotificationChannel(channel);
 
 							builder.setVisibility(channel.a);
 							int lightColor = channel.f;

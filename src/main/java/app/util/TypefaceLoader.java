@@ -3,6 +3,7 @@ package app.util;
 import e7.o_2;
 import e7.x_2;
 
+import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.EmptyCoroutineContext;
 
 import kotlinx.coroutines.SupervisorKt;
@@ -19,6 +20,6 @@ public final class TypefaceLoader {
 		o_2.y(warmUpHelper, "asyncTypefaceCache");
 		ExceptionLogger exceptionLogger1 = exceptionLogger;
 		exceptionLogger1.getClass();
-		x_2.a(com.bumptech.glide.d_2.k(exceptionLogger1, emptyContext).plus(SupervisorKt.SupervisorJob(null)));
+		x_2.a(CoroutineContext.Element.DefaultImpls.plus(exceptionLogger1, emptyContext).plus(SupervisorKt.SupervisorJob(null)));
 	}
 }

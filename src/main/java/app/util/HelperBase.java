@@ -1,4 +1,4 @@
-package com.bumptech.glide;
+package app.util;
 
 import android.app.NotificationChannel;
 import android.app.NotificationManager;
@@ -6,16 +6,11 @@ import android.os.Build;
 
 import app.notes.UiHelper;
 
-import kotlin.coroutines.CoroutineContext;
+/** Base of the collection helpers: the shared UiHelper and the notification channel set-up. */
+public class HelperBase {
+    public static final UiHelper uiHelper = new UiHelper();
 
-public class d_2 {
-    public static final UiHelper h = new UiHelper();
-
-    public static CoroutineContext k(CoroutineContext.Element element, CoroutineContext context) {
-        return context.plus(element);
-    }
-
-    public static void q(zc.b_2 channel) {
+    public static void createNotificationChannel(zc.b_2 channel) {
         NotificationManager manager = yc.a_2.b.a;
         if (Build.VERSION.SDK_INT < Build.VERSION_CODES.O || manager == null || manager.getNotificationChannel(channel.b) != null) {
             return;
