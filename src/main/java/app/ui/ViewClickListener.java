@@ -94,7 +94,7 @@ public final class ViewClickListener implements View.OnClickListener {
                     animator2.setInterpolator(new FastOutSlowInInterpolator());
                     animator2.setDuration(duration);
                     animator2.addUpdateListener(new ExpandHeightUpdater(textView));
-                    animator2.addListener(new androidx.appcompat.widget.d_2(10, textView));
+                    animator2.addListener(new AnimationEndListener(10, textView));
                     animator2.start();
                     // Kept so the next click can cancel it.
                     textView.heightAnimator = animator2;

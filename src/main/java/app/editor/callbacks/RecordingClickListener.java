@@ -2,7 +2,7 @@ package app.editor.callbacks;
 
 import android.view.View;
 
-import androidx.activity.b_2;
+import app.ui.MultiActionRunnable;
 
 import app.notes.UiHelper;
 import app.ui.AudioRecorder;
@@ -103,7 +103,7 @@ public final class RecordingClickListener implements View.OnClickListener {
                 ActivityUtils.onRecordingStopped(editorActivity2);
                 UiHelper.dismissBottomSheet();
                 EditorBinding binding = editorActivity2.getBinding();
-                b_2 work = new b_2(15, editorActivity2);
+                MultiActionRunnable work = new MultiActionRunnable(15, editorActivity2);
                 // Queued on the scroll view rather than run inline, so it runs after this click
                 // handling returns.
                 binding.scrollView.post(work);

@@ -186,7 +186,7 @@ public final class SecurityQuestionsFragment extends BaseOptionsFragment {
             // The closed spinner uses item_questions_spinner, and the open list uses the
             // platform's standard dropdown row.
             arrayAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
-            getBinding().spinnerQuestions.setOnItemSelectedListener(new androidx.appcompat.widget.z1_2(2, this));
+            getBinding().spinnerQuestions.setOnItemSelectedListener(new app.ui.ItemSelectedListener(2, this));
             getBinding().spinnerQuestions.setAdapter(arrayAdapter);
         }
     }

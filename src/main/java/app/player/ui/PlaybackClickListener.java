@@ -129,7 +129,7 @@ public final class PlaybackClickListener implements View.OnClickListener {
                             playbackController3.executor = Executors.newSingleThreadScheduledExecutor();
                         }
                         if (playbackController3.progressRunnable == null) {
-                            playbackController3.progressRunnable = new androidx.activity.b_2(14, playbackController3);
+                            playbackController3.progressRunnable = new app.ui.MultiActionRunnable(14, playbackController3);
                         }
                         ScheduledExecutorService scheduledExecutorService = playbackController3.executor;
                         Intrinsics.checkNotNull(scheduledExecutorService);

@@ -1,4 +1,4 @@
-package androidx.appcompat.widget;
+package app.ui;
 
 import android.animation.Animator;
 import android.animation.AnimatorListenerAdapter;
@@ -7,11 +7,11 @@ import android.view.ViewGroup;
 import com.tools.notepad.notebook.notes.todolist.checklist.other.ExpandableTextView;
 
 /** The app's animator end listeners; kind 10 ends an ExpandableTextView's height animation. */
-public final class d_2 extends AnimatorListenerAdapter {
+public final class AnimationEndListener extends AnimatorListenerAdapter {
     public final int kind;
     public final Object target;
 
-    public d_2(int kind, Object target) {
+    public AnimationEndListener(int kind, Object target) {
         this.kind = kind;
         this.target = target;
     }

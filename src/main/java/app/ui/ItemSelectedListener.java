@@ -1,4 +1,4 @@
-package androidx.appcompat.widget;
+package app.ui;
 
 import android.view.View;
 import android.widget.AdapterView;
@@ -9,11 +9,11 @@ import com.tools.notepad.notebook.notes.todolist.checklist.model.MyPassword;
 import app.notes.ui.SecurityQuestionsFragment;
 
 /** The app's spinner selection listeners; kind 2 stores the chosen security question in the password. */
-public final class z1_2 implements AdapterView.OnItemSelectedListener {
+public final class ItemSelectedListener implements AdapterView.OnItemSelectedListener {
     public final int kind;
     public final Object target;
 
-    public z1_2(int kind, Object target) {
+    public ItemSelectedListener(int kind, Object target) {
         this.kind = kind;
         this.target = target;
     }

@@ -1,4 +1,4 @@
-package androidx.activity;
+package app.ui;
 
 import android.os.Handler;
 import android.os.Looper;
@@ -9,11 +9,11 @@ import playback.PlaybackController;
  * Small runnables by kind. 15: scrolls the editor to its bottom after a recording is added. 14: the player's progress tick, run on the player's executor; it
  * hands the position of a playing MediaPlayer to the state listener on the main thread.
  */
-public final class b_2 implements Runnable {
+public final class MultiActionRunnable implements Runnable {
     public final int kind;
     public final Object target;
 
-    public b_2(int kind, Object target) {
+    public MultiActionRunnable(int kind, Object target) {
         this.kind = kind;
         this.target = target;
     }
