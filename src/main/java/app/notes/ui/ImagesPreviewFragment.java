@@ -79,7 +79,7 @@ public final class ImagesPreviewFragment extends BaseOptionsFragment {
     public final void onViewCreated(View view, android.os.Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(view, "view");
         // A new adapter is made each time the view is created.
-        MediaAdapter mediaAdapter = new MediaAdapter(androidx.compose.ui.platform.l_2.F, 1);
+        MediaAdapter mediaAdapter = new MediaAdapter(ImagePreviewCallbacks.ITEM_CALLBACK, 1);
         this.adapter = mediaAdapter;
         ((ViewPager2) getBinding().pagerObj).setAdapter(mediaAdapter);
         NoteEntity noteEntity = this.note;

@@ -16,7 +16,6 @@ import androidx.activity.OnBackPressedCallback;
 import androidx.activity.OnBackPressedDispatcher;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.fragment.app.m0_2;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -68,7 +67,7 @@ public final class NotesFragment extends BaseOptionsFragment {
 
     public boolean selectionActive;
 
-    public m0_2 backCallback;
+    public BackPressCallback backCallback;
 
     @Override
     public final void onAttach(Context context) {
@@ -76,7 +75,7 @@ public final class NotesFragment extends BaseOptionsFragment {
         super.onAttach(context);
         // Created before the early returns, so K() finds it set even when no dispatcher is
         // available to register it with.
-        this.backCallback = new m0_2(this, 1);
+        this.backCallback = new BackPressCallback(this, 1);
         ComponentActivity activity = getActivity();
         // Without a host or dispatcher the callback stays unregistered, and back presses never
         // reach it.
@@ -87,7 +86,7 @@ public final class NotesFragment extends BaseOptionsFragment {
         if (dispatcher == null) {
             return;
         }
-        m0_2 callback = this.backCallback;
+        BackPressCallback callback = this.backCallback;
         if (callback == null) {
             Checks.throwUninitialized("callback");
             throw null;

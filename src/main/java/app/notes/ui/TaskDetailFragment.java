@@ -28,7 +28,7 @@ import viewmodel.NotesViewModel;
  * text back through the view model.
  */
 public final class TaskDetailFragment extends BaseOptionsFragment {
-    public androidx.fragment.app.m0_2 backCallback;
+    public BackPressCallback backCallback;
     public AdBinding binding;
     public ZonedDateTime dueDateTime;
 
@@ -58,13 +58,13 @@ public final class TaskDetailFragment extends BaseOptionsFragment {
         super.onAttach(context);
         // A new callback is created on every H call. K throws if this field is still null, so H
         // must run before K.
-        this.backCallback = new androidx.fragment.app.m0_2(this, 2);
+        this.backCallback = new BackPressCallback(this, 2);
         androidx.activity.ComponentActivity activity = getActivity();
         // Without an activity or dispatcher, the callback is still created but never registered.
         if (activity != null) {
             androidx.activity.OnBackPressedDispatcher dispatcher = activity.getOnBackPressedDispatcher();
             if (dispatcher != null) {
-                androidx.fragment.app.m0_2 bbackCallback = this.backCallback;
+                BackPressCallback bbackCallback = this.backCallback;
                 if (bbackCallback == null) {
                     e7.o_2.T("callback");
                     throw null;

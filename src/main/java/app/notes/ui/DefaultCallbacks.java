@@ -1,4 +1,4 @@
-package androidx.compose.ui.platform;
+package app.notes.ui;
 
 import com.tools.notepad.notebook.notes.todolist.checklist.data.room.NoteEntity;
 

@@ -1,16 +1,18 @@
-package androidx.fragment.app;
+package app.notes.ui;
 
 import androidx.activity.OnBackPressedCallback;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 
 /**
  * Back-press callback of NotesFragment (kind 1) and TaskDetailFragment (kind 2). Both step aside
  * and let the back press pop the fragment; TaskDetailFragment saves its task in onDestroy.
  */
-public final class m0_2 extends OnBackPressedCallback {
+public final class BackPressCallback extends OnBackPressedCallback {
     public final Fragment fragment;
     public final int kind;
 
-    public m0_2(Fragment fragment, int kind) {
+    public BackPressCallback(Fragment fragment, int kind) {
         super(true);
         this.fragment = fragment;
         this.kind = kind;
