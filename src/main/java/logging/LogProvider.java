@@ -1,7 +1,7 @@
 package logging;
 
-import androidx.fragment.app.v_2;
+import app.log.LogTree;
 
 public final class LogProvider {
-    public static final v_2 logger = new v_2();
+    public static final LogTree logger = new LogTree();
 }

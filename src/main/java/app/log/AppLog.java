@@ -1,10 +1,10 @@
 package app.log;
 
-import androidx.fragment.app.v_2;
+import app.log.LogTree;
 
 /** The app's logger. */
 public final class AppLog {
-    public static final v_2 tree = new v_2();
+    public static final LogTree tree = new LogTree();
 
     private AppLog() {
     }

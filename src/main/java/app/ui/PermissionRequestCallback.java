@@ -3,7 +3,7 @@ package app.ui;
 import android.app.Activity;
 import android.widget.Toast;
 
-import androidx.fragment.app.v_2;
+import app.log.LogTree;
 
 import java.util.List;
 
@@ -65,14 +65,14 @@ implements Function1 {
         switch (this.kind) {
             case 1: {
                 for (String permission : (List<String>) list) {
-                    v_2.e(new Object[0]);
+                    LogTree.debug(new Object[0]);
                     Toast.makeText(this.activity, "Need Permission", 0).show();
                 }
                 return;
             }
             default: {
                 for (String permission : (List<String>) list) {
-                    v_2.e(new Object[0]);
+                    LogTree.debug(new Object[0]);
                     Toast.makeText(this.activity, "Please goto Phone setting and allow notification permission", 0).show();
                 }
                 return;

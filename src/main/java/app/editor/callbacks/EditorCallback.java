@@ -6,7 +6,7 @@ import android.content.Intent;
 import android.widget.RemoteViews;
 import android.widget.Toast;
 
-import androidx.fragment.app.v_2;
+import app.log.LogTree;
 
 import app.ui.binding.EditorBinding;
 import logging.LogProvider;
@@ -56,10 +56,10 @@ public final class EditorCallback extends Lambda implements Function1 {
             case 2:
                 Intrinsics.checkNotNullParameter(list, "permissions");
                 for (String permission : list) {
-                    v_2 logger = LogProvider.logger;
+                    LogTree logger = LogProvider.logger;
                     Object[] args = new Object[0];
                     logger.getClass();
-                    v_2.e(args);
+                    LogTree.debug(args);
                     int i2 = EditorActivity.NO_FLAGS;
                     editorActivity.pickImageLauncher.launch("image/*");
                 }
@@ -67,10 +67,10 @@ public final class EditorCallback extends Lambda implements Function1 {
             case 3:
                 Intrinsics.checkNotNullParameter(list, "permissions");
                 for (String permission : list) {
-                    v_2 logger2 = LogProvider.logger;
+                    LogTree logger2 = LogProvider.logger;
                     Object[] args = new Object[0];
                     logger2.getClass();
-                    v_2.e(args);
+                    LogTree.debug(args);
                     String string = editorActivity.getString(R.string.need_permission_to_access_images);
                     Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                     // Toast duration 0 is LENGTH_SHORT.
@@ -80,10 +80,10 @@ public final class EditorCallback extends Lambda implements Function1 {
             case 4:
                 Intrinsics.checkNotNullParameter(list, "permissions");
                 for (String permission : list) {
-                    v_2 logger3 = LogProvider.logger;
+                    LogTree logger3 = LogProvider.logger;
                     Object[] args = new Object[0];
                     logger3.getClass();
-                    v_2.e(args);
+                    LogTree.debug(args);
                     String string = editorActivity.getString(R.string.need_permission_to_access_images);
                     Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                     Toast.makeText(editorActivity, string, 0).show();
@@ -92,10 +92,10 @@ public final class EditorCallback extends Lambda implements Function1 {
             case 5:
                 Intrinsics.checkNotNullParameter(list, "permissions");
                 for (String permission : list) {
-                    v_2 logger4 = LogProvider.logger;
+                    LogTree logger4 = LogProvider.logger;
                     Object[] args = new Object[0];
                     logger4.getClass();
-                    v_2.e(args);
+                    LogTree.debug(args);
                     int i4 = EditorActivity.NO_FLAGS;
                     editorActivity.showAudioRecorderDialog();
                 }
@@ -103,10 +103,10 @@ public final class EditorCallback extends Lambda implements Function1 {
             case 6:
                 Intrinsics.checkNotNullParameter(list, "permissions");
                 for (String permission : list) {
-                    v_2 logger5 = LogProvider.logger;
+                    LogTree logger5 = LogProvider.logger;
                     Object[] args = new Object[0];
                     logger5.getClass();
-                    v_2.e(args);
+                    LogTree.debug(args);
                     String string = editorActivity.getString(R.string.need_permission_to_record_audio);
                     Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                     Toast.makeText(editorActivity, string, 0).show();
@@ -115,10 +115,10 @@ public final class EditorCallback extends Lambda implements Function1 {
             default:
                 Intrinsics.checkNotNullParameter(list, "permissions");
                 for (String permission : list) {
-                    v_2 logger6 = LogProvider.logger;
+                    LogTree logger6 = LogProvider.logger;
                     Object[] args = new Object[0];
                     logger6.getClass();
-                    v_2.e(args);
+                    LogTree.debug(args);
                     String string = editorActivity.getString(R.string.need_permission_to_record_audio);
                     Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                     Toast.makeText(editorActivity, string, 0).show();

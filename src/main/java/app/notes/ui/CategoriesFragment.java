@@ -101,10 +101,10 @@ public final class CategoriesFragment extends BaseOptionsFragment {
                 noteRepository.getClass();
                 DbExecutor.execute(noteRepository, task);
             } catch (Exception e) {
-                androidx.fragment.app.v_2 logger = AppLog.tree;
+                app.log.LogTree logger = AppLog.tree;
                 e.getMessage();
                 logger.getClass();
-                androidx.fragment.app.v_2.b(new Object[0]);
+                app.log.LogTree.error(new Object[0]);
             }
     }
 
