@@ -8,7 +8,7 @@ import org.koin.core.KoinApplication
 import org.koin.dsl.module
 import repository.NoteDataSource
 import repository.NoteRepository
-import vc.PrefsViewModel
+import viewmodel.PrefsViewModel
 import viewmodel.DrawingViewModel
 import viewmodel.NotesViewModel
 import wiring.DatabaseModule

@@ -58,7 +58,7 @@ import org.threeten.bp.ZoneId;
 import org.threeten.bp.ZonedDateTime;
 
 import repo.RepositoryIdTask;
-import vc.PrefsViewModel;
+import viewmodel.PrefsViewModel;
 import viewmodel.DrawingViewModel;
 import viewmodel.NotesViewModel;
 

@@ -47,7 +47,7 @@ import app.notes.ui.SearchFragment;
 import app.notes.ui.TodoListFragment;
 import app.ui.binding.DialogBinding;
 import app.util.ActivityUtils;
-import vc.PrefsViewModel;
+import viewmodel.PrefsViewModel;
 
 public final class ViewClickListener implements View.OnClickListener {
     public final int action;

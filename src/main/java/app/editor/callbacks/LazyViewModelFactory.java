@@ -18,7 +18,7 @@ import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KClass;
 import org.koin.core.qualifier.Qualifier;
 import org.koin.core.scope.Scope;
-import vc.PrefsViewModel;
+import viewmodel.PrefsViewModel;
 import viewmodel.DrawingViewModel;
 import viewmodel.NotesViewModel;
 

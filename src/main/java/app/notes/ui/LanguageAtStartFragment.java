@@ -29,7 +29,7 @@ import app.ui.ViewClickListener;
 import app.ui.binding.AdBinding;
 import app.ui.binding.PagerBinding;
 import app.util.ActionHandler;
-import vc.PrefsViewModel;
+import viewmodel.PrefsViewModel;
 
 import java.util.ArrayList;
 import java.util.Iterator;

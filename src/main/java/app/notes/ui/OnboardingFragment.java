@@ -12,7 +12,7 @@ import androidx.fragment.app.FragmentManager;
 import androidx.viewpager.widget.ViewPager;
 
 import app.ui.binding.SectionDialogBinding;
-import vc.PrefsViewModel;
+import viewmodel.PrefsViewModel;
 import com.google.android.material.button.MaterialButton;
 import com.tbuonomo.viewpagerdotsindicator.DotsIndicator;
 import com.tools.notepad.notebook.notes.todolist.checklist.R;

@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 import org.koin.core.scope.Scope;
-import vc.PrefsViewModel;
+import viewmodel.PrefsViewModel;
 import viewmodel.DrawingViewModel;
 import viewmodel.NotesViewModel;
 import com.google.android.gms.internal.measurement.p4_2;

@@ -44,7 +44,7 @@ import u7.ConsentComponent;
 import u7.ConsentProvider;
 import u7.ConsentStore;
 
-import vc.PrefsViewModel;
+import viewmodel.PrefsViewModel;
 
 import kotlinx.coroutines.Job;
 

@@ -1,4 +1,4 @@
-package vc;
+package viewmodel;
 
 import androidx.lifecycle.ViewModel;
 
