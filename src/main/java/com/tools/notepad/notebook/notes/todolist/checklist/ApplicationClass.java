@@ -6,7 +6,7 @@ import androidx.appcompat.app.AppCompatDelegate;
 
 import com.jakewharton.threetenabp.AndroidThreeTen;
 
-import gc.StartupModules;
+import di.StartupModules;
 
 import org.koin.core.KoinApplication;
 import org.koin.core.context.GlobalContext;

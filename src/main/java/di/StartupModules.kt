@@ -1,4 +1,4 @@
-package gc
+package di
 
 import com.tools.notepad.notebook.notes.todolist.checklist.ApplicationClass
 import com.tools.notepad.notebook.notes.todolist.checklist.data.room.NotepadDb
