@@ -147,7 +147,7 @@ public final class AppUtils {
             } else {
                 intent.putExtra("note", note);
             }
-            views.setOnClickPendingIntent(R.id.rootWidget, PendingIntent.getActivity(context, widgetId, intent, 201326592));
+            views.setOnClickPendingIntent(R.id.rootWidget, PendingIntent.getActivity(context, widgetId, intent, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE));
         }
         AppWidgetManager.getInstance(context).updateAppWidget(widgetId, views);
     }
@@ -208,7 +208,7 @@ public final class AppUtils {
         }
         Intent intent = new Intent().setClassName(context, "com.tools.notepad.notebook.notes.todolist.checklist.receiver.AlarmReceiver");
         intent.putExtra("alarm", task.getId());
-        PendingIntent pendingIntent = PendingIntent.getBroadcast(context, (int) task.getId(), intent, 201326592);
+        PendingIntent pendingIntent = PendingIntent.getBroadcast(context, (int) task.getId(), intent, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
         AlarmManager manager = (AlarmManager) context.getSystemService(Context.ALARM_SERVICE);
         long at = task.getDueDateTime().toInstant().toEpochMilli();
         if (Build.VERSION.SDK_INT < 31 || manager.canScheduleExactAlarms()) {
@@ -245,7 +245,7 @@ public final class AppUtils {
             Intent intent = new Intent().setClassName(context, ACTIVITIES + "MainActivity");
             intent.putExtra("isFromWidget", true);
             intent.putExtra("widget_model", task);
-            views.setOnClickPendingIntent(R.id.rootWidget, PendingIntent.getActivity(context, widgetId, intent, 201326592));
+            views.setOnClickPendingIntent(R.id.rootWidget, PendingIntent.getActivity(context, widgetId, intent, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE));
         }
         AppWidgetManager.getInstance(context).updateAppWidget(widgetId, views);
     }
