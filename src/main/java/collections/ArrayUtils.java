@@ -10,7 +10,7 @@ import java.util.List;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
-public abstract class ArrayUtils extends com.bumptech.glide.d_2 {
+public abstract class ArrayUtils extends app.util.HelperBase {
     /**
      * Joins the elements with ", " and no prefix or suffix. For example, [a, b, c] gives "a, b,
      * c", and an empty array gives "".

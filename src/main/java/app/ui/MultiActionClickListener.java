@@ -246,7 +246,7 @@ implements View.OnClickListener {
                         ListItemBinding binding = recordingUi.binding;
                         ((FloatingActionButton) binding.recordButton).setImageResource(R.drawable.ic_pause);
                         LottieAnimationView animationView = (LottieAnimationView) binding.animationView;
-                        com.bumptech.glide.c_2.E(animationView);
+                        app.util.AppUtils.show(animationView);
                     }
                     audioRecorder.recorder = mediaRecorder;
                     return;
@@ -291,7 +291,7 @@ implements View.OnClickListener {
                         ListItemBinding binding = recordingUi.binding;
                         ((FloatingActionButton) binding.recordButton).setImageResource(R.drawable.ic_pause);
                         LottieAnimationView animationView = (LottieAnimationView) binding.animationView;
-                        com.bumptech.glide.c_2.E(animationView);
+                        app.util.AppUtils.show(animationView);
                     }
                     return;
                 }

@@ -48,7 +48,7 @@ import app.notes.ui.SearchFragment;
 import app.notes.ui.TodoListFragment;
 import app.ui.binding.DialogBinding;
 import app.util.ActivityUtils;
-import vc.PrefsViewModel;
+import viewmodel.PrefsViewModel;
 
 public final class ViewClickListener implements View.OnClickListener {
     public final int action;
@@ -95,7 +95,7 @@ public final class ViewClickListener implements View.OnClickListener {
                     animator2.setInterpolator(new FastOutSlowInInterpolator());
                     animator2.setDuration(duration);
                     animator2.addUpdateListener(new ExpandHeightUpdater(textView));
-                    animator2.addListener(new androidx.appcompat.widget.d_2(10, textView));
+                    animator2.addListener(new AnimationEndListener(10, textView));
                     animator2.start();
                     // Kept so the next click can cancel it.
                     textView.heightAnimator = animator2;
@@ -243,7 +243,7 @@ public final class ViewClickListener implements View.OnClickListener {
                                                     tvDescriptionOption.setOnClickListener(new ActionClickListener(binding, todoActivity));
                                                     tvDateOption.setOnClickListener(new ClickHandler(todoActivity, todoListFragment, binding));
                                                     tvPriorityOption.setOnClickListener(new ClickHandler(todoActivity, binding, todoListFragment));
-                                                    com.bumptech.glide.c_2.x(etTitle);
+                                                    app.util.AppUtils.showKeyboard(etTitle);
                                                     // The sheet is shown only when createBottomSheet
                                                     // returns non-null.
                                                     if (UiHelper.createBottomSheet(ActivityUtils.obtainSheet(todoActivity), layout, true) != null) {

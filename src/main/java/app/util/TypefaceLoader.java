@@ -1,7 +1,6 @@
 package app.util;
 
-import app.util.MonthNames;
-
+import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -20,6 +19,6 @@ public final class TypefaceLoader {
 		Intrinsics.checkNotNullParameter(warmUpHelper, "asyncTypefaceCache");
 		ExceptionLogger exceptionLogger1 = exceptionLogger;
 		exceptionLogger1.getClass();
-		CoroutineScopeKt.CoroutineScope(com.bumptech.glide.d_2.k(exceptionLogger1, emptyContext).plus(SupervisorKt.SupervisorJob(null)));
+		CoroutineScopeKt.CoroutineScope(CoroutineContext.Element.DefaultImpls.plus(exceptionLogger1, emptyContext).plus(SupervisorKt.SupervisorJob(null)));
 	}
 }

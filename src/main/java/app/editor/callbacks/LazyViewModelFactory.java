@@ -17,7 +17,7 @@ import kotlin.reflect.KClass;
 import org.koin.android.ext.android.AndroidKoinScopeExtKt;
 import org.koin.core.qualifier.Qualifier;
 import org.koin.core.scope.Scope;
-import vc.PrefsViewModel;
+import viewmodel.PrefsViewModel;
 import viewmodel.DrawingViewModel;
 import viewmodel.NotesViewModel;
 

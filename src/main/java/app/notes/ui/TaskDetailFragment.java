@@ -31,7 +31,7 @@ import kotlin.jvm.internal.Intrinsics;
  * text back through the view model.
  */
 public final class TaskDetailFragment extends BaseOptionsFragment {
-    public androidx.fragment.app.m0_2 backCallback;
+    public BackPressCallback backCallback;
     public AdBinding binding;
     public ZonedDateTime dueDateTime;
 
@@ -61,13 +61,13 @@ public final class TaskDetailFragment extends BaseOptionsFragment {
         super.onAttach(context);
         // A new callback is created on every H call. K throws if this field is still null, so H
         // must run before K.
-        this.backCallback = new androidx.fragment.app.m0_2(this, 2);
+        this.backCallback = new BackPressCallback(this, 2);
         androidx.activity.ComponentActivity activity = getActivity();
         // Without an activity or dispatcher, the callback is still created but never registered.
         if (activity != null) {
             androidx.activity.OnBackPressedDispatcher dispatcher = activity.getOnBackPressedDispatcher();
             if (dispatcher != null) {
-                androidx.fragment.app.m0_2 bbackCallback = this.backCallback;
+                BackPressCallback bbackCallback = this.backCallback;
                 if (bbackCallback == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("callback");
                     throw null;
@@ -130,7 +130,7 @@ public final class TaskDetailFragment extends BaseOptionsFragment {
             ZonedDateTime dueDateTime = task.getDueDateTime();
             // With no due date, the button keeps the text from the layout.
             if (dueDateTime != null) {
-                ((MaterialButton) getBinding().controlView).setText(com.bumptech.glide.c_2.j(dueDateTime));
+                ((MaterialButton) getBinding().controlView).setText(app.util.AppUtils.formatDueDate(dueDateTime));
             }
             setPriorityColor(task.getPriority());
         }

@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 import org.koin.android.ext.android.AndroidKoinScopeExtKt;
 import org.koin.core.scope.Scope;
-import vc.PrefsViewModel;
+import viewmodel.PrefsViewModel;
 import viewmodel.DrawingViewModel;
 import viewmodel.NotesViewModel;
 
