@@ -21,8 +21,9 @@ import android.util.Log;
 import android.view.View;
 
 import androidx.appcompat.widget.x3_2;
-import androidx.fragment.app.m1_2;
 import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.SpecialEffectsController;
+import androidx.fragment.app.TransitionInfo;
 import androidx.profileinstaller.ProfileInstallerInitializer;
 
 import com.bumptech.glide.Glide;
@@ -105,11 +106,11 @@ public final class DispatchRunnable implements Runnable {
                 break;
 
             case 2: {
-                androidx.fragment.app.i_2 transitionInfo = (androidx.fragment.app.i_2) this.first;
-                m1_2 operation = (m1_2) this.second;
+                TransitionInfo transitionInfo = (TransitionInfo) this.first;
+                SpecialEffectsController.Operation operation = (SpecialEffectsController.Operation) this.second;
                 e7.o_2.y(transitionInfo, "$transitionInfo");
                 e7.o_2.y(operation, "$operation");
-                transitionInfo.b();
+                transitionInfo.completeSpecialEffect();
                 if (FragmentManager.isLoggingEnabled(2)) {
                     Log.v("FragmentManager", "Transition for operation " + operation + " has completed");
                 }
