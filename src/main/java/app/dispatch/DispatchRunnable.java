@@ -24,6 +24,7 @@ import androidx.appcompat.widget.x3_2;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.SpecialEffectsController;
 import androidx.fragment.app.TransitionInfo;
+import androidx.fragment.app.strictmode.Violation;
 import androidx.profileinstaller.ProfileInstallerInitializer;
 
 import com.bumptech.glide.Glide;
@@ -119,8 +120,7 @@ public final class DispatchRunnable implements Runnable {
 
             case 4: {
                 String tag = (String) this.first;
-                c2.g_2 violation = (c2.g_2) this.second;
-                c2.b_2 policy = c2.c_2.a;
+                Violation violation = (Violation) this.second;
                 e7.o_2.y(violation, "$violation");
                 Log.e("FragmentStrictMode", "Policy violation with PENALTY_DEATH in " + tag, violation);
                 // Logged before throwing so the fragment tag is recorded next to the stack trace.

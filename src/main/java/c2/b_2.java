@@ -1,4 +1,0 @@
-package c2;
-
-public final class b_2 {
-}
