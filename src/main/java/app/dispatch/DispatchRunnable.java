@@ -25,6 +25,7 @@ import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.SpecialEffectsController;
 import androidx.fragment.app.TransitionInfo;
 import androidx.fragment.app.strictmode.Violation;
+import androidx.profileinstaller.BackgroundProfileWriter;
 import androidx.profileinstaller.ProfileInstallerInitializer;
 
 import com.bumptech.glide.Glide;
@@ -133,7 +134,7 @@ public final class DispatchRunnable implements Runnable {
                 initializer.getClass();
                 Handler handler;
                 if (Build.VERSION.SDK_INT >= 28) {
-                    handler = l2.h_2.a(Looper.getMainLooper());
+                    handler = Handler.createAsync(Looper.getMainLooper());
                 } else {
                     Looper mainLooper = Looper.getMainLooper();
                     handler = new Handler(mainLooper);
@@ -141,7 +142,7 @@ public final class DispatchRunnable implements Runnable {
                 // nextInt(1000) yields 0 to 999, so the delay falls between 5000 and 5999 ms. Both
                 // branches post to the main looper.
                 int nextInt = new Random().nextInt(Math.max(1000, 1));
-                handler.postDelayed(new l2.e_2(context, 0), nextInt + 5000);
+                handler.postDelayed(new BackgroundProfileWriter(context, 0), nextInt + 5000);
                 break;
             }
 

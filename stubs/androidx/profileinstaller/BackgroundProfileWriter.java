@@ -1,14 +1,13 @@
-package l2;
+// Stands in for ProfileInstallerInitializer's private delayed task: writes the profile on a background thread.
+package androidx.profileinstaller;
 
 import android.content.Context;
 
-import androidx.profileinstaller.ProfileInstaller;
-
-public final class e_2 implements Runnable {
+public final class BackgroundProfileWriter implements Runnable {
     public final Context context;
     public final int kind;
 
-    public e_2(Context context, int kind) {
+    public BackgroundProfileWriter(Context context, int kind) {
         this.context = context;
         this.kind = kind;
     }
