@@ -27,6 +27,8 @@ import androidx.fragment.app.TransitionInfo;
 import androidx.fragment.app.strictmode.Violation;
 import androidx.profileinstaller.BackgroundProfileWriter;
 import androidx.profileinstaller.ProfileInstallerInitializer;
+import androidx.room.InvalidationTracker;
+import androidx.room.MultiInstanceInvalidationClient;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
@@ -147,33 +149,32 @@ public final class DispatchRunnable implements Runnable {
             }
 
             case 6: {
-                androidx.room.t_2 database = (androidx.room.t_2) this.first;
+                MultiInstanceInvalidationClient client = (MultiInstanceInvalidationClient) this.first;
                 String[] tables = (String[]) this.second;
-                int unusedValue = androidx.room.r_2.x;
-                e7.o_2.y(database, "this$0");
+                e7.o_2.y(client, "this$0");
                 e7.o_2.y(tables, "$tables");
-                androidx.room.o_2 tracker = database.b;
+                InvalidationTracker tracker = client.getInvalidationTracker();
                 // Observers receive a copy of the table names rather than the caller's array.
                 String[] tableNames = Arrays.copyOf(tables, tables.length);
                 tracker.getClass();
                 e7.o_2.y(tableNames, "tables");
-                synchronized (tracker.k) {
-                    Iterator iterator = tracker.k.iterator();
+                synchronized (tracker.getObserverMap$room_runtime_release()) {
+                    Iterator iterator = tracker.getObserverMap$room_runtime_release().iterator();
                     while (true) {
-                        l.e_2 observers = (l.e_2) iterator;
+                        Iterator observers = iterator;
                         if (!observers.hasNext()) {
                             // The loop leaves only through this return, after every observer has
                             // been visited, so the case needs no break. Notifications run while
-                            // tracker.k is locked.
+                            // the observer map is locked.
                             return;
                         }
                         Map.Entry entry = (Map.Entry) observers.next();
                         e7.o_2.x(entry, "(observer, wrapper)");
-                        androidx.room.l_2 key = (androidx.room.l_2) entry.getKey();
-                        androidx.room.m_2 value = (androidx.room.m_2) entry.getValue();
-                        // Observers whose key reports a() as true are skipped.
-                        if (!key.a()) {
-                            value.b(tableNames);
+                        InvalidationTracker.Observer key = (InvalidationTracker.Observer) entry.getKey();
+                        InvalidationTracker.ObserverWrapper value = (InvalidationTracker.ObserverWrapper) entry.getValue();
+                        // Remote observers are skipped.
+                        if (!key.isRemote$room_runtime_release()) {
+                            value.notifyByTableNames$room_runtime_release(tableNames);
                         }
                     }
                 }

@@ -1,6 +1,8 @@
 package util.collections;
 
-public final class NodeIterator implements l.e_2, RemovalListener {
+import java.util.Iterator;
+
+public final class NodeIterator implements Iterator, RemovalListener {
     public MapNode nextNode;
     public MapNode expectedEnd;
     public final int kind;

@@ -1,6 +1,0 @@
-package l;
-
-import java.util.Iterator;
-
-public interface e_2 extends Iterator {
-}
