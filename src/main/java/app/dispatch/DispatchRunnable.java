@@ -40,6 +40,10 @@ import com.google.android.datatransport.runtime.scheduling.jobscheduling.JobInfo
 import com.google.android.gms.internal.ads.de1;
 import com.google.android.gms.internal.ads.kp0;
 import com.google.android.gms.internal.ads.pu0;
+import com.google.firebase.components.LazySet;
+import com.google.firebase.components.OptionalProvider;
+import com.google.firebase.inject.DeferredHandler;
+import com.google.firebase.inject.Provider;
 import com.tools.notepad.notebook.notes.todolist.checklist.other.previewimgcol.ImageCollectionView;
 import com.tools.notepad.notebook.notes.todolist.checklist.other.richeditor.RichEditor;
 
@@ -205,35 +209,35 @@ public final class DispatchRunnable implements Runnable {
             }
 
             case 9: {
-                x9.r_2 holder = (x9.r_2) this.first;
-                wa.c_2 value = (wa.c_2) this.second;
+                OptionalProvider holder = (OptionalProvider) this.first;
+                Provider value = (Provider) this.second;
                 // Checked before locking, so a second provide() fails fast. The callback is taken
                 // and cleared under the lock and invoked outside it.
-                if (holder.b != x9.r_2.d) {
+                if (holder.delegate != OptionalProvider.EMPTY_PROVIDER) {
                     throw new IllegalStateException("provide() can be called only once.");
                 }
-                wa.a_2 callback;
+                DeferredHandler callback;
                 synchronized (holder) {
-                    callback = holder.a;
-                    holder.a = null;
-                    holder.b = value;
+                    callback = holder.handler;
+                    holder.handler = null;
+                    holder.delegate = value;
                 }
-                callback.a(value);
+                callback.handle(value);
                 break;
             }
 
             case 10: {
-                x9.p_2 holder = (x9.p_2) this.first;
-                wa.c_2 value = (wa.c_2) this.second;
+                LazySet holder = (LazySet) this.first;
+                Provider value = (Provider) this.second;
                 Object toAdd = value;
                 synchronized (holder) {
                     Set targets;
-                    // While b is null, the provider itself is queued in a. Once b exists, the
-                    // value is resolved with get() and stored directly.
-                    if (holder.b == null) {
-                        targets = holder.a;
+                    // While actualSet is null, the provider itself is queued in providers. Once
+                    // actualSet exists, the value is resolved with get() and stored directly.
+                    if (holder.actualSet == null) {
+                        targets = holder.providers;
                     } else {
-                        targets = holder.b;
+                        targets = holder.actualSet;
                         toAdd = value.get();
                     }
                     targets.add(toAdd);

@@ -1,5 +1,0 @@
-package wa;
-
-public interface c_2 {
-    Object get();
-}
