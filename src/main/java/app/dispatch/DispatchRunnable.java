@@ -42,6 +42,9 @@ import com.google.android.gms.internal.ads.kp0;
 import com.google.android.gms.internal.ads.pu0;
 import com.google.firebase.components.LazySet;
 import com.google.firebase.components.OptionalProvider;
+import com.google.firebase.concurrent.Completer;
+import com.google.firebase.concurrent.CustomThreadFactory;
+import com.google.firebase.concurrent.DelegatingScheduledFuture;
 import com.google.firebase.inject.DeferredHandler;
 import com.google.firebase.inject.Provider;
 import com.tools.notepad.notebook.notes.todolist.checklist.other.previewimgcol.ImageCollectionView;
@@ -246,12 +249,12 @@ public final class DispatchRunnable implements Runnable {
             }
 
             case 12: {
-                y9.a_2 config = (y9.a_2) this.first;
+                CustomThreadFactory factory = (CustomThreadFactory) this.first;
                 Runnable task = (Runnable) this.second;
                 // The priority and StrictMode policy are applied to the running thread before the
                 // task starts. A null policy leaves the thread's current policy in place.
-                android.os.Process.setThreadPriority(config.c);
-                StrictMode.ThreadPolicy policy = config.d;
+                android.os.Process.setThreadPriority(factory.priority);
+                StrictMode.ThreadPolicy policy = factory.policy;
                 if (policy != null) {
                     StrictMode.setThreadPolicy(policy);
                 }
@@ -261,18 +264,16 @@ public final class DispatchRunnable implements Runnable {
 
             case 13: {
                 Callable callable = (Callable) this.first;
-                v8.h_2 completer = (v8.h_2) this.second;
+                Completer completer = (Completer) this.second;
                 try {
-                    // A result goes to i(), and any Exception from call() goes to j() instead of
-                    // reaching the executing thread.
+                    // A result goes to set(), and any Exception from call() goes to setException()
+                    // instead of reaching the executing thread.
                     Object result = callable.call();
-                    m0.h_2 target = (y9.g_2) completer.w;
-                    int unusedE = y9.g_2.E;
-                    target.i(result);
+                    DelegatingScheduledFuture target = (DelegatingScheduledFuture) completer.future;
+                    target.set(result);
                 } catch (Exception e) {
-                    m0.h_2 target = (y9.g_2) completer.w;
-                    int unusedE = y9.g_2.E;
-                    target.j(e);
+                    DelegatingScheduledFuture target = (DelegatingScheduledFuture) completer.future;
+                    target.setException(e);
                 }
                 break;
             }

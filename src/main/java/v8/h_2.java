@@ -1,5 +1,0 @@
-package v8;
-
-public final class h_2 {
-    public Object w;
-}
