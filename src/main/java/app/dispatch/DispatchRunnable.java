@@ -36,6 +36,10 @@ import com.bumptech.glide.RequestManager;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.bumptech.glide.request.BaseRequestOptions;
 import com.bumptech.glide.request.RequestOptions;
+import com.google.android.datatransport.Priority;
+import com.google.android.datatransport.runtime.TransportContext;
+import com.google.android.datatransport.runtime.TransportImpl;
+import com.google.android.datatransport.runtime.TransportRuntime;
 import com.google.android.datatransport.runtime.scheduling.jobscheduling.JobInfoSchedulerService;
 import com.google.android.gms.internal.ads.de1;
 import com.google.android.gms.internal.ads.kp0;
@@ -45,6 +49,7 @@ import com.google.firebase.components.OptionalProvider;
 import com.google.firebase.concurrent.Completer;
 import com.google.firebase.concurrent.CustomThreadFactory;
 import com.google.firebase.concurrent.DelegatingScheduledFuture;
+import com.google.firebase.crashlytics.internal.send.ReportQueue;
 import com.google.firebase.inject.DeferredHandler;
 import com.google.firebase.inject.Provider;
 import com.tools.notepad.notebook.notes.todolist.checklist.other.previewimgcol.ImageCollectionView;
@@ -279,15 +284,15 @@ public final class DispatchRunnable implements Runnable {
             }
 
             case 14: {
-                ia.d_2 sender = (ia.d_2) this.first;
+                ReportQueue sender = (ReportQueue) this.first;
                 CountDownLatch latch = (CountDownLatch) this.second;
                 sender.getClass();
                 try {
-                    t5.p_2 transport = sender.h;
-                    q5.d_2 priority = q5.d_2.HIGHEST;
-                    if (transport instanceof t5.p_2) {
-                        t5.i_2 event = transport.a.c(priority);
-                        t5.r_2.a().d.a(event, 1);
+                    TransportImpl transport = sender.transport;
+                    Priority priority = Priority.HIGHEST;
+                    if (transport instanceof TransportImpl) {
+                        TransportContext transportContext = transport.transportContext.withPriority(priority);
+                        TransportRuntime.getInstance().uploader.logAndUpdateState(transportContext, 1);
                     } else {
                         String tag = com.bumptech.glide.e_2.p("ForcedSender");
                         // Level 5 is Log.WARN.

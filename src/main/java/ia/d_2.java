@@ -1,5 +1,0 @@
-package ia;
-
-public final class d_2 {
-    public t5.p_2 h;
-}
