@@ -44,6 +44,7 @@ import com.google.android.datatransport.runtime.scheduling.jobscheduling.JobInfo
 import com.google.android.gms.internal.ads.de1;
 import com.google.android.gms.internal.ads.kp0;
 import com.google.android.gms.internal.ads.pu0;
+import com.google.android.gms.tasks.CompletableTask;
 import com.google.firebase.components.LazySet;
 import com.google.firebase.components.OptionalProvider;
 import com.google.firebase.concurrent.Completer;
@@ -309,13 +310,13 @@ public final class DispatchRunnable implements Runnable {
             }
 
             case 16: {
-                bb.o_2 task = (bb.o_2) this.first;
-                e8.i_2 callback = (e8.i_2) this.second;
-                task.getClass();
+                Callable callable = (Callable) this.first;
+                CompletableTask task = (CompletableTask) this.second;
+                callable.getClass();
                 try {
-                    callback.b(task.a());
+                    task.setResult(callable.call());
                 } catch (Exception e) {
-                    callback.a(e);
+                    task.setException(e);
                 }
                 break;
             }

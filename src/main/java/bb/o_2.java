@@ -1,5 +1,0 @@
-package bb;
-
-public interface o_2 {
-    Object a() throws Exception;
-}
