@@ -1,7 +1,7 @@
 package ib;
 
-import androidx.appcompat.widget.x3_2;
+import com.google.firebase.components.ComponentContainer;
 
 public interface x0_2 {
-    Object g(x3_2 container);
+    Object g(ComponentContainer container);
 }

@@ -1,4 +1,4 @@
-// Stands in for Firebase's ComponentContainer / a shrunk holder with two values (fields B and x).
+// Stands in for a shrunk holder with two values (fields B and x).
 package androidx.appcompat.widget;
 
 public class x3_2 {

@@ -13,7 +13,6 @@ import android.view.ViewGroup
 import android.view.Window
 import android.view.WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE
 import android.widget.LinearLayout
-import androidx.appcompat.widget.x3_2
 import androidx.cardview.widget.CardView
 import androidx.core.content.ContextCompat
 import androidx.datastore.core.CorruptionException
@@ -30,6 +29,7 @@ import com.google.android.ump.FormError
 import com.google.android.gms.internal.measurement.r0_2
 import com.google.android.gms.internal.measurement.v4_2
 import com.google.firebase.analytics.connector.internal.AnalyticsConnectorRegistrar
+import com.google.firebase.components.ComponentContainer
 import com.tools.notepad.notebook.notes.todolist.checklist.R
 import ib.x0_2
 import app.parcel2.a2_2
@@ -70,8 +70,8 @@ class UiHelper() : androidx.compose.ui.platform.k_2, x0_2, j0.d_2, j4.g_2, m4.d_
         v.a_2(3, this)
     }
 
-    override fun g(x3: x3_2): Any {
-        return AnalyticsConnectorRegistrar.`_lambda$getComponents$0`(x3)
+    override fun g(container: ComponentContainer): Any {
+        return AnalyticsConnectorRegistrar.`_lambda$getComponents$0`(container)
     }
 
     override fun a(width: Int, height: Int, config: Bitmap.Config?): Bitmap {
