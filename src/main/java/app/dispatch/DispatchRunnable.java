@@ -20,7 +20,6 @@ import android.os.StrictMode;
 import android.util.Log;
 import android.view.View;
 
-import androidx.appcompat.widget.x3_2;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.SpecialEffectsController;
 import androidx.fragment.app.TransitionInfo;
@@ -50,9 +49,15 @@ import com.google.firebase.components.OptionalProvider;
 import com.google.firebase.concurrent.Completer;
 import com.google.firebase.concurrent.CustomThreadFactory;
 import com.google.firebase.concurrent.DelegatingScheduledFuture;
+import com.google.firebase.crashlytics.internal.common.CrashlyticsBackgroundWorker;
+import com.google.firebase.crashlytics.internal.metadata.RolloutsStateWriter;
+import com.google.firebase.crashlytics.internal.metadata.UserMetadata;
 import com.google.firebase.crashlytics.internal.send.ReportQueue;
 import com.google.firebase.inject.DeferredHandler;
 import com.google.firebase.inject.Provider;
+import com.google.firebase.remoteconfig.interop.rollouts.AutoValue_RolloutAssignment;
+import com.google.firebase.remoteconfig.interop.rollouts.RolloutAssignment;
+import com.google.firebase.remoteconfig.interop.rollouts.RolloutsState;
 import com.tools.notepad.notebook.notes.todolist.checklist.other.previewimgcol.ImageCollectionView;
 import com.tools.notepad.notebook.notes.todolist.checklist.other.richeditor.RichEditor;
 
@@ -71,8 +76,6 @@ import java.util.Random;
 import java.util.Set;
 import java.util.concurrent.Callable;
 import java.util.concurrent.CountDownLatch;
-
-import z7.y4_2;
 
 /**
  * One Runnable serves many small tasks. kind picks the action and fixes what first and second must
@@ -323,34 +326,33 @@ public final class DispatchRunnable implements Runnable {
 
             case 17: {
                 RolloutsController controller = (RolloutsController) this.first;
-                hb.d_2 rolloutsState = (hb.d_2) this.second;
+                RolloutsState rolloutsState = (RolloutsState) this.second;
                 controller.getClass();
                 e7.o_2.y(rolloutsState, "rolloutsState");
-                x3_2 client = (x3_2) controller.x;
-                Set assignments = rolloutsState.a;
+                UserMetadata userMetadata = (UserMetadata) controller.x;
+                Set assignments = rolloutsState.rolloutAssignments;
                 e7.o_2.x(assignments, "rolloutsState.rolloutAssignments");
                 Iterable iterable = (Iterable) assignments;
                 int count = kotlin.collections.CollectionsKt.collectionSizeOrDefault(iterable, 10);
                 // Sized to the assignment count so the list never grows while it is filled.
                 ArrayList list = new ArrayList<>(count);
-                for (hb.e_2 assignment : (Iterable<hb.e_2>) iterable) {
-                    hb.c_2 c = (hb.c_2) assignment;
-                    String rolloutId = c.b;
-                    String variantId = c.d;
-                    String parameterValue = c.e;
-                    String templateVersion = c.c;
-                    long assignedAt = c.f;
-                    y4_2 unusedLocale = ea.m_2.a;
+                for (RolloutAssignment assignment : (Iterable<RolloutAssignment>) iterable) {
+                    AutoValue_RolloutAssignment c = (AutoValue_RolloutAssignment) assignment;
+                    String rolloutId = c.rolloutId;
+                    String parameterKey = c.parameterKey;
+                    String parameterValue = c.parameterValue;
+                    String variantId = c.variantId;
+                    long templateVersion = c.templateVersion;
                     // Parameter values are capped at 256 characters
                     String value = parameterValue.length() > 256 ? parameterValue.substring(0, 256) : parameterValue;
-                    list.add(new ea.b_2(rolloutId, variantId, value, templateVersion, assignedAt));
+                    list.add(new com.google.firebase.crashlytics.internal.metadata.RolloutAssignment(rolloutId, parameterKey, value, variantId, templateVersion));
                 }
-                synchronized ((kp0) client.B) {
+                synchronized ((kp0) userMetadata.rolloutsState) {
                     // Listeners are told only when o(list) returns true. The rollout list is read
                     // under the same lock.
-                    if (((kp0) client.B).o(list)) {
-                        List rollouts = ((kp0) client.B).m();
-                        ((bb.u_2) client.x).i(new r3.f_2(client, 2, rollouts));
+                    if (((kp0) userMetadata.rolloutsState).o(list)) {
+                        List rollouts = ((kp0) userMetadata.rolloutsState).m();
+                        ((CrashlyticsBackgroundWorker) userMetadata.backgroundWorker).submit(new RolloutsStateWriter(userMetadata, 2, rollouts));
                     }
                 }
                 // Level 3 is Log.DEBUG.

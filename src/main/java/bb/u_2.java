@@ -1,5 +1,0 @@
-package bb;
-
-public interface u_2 {
-    void i(Runnable task);
-}

@@ -1,4 +1,0 @@
-package hb;
-
-public interface e_2 {
-}

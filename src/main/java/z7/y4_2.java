@@ -1,4 +1,0 @@
-package z7;
-
-public final class y4_2 {
-}
