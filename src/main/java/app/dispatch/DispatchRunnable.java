@@ -40,6 +40,7 @@ import com.google.android.datatransport.runtime.TransportContext;
 import com.google.android.datatransport.runtime.TransportImpl;
 import com.google.android.datatransport.runtime.TransportRuntime;
 import com.google.android.datatransport.runtime.scheduling.jobscheduling.JobInfoSchedulerService;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.google.android.gms.internal.ads.de1;
 import com.google.android.gms.internal.ads.kp0;
 import com.google.android.gms.internal.ads.pu0;
@@ -364,13 +365,13 @@ public final class DispatchRunnable implements Runnable {
 
             case 18: {
                 Activity activity = (Activity) this.first;
-                o6.a_2 showInterstitial = (o6.a_2) this.second;
+                InterstitialAd interstitialAd = (InterstitialAd) this.second;
                 e7.o_2.y(activity, "$activity");
-                e7.o_2.y(showInterstitial, "$this_showInterstitial");
+                e7.o_2.y(interstitialAd, "$this_showInterstitial");
                 // Runs l() and closes the dialog before the interstitial is shown on the activity.
                 ActivityUtils.l(activity);
                 UiHelper.dismissDialog();
-                showInterstitial.b(activity);
+                interstitialAd.show(activity);
                 break;
             }
 
