@@ -59,7 +59,10 @@ import com.google.firebase.inject.Provider;
 import com.google.firebase.remoteconfig.interop.rollouts.AutoValue_RolloutAssignment;
 import com.google.firebase.remoteconfig.interop.rollouts.RolloutAssignment;
 import com.google.firebase.remoteconfig.interop.rollouts.RolloutsState;
+import com.tools.notepad.notebook.notes.todolist.checklist.other.previewimgcol.CollectionImage;
 import com.tools.notepad.notebook.notes.todolist.checklist.other.previewimgcol.ImageCollectionView;
+import com.tools.notepad.notebook.notes.todolist.checklist.other.previewimgcol.ImageLongClickListener;
+import com.tools.notepad.notebook.notes.todolist.checklist.other.previewimgcol.MoreClickListener;
 import com.tools.notepad.notebook.notes.todolist.checklist.other.richeditor.RichEditor;
 
 import app.util.ActivityUtils;
@@ -386,7 +389,7 @@ public final class DispatchRunnable implements Runnable {
                 // The click listener is attached only when x is set, and it receives the slot
                 // count computed above.
                 if (imageCollection.x != null) {
-                    lastImage.setOnClickListener(new ec.f_2(imageCollection, childCount, 1));
+                    lastImage.setOnClickListener(new MoreClickListener(imageCollection, childCount, 1));
                 }
                 int lastIndex = imageCollection.z * imageCollection.y - 1;
                 ArrayList items = imageCollection.w;
@@ -394,9 +397,9 @@ public final class DispatchRunnable implements Runnable {
                 // With z × y = 4 this needs 5 or more items.
                 ArrayList list = lastIndex < items.size() - 1 ? items : null;
                 if (list != null) {
-                    nc.f_2 item = (nc.f_2) list.get(lastIndex);
+                    CollectionImage item = (CollectionImage) list.get(lastIndex);
                     if (item != null) {
-                        Bitmap bitmap = item.a();
+                        Bitmap bitmap = item.loadBitmap();
                         if (bitmap != null) {
                             Integer viewWidth = lastImage.getWidth();
                             // A width of 0 means the view has not been measured yet.
@@ -649,14 +652,14 @@ public final class DispatchRunnable implements Runnable {
             }
 
             case 20: {
-                nc.f_2 item = (nc.f_2) this.first;
+                CollectionImage item = (CollectionImage) this.first;
                 ImageListener imageView = (ImageListener) this.second;
                 e7.o_2.y(item, "this$0");
                 e7.o_2.y(imageView, "$imageView");
-                Context context = item.a;
+                Context context = item.context;
                 RequestManager requestManager = Glide.with(context);
                 e7.o_2.x(requestManager, "with(...)");
-                Bitmap bitmap = item.d;
+                Bitmap bitmap = item.bitmap;
                 // An in-memory bitmap takes priority over the file. With neither, nothing is
                 // loaded, but the listeners are still attached.
                 if (bitmap != null) {
@@ -664,7 +667,7 @@ public final class DispatchRunnable implements Runnable {
                     DiskCacheStrategy options = DiskCacheStrategy.ALL;
                     requestBuilder = builder.apply(new RequestOptions().diskCacheStrategy(options));
                 } else {
-                    File file = item.f;
+                    File file = item.file;
                     if (file != null) {
                         Class<Drawable> drawableClass = Drawable.class;
                         requestBuilder = requestManager.as(drawableClass).load(file);
@@ -680,7 +683,7 @@ public final class DispatchRunnable implements Runnable {
                     }
                 }
                 imageView.setOnClickListener(new ViewClickListener(3, item));
-                imageView.setOnLongClickListener(new nc.e_2(item));
+                imageView.setOnLongClickListener(new ImageLongClickListener(item));
                 break;
             }
 

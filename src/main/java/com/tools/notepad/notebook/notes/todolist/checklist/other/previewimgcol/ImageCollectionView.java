@@ -26,8 +26,8 @@ import kotlin.jvm.functions.Function0;
  */
 public class ImageCollectionView extends LinearLayout {
     public static int I;
-    public final ArrayList<nc.f_2> images = new ArrayList<>();
-    public final ArrayList<nc.f_2> w = images;
+    public final ArrayList<CollectionImage> images = new ArrayList<>();
+    public final ArrayList<CollectionImage> w = images;
     public Function0<Unit> x;
     public int y = 2;
     public int z = 2;
@@ -42,7 +42,7 @@ public class ImageCollectionView extends LinearLayout {
     }
 
     public final void addImage(File file, ImageCallback callback) {
-        nc.f_2 item = new nc.f_2(getContext(), null, file);
+        CollectionImage item = new CollectionImage(getContext(), null, file);
         item.options = new CaptureOptions();
         item.listener = (bitmap, options, tag) -> callback.onImageSelected(bitmap, (ImageListener) tag, images.indexOf(item));
         images.add(item);
@@ -68,7 +68,7 @@ public class ImageCollectionView extends LinearLayout {
                 row = new LinearLayout(getContext());
                 addView(row, new LayoutParams(LayoutParams.MATCH_PARENT, tileHeight));
             }
-            nc.f_2 item = images.get(i);
+            CollectionImage item = images.get(i);
             FrameLayout cell = new FrameLayout(getContext());
             LayoutParams params = new LayoutParams(0, LayoutParams.MATCH_PARENT, 1f);
             params.setMargins(2, 2, 2, 2);
@@ -76,8 +76,8 @@ public class ImageCollectionView extends LinearLayout {
             ImageListener tile = new ImageListener(getContext());
             cell.addView(tile, new FrameLayout.LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
             item.tag = tile;
-            Glide.with(getContext()).load(item.d != null ? item.d : item.f).into(tile);
-            tile.setOnLongClickListener(new nc.e_2(item));
+            Glide.with(getContext()).load(item.bitmap != null ? item.bitmap : item.file).into(tile);
+            tile.setOnLongClickListener(new ImageLongClickListener(item));
             if (i == shown - 1 && images.size() > shown) {
                 TextView more = new TextView(getContext());
                 more.setText("+" + (images.size() - shown));
@@ -86,14 +86,14 @@ public class ImageCollectionView extends LinearLayout {
                 more.setGravity(Gravity.CENTER);
                 more.setBackgroundColor(0x80000000);
                 cell.addView(more, new FrameLayout.LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
-                more.setOnClickListener(x != null ? new ec.f_2(this, images.size(), 1) : v -> open(item));
+                more.setOnClickListener(x != null ? new MoreClickListener(this, images.size(), 1) : v -> open(item));
             } else {
                 tile.setOnClickListener(v -> open(item));
             }
         }
     }
 
-    private static void open(nc.f_2 item) {
+    private static void open(CollectionImage item) {
         Bitmap bitmap = item.captureBitmap();
         if (item.listener != null && bitmap != null && item.options != null) {
             item.listener.onBitmapCaptured(bitmap, item.options, item.tag);
