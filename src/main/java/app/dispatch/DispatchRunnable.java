@@ -20,10 +20,14 @@ import android.os.StrictMode;
 import android.util.Log;
 import android.view.View;
 
-import androidx.appcompat.widget.x3_2;
-import androidx.fragment.app.m1_2;
 import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.SpecialEffectsController;
+import androidx.fragment.app.TransitionInfo;
+import androidx.fragment.app.strictmode.Violation;
+import androidx.profileinstaller.BackgroundProfileWriter;
 import androidx.profileinstaller.ProfileInstallerInitializer;
+import androidx.room.InvalidationTracker;
+import androidx.room.MultiInstanceInvalidationClient;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
@@ -31,12 +35,34 @@ import com.bumptech.glide.RequestManager;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.bumptech.glide.request.BaseRequestOptions;
 import com.bumptech.glide.request.RequestOptions;
+import com.google.android.datatransport.Priority;
+import com.google.android.datatransport.runtime.TransportContext;
+import com.google.android.datatransport.runtime.TransportImpl;
+import com.google.android.datatransport.runtime.TransportRuntime;
 import com.google.android.datatransport.runtime.logging.Logging;
 import com.google.android.datatransport.runtime.scheduling.jobscheduling.JobInfoSchedulerService;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.google.android.gms.internal.ads.de1;
 import com.google.android.gms.internal.ads.kp0;
-import com.google.android.gms.internal.ads.pu0;
+import com.google.android.gms.tasks.CompletableTask;
+import com.google.firebase.components.LazySet;
+import com.google.firebase.components.OptionalProvider;
+import com.google.firebase.concurrent.Completer;
+import com.google.firebase.concurrent.CustomThreadFactory;
+import com.google.firebase.concurrent.DelegatingScheduledFuture;
+import com.google.firebase.crashlytics.internal.common.CrashlyticsBackgroundWorker;
+import com.google.firebase.crashlytics.internal.metadata.RolloutsStateWriter;
+import com.google.firebase.crashlytics.internal.metadata.UserMetadata;
+import com.google.firebase.crashlytics.internal.send.ReportQueue;
+import com.google.firebase.inject.DeferredHandler;
+import com.google.firebase.inject.Provider;
+import com.google.firebase.remoteconfig.interop.rollouts.AutoValue_RolloutAssignment;
+import com.google.firebase.remoteconfig.interop.rollouts.RolloutAssignment;
+import com.google.firebase.remoteconfig.interop.rollouts.RolloutsState;
+import com.tools.notepad.notebook.notes.todolist.checklist.other.previewimgcol.CollectionImage;
 import com.tools.notepad.notebook.notes.todolist.checklist.other.previewimgcol.ImageCollectionView;
+import com.tools.notepad.notebook.notes.todolist.checklist.other.previewimgcol.ImageLongClickListener;
+import com.tools.notepad.notebook.notes.todolist.checklist.other.previewimgcol.MoreClickListener;
 import com.tools.notepad.notebook.notes.todolist.checklist.other.richeditor.RichEditor;
 
 import app.util.ActivityUtils;
@@ -55,7 +81,6 @@ import java.util.Set;
 import java.util.concurrent.Callable;
 import java.util.concurrent.CountDownLatch;
 
-import z7.y4_2;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -107,11 +132,11 @@ public final class DispatchRunnable implements Runnable {
                 break;
 
             case 2: {
-                androidx.fragment.app.i_2 transitionInfo = (androidx.fragment.app.i_2) this.first;
-                m1_2 operation = (m1_2) this.second;
+                TransitionInfo transitionInfo = (TransitionInfo) this.first;
+                SpecialEffectsController.Operation operation = (SpecialEffectsController.Operation) this.second;
                 Intrinsics.checkNotNullParameter(transitionInfo, "$transitionInfo");
                 Intrinsics.checkNotNullParameter(operation, "$operation");
-                transitionInfo.b();
+                transitionInfo.completeSpecialEffect();
                 if (FragmentManager.isLoggingEnabled(2)) {
                     Log.v("FragmentManager", "Transition for operation " + operation + " has completed");
                 }
@@ -120,8 +145,7 @@ public final class DispatchRunnable implements Runnable {
 
             case 4: {
                 String tag = (String) this.first;
-                c2.g_2 violation = (c2.g_2) this.second;
-                c2.b_2 policy = c2.c_2.a;
+                Violation violation = (Violation) this.second;
                 Intrinsics.checkNotNullParameter(violation, "$violation");
                 Log.e("FragmentStrictMode", "Policy violation with PENALTY_DEATH in " + tag, violation);
                 // Logged before throwing so the fragment tag is recorded next to the stack trace.
@@ -134,7 +158,7 @@ public final class DispatchRunnable implements Runnable {
                 initializer.getClass();
                 Handler handler;
                 if (Build.VERSION.SDK_INT >= 28) {
-                    handler = l2.h_2.a(Looper.getMainLooper());
+                    handler = Handler.createAsync(Looper.getMainLooper());
                 } else {
                     Looper mainLooper = Looper.getMainLooper();
                     handler = new Handler(mainLooper);
@@ -142,38 +166,37 @@ public final class DispatchRunnable implements Runnable {
                 // nextInt(1000) yields 0 to 999, so the delay falls between 5000 and 5999 ms. Both
                 // branches post to the main looper.
                 int nextInt = new Random().nextInt(Math.max(1000, 1));
-                handler.postDelayed(new l2.e_2(context, 0), nextInt + 5000);
+                handler.postDelayed(new BackgroundProfileWriter(context, 0), nextInt + 5000);
                 break;
             }
 
             case 6: {
-                androidx.room.t_2 database = (androidx.room.t_2) this.first;
+                MultiInstanceInvalidationClient client = (MultiInstanceInvalidationClient) this.first;
                 String[] tables = (String[]) this.second;
-                int unusedValue = androidx.room.r_2.x;
-                Intrinsics.checkNotNullParameter(database, "this$0");
+                Intrinsics.checkNotNullParameter(client, "this$0");
                 Intrinsics.checkNotNullParameter(tables, "$tables");
-                androidx.room.o_2 tracker = database.b;
+                InvalidationTracker tracker = client.getInvalidationTracker();
                 // Observers receive a copy of the table names rather than the caller's array.
                 String[] tableNames = Arrays.copyOf(tables, tables.length);
                 tracker.getClass();
                 Intrinsics.checkNotNullParameter(tableNames, "tables");
-                synchronized (tracker.k) {
-                    Iterator iterator = tracker.k.iterator();
+                synchronized (tracker.getObserverMap$room_runtime_release()) {
+                    Iterator iterator = tracker.getObserverMap$room_runtime_release().iterator();
                     while (true) {
-                        l.e_2 observers = (l.e_2) iterator;
+                        Iterator observers = iterator;
                         if (!observers.hasNext()) {
                             // The loop leaves only through this return, after every observer has
                             // been visited, so the case needs no break. Notifications run while
-                            // tracker.k is locked.
+                            // the observer map is locked.
                             return;
                         }
                         Map.Entry entry = (Map.Entry) observers.next();
                         Intrinsics.checkNotNullExpressionValue(entry, "(observer, wrapper)");
-                        androidx.room.l_2 key = (androidx.room.l_2) entry.getKey();
-                        androidx.room.m_2 value = (androidx.room.m_2) entry.getValue();
-                        // Observers whose key reports a() as true are skipped.
-                        if (!key.a()) {
-                            value.b(tableNames);
+                        InvalidationTracker.Observer key = (InvalidationTracker.Observer) entry.getKey();
+                        InvalidationTracker.ObserverWrapper value = (InvalidationTracker.ObserverWrapper) entry.getValue();
+                        // Remote observers are skipped.
+                        if (!key.isRemote$room_runtime_release()) {
+                            value.notifyByTableNames$room_runtime_release(tableNames);
                         }
                     }
                 }
@@ -204,35 +227,35 @@ public final class DispatchRunnable implements Runnable {
             }
 
             case 9: {
-                x9.r_2 holder = (x9.r_2) this.first;
-                wa.c_2 value = (wa.c_2) this.second;
+                OptionalProvider holder = (OptionalProvider) this.first;
+                Provider value = (Provider) this.second;
                 // Checked before locking, so a second provide() fails fast. The callback is taken
                 // and cleared under the lock and invoked outside it.
-                if (holder.b != x9.r_2.d) {
+                if (holder.delegate != OptionalProvider.EMPTY_PROVIDER) {
                     throw new IllegalStateException("provide() can be called only once.");
                 }
-                wa.a_2 callback;
+                DeferredHandler callback;
                 synchronized (holder) {
-                    callback = holder.a;
-                    holder.a = null;
-                    holder.b = value;
+                    callback = holder.handler;
+                    holder.handler = null;
+                    holder.delegate = value;
                 }
-                callback.a(value);
+                callback.handle(value);
                 break;
             }
 
             case 10: {
-                x9.p_2 holder = (x9.p_2) this.first;
-                wa.c_2 value = (wa.c_2) this.second;
+                LazySet holder = (LazySet) this.first;
+                Provider value = (Provider) this.second;
                 Object toAdd = value;
                 synchronized (holder) {
                     Set targets;
-                    // While b is null, the provider itself is queued in a. Once b exists, the
-                    // value is resolved with get() and stored directly.
-                    if (holder.b == null) {
-                        targets = holder.a;
+                    // While actualSet is null, the provider itself is queued in providers. Once
+                    // actualSet exists, the value is resolved with get() and stored directly.
+                    if (holder.actualSet == null) {
+                        targets = holder.providers;
                     } else {
-                        targets = holder.b;
+                        targets = holder.actualSet;
                         toAdd = value.get();
                     }
                     targets.add(toAdd);
@@ -241,12 +264,12 @@ public final class DispatchRunnable implements Runnable {
             }
 
             case 12: {
-                y9.a_2 config = (y9.a_2) this.first;
+                CustomThreadFactory factory = (CustomThreadFactory) this.first;
                 Runnable task = (Runnable) this.second;
                 // The priority and StrictMode policy are applied to the running thread before the
                 // task starts. A null policy leaves the thread's current policy in place.
-                android.os.Process.setThreadPriority(config.c);
-                StrictMode.ThreadPolicy policy = config.d;
+                android.os.Process.setThreadPriority(factory.priority);
+                StrictMode.ThreadPolicy policy = factory.policy;
                 if (policy != null) {
                     StrictMode.setThreadPolicy(policy);
                 }
@@ -256,32 +279,30 @@ public final class DispatchRunnable implements Runnable {
 
             case 13: {
                 Callable callable = (Callable) this.first;
-                v8.h_2 completer = (v8.h_2) this.second;
+                Completer completer = (Completer) this.second;
                 try {
-                    // A result goes to i(), and any Exception from call() goes to j() instead of
-                    // reaching the executing thread.
+                    // A result goes to set(), and any Exception from call() goes to setException()
+                    // instead of reaching the executing thread.
                     Object result = callable.call();
-                    m0.h_2 target = (y9.g_2) completer.w;
-                    int unusedE = y9.g_2.E;
-                    target.i(result);
+                    DelegatingScheduledFuture target = (DelegatingScheduledFuture) completer.future;
+                    target.set(result);
                 } catch (Exception e) {
-                    m0.h_2 target = (y9.g_2) completer.w;
-                    int unusedE = y9.g_2.E;
-                    target.j(e);
+                    DelegatingScheduledFuture target = (DelegatingScheduledFuture) completer.future;
+                    target.setException(e);
                 }
                 break;
             }
 
             case 14: {
-                ia.d_2 sender = (ia.d_2) this.first;
+                ReportQueue sender = (ReportQueue) this.first;
                 CountDownLatch latch = (CountDownLatch) this.second;
                 sender.getClass();
                 try {
-                    t5.p_2 transport = sender.h;
-                    q5.d_2 priority = q5.d_2.HIGHEST;
-                    if (transport instanceof t5.p_2) {
-                        t5.i_2 event = transport.a.c(priority);
-                        t5.r_2.a().d.a(event, 1);
+                    TransportImpl transport = sender.transport;
+                    Priority priority = Priority.HIGHEST;
+                    if (transport instanceof TransportImpl) {
+                        TransportContext transportContext = transport.transportContext.withPriority(priority);
+                        TransportRuntime.getInstance().uploader.logAndUpdateState(transportContext, 1);
                     } else {
                         String tag = Logging.getTag("ForcedSender");
                         // Level 5 is Log.WARN.
@@ -298,47 +319,46 @@ public final class DispatchRunnable implements Runnable {
             }
 
             case 16: {
-                bb.o_2 task = (bb.o_2) this.first;
-                e8.i_2 callback = (e8.i_2) this.second;
-                task.getClass();
+                Callable callable = (Callable) this.first;
+                CompletableTask task = (CompletableTask) this.second;
+                callable.getClass();
                 try {
-                    callback.b(task.a());
+                    task.setResult(callable.call());
                 } catch (Exception e) {
-                    callback.a(e);
+                    task.setException(e);
                 }
                 break;
             }
 
             case 17: {
                 RolloutsController controller = (RolloutsController) this.first;
-                hb.d_2 rolloutsState = (hb.d_2) this.second;
+                RolloutsState rolloutsState = (RolloutsState) this.second;
                 controller.getClass();
                 Intrinsics.checkNotNullParameter(rolloutsState, "rolloutsState");
-                x3_2 client = (x3_2) controller.x;
-                Set assignments = rolloutsState.a;
+                UserMetadata userMetadata = (UserMetadata) controller.x;
+                Set assignments = rolloutsState.rolloutAssignments;
                 Intrinsics.checkNotNullExpressionValue(assignments, "rolloutsState.rolloutAssignments");
                 Iterable iterable = (Iterable) assignments;
                 int count = kotlin.collections.CollectionsKt.collectionSizeOrDefault(iterable, 10);
                 // Sized to the assignment count so the list never grows while it is filled.
                 ArrayList list = new ArrayList<>(count);
-                for (hb.e_2 assignment : (Iterable<hb.e_2>) iterable) {
-                    hb.c_2 c = (hb.c_2) assignment;
-                    String rolloutId = c.b;
-                    String variantId = c.d;
-                    String parameterValue = c.e;
-                    String templateVersion = c.c;
-                    long assignedAt = c.f;
-                    y4_2 unusedLocale = ea.m_2.a;
+                for (RolloutAssignment assignment : (Iterable<RolloutAssignment>) iterable) {
+                    AutoValue_RolloutAssignment c = (AutoValue_RolloutAssignment) assignment;
+                    String rolloutId = c.rolloutId;
+                    String parameterKey = c.parameterKey;
+                    String parameterValue = c.parameterValue;
+                    String variantId = c.variantId;
+                    long templateVersion = c.templateVersion;
                     // Parameter values are capped at 256 characters
                     String value = parameterValue.length() > 256 ? parameterValue.substring(0, 256) : parameterValue;
-                    list.add(new ea.b_2(rolloutId, variantId, value, templateVersion, assignedAt));
+                    list.add(new com.google.firebase.crashlytics.internal.metadata.RolloutAssignment(rolloutId, parameterKey, value, variantId, templateVersion));
                 }
-                synchronized ((kp0) client.B) {
+                synchronized ((kp0) userMetadata.rolloutsState) {
                     // Listeners are told only when o(list) returns true. The rollout list is read
                     // under the same lock.
-                    if (((kp0) client.B).o(list)) {
-                        List rollouts = ((kp0) client.B).m();
-                        ((bb.u_2) client.x).i(new r3.f_2(client, 2, rollouts));
+                    if (((kp0) userMetadata.rolloutsState).o(list)) {
+                        List rollouts = ((kp0) userMetadata.rolloutsState).m();
+                        ((CrashlyticsBackgroundWorker) userMetadata.backgroundWorker).submit(new RolloutsStateWriter(userMetadata, 2, rollouts));
                     }
                 }
                 // Level 3 is Log.DEBUG.
@@ -350,13 +370,13 @@ public final class DispatchRunnable implements Runnable {
 
             case 18: {
                 Activity activity = (Activity) this.first;
-                o6.a_2 showInterstitial = (o6.a_2) this.second;
+                InterstitialAd interstitialAd = (InterstitialAd) this.second;
                 Intrinsics.checkNotNullParameter(activity, "$activity");
-                Intrinsics.checkNotNullParameter(showInterstitial, "$this_showInterstitial");
+                Intrinsics.checkNotNullParameter(interstitialAd, "$this_showInterstitial");
                 // Runs l() and closes the dialog before the interstitial is shown on the activity.
                 ActivityUtils.l(activity);
                 UiHelper.dismissDialog();
-                showInterstitial.b(activity);
+                interstitialAd.show(activity);
                 break;
             }
 
@@ -371,7 +391,7 @@ public final class DispatchRunnable implements Runnable {
                 // The click listener is attached only when x is set, and it receives the slot
                 // count computed above.
                 if (imageCollection.x != null) {
-                    lastImage.setOnClickListener(new ec.f_2(imageCollection, childCount, 1));
+                    lastImage.setOnClickListener(new MoreClickListener(imageCollection, childCount, 1));
                 }
                 int lastIndex = imageCollection.z * imageCollection.y - 1;
                 ArrayList items = imageCollection.w;
@@ -379,9 +399,9 @@ public final class DispatchRunnable implements Runnable {
                 // With z × y = 4 this needs 5 or more items.
                 ArrayList list = lastIndex < items.size() - 1 ? items : null;
                 if (list != null) {
-                    nc.f_2 item = (nc.f_2) list.get(lastIndex);
+                    CollectionImage item = (CollectionImage) list.get(lastIndex);
                     if (item != null) {
-                        Bitmap bitmap = item.a();
+                        Bitmap bitmap = item.loadBitmap();
                         if (bitmap != null) {
                             Integer viewWidth = lastImage.getWidth();
                             // A width of 0 means the view has not been measured yet.
@@ -634,14 +654,14 @@ public final class DispatchRunnable implements Runnable {
             }
 
             case 20: {
-                nc.f_2 item = (nc.f_2) this.first;
+                CollectionImage item = (CollectionImage) this.first;
                 ImageListener imageView = (ImageListener) this.second;
                 Intrinsics.checkNotNullParameter(item, "this$0");
                 Intrinsics.checkNotNullParameter(imageView, "$imageView");
-                Context context = item.a;
+                Context context = item.context;
                 RequestManager requestManager = Glide.with(context);
                 Intrinsics.checkNotNullExpressionValue(requestManager, "with(...)");
-                Bitmap bitmap = item.d;
+                Bitmap bitmap = item.bitmap;
                 // An in-memory bitmap takes priority over the file. With neither, nothing is
                 // loaded, but the listeners are still attached.
                 if (bitmap != null) {
@@ -649,7 +669,7 @@ public final class DispatchRunnable implements Runnable {
                     DiskCacheStrategy options = DiskCacheStrategy.ALL;
                     requestBuilder = builder.apply(new RequestOptions().diskCacheStrategy(options));
                 } else {
-                    File file = item.f;
+                    File file = item.file;
                     if (file != null) {
                         Class<Drawable> drawableClass = Drawable.class;
                         requestBuilder = requestManager.as(drawableClass).load(file);
@@ -665,7 +685,7 @@ public final class DispatchRunnable implements Runnable {
                     }
                 }
                 imageView.setOnClickListener(new ViewClickListener(3, item));
-                imageView.setOnLongClickListener(new nc.e_2(item));
+                imageView.setOnLongClickListener(new ImageLongClickListener(item));
                 break;
             }
 
