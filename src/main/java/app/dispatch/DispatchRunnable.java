@@ -55,6 +55,7 @@ import java.util.concurrent.Callable;
 import java.util.concurrent.CountDownLatch;
 
 import z7.y4_2;
+import kotlin.math.MathKt;
 
 /**
  * One Runnable serves many small tasks. kind picks the action and fixes what first and second must
@@ -391,8 +392,8 @@ public final class DispatchRunnable implements Runnable {
                             // scales by 400 / 800 = 0.5.
                             float scale = (float) (preferredWidth != null ? preferredWidth : bitmap.getWidth() / 2) / bitmap.getWidth();
                             Bitmap scaled = Bitmap.createScaledBitmap(bitmap,
-                                    com.google.android.gms.internal.measurement.r0_2.K(bitmap.getWidth() * scale),
-                                    com.google.android.gms.internal.measurement.r0_2.K(bitmap.getHeight() * scale),
+                                    MathKt.roundToInt(bitmap.getWidth() * scale),
+                                    MathKt.roundToInt(bitmap.getHeight() * scale),
                                     false);
                             e7.o_2.x(scaled, "createScaledBitmap(...)");
                             // A mutable copy is needed because setPixels and the Canvas below

@@ -27,7 +27,7 @@ import androidx.sqlite.db.framework.FrameworkSQLiteOpenHelperFactory
 import com.google.ads.mediation.admob.AdMobAdapter
 import com.google.android.gms.internal.ads.pu0
 import com.google.android.ump.FormError
-import com.google.android.gms.internal.measurement.r0_2
+import kotlin.math.roundToInt
 import com.google.android.gms.internal.measurement.v4_2
 import com.google.firebase.analytics.connector.internal.AnalyticsConnectorRegistrar
 import com.tools.notepad.notebook.notes.todolist.checklist.R
@@ -467,14 +467,14 @@ class UiHelper() : androidx.compose.ui.platform.k_2, x0_2, j0.d_2, j4.g_2, m4.d_
                 var result = exact.toInt()
                 // True only when exact is a whole number plus one half. For example, value 10 and
                 // layout.a 4 give step 2.5, and offset 1 gives exact 2.5 with result 2. Every
-                // other fraction goes through r0_2.K instead.
+                // other fraction goes through roundToInt instead.
                 if (exact == (result * 2 + 1).toFloat() / 2) {
                     // Exactly halfway: round up except on the top and start sides
                     if (side !== g5.j_2.TOP && side !== g5.j_2.START) {
                         ++result
                     }
                 } else {
-                    result = r0_2.K(exact)
+                    result = exact.roundToInt()
                 }
                 result
             }

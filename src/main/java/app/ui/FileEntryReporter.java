@@ -1,9 +1,9 @@
 package app.ui;
 
-import com.google.android.gms.internal.measurement.r0_2;
 
 import java.io.File;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
@@ -46,7 +46,7 @@ public final class FileEntryReporter extends SuspendLambda implements Function2<
   @Override
   public final Object invokeSuspend(Object obj) {
     CoroutineSingletons aVar = CoroutineSingletons.COROUTINE_SUSPENDED;
-    r0_2.O(obj);
+    ResultKt.throwOnFailure(obj);
 
     // path must hold a String. For a missing file, File.length and lastModified both return 0.
     var file = new File((String) this.fileEntry.element);

@@ -7,7 +7,6 @@ import android.net.Uri;
 import android.provider.OpenableColumns;
 import android.webkit.MimeTypeMap;
 
-import com.google.android.gms.internal.measurement.r0_2;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -15,6 +14,7 @@ import java.io.InputStream;
 
 import org.json.JSONObject;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
@@ -53,7 +53,7 @@ public final class UriFileInfoReader extends SuspendLambda implements Function2<
   @Override
   public final Object invokeSuspend(Object obj) {
     CoroutineSingletons aVar = CoroutineSingletons.COROUTINE_SUSPENDED;
-    r0_2.O(obj);
+    ResultKt.throwOnFailure(obj);
     var sourceUri = this.uri;
 
     JSONObject jSONObject = null;

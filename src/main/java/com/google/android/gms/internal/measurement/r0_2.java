@@ -8,14 +8,6 @@ import android.os.Parcelable;
 import java.util.ArrayList;
 
 public final class r0_2 {
-    public static int K(float value) {
-        return kotlin.math.MathKt.roundToInt(value);
-    }
-
-    public static void O(Object result) {
-        kotlin.ResultKt.throwOnFailure(result);
-    }
-
     public static int I(Parcel parcel, int header) {
         return (header & 0xFFFF0000) != 0xFFFF0000 ? (header >> 16) & 0xFFFF : parcel.readInt();
     }

@@ -39,7 +39,6 @@ import kotlin.LazyThreadSafetyMode;
 import com.airbnb.lottie.LottieAnimationView;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
-import com.google.android.gms.internal.measurement.r0_2;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.google.android.material.tabs.TabLayout;
@@ -109,6 +108,7 @@ import contracts.ActivityContract;
 
 import collections.ArrayUtils;
 
+import kotlin.math.MathKt;
 import kotlin.text.StringsKt;
 
 import permissions.PermissionRequest;
@@ -399,8 +399,8 @@ public final class EditorActivity extends BaseLocaleActivity implements View.OnC
             Context context = builder.context;
             Resources resources = context.getResources();
             // Unit 1 is TypedValue.COMPLEX_UNIT_DIP, so the gap is 5 dp in pixels. At density 2.0
-            // that is 10.0 before r0_2.K.
-            int spacing = r0_2.K(TypedValue.applyDimension(1, 5, resources.getDisplayMetrics()));
+            // that is 10.0 before roundToInt.
+            int spacing = MathKt.roundToInt(TypedValue.applyDimension(1, 5, resources.getDisplayMetrics()));
             builder.sizeProvider = new SpacingSize(context, spacing);
             builder.showFirst = true;
             builder.showLast = true;
@@ -787,7 +787,7 @@ public final class EditorActivity extends BaseLocaleActivity implements View.OnC
                     Resources resources = context.getResources();
                     // Same conversion as the audio list, with 8 dp, for example 16.0 at density
                     // 2.0.
-                    int spacing = r0_2.K(TypedValue.applyDimension(1, 8, resources.getDisplayMetrics()));
+                    int spacing = MathKt.roundToInt(TypedValue.applyDimension(1, 8, resources.getDisplayMetrics()));
                     builder.sizeProvider = new SpacingSize(context, spacing);
                     builder.showFirst = true;
                     builder.showLast = true;
