@@ -8,7 +8,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import com.google.android.gms.internal.clearcut.a3_2;
-import com.google.android.gms.internal.measurement.r0_2;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 import com.google.android.material.datepicker.CalendarConstraints;
 import com.google.android.material.datepicker.DateValidatorPointForward;
 import com.google.android.material.datepicker.SingleDateSelector;
@@ -50,7 +50,7 @@ public final class TypedParcelCreator implements Parcelable.Creator {
       int type = this.type;
       switch (type) {
          case 0: {
-            int end = r0_2.Q(parcel);
+            int end = SafeParcelReader.validateObjectHeader(parcel);
             int versionCode = 0;
             int statusCode = 0;
             PendingIntent pendingIntent = null;
@@ -59,22 +59,22 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                int header = parcel.readInt();
                char fieldId = (char) header;
                if (fieldId == 1) {
-                  versionCode = r0_2.G(parcel, header);
+                  versionCode = SafeParcelReader.readInt(parcel, header);
                } else if (fieldId == 2) {
-                  statusCode = r0_2.G(parcel, header);
+                  statusCode = SafeParcelReader.readInt(parcel, header);
                } else if (fieldId == 3) {
-                  pendingIntent = (PendingIntent) r0_2.j(parcel, header, PendingIntent.CREATOR);
+                  pendingIntent = (PendingIntent) SafeParcelReader.createParcelable(parcel, header, PendingIntent.CREATOR);
                } else if (fieldId != 4) {
-                  r0_2.M(parcel, header);
+                  SafeParcelReader.skipUnknownField(parcel, header);
                } else {
-                  message = r0_2.k(parcel, header);
+                  message = SafeParcelReader.createString(parcel, header);
                }
             }
-            r0_2.q(parcel, end);
+            SafeParcelReader.ensureAtEnd(parcel, end);
             return new StatusInfo(versionCode, statusCode, pendingIntent, message);
          }
          case 1: {
-            int end = r0_2.Q(parcel);
+            int end = SafeParcelReader.validateObjectHeader(parcel);
             String name = null;
             long time = -1;
             int version = 0;
@@ -82,20 +82,20 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                int header = parcel.readInt();
                char fieldId = (char) header;
                if (fieldId == '\u0001') {
-                  name = r0_2.k(parcel, header);
+                  name = SafeParcelReader.createString(parcel, header);
                } else if (fieldId == '\u0002') {
-                  version = r0_2.G(parcel, header);
+                  version = SafeParcelReader.readInt(parcel, header);
                } else if (fieldId != '\u0003') {
-                  r0_2.M(parcel, header);
+                  SafeParcelReader.skipUnknownField(parcel, header);
                } else {
-                  time = r0_2.H(parcel, header);
+                  time = SafeParcelReader.readLong(parcel, header);
                }
             }
-            r0_2.q(parcel, end);
+            SafeParcelReader.ensureAtEnd(parcel, end);
             return new TimedEvent(name, time, version);
          }
          case 2: {
-            int end = r0_2.Q(parcel);
+            int end = SafeParcelReader.validateObjectHeader(parcel);
             IBinder binder = null;
             String name = null;
             boolean firstFlag = false;
@@ -106,33 +106,33 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                int header = parcel.readInt();
                switch ((char) header) {
                   case '\u0001':
-                     name = r0_2.k(parcel, header);
+                     name = SafeParcelReader.createString(parcel, header);
                      break;
                   case '\u0002':
-                     firstFlag = r0_2.E(parcel, header);
+                     firstFlag = SafeParcelReader.readBoolean(parcel, header);
                      break;
                   case '\u0003':
-                     secondFlag = r0_2.E(parcel, header);
+                     secondFlag = SafeParcelReader.readBoolean(parcel, header);
                      break;
                   case '\u0004':
-                     binder = r0_2.F(parcel, header);
+                     binder = SafeParcelReader.readIBinder(parcel, header);
                      break;
                   case '\u0005':
-                     thirdFlag = r0_2.E(parcel, header);
+                     thirdFlag = SafeParcelReader.readBoolean(parcel, header);
                      break;
                   case '\u0006':
-                     fourthFlag = r0_2.E(parcel, header);
+                     fourthFlag = SafeParcelReader.readBoolean(parcel, header);
                      break;
                   default:
-                     r0_2.M(parcel, header);
+                     SafeParcelReader.skipUnknownField(parcel, header);
                      break;
                }
             }
-            r0_2.q(parcel, end);
+            SafeParcelReader.ensureAtEnd(parcel, end);
             return new ConnectionOptions(name, firstFlag, secondFlag, binder, thirdFlag, fourthFlag);
          }
          case 3: {
-            int end = r0_2.Q(parcel);
+            int end = SafeParcelReader.validateObjectHeader(parcel);
             String name = null;
             boolean flag = false;
             int firstValue = 0;
@@ -141,22 +141,22 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                int header = parcel.readInt();
                char fieldId = (char) header;
                if (fieldId == '\u0001') {
-                  flag = r0_2.E(parcel, header);
+                  flag = SafeParcelReader.readBoolean(parcel, header);
                } else if (fieldId == '\u0002') {
-                  name = r0_2.k(parcel, header);
+                  name = SafeParcelReader.createString(parcel, header);
                } else if (fieldId == '\u0003') {
-                  firstValue = r0_2.G(parcel, header);
+                  firstValue = SafeParcelReader.readInt(parcel, header);
                } else if (fieldId != '\u0004') {
-                  r0_2.M(parcel, header);
+                  SafeParcelReader.skipUnknownField(parcel, header);
                } else {
-                  secondValue = r0_2.G(parcel, header);
+                  secondValue = SafeParcelReader.readInt(parcel, header);
                }
             }
-            r0_2.q(parcel, end);
+            SafeParcelReader.ensureAtEnd(parcel, end);
             return new ScanRequest(firstValue, secondValue, name, flag);
          }
          case 4: {
-            int end = r0_2.Q(parcel);
+            int end = SafeParcelReader.validateObjectHeader(parcel);
             IBinder binder = null;
             boolean firstFlag = false;
             boolean secondFlag = false;
@@ -165,22 +165,22 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                int header = parcel.readInt();
                char fieldId = (char) header;
                if (fieldId == '\u0001') {
-                  name = r0_2.k(parcel, header);
+                  name = SafeParcelReader.createString(parcel, header);
                } else if (fieldId == '\u0002') {
-                  binder = r0_2.F(parcel, header);
+                  binder = SafeParcelReader.readIBinder(parcel, header);
                } else if (fieldId == '\u0003') {
-                  firstFlag = r0_2.E(parcel, header);
+                  firstFlag = SafeParcelReader.readBoolean(parcel, header);
                } else if (fieldId != '\u0004') {
-                  r0_2.M(parcel, header);
+                  SafeParcelReader.skipUnknownField(parcel, header);
                } else {
-                  secondFlag = r0_2.E(parcel, header);
+                  secondFlag = SafeParcelReader.readBoolean(parcel, header);
                }
             }
-            r0_2.q(parcel, end);
+            SafeParcelReader.ensureAtEnd(parcel, end);
             return new ServiceOptions(name, binder, firstFlag, secondFlag);
          }
          case 5: {
-            int end = r0_2.Q(parcel);
+            int end = SafeParcelReader.validateObjectHeader(parcel);
             String firstText = null;
             int firstNumber = 0;
             int secondNumber = 0;
@@ -194,42 +194,42 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                int header = parcel.readInt();
                switch ((char) header) {
                   case '\u0002':
-                     firstText = r0_2.k(parcel, header);
+                     firstText = SafeParcelReader.createString(parcel, header);
                      break;
                   case '\u0003':
-                     firstNumber = r0_2.G(parcel, header);
+                     firstNumber = SafeParcelReader.readInt(parcel, header);
                      break;
                   case '\u0004':
-                     secondNumber = r0_2.G(parcel, header);
+                     secondNumber = SafeParcelReader.readInt(parcel, header);
                      break;
                   case '\u0005':
-                     secondText = r0_2.k(parcel, header);
+                     secondText = SafeParcelReader.createString(parcel, header);
                      break;
                   case '\u0006':
-                     thirdText = r0_2.k(parcel, header);
+                     thirdText = SafeParcelReader.createString(parcel, header);
                      break;
                   case '\u0007':
-                     firstFlag = r0_2.E(parcel, header);
+                     firstFlag = SafeParcelReader.readBoolean(parcel, header);
                      break;
                   case '\b':
-                     fourthText = r0_2.k(parcel, header);
+                     fourthText = SafeParcelReader.createString(parcel, header);
                      break;
                   case '\t':
-                     secondFlag = r0_2.E(parcel, header);
+                     secondFlag = SafeParcelReader.readBoolean(parcel, header);
                      break;
                   case '\n':
-                     thirdNumber = r0_2.G(parcel, header);
+                     thirdNumber = SafeParcelReader.readInt(parcel, header);
                      break;
                   default:
-                     r0_2.M(parcel, header);
+                     SafeParcelReader.skipUnknownField(parcel, header);
                      break;
                }
             }
-            r0_2.q(parcel, end);
+            SafeParcelReader.ensureAtEnd(parcel, end);
             return new a3_2(firstText, firstNumber, secondNumber, secondText, thirdText, firstFlag, fourthText, secondFlag, thirdNumber);
          }
          case 6: {
-            int end = r0_2.Q(parcel);
+            int end = SafeParcelReader.validateObjectHeader(parcel);
             String firstText = null;
             String secondText = null;
             ValueEntry valueEntry = null;
@@ -245,76 +245,76 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                int header = parcel.readInt();
                switch ((char) header) {
                   case '\u0002':
-                     firstText = r0_2.k(parcel, header);
+                     firstText = SafeParcelReader.createString(parcel, header);
                      break;
                   case '\u0003':
-                     secondText = r0_2.k(parcel, header);
+                     secondText = SafeParcelReader.createString(parcel, header);
                      break;
                   case '\u0004':
-                     valueEntry = (ValueEntry) r0_2.j(parcel, header, ValueEntry.CREATOR);
+                     valueEntry = (ValueEntry) SafeParcelReader.createParcelable(parcel, header, ValueEntry.CREATOR);
                      break;
                   case '\u0005':
-                     firstTime = r0_2.H(parcel, header);
+                     firstTime = SafeParcelReader.readLong(parcel, header);
                      break;
                   case '\u0006':
-                     flag = r0_2.E(parcel, header);
+                     flag = SafeParcelReader.readBoolean(parcel, header);
                      break;
                   case '\u0007':
-                     thirdText = r0_2.k(parcel, header);
+                     thirdText = SafeParcelReader.createString(parcel, header);
                      break;
                   case '\b':
-                     firstAction = (PendingAction) r0_2.j(parcel, header, PendingAction.CREATOR);
+                     firstAction = (PendingAction) SafeParcelReader.createParcelable(parcel, header, PendingAction.CREATOR);
                      break;
                   case '\t':
-                     secondTime = r0_2.H(parcel, header);
+                     secondTime = SafeParcelReader.readLong(parcel, header);
                      break;
                   case '\n':
-                     secondAction = (PendingAction) r0_2.j(parcel, header, PendingAction.CREATOR);
+                     secondAction = (PendingAction) SafeParcelReader.createParcelable(parcel, header, PendingAction.CREATOR);
                      break;
                   case '\u000b':
-                     thirdTime = r0_2.H(parcel, header);
+                     thirdTime = SafeParcelReader.readLong(parcel, header);
                      break;
                   case '\f':
-                     thirdAction = (PendingAction) r0_2.j(parcel, header, PendingAction.CREATOR);
+                     thirdAction = (PendingAction) SafeParcelReader.createParcelable(parcel, header, PendingAction.CREATOR);
                      break;
                   default:
-                     r0_2.M(parcel, header);
+                     SafeParcelReader.skipUnknownField(parcel, header);
                      break;
                }
             }
-            r0_2.q(parcel, end);
+            SafeParcelReader.ensureAtEnd(parcel, end);
             return new ClientSettings(firstText, secondText, valueEntry, firstTime, flag, thirdText, firstAction, secondTime, secondAction, thirdTime, thirdAction);
          }
          case 7: {
-            int end = r0_2.Q(parcel);
+            int end = SafeParcelReader.validateObjectHeader(parcel);
             Bundle bundle = null;
             while (parcel.dataPosition() < end) {
                int header = parcel.readInt();
                if ((char) header != '\u0001') {
-                  r0_2.M(parcel, header);
+                  SafeParcelReader.skipUnknownField(parcel, header);
                } else {
-                  bundle = r0_2.e(parcel, header);
+                  bundle = SafeParcelReader.createBundle(parcel, header);
                }
             }
-            r0_2.q(parcel, end);
+            SafeParcelReader.ensureAtEnd(parcel, end);
             return new BundleHolder(bundle);
          }
          case 8: {
-            int end = r0_2.Q(parcel);
+            int end = SafeParcelReader.validateObjectHeader(parcel);
             Bundle bundle = null;
             while (parcel.dataPosition() < end) {
                int header = parcel.readInt();
                if ((char) header != '\u0002') {
-                  r0_2.M(parcel, header);
+                  SafeParcelReader.skipUnknownField(parcel, header);
                } else {
-                  bundle = r0_2.e(parcel, header);
+                  bundle = SafeParcelReader.createBundle(parcel, header);
                }
             }
-            r0_2.q(parcel, end);
+            SafeParcelReader.ensureAtEnd(parcel, end);
             return new ExtrasHolder(bundle);
          }
          case 9: {
-            int end = r0_2.Q(parcel);
+            int end = SafeParcelReader.validateObjectHeader(parcel);
             String firstText = null;
             ExtrasHolder extrasHolder = null;
             String secondText = null;
@@ -323,22 +323,22 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                int header = parcel.readInt();
                char fieldId = (char) header;
                if (fieldId == '\u0002') {
-                  firstText = r0_2.k(parcel, header);
+                  firstText = SafeParcelReader.createString(parcel, header);
                } else if (fieldId == '\u0003') {
-                  extrasHolder = (ExtrasHolder) r0_2.j(parcel, header, ExtrasHolder.CREATOR);
+                  extrasHolder = (ExtrasHolder) SafeParcelReader.createParcelable(parcel, header, ExtrasHolder.CREATOR);
                } else if (fieldId == '\u0004') {
-                  secondText = r0_2.k(parcel, header);
+                  secondText = SafeParcelReader.createString(parcel, header);
                } else if (fieldId != '\u0005') {
-                  r0_2.M(parcel, header);
+                  SafeParcelReader.skipUnknownField(parcel, header);
                } else {
-                  time = r0_2.H(parcel, header);
+                  time = SafeParcelReader.readLong(parcel, header);
                }
             }
-            r0_2.q(parcel, end);
+            SafeParcelReader.ensureAtEnd(parcel, end);
             return new PendingAction(firstText, extrasHolder, secondText, time);
          }
          case 10: {
-            int end = r0_2.Q(parcel);
+            int end = SafeParcelReader.validateObjectHeader(parcel);
             String name = null;
             long time = 0;
             int value = 0;
@@ -346,20 +346,20 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                int header = parcel.readInt();
                char fieldId = (char) header;
                if (fieldId == '\u0001') {
-                  name = r0_2.k(parcel, header);
+                  name = SafeParcelReader.createString(parcel, header);
                } else if (fieldId == '\u0002') {
-                  time = r0_2.H(parcel, header);
+                  time = SafeParcelReader.readLong(parcel, header);
                } else if (fieldId != '\u0003') {
-                  r0_2.M(parcel, header);
+                  SafeParcelReader.skipUnknownField(parcel, header);
                } else {
-                  value = r0_2.G(parcel, header);
+                  value = SafeParcelReader.readInt(parcel, header);
                }
             }
-            r0_2.q(parcel, end);
+            SafeParcelReader.ensureAtEnd(parcel, end);
             return new ActionEvent(name, time, value);
          }
          case 11: {
-            int end = r0_2.Q(parcel);
+            int end = SafeParcelReader.validateObjectHeader(parcel);
             int version = 0;
             long time = 0;
             String name = null;
@@ -372,60 +372,60 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                int header = parcel.readInt();
                switch ((char) header) {
                   case '\u0001':
-                     version = r0_2.G(parcel, header);
+                     version = SafeParcelReader.readInt(parcel, header);
                      break;
                   case '\u0002':
-                     name = r0_2.k(parcel, header);
+                     name = SafeParcelReader.createString(parcel, header);
                      break;
                   case '\u0003':
-                     time = r0_2.H(parcel, header);
+                     time = SafeParcelReader.readLong(parcel, header);
                      break;
                   case '\u0004': {
-                     int size = r0_2.I(parcel, header);
+                     int size = SafeParcelReader.readSize(parcel, header);
                      if (size == 0) {
                         longValue = null;
                      } else {
-                        r0_2.U(parcel, size, 8);
+                        SafeParcelReader.enforceSize(parcel, size, 8);
                         longValue = Long.valueOf(parcel.readLong());
                      }
                      break;
                   }
                   case '\u0005': {
-                     int size = r0_2.I(parcel, header);
+                     int size = SafeParcelReader.readSize(parcel, header);
                      if (size == 0) {
                         floatValue = null;
                      } else {
-                        r0_2.U(parcel, size, 4);
+                        SafeParcelReader.enforceSize(parcel, size, 4);
                         floatValue = Float.valueOf(parcel.readFloat());
                      }
                      break;
                   }
                   case '\u0006':
-                     firstText = r0_2.k(parcel, header);
+                     firstText = SafeParcelReader.createString(parcel, header);
                      break;
                   case '\u0007':
-                     secondText = r0_2.k(parcel, header);
+                     secondText = SafeParcelReader.createString(parcel, header);
                      break;
                   case '\b': {
-                     int size = r0_2.I(parcel, header);
+                     int size = SafeParcelReader.readSize(parcel, header);
                      if (size == 0) {
                         doubleValue = null;
                      } else {
-                        r0_2.U(parcel, size, 8);
+                        SafeParcelReader.enforceSize(parcel, size, 8);
                         doubleValue = Double.valueOf(parcel.readDouble());
                      }
                      break;
                   }
                   default:
-                     r0_2.M(parcel, header);
+                     SafeParcelReader.skipUnknownField(parcel, header);
                      break;
                }
             }
-            r0_2.q(parcel, end);
+            SafeParcelReader.ensureAtEnd(parcel, end);
             return new ValueEntry(version, name, time, longValue, floatValue, firstText, secondText, doubleValue);
          }
          case 12: {
-            int end = r0_2.Q(parcel);
+            int end = SafeParcelReader.validateObjectHeader(parcel);
             long time6 = 0;
             long time7 = 0;
             long time13 = 0;
@@ -462,118 +462,118 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                int header = parcel.readInt();
                switch ((char) header) {
                   case '\u0002':
-                     text2 = r0_2.k(parcel, header);
+                     text2 = SafeParcelReader.createString(parcel, header);
                      break;
                   case '\u0003':
-                     text3 = r0_2.k(parcel, header);
+                     text3 = SafeParcelReader.createString(parcel, header);
                      break;
                   case '\u0004':
-                     text4 = r0_2.k(parcel, header);
+                     text4 = SafeParcelReader.createString(parcel, header);
                      break;
                   case '\u0005':
-                     text5 = r0_2.k(parcel, header);
+                     text5 = SafeParcelReader.createString(parcel, header);
                      break;
                   case '\u0006':
-                     time6 = r0_2.H(parcel, header);
+                     time6 = SafeParcelReader.readLong(parcel, header);
                      break;
                   case '\u0007':
-                     time7 = r0_2.H(parcel, header);
+                     time7 = SafeParcelReader.readLong(parcel, header);
                      break;
                   case '\b':
-                     text8 = r0_2.k(parcel, header);
+                     text8 = SafeParcelReader.createString(parcel, header);
                      break;
                   case '\t':
-                     flag9 = r0_2.E(parcel, header);
+                     flag9 = SafeParcelReader.readBoolean(parcel, header);
                      break;
                   case '\n':
-                     flag10 = r0_2.E(parcel, header);
+                     flag10 = SafeParcelReader.readBoolean(parcel, header);
                      break;
                   case '\u000b':
-                     time11 = r0_2.H(parcel, header);
+                     time11 = SafeParcelReader.readLong(parcel, header);
                      break;
                   case '\f':
-                     text12 = r0_2.k(parcel, header);
+                     text12 = SafeParcelReader.createString(parcel, header);
                      break;
                   case '\r':
-                     time13 = r0_2.H(parcel, header);
+                     time13 = SafeParcelReader.readLong(parcel, header);
                      break;
                   case '\u000e':
-                     time14 = r0_2.H(parcel, header);
+                     time14 = SafeParcelReader.readLong(parcel, header);
                      break;
                   case '\u000f':
-                     number15 = r0_2.G(parcel, header);
+                     number15 = SafeParcelReader.readInt(parcel, header);
                      break;
                   case '\u0010':
-                     flag16 = r0_2.E(parcel, header);
+                     flag16 = SafeParcelReader.readBoolean(parcel, header);
                      break;
                   case '\u0012':
-                     flag18 = r0_2.E(parcel, header);
+                     flag18 = SafeParcelReader.readBoolean(parcel, header);
                      break;
                   case '\u0013':
-                     text19 = r0_2.k(parcel, header);
+                     text19 = SafeParcelReader.createString(parcel, header);
                      break;
                   default:
-                     r0_2.M(parcel, header);
+                     SafeParcelReader.skipUnknownField(parcel, header);
                      break;
                   case '\u0015': {
-                     int size = r0_2.I(parcel, header);
+                     int size = SafeParcelReader.readSize(parcel, header);
                      if (size == 0) {
                         flag21 = null;
                      } else {
-                        r0_2.U(parcel, size, 4);
+                        SafeParcelReader.enforceSize(parcel, size, 4);
                         flag21 = Boolean.valueOf(parcel.readInt() != 0);
                      }
                      break;
                   }
                   case '\u0016':
-                     time22 = r0_2.H(parcel, header);
+                     time22 = SafeParcelReader.readLong(parcel, header);
                      break;
                   case '\u0017':
-                     list23 = r0_2.m(parcel, header);
+                     list23 = SafeParcelReader.createStringList(parcel, header);
                      break;
                   case '\u0018':
-                     text24 = r0_2.k(parcel, header);
+                     text24 = SafeParcelReader.createString(parcel, header);
                      break;
                   case '\u0019':
-                     text25 = r0_2.k(parcel, header);
+                     text25 = SafeParcelReader.createString(parcel, header);
                      break;
                   case '\u001a':
-                     text26 = r0_2.k(parcel, header);
+                     text26 = SafeParcelReader.createString(parcel, header);
                      break;
                   case 27:
-                     text27 = r0_2.k(parcel, header);
+                     text27 = SafeParcelReader.createString(parcel, header);
                      break;
                   case 28:
-                     flag28 = r0_2.E(parcel, header);
+                     flag28 = SafeParcelReader.readBoolean(parcel, header);
                      break;
                   case 29:
-                     time29 = r0_2.H(parcel, header);
+                     time29 = SafeParcelReader.readLong(parcel, header);
                      break;
                   case 30:
-                     number30 = r0_2.G(parcel, header);
+                     number30 = SafeParcelReader.readInt(parcel, header);
                      break;
                   case 31:
-                     text31 = r0_2.k(parcel, header);
+                     text31 = SafeParcelReader.createString(parcel, header);
                      break;
                   case ' ':
-                     number32 = r0_2.G(parcel, header);
+                     number32 = SafeParcelReader.readInt(parcel, header);
                      break;
                   case '\"':
-                     time34 = r0_2.H(parcel, header);
+                     time34 = SafeParcelReader.readLong(parcel, header);
                      break;
                   case '#':
-                     text35 = r0_2.k(parcel, header);
+                     text35 = SafeParcelReader.createString(parcel, header);
                      break;
                   case '$':
-                     text36 = r0_2.k(parcel, header);
+                     text36 = SafeParcelReader.createString(parcel, header);
                      break;
                }
             }
-            r0_2.q(parcel, end);
+            SafeParcelReader.ensureAtEnd(parcel, end);
             return new SessionConfig(text2, text3, text4, text5, time6, time7, text8, flag9, flag10, time11, text12, time13, time14, number15, flag16, flag18, text19, flag21, time22, list23, text24, text25, text26, text27, flag28, time29, number30, text31, number32, time34, text35, text36);
          }
          case '\r': {
-            int end = r0_2.Q(parcel);
+            int end = SafeParcelReader.validateObjectHeader(parcel);
             String name = null;
             byte[] bytes = null;
             byte[][] firstBlocks = null;
@@ -586,39 +586,39 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                int header = parcel.readInt();
                switch ((char) header) {
                   case '\u0002':
-                     name = r0_2.k(parcel, header);
+                     name = SafeParcelReader.createString(parcel, header);
                      break;
                   case '\u0003':
-                     bytes = r0_2.f(parcel, header);
+                     bytes = SafeParcelReader.createByteArray(parcel, header);
                      break;
                   case '\u0004':
-                     firstBlocks = r0_2.g(parcel, header);
+                     firstBlocks = SafeParcelReader.createByteArrayArray(parcel, header);
                      break;
                   case '\u0005':
-                     secondBlocks = r0_2.g(parcel, header);
+                     secondBlocks = SafeParcelReader.createByteArrayArray(parcel, header);
                      break;
                   case '\u0006':
-                     thirdBlocks = r0_2.g(parcel, header);
+                     thirdBlocks = SafeParcelReader.createByteArrayArray(parcel, header);
                      break;
                   case '\u0007':
-                     fourthBlocks = r0_2.g(parcel, header);
+                     fourthBlocks = SafeParcelReader.createByteArrayArray(parcel, header);
                      break;
                   case '\b':
-                     numbers = r0_2.i(parcel, header);
+                     numbers = SafeParcelReader.createIntArray(parcel, header);
                      break;
                   case '\t':
-                     fifthBlocks = r0_2.g(parcel, header);
+                     fifthBlocks = SafeParcelReader.createByteArrayArray(parcel, header);
                      break;
                   default:
-                     r0_2.M(parcel, header);
+                     SafeParcelReader.skipUnknownField(parcel, header);
                      break;
                }
             }
-            r0_2.q(parcel, end);
+            SafeParcelReader.ensureAtEnd(parcel, end);
             return new BlobRecord(name, bytes, firstBlocks, secondBlocks, thirdBlocks, fourthBlocks, numbers, fifthBlocks);
          }
          case 14: {
-            int end = r0_2.Q(parcel);
+            int end = SafeParcelReader.validateObjectHeader(parcel);
             Intent intent = null;
             int version = 0;
             int resultCode = 0;
@@ -626,56 +626,56 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                int header = parcel.readInt();
                char fieldId = (char) header;
                if (fieldId == 1) {
-                  version = r0_2.G(parcel, header);
+                  version = SafeParcelReader.readInt(parcel, header);
                } else if (fieldId == 2) {
-                  resultCode = r0_2.G(parcel, header);
+                  resultCode = SafeParcelReader.readInt(parcel, header);
                } else if (fieldId != 3) {
-                  r0_2.M(parcel, header);
+                  SafeParcelReader.skipUnknownField(parcel, header);
                } else {
-                  intent = (Intent) r0_2.j(parcel, header, Intent.CREATOR);
+                  intent = (Intent) SafeParcelReader.createParcelable(parcel, header, Intent.CREATOR);
                }
             }
-            r0_2.q(parcel, end);
+            SafeParcelReader.ensureAtEnd(parcel, end);
             return new IntentResult(version, resultCode, intent);
          }
          case 15: {
-            int end = r0_2.Q(parcel);
+            int end = SafeParcelReader.validateObjectHeader(parcel);
             String name = null;
             ArrayList names = null;
             while (parcel.dataPosition() < end) {
                int header = parcel.readInt();
                char fieldId = (char) header;
                if (fieldId == 1) {
-                  names = r0_2.m(parcel, header);
+                  names = SafeParcelReader.createStringList(parcel, header);
                } else if (fieldId != 2) {
-                  r0_2.M(parcel, header);
+                  SafeParcelReader.skipUnknownField(parcel, header);
                } else {
-                  name = r0_2.k(parcel, header);
+                  name = SafeParcelReader.createString(parcel, header);
                }
             }
-            r0_2.q(parcel, end);
+            SafeParcelReader.ensureAtEnd(parcel, end);
             return new NameList(name, names);
          }
          case 16: {
-            int end = r0_2.Q(parcel);
+            int end = SafeParcelReader.validateObjectHeader(parcel);
             ConnectionRequest connectionRequest = null;
             int version = 0;
             while (parcel.dataPosition() < end) {
                int header = parcel.readInt();
                char fieldId = (char) header;
                if (fieldId == 1) {
-                  version = r0_2.G(parcel, header);
+                  version = SafeParcelReader.readInt(parcel, header);
                } else if (fieldId != 2) {
-                  r0_2.M(parcel, header);
+                  SafeParcelReader.skipUnknownField(parcel, header);
                } else {
-                  connectionRequest = (ConnectionRequest) r0_2.j(parcel, header, ConnectionRequest.CREATOR);
+                  connectionRequest = (ConnectionRequest) SafeParcelReader.createParcelable(parcel, header, ConnectionRequest.CREATOR);
                }
             }
-            r0_2.q(parcel, end);
+            SafeParcelReader.ensureAtEnd(parcel, end);
             return new AccountHolder(version, connectionRequest);
          }
          case 17: {
-            int end = r0_2.Q(parcel);
+            int end = SafeParcelReader.validateObjectHeader(parcel);
             int version = 0;
             StatusInfo lazyInitializer = null;
             RequestParams requestParams = null;
@@ -683,16 +683,16 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                int header = parcel.readInt();
                char fieldId = (char) header;
                if (fieldId == 1) {
-                  version = r0_2.G(parcel, header);
+                  version = SafeParcelReader.readInt(parcel, header);
                } else if (fieldId == 2) {
-                  lazyInitializer = (StatusInfo) r0_2.j(parcel, header, StatusInfo.CREATOR);
+                  lazyInitializer = (StatusInfo) SafeParcelReader.createParcelable(parcel, header, StatusInfo.CREATOR);
                } else if (fieldId != 3) {
-                  r0_2.M(parcel, header);
+                  SafeParcelReader.skipUnknownField(parcel, header);
                } else {
-                  requestParams = (RequestParams) r0_2.j(parcel, header, RequestParams.CREATOR);
+                  requestParams = (RequestParams) SafeParcelReader.createParcelable(parcel, header, RequestParams.CREATOR);
                }
             }
-            r0_2.q(parcel, end);
+            SafeParcelReader.ensureAtEnd(parcel, end);
             return new ResultBundle(version, lazyInitializer, requestParams);
          }
          case 18:
@@ -721,17 +721,17 @@ public final class TypedParcelCreator implements Parcelable.Creator {
          case 25:
             return new com.google.android.material.timepicker.m_2(parcel.readInt(), parcel.readInt(), parcel.readInt(), parcel.readInt());
          default: {
-            int end = r0_2.Q(parcel);
+            int end = SafeParcelReader.validateObjectHeader(parcel);
             Bundle bundle = null;
             while (parcel.dataPosition() < end) {
                int header = parcel.readInt();
                if ((char) header != '\u0002') {
-                  r0_2.M(parcel, header);
+                  SafeParcelReader.skipUnknownField(parcel, header);
                } else {
-                  bundle = r0_2.e(parcel, header);
+                  bundle = SafeParcelReader.createBundle(parcel, header);
                }
             }
-            r0_2.q(parcel, end);
+            SafeParcelReader.ensureAtEnd(parcel, end);
             return new OptionBundle(bundle);
          }
       }

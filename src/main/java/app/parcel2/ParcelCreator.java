@@ -40,7 +40,7 @@ import com.google.android.gms.common.api.Scope;
 import com.google.android.gms.common.api.Status;
 import com.google.android.gms.common.data.DataHolder;
 import com.google.android.gms.internal.measurement.n4_2;
-import com.google.android.gms.internal.measurement.r0_2;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 
 import java.util.ArrayList;
 
@@ -61,7 +61,7 @@ public final class ParcelCreator implements Parcelable.Creator {
         int start = n4_2.J(parcel, 20293);
         // The field ids here must stay equal to the case labels of the default branch of
         // createFromParcel. An id changed on one side only makes that value land in the wrong
-        // local or fall to r0_2.M.
+        // local or fall to SafeParcelReader.skipUnknownField.
         n4_2.A(parcel, 1, request.version);
         n4_2.A(parcel, 2, request.serviceId);
         n4_2.A(parcel, 3, request.clientVersion);
@@ -90,7 +90,7 @@ public final class ParcelCreator implements Parcelable.Creator {
         // ServiceRequest layout.
         switch (this.type) {
             case 0: {
-                int end = r0_2.Q(parcel);
+                int end = SafeParcelReader.validateObjectHeader(parcel);
                 boolean firstFlag = false;
                 boolean secondFlag = false;
                 boolean thirdFlag = false;
@@ -104,22 +104,22 @@ public final class ParcelCreator implements Parcelable.Creator {
                     // to 65535 can be matched, such as 1000 in type 21.
                     char field = (char) header;
                     if (field == 2) {
-                        firstFlag = r0_2.E(parcel, header);
+                        firstFlag = SafeParcelReader.readBoolean(parcel, header);
                     } else if (field == 3) {
-                        secondFlag = r0_2.E(parcel, header);
+                        secondFlag = SafeParcelReader.readBoolean(parcel, header);
                     } else if (field != 4) {
-                        // Any id other than 2, 3 and 4, including 1, goes to r0_2.M, so only the
+                        // Any id other than 2, 3 and 4, including 1, goes to skipUnknownField, so only the
                         // three flag fields are taken.
-                        r0_2.M(parcel, header);
+                        SafeParcelReader.skipUnknownField(parcel, header);
                     } else {
-                        thirdFlag = r0_2.E(parcel, header);
+                        thirdFlag = SafeParcelReader.readBoolean(parcel, header);
                     }
                 }
-                r0_2.q(parcel, end);
+                SafeParcelReader.ensureAtEnd(parcel, end);
                 return new OptionFlags(firstFlag, secondFlag, thirdFlag);
             }
             case 1: {
-                int end = r0_2.Q(parcel);
+                int end = SafeParcelReader.validateObjectHeader(parcel);
                 int fifthInt = 0;
                 long firstLong = 0;
                 long secondLong = 0;
@@ -150,95 +150,95 @@ public final class ParcelCreator implements Parcelable.Creator {
                     int header = parcel.readInt();
                     switch ((char) header) {
                         case 1:
-                            firstInt = r0_2.G(parcel, header);
+                            firstInt = SafeParcelReader.readInt(parcel, header);
                             break;
                         case 2:
-                            firstLong = r0_2.H(parcel, header);
+                            firstLong = SafeParcelReader.readLong(parcel, header);
                             break;
                         case 3:
-                            firstBundle = r0_2.e(parcel, header);
+                            firstBundle = SafeParcelReader.createBundle(parcel, header);
                             break;
                         case 4:
-                            secondInt = r0_2.G(parcel, header);
+                            secondInt = SafeParcelReader.readInt(parcel, header);
                             break;
                         case 5:
-                            firstList = r0_2.m(parcel, header);
+                            firstList = SafeParcelReader.createStringList(parcel, header);
                             break;
                         case 6:
-                            firstFlag = r0_2.E(parcel, header);
+                            firstFlag = SafeParcelReader.readBoolean(parcel, header);
                             break;
                         case 7:
-                            thirdInt = r0_2.G(parcel, header);
+                            thirdInt = SafeParcelReader.readInt(parcel, header);
                             break;
                         case 8:
-                            secondFlag = r0_2.E(parcel, header);
+                            secondFlag = SafeParcelReader.readBoolean(parcel, header);
                             break;
                         case 9:
-                            firstText = r0_2.k(parcel, header);
+                            firstText = SafeParcelReader.createString(parcel, header);
                             break;
                         case 10:
-                            extraSettings = (ExtraSettings) r0_2.j(parcel, header, ExtraSettings.CREATOR);
+                            extraSettings = (ExtraSettings) SafeParcelReader.createParcelable(parcel, header, ExtraSettings.CREATOR);
                             break;
                         case 11:
-                            location = (Location) r0_2.j(parcel, header, Location.CREATOR);
+                            location = (Location) SafeParcelReader.createParcelable(parcel, header, Location.CREATOR);
                             break;
                         case 12:
-                            secondText = r0_2.k(parcel, header);
+                            secondText = SafeParcelReader.createString(parcel, header);
                             break;
                         case 13:
-                            secondBundle = r0_2.e(parcel, header);
+                            secondBundle = SafeParcelReader.createBundle(parcel, header);
                             break;
                         case 14:
-                            thirdBundle = r0_2.e(parcel, header);
+                            thirdBundle = SafeParcelReader.createBundle(parcel, header);
                             break;
                         case 15:
-                            secondList = r0_2.m(parcel, header);
+                            secondList = SafeParcelReader.createStringList(parcel, header);
                             break;
                         case 16:
-                            thirdText = r0_2.k(parcel, header);
+                            thirdText = SafeParcelReader.createString(parcel, header);
                             break;
                         case 17:
-                            fourthText = r0_2.k(parcel, header);
+                            fourthText = SafeParcelReader.createString(parcel, header);
                             break;
                         case 18:
-                            thirdFlag = r0_2.E(parcel, header);
+                            thirdFlag = SafeParcelReader.readBoolean(parcel, header);
                             break;
                         case 19:
-                            attachedInfo = (AttachedInfo) r0_2.j(parcel, header, AttachedInfo.CREATOR);
+                            attachedInfo = (AttachedInfo) SafeParcelReader.createParcelable(parcel, header, AttachedInfo.CREATOR);
                             break;
                         case 20:
-                            fourthInt = r0_2.G(parcel, header);
+                            fourthInt = SafeParcelReader.readInt(parcel, header);
                             break;
                         case 21:
-                            fifthText = r0_2.k(parcel, header);
+                            fifthText = SafeParcelReader.createString(parcel, header);
                             break;
                         case 22:
-                            thirdList = r0_2.m(parcel, header);
+                            thirdList = SafeParcelReader.createStringList(parcel, header);
                             break;
                         case 23:
-                            fifthInt = r0_2.G(parcel, header);
+                            fifthInt = SafeParcelReader.readInt(parcel, header);
                             break;
                         case 24:
-                            sixthText = r0_2.k(parcel, header);
+                            sixthText = SafeParcelReader.createString(parcel, header);
                             break;
                         case 25:
-                            sixthInt = r0_2.G(parcel, header);
+                            sixthInt = SafeParcelReader.readInt(parcel, header);
                             break;
                         case 26:
-                            secondLong = r0_2.H(parcel, header);
+                            secondLong = SafeParcelReader.readLong(parcel, header);
                             break;
                         default:
-                            r0_2.M(parcel, header);
+                            SafeParcelReader.skipUnknownField(parcel, header);
                             break;
                     }
                 }
-                r0_2.q(parcel, end);
+                SafeParcelReader.ensureAtEnd(parcel, end);
                 // The arguments follow field ids 1 to 26 in order, and every id in that range is
                 // read. A new field needs both a case above and a slot in this call.
                 return new RequestDetails(firstInt, firstLong, firstBundle, secondInt, firstList, firstFlag, thirdInt, secondFlag, firstText, extraSettings, location, secondText, secondBundle, thirdBundle, secondList, thirdText, fourthText, thirdFlag, attachedInfo, fourthInt, fifthText, thirdList, fifthInt, sixthText, sixthInt, secondLong);
             }
             case 2: {
-                int end = r0_2.Q(parcel);
+                int end = SafeParcelReader.validateObjectHeader(parcel);
                 String label = null;
                 int firstInt = 0;
                 int secondInt = 0;
@@ -258,63 +258,63 @@ public final class ParcelCreator implements Parcelable.Creator {
                     int header = parcel.readInt();
                     switch ((char) header) {
                         case 2:
-                            label = r0_2.k(parcel, header);
+                            label = SafeParcelReader.createString(parcel, header);
                             break;
                         case 3:
-                            firstInt = r0_2.G(parcel, header);
+                            firstInt = SafeParcelReader.readInt(parcel, header);
                             break;
                         case 4:
-                            secondInt = r0_2.G(parcel, header);
+                            secondInt = SafeParcelReader.readInt(parcel, header);
                             break;
                         case 5:
-                            firstFlag = r0_2.E(parcel, header);
+                            firstFlag = SafeParcelReader.readBoolean(parcel, header);
                             break;
                         case 6:
-                            thirdInt = r0_2.G(parcel, header);
+                            thirdInt = SafeParcelReader.readInt(parcel, header);
                             break;
                         case 7:
-                            fourthInt = r0_2.G(parcel, header);
+                            fourthInt = SafeParcelReader.readInt(parcel, header);
                             break;
                         case 8:
                             // Field 8 holds an array read with SizeSpec.CREATOR, so one SizeSpec
                             // can carry further SizeSpec values.
-                            nested = (SizeSpec[]) r0_2.n(parcel, header, SizeSpec.CREATOR);
+                            nested = (SizeSpec[]) SafeParcelReader.createTypedArray(parcel, header, SizeSpec.CREATOR);
                             break;
                         case 9:
-                            secondFlag = r0_2.E(parcel, header);
+                            secondFlag = SafeParcelReader.readBoolean(parcel, header);
                             break;
                         case 10:
-                            thirdFlag = r0_2.E(parcel, header);
+                            thirdFlag = SafeParcelReader.readBoolean(parcel, header);
                             break;
                         case 11:
-                            fourthFlag = r0_2.E(parcel, header);
+                            fourthFlag = SafeParcelReader.readBoolean(parcel, header);
                             break;
                         case 12:
-                            fifthFlag = r0_2.E(parcel, header);
+                            fifthFlag = SafeParcelReader.readBoolean(parcel, header);
                             break;
                         case 13:
-                            sixthFlag = r0_2.E(parcel, header);
+                            sixthFlag = SafeParcelReader.readBoolean(parcel, header);
                             break;
                         case 14:
-                            seventhFlag = r0_2.E(parcel, header);
+                            seventhFlag = SafeParcelReader.readBoolean(parcel, header);
                             break;
                         case 15:
-                            eighthFlag = r0_2.E(parcel, header);
+                            eighthFlag = SafeParcelReader.readBoolean(parcel, header);
                             break;
                         case 16:
-                            ninthFlag = r0_2.E(parcel, header);
+                            ninthFlag = SafeParcelReader.readBoolean(parcel, header);
                             break;
                         default:
-                            r0_2.M(parcel, header);
+                            SafeParcelReader.skipUnknownField(parcel, header);
                             break;
                     }
                 }
-                r0_2.q(parcel, end);
+                SafeParcelReader.ensureAtEnd(parcel, end);
                 // The arguments follow field ids 2 to 16 in order. Field 1 is not read.
                 return new SizeSpec(label, firstInt, secondInt, firstFlag, thirdInt, fourthInt, nested, secondFlag, thirdFlag, fourthFlag, fifthFlag, sixthFlag, seventhFlag, eighthFlag, ninthFlag);
             }
             case 3: {
-                int end = r0_2.Q(parcel);
+                int end = SafeParcelReader.validateObjectHeader(parcel);
                 long longValue = 0;
                 String text = null;
                 int firstInt = 0;
@@ -323,24 +323,24 @@ public final class ParcelCreator implements Parcelable.Creator {
                     int header = parcel.readInt();
                     char field = (char) header;
                     if (field == 1) {
-                        firstInt = r0_2.G(parcel, header);
+                        firstInt = SafeParcelReader.readInt(parcel, header);
                     } else if (field == 2) {
-                        secondInt = r0_2.G(parcel, header);
+                        secondInt = SafeParcelReader.readInt(parcel, header);
                     } else if (field == 3) {
-                        text = r0_2.k(parcel, header);
+                        text = SafeParcelReader.createString(parcel, header);
                     } else if (field != 4) {
-                        r0_2.M(parcel, header);
+                        SafeParcelReader.skipUnknownField(parcel, header);
                     } else {
-                        longValue = r0_2.H(parcel, header);
+                        longValue = SafeParcelReader.readLong(parcel, header);
                     }
                 }
-                r0_2.q(parcel, end);
+                SafeParcelReader.ensureAtEnd(parcel, end);
                 // The constructor order is fields 1, 2, 4, 3, so the long from field 4 comes
                 // before the text from field 3.
                 return new CodeEntry(firstInt, secondInt, longValue, text);
             }
             case 4: {
-                int end = r0_2.Q(parcel);
+                int end = SafeParcelReader.validateObjectHeader(parcel);
                 long longValue = 0;
                 String firstText = null;
                 EventPayload payload = null;
@@ -353,54 +353,54 @@ public final class ParcelCreator implements Parcelable.Creator {
                     int header = parcel.readInt();
                     switch ((char) header) {
                         case 1:
-                            firstText = r0_2.k(parcel, header);
+                            firstText = SafeParcelReader.createString(parcel, header);
                             break;
                         case 2:
-                            longValue = r0_2.H(parcel, header);
+                            longValue = SafeParcelReader.readLong(parcel, header);
                             break;
                         case 3:
-                            payload = (EventPayload) r0_2.j(parcel, header, EventPayload.CREATOR);
+                            payload = (EventPayload) SafeParcelReader.createParcelable(parcel, header, EventPayload.CREATOR);
                             break;
                         case 4:
-                            extras = r0_2.e(parcel, header);
+                            extras = SafeParcelReader.createBundle(parcel, header);
                             break;
                         case 5:
-                            secondText = r0_2.k(parcel, header);
+                            secondText = SafeParcelReader.createString(parcel, header);
                             break;
                         case 6:
-                            thirdText = r0_2.k(parcel, header);
+                            thirdText = SafeParcelReader.createString(parcel, header);
                             break;
                         case 7:
-                            fourthText = r0_2.k(parcel, header);
+                            fourthText = SafeParcelReader.createString(parcel, header);
                             break;
                         case 8:
-                            fifthText = r0_2.k(parcel, header);
+                            fifthText = SafeParcelReader.createString(parcel, header);
                             break;
                         default:
-                            r0_2.M(parcel, header);
+                            SafeParcelReader.skipUnknownField(parcel, header);
                             break;
                     }
                 }
-                r0_2.q(parcel, end);
+                SafeParcelReader.ensureAtEnd(parcel, end);
                 return new EventRecord(firstText, longValue, payload, extras, secondText, thirdText, fourthText, fifthText);
             }
             case 5: {
-                int end = r0_2.Q(parcel);
+                int end = SafeParcelReader.validateObjectHeader(parcel);
                 int value = 0;
                 while (parcel.dataPosition() < end) {
                     int header = parcel.readInt();
                     // Only field 2 is taken. If it is absent, the holder gets 0.
                     if (((char) header) != 2) {
-                        r0_2.M(parcel, header);
+                        SafeParcelReader.skipUnknownField(parcel, header);
                     } else {
-                        value = r0_2.G(parcel, header);
+                        value = SafeParcelReader.readInt(parcel, header);
                     }
                 }
-                r0_2.q(parcel, end);
+                SafeParcelReader.ensureAtEnd(parcel, end);
                 return new IntHolder(value);
             }
             case 6: {
-                int end = r0_2.Q(parcel);
+                int end = SafeParcelReader.validateObjectHeader(parcel);
                 String firstText = null;
                 String secondText = null;
                 String thirdText = null;
@@ -408,20 +408,20 @@ public final class ParcelCreator implements Parcelable.Creator {
                     int header = parcel.readInt();
                     char field = (char) header;
                     if (field == 1) {
-                        firstText = r0_2.k(parcel, header);
+                        firstText = SafeParcelReader.createString(parcel, header);
                     } else if (field == 2) {
-                        secondText = r0_2.k(parcel, header);
+                        secondText = SafeParcelReader.createString(parcel, header);
                     } else if (field != 3) {
-                        r0_2.M(parcel, header);
+                        SafeParcelReader.skipUnknownField(parcel, header);
                     } else {
-                        thirdText = r0_2.k(parcel, header);
+                        thirdText = SafeParcelReader.createString(parcel, header);
                     }
                 }
-                r0_2.q(parcel, end);
+                SafeParcelReader.ensureAtEnd(parcel, end);
                 return new LabelSet(firstText, secondText, thirdText);
             }
             case 7: {
-                int end = r0_2.Q(parcel);
+                int end = SafeParcelReader.validateObjectHeader(parcel);
                 String firstText = null;
                 String secondText = null;
                 String thirdText = null;
@@ -436,46 +436,46 @@ public final class ParcelCreator implements Parcelable.Creator {
                     int header = parcel.readInt();
                     switch ((char) header) {
                         case 2:
-                            firstText = r0_2.k(parcel, header);
+                            firstText = SafeParcelReader.createString(parcel, header);
                             break;
                         case 3:
-                            secondText = r0_2.k(parcel, header);
+                            secondText = SafeParcelReader.createString(parcel, header);
                             break;
                         case 4:
-                            thirdText = r0_2.k(parcel, header);
+                            thirdText = SafeParcelReader.createString(parcel, header);
                             break;
                         case 5:
-                            fourthText = r0_2.k(parcel, header);
+                            fourthText = SafeParcelReader.createString(parcel, header);
                             break;
                         case 6:
-                            fifthText = r0_2.k(parcel, header);
+                            fifthText = SafeParcelReader.createString(parcel, header);
                             break;
                         case 7:
-                            sixthText = r0_2.k(parcel, header);
+                            sixthText = SafeParcelReader.createString(parcel, header);
                             break;
                         case 8:
-                            seventhText = r0_2.k(parcel, header);
+                            seventhText = SafeParcelReader.createString(parcel, header);
                             break;
                         case 9:
-                            intent = (Intent) r0_2.j(parcel, header, Intent.CREATOR);
+                            intent = (Intent) SafeParcelReader.createParcelable(parcel, header, Intent.CREATOR);
                             break;
                         case 10:
-                            binder = r0_2.F(parcel, header);
+                            binder = SafeParcelReader.readIBinder(parcel, header);
                             break;
                         case 11:
-                            flag = r0_2.E(parcel, header);
+                            flag = SafeParcelReader.readBoolean(parcel, header);
                             break;
                         default:
-                            r0_2.M(parcel, header);
+                            SafeParcelReader.skipUnknownField(parcel, header);
                             break;
                     }
                 }
-                r0_2.q(parcel, end);
+                SafeParcelReader.ensureAtEnd(parcel, end);
                 // The arguments follow fields 2 to 11 in order. Field 1 is not read.
                 return new LaunchInfo(firstText, secondText, thirdText, fourthText, fifthText, sixthText, seventhText, intent, binder, flag);
             }
             case 8: {
-                int end = r0_2.Q(parcel);
+                int end = SafeParcelReader.validateObjectHeader(parcel);
                 LaunchInfo launchInfo = null;
                 IBinder firstBinder = null;
                 IBinder secondBinder = null;
@@ -504,88 +504,88 @@ public final class ParcelCreator implements Parcelable.Creator {
                     switch ((char) header) {
                         case 2:
                             // Field 2 nests a LaunchInfo that is read through LaunchInfo.CREATOR.
-                            launchInfo = (LaunchInfo) r0_2.j(parcel, header, LaunchInfo.CREATOR);
+                            launchInfo = (LaunchInfo) SafeParcelReader.createParcelable(parcel, header, LaunchInfo.CREATOR);
                             break;
                         case 3:
-                            firstBinder = r0_2.F(parcel, header);
+                            firstBinder = SafeParcelReader.readIBinder(parcel, header);
                             break;
                         case 4:
-                            secondBinder = r0_2.F(parcel, header);
+                            secondBinder = SafeParcelReader.readIBinder(parcel, header);
                             break;
                         case 5:
-                            thirdBinder = r0_2.F(parcel, header);
+                            thirdBinder = SafeParcelReader.readIBinder(parcel, header);
                             break;
                         case 6:
-                            fourthBinder = r0_2.F(parcel, header);
+                            fourthBinder = SafeParcelReader.readIBinder(parcel, header);
                             break;
                         case 7:
-                            firstText = r0_2.k(parcel, header);
+                            firstText = SafeParcelReader.createString(parcel, header);
                             break;
                         case 8:
-                            firstFlag = r0_2.E(parcel, header);
+                            firstFlag = SafeParcelReader.readBoolean(parcel, header);
                             break;
                         case 9:
-                            secondText = r0_2.k(parcel, header);
+                            secondText = SafeParcelReader.createString(parcel, header);
                             break;
                         case 10:
-                            fifthBinder = r0_2.F(parcel, header);
+                            fifthBinder = SafeParcelReader.readIBinder(parcel, header);
                             break;
                         case 11:
-                            firstInt = r0_2.G(parcel, header);
+                            firstInt = SafeParcelReader.readInt(parcel, header);
                             break;
                         case 12:
-                            secondInt = r0_2.G(parcel, header);
+                            secondInt = SafeParcelReader.readInt(parcel, header);
                             break;
                         case 13:
-                            thirdText = r0_2.k(parcel, header);
+                            thirdText = SafeParcelReader.createString(parcel, header);
                             break;
                         case 14:
-                            versionInfo = (VersionInfo) r0_2.j(parcel, header, VersionInfo.CREATOR);
+                            versionInfo = (VersionInfo) SafeParcelReader.createParcelable(parcel, header, VersionInfo.CREATOR);
                             break;
                         // Ids 15 and 20 to 23 are not listed for type 8, so they go to the default
                         // branch.
                         case 16:
-                            fourthText = r0_2.k(parcel, header);
+                            fourthText = SafeParcelReader.createString(parcel, header);
                             break;
                         case 17:
-                            settings = (OverlaySettings) r0_2.j(parcel, header, OverlaySettings.CREATOR);
+                            settings = (OverlaySettings) SafeParcelReader.createParcelable(parcel, header, OverlaySettings.CREATOR);
                             break;
                         case 18:
-                            sixthBinder = r0_2.F(parcel, header);
+                            sixthBinder = SafeParcelReader.readIBinder(parcel, header);
                             break;
                         case 19:
-                            fifthText = r0_2.k(parcel, header);
+                            fifthText = SafeParcelReader.createString(parcel, header);
                             break;
                         case 24:
-                            sixthText = r0_2.k(parcel, header);
+                            sixthText = SafeParcelReader.createString(parcel, header);
                             break;
                         case 25:
-                            seventhText = r0_2.k(parcel, header);
+                            seventhText = SafeParcelReader.createString(parcel, header);
                             break;
                         case 26:
-                            seventhBinder = r0_2.F(parcel, header);
+                            seventhBinder = SafeParcelReader.readIBinder(parcel, header);
                             break;
                         case 27:
-                            eighthBinder = r0_2.F(parcel, header);
+                            eighthBinder = SafeParcelReader.readIBinder(parcel, header);
                             break;
                         case 28:
-                            ninthBinder = r0_2.F(parcel, header);
+                            ninthBinder = SafeParcelReader.readIBinder(parcel, header);
                             break;
                         case 29:
-                            secondFlag = r0_2.E(parcel, header);
+                            secondFlag = SafeParcelReader.readBoolean(parcel, header);
                             break;
                         default:
-                            r0_2.M(parcel, header);
+                            SafeParcelReader.skipUnknownField(parcel, header);
                             break;
                     }
                 }
-                r0_2.q(parcel, end);
+                SafeParcelReader.ensureAtEnd(parcel, end);
                 // The arguments follow the listed ids in ascending order. Ids that go to the
                 // default branch have no slot.
                 return new AdOverlayInfoParcel(launchInfo, firstBinder, secondBinder, thirdBinder, fourthBinder, firstText, firstFlag, secondText, fifthBinder, firstInt, secondInt, thirdText, versionInfo, fourthText, settings, sixthBinder, fifthText, sixthText, seventhText, seventhBinder, eighthBinder, ninthBinder, secondFlag);
             }
             case 9: {
-                int end = r0_2.Q(parcel);
+                int end = SafeParcelReader.validateObjectHeader(parcel);
                 String text = null;
                 int firstInt = 0;
                 int secondInt = 0;
@@ -595,42 +595,42 @@ public final class ParcelCreator implements Parcelable.Creator {
                     int header = parcel.readInt();
                     char field = (char) header;
                     if (field == 2) {
-                        text = r0_2.k(parcel, header);
+                        text = SafeParcelReader.createString(parcel, header);
                     } else if (field == 3) {
-                        firstInt = r0_2.G(parcel, header);
+                        firstInt = SafeParcelReader.readInt(parcel, header);
                     } else if (field == 4) {
-                        secondInt = r0_2.G(parcel, header);
+                        secondInt = SafeParcelReader.readInt(parcel, header);
                     } else if (field == 5) {
-                        firstFlag = r0_2.E(parcel, header);
+                        firstFlag = SafeParcelReader.readBoolean(parcel, header);
                     } else if (field != 6) {
-                        r0_2.M(parcel, header);
+                        SafeParcelReader.skipUnknownField(parcel, header);
                     } else {
-                        secondFlag = r0_2.E(parcel, header);
+                        secondFlag = SafeParcelReader.readBoolean(parcel, header);
                     }
                 }
-                r0_2.q(parcel, end);
+                SafeParcelReader.ensureAtEnd(parcel, end);
                 return new VersionInfo(text, firstInt, secondInt, firstFlag, secondFlag);
             }
             case 10: {
-                int end = r0_2.Q(parcel);
+                int end = SafeParcelReader.validateObjectHeader(parcel);
                 String name = null;
                 int value = 0;
                 while (parcel.dataPosition() < end) {
                     int header = parcel.readInt();
                     char field = (char) header;
                     if (field == 1) {
-                        name = r0_2.k(parcel, header);
+                        name = SafeParcelReader.createString(parcel, header);
                     } else if (field != 2) {
-                        r0_2.M(parcel, header);
+                        SafeParcelReader.skipUnknownField(parcel, header);
                     } else {
-                        value = r0_2.G(parcel, header);
+                        value = SafeParcelReader.readInt(parcel, header);
                     }
                 }
-                r0_2.q(parcel, end);
+                SafeParcelReader.ensureAtEnd(parcel, end);
                 return new NamedValue(name, value);
             }
             case 11: {
-                int end = r0_2.Q(parcel);
+                int end = SafeParcelReader.validateObjectHeader(parcel);
                 String text = null;
                 float floatValue = 0.0f;
                 boolean firstFlag = false;
@@ -644,81 +644,81 @@ public final class ParcelCreator implements Parcelable.Creator {
                     int header = parcel.readInt();
                     switch ((char) header) {
                         case 2:
-                            firstFlag = r0_2.E(parcel, header);
+                            firstFlag = SafeParcelReader.readBoolean(parcel, header);
                             break;
                         case 3:
-                            secondFlag = r0_2.E(parcel, header);
+                            secondFlag = SafeParcelReader.readBoolean(parcel, header);
                             break;
                         case 4:
-                            text = r0_2.k(parcel, header);
+                            text = SafeParcelReader.createString(parcel, header);
                             break;
                         case 5:
-                            thirdFlag = r0_2.E(parcel, header);
+                            thirdFlag = SafeParcelReader.readBoolean(parcel, header);
                             break;
                         case 6:
                             // Field 6 is the only float in these layouts. After this call with the
                             // header, the value is taken straight from the parcel with readFloat.
-                            r0_2.V(parcel, header, 4);
+                            SafeParcelReader.readAndEnforceSize(parcel, header, 4);
                             floatValue = parcel.readFloat();
                             break;
                         case 7:
-                            intValue = r0_2.G(parcel, header);
+                            intValue = SafeParcelReader.readInt(parcel, header);
                             break;
                         case 8:
-                            fourthFlag = r0_2.E(parcel, header);
+                            fourthFlag = SafeParcelReader.readBoolean(parcel, header);
                             break;
                         case 9:
-                            fifthFlag = r0_2.E(parcel, header);
+                            fifthFlag = SafeParcelReader.readBoolean(parcel, header);
                             break;
                         case 10:
-                            sixthFlag = r0_2.E(parcel, header);
+                            sixthFlag = SafeParcelReader.readBoolean(parcel, header);
                             break;
                         default:
-                            r0_2.M(parcel, header);
+                            SafeParcelReader.skipUnknownField(parcel, header);
                             break;
                     }
                 }
-                r0_2.q(parcel, end);
+                SafeParcelReader.ensureAtEnd(parcel, end);
                 return new OverlaySettings(firstFlag, secondFlag, text, thirdFlag, floatValue, intValue, fourthFlag, fifthFlag, sixthFlag);
             }
             case 12: {
-                int end = r0_2.Q(parcel);
+                int end = SafeParcelReader.validateObjectHeader(parcel);
                 String secondText = null;
                 String firstText = null;
                 while (parcel.dataPosition() < end) {
                     int header = parcel.readInt();
                     char field = (char) header;
                     if (field == 1) {
-                        firstText = r0_2.k(parcel, header);
+                        firstText = SafeParcelReader.createString(parcel, header);
                     } else if (field != 2) {
-                        r0_2.M(parcel, header);
+                        SafeParcelReader.skipUnknownField(parcel, header);
                     } else {
-                        secondText = r0_2.k(parcel, header);
+                        secondText = SafeParcelReader.createString(parcel, header);
                     }
                 }
-                r0_2.q(parcel, end);
+                SafeParcelReader.ensureAtEnd(parcel, end);
                 return new StringPair(firstText, secondText);
             }
             case 13: {
-                int end = r0_2.Q(parcel);
+                int end = SafeParcelReader.validateObjectHeader(parcel);
                 String name = null;
                 int value = 0;
                 while (parcel.dataPosition() < end) {
                     int header = parcel.readInt();
                     char field = (char) header;
                     if (field == 1) {
-                        name = r0_2.k(parcel, header);
+                        name = SafeParcelReader.createString(parcel, header);
                     } else if (field != 2) {
-                        r0_2.M(parcel, header);
+                        SafeParcelReader.skipUnknownField(parcel, header);
                     } else {
-                        value = r0_2.G(parcel, header);
+                        value = SafeParcelReader.readInt(parcel, header);
                     }
                 }
-                r0_2.q(parcel, end);
+                SafeParcelReader.ensureAtEnd(parcel, end);
                 return new NamedNumber(name, value);
             }
             case 14: {
-                int end = r0_2.Q(parcel);
+                int end = SafeParcelReader.validateObjectHeader(parcel);
                 int intValue = 0;
                 String firstText = null;
                 String secondText = null;
@@ -735,35 +735,35 @@ public final class ParcelCreator implements Parcelable.Creator {
                     int header = parcel.readInt();
                     switch ((char) header) {
                         case 1:
-                            intValue = r0_2.G(parcel, header);
+                            intValue = SafeParcelReader.readInt(parcel, header);
                             break;
                         case 2:
-                            firstText = r0_2.k(parcel, header);
+                            firstText = SafeParcelReader.createString(parcel, header);
                             break;
                         case 3:
-                            secondText = r0_2.k(parcel, header);
+                            secondText = SafeParcelReader.createString(parcel, header);
                             break;
                         case 4:
-                            thirdText = r0_2.k(parcel, header);
+                            thirdText = SafeParcelReader.createString(parcel, header);
                             break;
                         case 5:
-                            fourthText = r0_2.k(parcel, header);
+                            fourthText = SafeParcelReader.createString(parcel, header);
                             break;
                         case 6:
-                            uri = (Uri) r0_2.j(parcel, header, Uri.CREATOR);
+                            uri = (Uri) SafeParcelReader.createParcelable(parcel, header, Uri.CREATOR);
                             break;
                         case 7:
-                            fifthText = r0_2.k(parcel, header);
+                            fifthText = SafeParcelReader.createString(parcel, header);
                             break;
                         case 8:
-                            longValue = r0_2.H(parcel, header);
+                            longValue = SafeParcelReader.readLong(parcel, header);
                             break;
                         case 9:
-                            sixthText = r0_2.k(parcel, header);
+                            sixthText = SafeParcelReader.createString(parcel, header);
                             break;
                         case 10:
                             Parcelable.Creator<Scope> creator = Scope.CREATOR;
-                            int size = r0_2.I(parcel, header);
+                            int size = SafeParcelReader.readSize(parcel, header);
                             int dataPosition = parcel.dataPosition();
                             // size is used as a byte length of the field body. Zero gives a null
                             // list rather than an empty one. Otherwise, once the list is built,
@@ -780,21 +780,21 @@ public final class ParcelCreator implements Parcelable.Creator {
                                 break;
                             }
                         case 11:
-                            seventhText = r0_2.k(parcel, header);
+                            seventhText = SafeParcelReader.createString(parcel, header);
                             break;
                         case 12:
-                            eighthText = r0_2.k(parcel, header);
+                            eighthText = SafeParcelReader.createString(parcel, header);
                             break;
                         default:
-                            r0_2.M(parcel, header);
+                            SafeParcelReader.skipUnknownField(parcel, header);
                             break;
                     }
                 }
-                r0_2.q(parcel, end);
+                SafeParcelReader.ensureAtEnd(parcel, end);
                 return new GoogleSignInAccount(intValue, firstText, secondText, thirdText, fourthText, uri, fifthText, longValue, sixthText, scopes, seventhText, eighthText);
             }
             case 15: {
-                int end = r0_2.Q(parcel);
+                int end = SafeParcelReader.validateObjectHeader(parcel);
                 long secondLong = 0;
                 long firstLong = 0;
                 boolean flag = false;
@@ -802,22 +802,22 @@ public final class ParcelCreator implements Parcelable.Creator {
                     int header = parcel.readInt();
                     char field = (char) header;
                     if (field == 1) {
-                        flag = r0_2.E(parcel, header);
+                        flag = SafeParcelReader.readBoolean(parcel, header);
                     } else if (field == 2) {
-                        firstLong = r0_2.H(parcel, header);
+                        firstLong = SafeParcelReader.readLong(parcel, header);
                     } else if (field != 3) {
-                        r0_2.M(parcel, header);
+                        SafeParcelReader.skipUnknownField(parcel, header);
                     } else {
-                        secondLong = r0_2.H(parcel, header);
+                        secondLong = SafeParcelReader.readLong(parcel, header);
                     }
                 }
-                r0_2.q(parcel, end);
+                SafeParcelReader.ensureAtEnd(parcel, end);
                 // The constructor takes field 3's long before field 2's. Keep this order if either
                 // id changes.
                 return new LogTiming(flag, secondLong, firstLong);
             }
             case 16: {
-                int end = r0_2.Q(parcel);
+                int end = SafeParcelReader.validateObjectHeader(parcel);
                 int[] secondInts = null;
                 byte[][] byteArrays = null;
                 String[] texts = null;
@@ -832,51 +832,51 @@ public final class ParcelCreator implements Parcelable.Creator {
                     int header = parcel.readInt();
                     switch ((char) header) {
                         case 2:
-                            entry = (com.google.android.gms.internal.clearcut.a3_2) r0_2.j(parcel, header, com.google.android.gms.internal.clearcut.a3_2.CREATOR);
+                            entry = (com.google.android.gms.internal.clearcut.a3_2) SafeParcelReader.createParcelable(parcel, header, com.google.android.gms.internal.clearcut.a3_2.CREATOR);
                             break;
                         case 3:
-                            bytes = r0_2.f(parcel, header);
+                            bytes = SafeParcelReader.createByteArray(parcel, header);
                             break;
                         case 4:
-                            firstInts = r0_2.i(parcel, header);
+                            firstInts = SafeParcelReader.createIntArray(parcel, header);
                             break;
                         case 5:
-                            texts = r0_2.l(parcel, header);
+                            texts = SafeParcelReader.createStringArray(parcel, header);
                             break;
                         case 6:
-                            secondInts = r0_2.i(parcel, header);
+                            secondInts = SafeParcelReader.createIntArray(parcel, header);
                             break;
                         case 7:
-                            byteArrays = r0_2.g(parcel, header);
+                            byteArrays = SafeParcelReader.createByteArrayArray(parcel, header);
                             break;
                         case 8:
-                            flag = r0_2.E(parcel, header);
+                            flag = SafeParcelReader.readBoolean(parcel, header);
                             break;
                         case 9:
-                            blobs = (BlobRecord[]) r0_2.n(parcel, header, BlobRecord.CREATOR);
+                            blobs = (BlobRecord[]) SafeParcelReader.createTypedArray(parcel, header, BlobRecord.CREATOR);
                             break;
                         default:
-                            r0_2.M(parcel, header);
+                            SafeParcelReader.skipUnknownField(parcel, header);
                             break;
                     }
                 }
-                r0_2.q(parcel, end);
+                SafeParcelReader.ensureAtEnd(parcel, end);
                 return new LogEvent(entry, bytes, firstInts, texts, secondInts, byteArrays, flag, blobs);
             }
             case 17: {
-                int end = r0_2.Q(parcel);
+                int end = SafeParcelReader.validateObjectHeader(parcel);
                 Intent intent = null;
                 while (parcel.dataPosition() < end) {
                     int header = parcel.readInt();
                     // Only field 1 is taken. A parcel without it gives an IntentHolder holding
                     // null.
                     if (((char) header) != 1) {
-                        r0_2.M(parcel, header);
+                        SafeParcelReader.skipUnknownField(parcel, header);
                     } else {
-                        intent = (Intent) r0_2.j(parcel, header, Intent.CREATOR);
+                        intent = (Intent) SafeParcelReader.createParcelable(parcel, header, Intent.CREATOR);
                     }
                 }
-                r0_2.q(parcel, end);
+                SafeParcelReader.ensureAtEnd(parcel, end);
                 return new IntentHolder(intent);
             }
             case 18:
@@ -885,27 +885,27 @@ public final class ParcelCreator implements Parcelable.Creator {
                 // matching writer must put only that binder.
                 return new BinderHolder(parcel.readStrongBinder());
             case 19: {
-                int end = r0_2.Q(parcel);
+                int end = SafeParcelReader.validateObjectHeader(parcel);
                 String name = null;
                 int value = 0;
                 while (parcel.dataPosition() < end) {
                     int header = parcel.readInt();
                     char field = (char) header;
                     if (field == 1) {
-                        value = r0_2.G(parcel, header);
+                        value = SafeParcelReader.readInt(parcel, header);
                     } else if (field != 2) {
-                        r0_2.M(parcel, header);
+                        SafeParcelReader.skipUnknownField(parcel, header);
                     } else {
-                        name = r0_2.k(parcel, header);
+                        name = SafeParcelReader.createString(parcel, header);
                     }
                 }
-                r0_2.q(parcel, end);
+                SafeParcelReader.ensureAtEnd(parcel, end);
                 // Field 1 is the int and field 2 the name, but the constructor takes the name
                 // first.
                 return new Scope(name, value);
             }
             case 20: {
-                int end = r0_2.Q(parcel);
+                int end = SafeParcelReader.validateObjectHeader(parcel);
                 String message = null;
                 PendingIntent pendingIntent = null;
                 StatusInfo statusInfo = null;
@@ -914,22 +914,22 @@ public final class ParcelCreator implements Parcelable.Creator {
                     int header = parcel.readInt();
                     char field = (char) header;
                     if (field == 1) {
-                        code = r0_2.G(parcel, header);
+                        code = SafeParcelReader.readInt(parcel, header);
                     } else if (field == 2) {
-                        message = r0_2.k(parcel, header);
+                        message = SafeParcelReader.createString(parcel, header);
                     } else if (field == 3) {
-                        pendingIntent = (PendingIntent) r0_2.j(parcel, header, PendingIntent.CREATOR);
+                        pendingIntent = (PendingIntent) SafeParcelReader.createParcelable(parcel, header, PendingIntent.CREATOR);
                     } else if (field != 4) {
-                        r0_2.M(parcel, header);
+                        SafeParcelReader.skipUnknownField(parcel, header);
                     } else {
-                        statusInfo = (StatusInfo) r0_2.j(parcel, header, StatusInfo.CREATOR);
+                        statusInfo = (StatusInfo) SafeParcelReader.createParcelable(parcel, header, StatusInfo.CREATOR);
                     }
                 }
-                r0_2.q(parcel, end);
+                SafeParcelReader.ensureAtEnd(parcel, end);
                 return new Status(code, message, pendingIntent, statusInfo);
             }
             case 21: {
-                int end = r0_2.Q(parcel);
+                int end = SafeParcelReader.validateObjectHeader(parcel);
                 String[] columns = null;
                 Bundle metadata = null;
                 CursorWindow[] windows = null;
@@ -939,20 +939,20 @@ public final class ParcelCreator implements Parcelable.Creator {
                     int header = parcel.readInt();
                     char field = (char) header;
                     if (field == 1) {
-                        columns = r0_2.l(parcel, header);
+                        columns = SafeParcelReader.createStringArray(parcel, header);
                     } else if (field == 2) {
-                        windows = (CursorWindow[]) r0_2.n(parcel, header, CursorWindow.CREATOR);
+                        windows = (CursorWindow[]) SafeParcelReader.createTypedArray(parcel, header, CursorWindow.CREATOR);
                     } else if (field == 3) {
-                        statusCode = r0_2.G(parcel, header);
+                        statusCode = SafeParcelReader.readInt(parcel, header);
                     } else if (field == 4) {
-                        metadata = r0_2.e(parcel, header);
+                        metadata = SafeParcelReader.createBundle(parcel, header);
                     } else if (field != 1000) {
-                        r0_2.M(parcel, header);
+                        SafeParcelReader.skipUnknownField(parcel, header);
                     } else {
-                        version = r0_2.G(parcel, header);
+                        version = SafeParcelReader.readInt(parcel, header);
                     }
                 }
-                r0_2.q(parcel, end);
+                SafeParcelReader.ensureAtEnd(parcel, end);
                 // The lookup tables set after this line are not read from the parcel. They are
                 // rebuilt from the columns and windows each time a holder is created here.
                 DataHolder dataHolder = new DataHolder(version, columns, windows, statusCode, metadata);
@@ -999,19 +999,19 @@ public final class ParcelCreator implements Parcelable.Creator {
                 }
             }
             case 22: {
-                int end = r0_2.Q(parcel);
+                int end = SafeParcelReader.validateObjectHeader(parcel);
                 int value = 0;
                 ArrayList calls = null;
                 while (parcel.dataPosition() < end) {
                     int header = parcel.readInt();
                     char field = (char) header;
                     if (field == 1) {
-                        value = r0_2.G(parcel, header);
+                        value = SafeParcelReader.readInt(parcel, header);
                     } else if (field != 2) {
-                        r0_2.M(parcel, header);
+                        SafeParcelReader.skipUnknownField(parcel, header);
                     } else {
                         Parcelable.Creator<CallRecord> creator = CallRecord.CREATOR;
-                        int size = r0_2.I(parcel, header);
+                        int size = SafeParcelReader.readSize(parcel, header);
                         int dataPosition = parcel.dataPosition();
                         // As in type 14, a size of zero gives a null list, and otherwise the
                         // position is moved to the start of the body plus size after the list is
@@ -1024,11 +1024,11 @@ public final class ParcelCreator implements Parcelable.Creator {
                         }
                     }
                 }
-                r0_2.q(parcel, end);
+                SafeParcelReader.ensureAtEnd(parcel, end);
                 return new CallBatch(value, calls);
             }
             case 23: {
-                int end = r0_2.Q(parcel);
+                int end = SafeParcelReader.validateObjectHeader(parcel);
                 String firstText = null;
                 String secondText = null;
                 // Field 9 starts at -1 rather than 0, so an absent field 9 reaches the constructor
@@ -1044,42 +1044,42 @@ public final class ParcelCreator implements Parcelable.Creator {
                     int header = parcel.readInt();
                     switch ((char) header) {
                         case 1:
-                            firstInt = r0_2.G(parcel, header);
+                            firstInt = SafeParcelReader.readInt(parcel, header);
                             break;
                         case 2:
-                            secondInt = r0_2.G(parcel, header);
+                            secondInt = SafeParcelReader.readInt(parcel, header);
                             break;
                         case 3:
-                            thirdInt = r0_2.G(parcel, header);
+                            thirdInt = SafeParcelReader.readInt(parcel, header);
                             break;
                         case 4:
-                            firstLong = r0_2.H(parcel, header);
+                            firstLong = SafeParcelReader.readLong(parcel, header);
                             break;
                         case 5:
-                            secondLong = r0_2.H(parcel, header);
+                            secondLong = SafeParcelReader.readLong(parcel, header);
                             break;
                         case 6:
-                            firstText = r0_2.k(parcel, header);
+                            firstText = SafeParcelReader.createString(parcel, header);
                             break;
                         case 7:
-                            secondText = r0_2.k(parcel, header);
+                            secondText = SafeParcelReader.createString(parcel, header);
                             break;
                         case 8:
-                            fourthInt = r0_2.G(parcel, header);
+                            fourthInt = SafeParcelReader.readInt(parcel, header);
                             break;
                         case 9:
-                            fifthInt = r0_2.G(parcel, header);
+                            fifthInt = SafeParcelReader.readInt(parcel, header);
                             break;
                         default:
-                            r0_2.M(parcel, header);
+                            SafeParcelReader.skipUnknownField(parcel, header);
                             break;
                     }
                 }
-                r0_2.q(parcel, end);
+                SafeParcelReader.ensureAtEnd(parcel, end);
                 return new CallRecord(firstInt, secondInt, thirdInt, firstLong, secondLong, firstText, secondText, fourthInt, fifthInt);
             }
             case 24: {
-                int end = r0_2.Q(parcel);
+                int end = SafeParcelReader.validateObjectHeader(parcel);
                 int secondInt = 0;
                 Account account = null;
                 GoogleSignInAccount signInAccount = null;
@@ -1088,22 +1088,22 @@ public final class ParcelCreator implements Parcelable.Creator {
                     int header = parcel.readInt();
                     char field = (char) header;
                     if (field == 1) {
-                        firstInt = r0_2.G(parcel, header);
+                        firstInt = SafeParcelReader.readInt(parcel, header);
                     } else if (field == 2) {
-                        account = (Account) r0_2.j(parcel, header, Account.CREATOR);
+                        account = (Account) SafeParcelReader.createParcelable(parcel, header, Account.CREATOR);
                     } else if (field == 3) {
-                        secondInt = r0_2.G(parcel, header);
+                        secondInt = SafeParcelReader.readInt(parcel, header);
                     } else if (field != 4) {
-                        r0_2.M(parcel, header);
+                        SafeParcelReader.skipUnknownField(parcel, header);
                     } else {
-                        signInAccount = (GoogleSignInAccount) r0_2.j(parcel, header, GoogleSignInAccount.CREATOR);
+                        signInAccount = (GoogleSignInAccount) SafeParcelReader.createParcelable(parcel, header, GoogleSignInAccount.CREATOR);
                     }
                 }
-                r0_2.q(parcel, end);
+                SafeParcelReader.ensureAtEnd(parcel, end);
                 return new ConnectionRequest(firstInt, account, secondInt, signInAccount);
             }
             case 25: {
-                int end = r0_2.Q(parcel);
+                int end = SafeParcelReader.validateObjectHeader(parcel);
                 int code = 0;
                 boolean firstFlag = false;
                 boolean secondFlag = false;
@@ -1113,24 +1113,24 @@ public final class ParcelCreator implements Parcelable.Creator {
                     int header = parcel.readInt();
                     char field = (char) header;
                     if (field == 1) {
-                        code = r0_2.G(parcel, header);
+                        code = SafeParcelReader.readInt(parcel, header);
                     } else if (field == 2) {
-                        binder = r0_2.F(parcel, header);
+                        binder = SafeParcelReader.readIBinder(parcel, header);
                     } else if (field == 3) {
-                        statusInfo = (StatusInfo) r0_2.j(parcel, header, StatusInfo.CREATOR);
+                        statusInfo = (StatusInfo) SafeParcelReader.createParcelable(parcel, header, StatusInfo.CREATOR);
                     } else if (field == 4) {
-                        firstFlag = r0_2.E(parcel, header);
+                        firstFlag = SafeParcelReader.readBoolean(parcel, header);
                     } else if (field != 5) {
-                        r0_2.M(parcel, header);
+                        SafeParcelReader.skipUnknownField(parcel, header);
                     } else {
-                        secondFlag = r0_2.E(parcel, header);
+                        secondFlag = SafeParcelReader.readBoolean(parcel, header);
                     }
                 }
-                r0_2.q(parcel, end);
+                SafeParcelReader.ensureAtEnd(parcel, end);
                 return new RequestParams(code, binder, statusInfo, firstFlag, secondFlag);
             }
             case 26: {
-                int end = r0_2.Q(parcel);
+                int end = SafeParcelReader.validateObjectHeader(parcel);
                 boolean firstFlag = false;
                 int thirdInt = 0;
                 int secondInt = 0;
@@ -1140,26 +1140,26 @@ public final class ParcelCreator implements Parcelable.Creator {
                     int header = parcel.readInt();
                     char field = (char) header;
                     if (field == 1) {
-                        firstInt = r0_2.G(parcel, header);
+                        firstInt = SafeParcelReader.readInt(parcel, header);
                     } else if (field == 2) {
-                        firstFlag = r0_2.E(parcel, header);
+                        firstFlag = SafeParcelReader.readBoolean(parcel, header);
                     } else if (field == 3) {
-                        secondFlag = r0_2.E(parcel, header);
+                        secondFlag = SafeParcelReader.readBoolean(parcel, header);
                     } else if (field == 4) {
-                        secondInt = r0_2.G(parcel, header);
+                        secondInt = SafeParcelReader.readInt(parcel, header);
                     } else if (field != 5) {
-                        r0_2.M(parcel, header);
+                        SafeParcelReader.skipUnknownField(parcel, header);
                     } else {
-                        thirdInt = r0_2.G(parcel, header);
+                        thirdInt = SafeParcelReader.readInt(parcel, header);
                     }
                 }
-                r0_2.q(parcel, end);
+                SafeParcelReader.ensureAtEnd(parcel, end);
                 // The constructor order is fields 1, 4, 5, 2, 3: the three ints first, then the
                 // two flags.
                 return new ServiceConfig(firstInt, secondInt, thirdInt, firstFlag, secondFlag);
             }
             case 27: {
-                int end = r0_2.Q(parcel);
+                int end = SafeParcelReader.validateObjectHeader(parcel);
                 Bundle extras = null;
                 TimedEvent[] events = null;
                 int value = 0;
@@ -1168,22 +1168,22 @@ public final class ParcelCreator implements Parcelable.Creator {
                     int header = parcel.readInt();
                     char field = (char) header;
                     if (field == 1) {
-                        extras = r0_2.e(parcel, header);
+                        extras = SafeParcelReader.createBundle(parcel, header);
                     } else if (field == 2) {
-                        events = (TimedEvent[]) r0_2.n(parcel, header, TimedEvent.CREATOR);
+                        events = (TimedEvent[]) SafeParcelReader.createTypedArray(parcel, header, TimedEvent.CREATOR);
                     } else if (field == 3) {
-                        value = r0_2.G(parcel, header);
+                        value = SafeParcelReader.readInt(parcel, header);
                     } else if (field != 4) {
-                        r0_2.M(parcel, header);
+                        SafeParcelReader.skipUnknownField(parcel, header);
                     } else {
-                        config = (ConnectionConfig) r0_2.j(parcel, header, ConnectionConfig.CREATOR);
+                        config = (ConnectionConfig) SafeParcelReader.createParcelable(parcel, header, ConnectionConfig.CREATOR);
                     }
                 }
-                r0_2.q(parcel, end);
+                SafeParcelReader.ensureAtEnd(parcel, end);
                 return new ConnectionDetails(extras, events, value, config);
             }
             case 28: {
-                int end = r0_2.Q(parcel);
+                int end = SafeParcelReader.validateObjectHeader(parcel);
                 ServiceConfig serviceConfig = null;
                 int[] firstInts = null;
                 int[] secondInts = null;
@@ -1196,36 +1196,36 @@ public final class ParcelCreator implements Parcelable.Creator {
                         case 1:
                             // Field 1 nests a ServiceConfig that is read through
                             // ServiceConfig.CREATOR.
-                            serviceConfig = (ServiceConfig) r0_2.j(parcel, header, ServiceConfig.CREATOR);
+                            serviceConfig = (ServiceConfig) SafeParcelReader.createParcelable(parcel, header, ServiceConfig.CREATOR);
                             break;
                         case 2:
-                            firstFlag = r0_2.E(parcel, header);
+                            firstFlag = SafeParcelReader.readBoolean(parcel, header);
                             break;
                         case 3:
-                            secondFlag = r0_2.E(parcel, header);
+                            secondFlag = SafeParcelReader.readBoolean(parcel, header);
                             break;
                         case 4:
-                            firstInts = r0_2.i(parcel, header);
+                            firstInts = SafeParcelReader.createIntArray(parcel, header);
                             break;
                         case 5:
-                            value = r0_2.G(parcel, header);
+                            value = SafeParcelReader.readInt(parcel, header);
                             break;
                         case 6:
-                            secondInts = r0_2.i(parcel, header);
+                            secondInts = SafeParcelReader.createIntArray(parcel, header);
                             break;
                         default:
-                            r0_2.M(parcel, header);
+                            SafeParcelReader.skipUnknownField(parcel, header);
                             break;
                     }
                 }
-                r0_2.q(parcel, end);
+                SafeParcelReader.ensureAtEnd(parcel, end);
                 return new ConnectionConfig(serviceConfig, firstFlag, secondFlag, firstInts, value, secondInts);
             }
             // Every type outside 0 to 28, negative values included, reads this ServiceRequest
             // layout, the one writeRequest produces.
             default: {
                 String tag = null;
-                int end = r0_2.Q(parcel);
+                int end = SafeParcelReader.validateObjectHeader(parcel);
                 // Absent fields keep these starting values: DEFAULT_SCOPES for 6, a new empty
                 // Bundle for 7, DEFAULT_EVENTS for 10 and 11, and null, zero or false for the
                 // rest.
@@ -1249,56 +1249,56 @@ public final class ParcelCreator implements Parcelable.Creator {
                     int header = parcel.readInt();
                     switch ((char) header) {
                         case 1:
-                            version = r0_2.G(parcel, header);
+                            version = SafeParcelReader.readInt(parcel, header);
                             break;
                         case 2:
-                            serviceId = r0_2.G(parcel, header);
+                            serviceId = SafeParcelReader.readInt(parcel, header);
                             break;
                         case 3:
-                            clientVersion = r0_2.G(parcel, header);
+                            clientVersion = SafeParcelReader.readInt(parcel, header);
                             break;
                         case 4:
-                            packageName = r0_2.k(parcel, header);
+                            packageName = SafeParcelReader.createString(parcel, header);
                             break;
                         case 5:
-                            binder = r0_2.F(parcel, header);
+                            binder = SafeParcelReader.readIBinder(parcel, header);
                             break;
                         case 6:
-                            scopes = (Scope[]) r0_2.n(parcel, header, Scope.CREATOR);
+                            scopes = (Scope[]) SafeParcelReader.createTypedArray(parcel, header, Scope.CREATOR);
                             break;
                         case 7:
-                            extras = r0_2.e(parcel, header);
+                            extras = SafeParcelReader.createBundle(parcel, header);
                             break;
                         case 8:
-                            account = (Account) r0_2.j(parcel, header, Account.CREATOR);
+                            account = (Account) SafeParcelReader.createParcelable(parcel, header, Account.CREATOR);
                             break;
                         // Field 9 shares the default branch, so it is treated like an unknown id.
                         // writeRequest never writes it.
                         case 9:
                         default:
-                            r0_2.M(parcel, header);
+                            SafeParcelReader.skipUnknownField(parcel, header);
                             break;
                         case 10:
-                            defaultEvents = (TimedEvent[]) r0_2.n(parcel, header, TimedEvent.CREATOR);
+                            defaultEvents = (TimedEvent[]) SafeParcelReader.createTypedArray(parcel, header, TimedEvent.CREATOR);
                             break;
                         case 11:
-                            requestedEvents = (TimedEvent[]) r0_2.n(parcel, header, TimedEvent.CREATOR);
+                            requestedEvents = (TimedEvent[]) SafeParcelReader.createTypedArray(parcel, header, TimedEvent.CREATOR);
                             break;
                         case 12:
-                            infoRequested = r0_2.E(parcel, header);
+                            infoRequested = SafeParcelReader.readBoolean(parcel, header);
                             break;
                         case 13:
-                            mode = r0_2.G(parcel, header);
+                            mode = SafeParcelReader.readInt(parcel, header);
                             break;
                         case 14:
-                            enabled = r0_2.E(parcel, header);
+                            enabled = SafeParcelReader.readBoolean(parcel, header);
                             break;
                         case 15:
-                            tag = r0_2.k(parcel, header);
+                            tag = SafeParcelReader.createString(parcel, header);
                             break;
                     }
                 }
-                r0_2.q(parcel, end);
+                SafeParcelReader.ensureAtEnd(parcel, end);
                 // The arguments follow ids 1 to 15 with 9 left out, the same order in which
                 // writeRequest writes them.
                 return new ServiceRequest(version, serviceId, clientVersion, packageName, binder, scopes, extras, account, defaultEvents, requestedEvents, infoRequested, mode, enabled, tag);

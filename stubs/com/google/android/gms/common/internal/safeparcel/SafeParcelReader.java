@@ -1,4 +1,5 @@
-package com.google.android.gms.internal.measurement;
+// Stand-in for Play-services SafeParcelReader: reads fields written as (id, size) headers then values.
+package com.google.android.gms.common.internal.safeparcel;
 
 import android.os.Bundle;
 import android.os.IBinder;
@@ -7,14 +8,14 @@ import android.os.Parcelable;
 
 import java.util.ArrayList;
 
-public final class r0_2 {
-    public static int I(Parcel parcel, int header) {
+public final class SafeParcelReader {
+    public static int readSize(Parcel parcel, int header) {
         return (header & 0xFFFF0000) != 0xFFFF0000 ? (header >> 16) & 0xFFFF : parcel.readInt();
     }
 
-    public static int Q(Parcel parcel) {
+    public static int validateObjectHeader(Parcel parcel) {
         int header = parcel.readInt();
-        int size = I(parcel, header);
+        int size = readSize(parcel, header);
         int start = parcel.dataPosition();
         if ((header & 0xFFFF) != 20293) {
             throw new IllegalStateException("Expected object header. Got 0x" + Integer.toHexString(header));
@@ -26,43 +27,43 @@ public final class r0_2 {
         return end;
     }
 
-    public static void U(Parcel parcel, int size, int expected) {
+    public static void enforceSize(Parcel parcel, int size, int expected) {
         if (size != expected) {
             throw new IllegalStateException("Expected size " + expected + " got " + size);
         }
     }
 
-    public static void V(Parcel parcel, int header, int expected) {
-        U(parcel, I(parcel, header), expected);
+    public static void readAndEnforceSize(Parcel parcel, int header, int expected) {
+        enforceSize(parcel, readSize(parcel, header), expected);
     }
 
-    public static void M(Parcel parcel, int header) {
-        parcel.setDataPosition(parcel.dataPosition() + I(parcel, header));
+    public static void skipUnknownField(Parcel parcel, int header) {
+        parcel.setDataPosition(parcel.dataPosition() + readSize(parcel, header));
     }
 
-    public static void q(Parcel parcel, int end) {
+    public static void ensureAtEnd(Parcel parcel, int end) {
         if (parcel.dataPosition() != end) {
             throw new IllegalStateException("Overread allowed size end=" + end);
         }
     }
 
-    public static int G(Parcel parcel, int header) {
-        V(parcel, header, 4);
+    public static int readInt(Parcel parcel, int header) {
+        readAndEnforceSize(parcel, header, 4);
         return parcel.readInt();
     }
 
-    public static long H(Parcel parcel, int header) {
-        V(parcel, header, 8);
+    public static long readLong(Parcel parcel, int header) {
+        readAndEnforceSize(parcel, header, 8);
         return parcel.readLong();
     }
 
-    public static boolean E(Parcel parcel, int header) {
-        V(parcel, header, 4);
+    public static boolean readBoolean(Parcel parcel, int header) {
+        readAndEnforceSize(parcel, header, 4);
         return parcel.readInt() != 0;
     }
 
     private static int skipTo(Parcel parcel, int header) {
-        return parcel.dataPosition() + I(parcel, header);
+        return parcel.dataPosition() + readSize(parcel, header);
     }
 
     private static <T> T at(Parcel parcel, int end, T value) {
@@ -70,27 +71,27 @@ public final class r0_2 {
         return value;
     }
 
-    public static IBinder F(Parcel parcel, int header) {
+    public static IBinder readIBinder(Parcel parcel, int header) {
         int end = skipTo(parcel, header);
         return end == parcel.dataPosition() ? null : at(parcel, end, parcel.readStrongBinder());
     }
 
-    public static String k(Parcel parcel, int header) {
+    public static String createString(Parcel parcel, int header) {
         int end = skipTo(parcel, header);
         return end == parcel.dataPosition() ? null : at(parcel, end, parcel.readString());
     }
 
-    public static Bundle e(Parcel parcel, int header) {
+    public static Bundle createBundle(Parcel parcel, int header) {
         int end = skipTo(parcel, header);
         return end == parcel.dataPosition() ? null : at(parcel, end, parcel.readBundle());
     }
 
-    public static byte[] f(Parcel parcel, int header) {
+    public static byte[] createByteArray(Parcel parcel, int header) {
         int end = skipTo(parcel, header);
         return end == parcel.dataPosition() ? null : at(parcel, end, parcel.createByteArray());
     }
 
-    public static byte[][] g(Parcel parcel, int header) {
+    public static byte[][] createByteArrayArray(Parcel parcel, int header) {
         int end = skipTo(parcel, header);
         if (end == parcel.dataPosition()) {
             return null;
@@ -102,27 +103,27 @@ public final class r0_2 {
         return at(parcel, end, arrays);
     }
 
-    public static int[] i(Parcel parcel, int header) {
+    public static int[] createIntArray(Parcel parcel, int header) {
         int end = skipTo(parcel, header);
         return end == parcel.dataPosition() ? null : at(parcel, end, parcel.createIntArray());
     }
 
-    public static String[] l(Parcel parcel, int header) {
+    public static String[] createStringArray(Parcel parcel, int header) {
         int end = skipTo(parcel, header);
         return end == parcel.dataPosition() ? null : at(parcel, end, parcel.createStringArray());
     }
 
-    public static ArrayList m(Parcel parcel, int header) {
+    public static ArrayList createStringList(Parcel parcel, int header) {
         int end = skipTo(parcel, header);
         return end == parcel.dataPosition() ? null : at(parcel, end, parcel.createStringArrayList());
     }
 
-    public static Object[] n(Parcel parcel, int header, Parcelable.Creator creator) {
+    public static Object[] createTypedArray(Parcel parcel, int header, Parcelable.Creator creator) {
         int end = skipTo(parcel, header);
         return end == parcel.dataPosition() ? null : at(parcel, end, parcel.createTypedArray(creator));
     }
 
-    public static <T> T j(Parcel parcel, int header, Parcelable.Creator<T> creator) {
+    public static <T> T createParcelable(Parcel parcel, int header, Parcelable.Creator<T> creator) {
         int end = skipTo(parcel, header);
         return end == parcel.dataPosition() ? null : at(parcel, end, creator.createFromParcel(parcel));
     }
