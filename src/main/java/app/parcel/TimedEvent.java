@@ -3,7 +3,7 @@ package app.parcel;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.google.android.gms.internal.measurement.n4_2;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
 public final class TimedEvent implements Parcelable {
     public static final Parcelable.Creator CREATOR = new TypedParcelCreator(1);
@@ -24,11 +24,11 @@ public final class TimedEvent implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel parcel, int flags) {
-        int start = n4_2.J(parcel, 20293);
-        n4_2.E(parcel, 1, name);
-        n4_2.A(parcel, 2, oldVersion);
+        int start = SafeParcelWriter.beginVariableData(parcel, 20293);
+        SafeParcelWriter.writeString(parcel, 1, name);
+        SafeParcelWriter.writeInt(parcel, 2, oldVersion);
         parcel.writeInt((8 << 16) | 3);
         parcel.writeLong(version);
-        n4_2.S(parcel, start);
+        SafeParcelWriter.finishVariableData(parcel, start);
     }
 }

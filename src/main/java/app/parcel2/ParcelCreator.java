@@ -39,7 +39,7 @@ import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
 import com.google.android.gms.common.api.Scope;
 import com.google.android.gms.common.api.Status;
 import com.google.android.gms.common.data.DataHolder;
-import com.google.android.gms.internal.measurement.n4_2;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 
 import java.util.ArrayList;
@@ -58,30 +58,30 @@ public final class ParcelCreator implements Parcelable.Creator {
 
     /** Writes a service request in the field layout read by the default case of createFromParcel. */
     public static void writeRequest(ServiceRequest request, Parcel parcel, int flags) {
-        int start = n4_2.J(parcel, 20293);
+        int start = SafeParcelWriter.beginVariableData(parcel, 20293);
         // The field ids here must stay equal to the case labels of the default branch of
         // createFromParcel. An id changed on one side only makes that value land in the wrong
         // local or fall to SafeParcelReader.skipUnknownField.
-        n4_2.A(parcel, 1, request.version);
-        n4_2.A(parcel, 2, request.serviceId);
-        n4_2.A(parcel, 3, request.clientVersion);
-        n4_2.E(parcel, 4, request.packageName);
-        n4_2.z(parcel, 5, request.binder);
+        SafeParcelWriter.writeInt(parcel, 1, request.version);
+        SafeParcelWriter.writeInt(parcel, 2, request.serviceId);
+        SafeParcelWriter.writeInt(parcel, 3, request.clientVersion);
+        SafeParcelWriter.writeString(parcel, 4, request.packageName);
+        SafeParcelWriter.writeIBinder(parcel, 5, request.binder);
         // flags is passed on only to the parcelable fields: the scope array, the account and both
         // event arrays.
-        n4_2.H(parcel, 6, request.scopes, flags);
-        n4_2.w(parcel, 7, request.extras);
-        n4_2.D(parcel, 8, request.account, flags);
+        SafeParcelWriter.writeTypedArray(parcel, 6, request.scopes, flags);
+        SafeParcelWriter.writeBundle(parcel, 7, request.extras);
+        SafeParcelWriter.writeParcelable(parcel, 8, request.account, flags);
         // Id 9 is skipped, so ids 10 and 11 come directly after 8.
-        n4_2.H(parcel, 10, request.defaultEvents, flags);
-        n4_2.H(parcel, 11, request.requestedEvents, flags);
-        n4_2.v(parcel, 12, request.infoRequested);
-        n4_2.A(parcel, 13, request.mode);
-        n4_2.v(parcel, 14, request.enabled);
-        n4_2.E(parcel, 15, request.tag);
+        SafeParcelWriter.writeTypedArray(parcel, 10, request.defaultEvents, flags);
+        SafeParcelWriter.writeTypedArray(parcel, 11, request.requestedEvents, flags);
+        SafeParcelWriter.writeBoolean(parcel, 12, request.infoRequested);
+        SafeParcelWriter.writeInt(parcel, 13, request.mode);
+        SafeParcelWriter.writeBoolean(parcel, 14, request.enabled);
+        SafeParcelWriter.writeString(parcel, 15, request.tag);
         // start, the value from the opening call, is handed to this closing call, so every field
         // write belongs between the two.
-        n4_2.S(parcel, start);
+        SafeParcelWriter.finishVariableData(parcel, start);
     }
 
     @Override
