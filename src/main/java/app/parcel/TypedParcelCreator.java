@@ -7,7 +7,7 @@ import android.os.IBinder;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.google.android.gms.internal.clearcut.a3_2;
+import com.google.android.gms.internal.clearcut.PlayLoggerContext;
 import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 import com.google.android.material.datepicker.CalendarConstraints;
 import com.google.android.material.datepicker.DateValidatorPointForward;
@@ -226,7 +226,7 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                }
             }
             SafeParcelReader.ensureAtEnd(parcel, end);
-            return new a3_2(firstText, firstNumber, secondNumber, secondText, thirdText, firstFlag, fourthText, secondFlag, thirdNumber);
+            return new PlayLoggerContext(firstText, firstNumber, secondNumber, secondText, thirdText, firstFlag, fourthText, secondFlag, thirdNumber);
          }
          case 6: {
             int end = SafeParcelReader.validateObjectHeader(parcel);
@@ -751,7 +751,7 @@ public final class TypedParcelCreator implements Parcelable.Creator {
          case 4:
             return new ServiceOptions[size];
          case 5:
-            return new a3_2[size];
+            return new PlayLoggerContext[size];
          case 6:
             return new ClientSettings[size];
          case 7:

@@ -824,7 +824,7 @@ public final class ParcelCreator implements Parcelable.Creator {
                 byte[] bytes = null;
                 int[] firstInts = null;
                 BlobRecord[] blobs = null;
-                com.google.android.gms.internal.clearcut.a3_2 entry = null;
+                com.google.android.gms.internal.clearcut.PlayLoggerContext entry = null;
                 // Field 8 starts as true, unlike every other boolean in this method. A parcel
                 // without field 8 yields a LogEvent whose flag is true.
                 boolean flag = true;
@@ -832,7 +832,7 @@ public final class ParcelCreator implements Parcelable.Creator {
                     int header = parcel.readInt();
                     switch ((char) header) {
                         case 2:
-                            entry = (com.google.android.gms.internal.clearcut.a3_2) SafeParcelReader.createParcelable(parcel, header, com.google.android.gms.internal.clearcut.a3_2.CREATOR);
+                            entry = (com.google.android.gms.internal.clearcut.PlayLoggerContext) SafeParcelReader.createParcelable(parcel, header, com.google.android.gms.internal.clearcut.PlayLoggerContext.CREATOR);
                             break;
                         case 3:
                             bytes = SafeParcelReader.createByteArray(parcel, header);

@@ -4,16 +4,16 @@ package com.google.android.gms.internal.clearcut;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-public class a3_2 implements Parcelable {
-    public static final Parcelable.Creator<a3_2> CREATOR = new Parcelable.Creator<a3_2>() {
+public class PlayLoggerContext implements Parcelable {
+    public static final Parcelable.Creator<PlayLoggerContext> CREATOR = new Parcelable.Creator<PlayLoggerContext>() {
         @Override
-        public a3_2 createFromParcel(Parcel source) {
+        public PlayLoggerContext createFromParcel(Parcel source) {
             throw new UnsupportedOperationException("PlayLoggerContext is not parcelled in this build");
         }
 
         @Override
-        public a3_2[] newArray(int size) {
-            return new a3_2[size];
+        public PlayLoggerContext[] newArray(int size) {
+            return new PlayLoggerContext[size];
         }
     };
     public final String packageName;
@@ -26,7 +26,7 @@ public class a3_2 implements Parcelable {
     public final boolean isAnonymous;
     public final int qosTier;
 
-    public a3_2(String packageName, int packageVersionCode, int logSource, String uploadAccountName, String loggingId,
+    public PlayLoggerContext(String packageName, int packageVersionCode, int logSource, String uploadAccountName, String loggingId,
                 boolean logAndroidId, String logSourceName, boolean isAnonymous, int qosTier) {
         this.packageName = packageName;
         this.packageVersionCode = packageVersionCode;
