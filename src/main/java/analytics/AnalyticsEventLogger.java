@@ -4,8 +4,8 @@ import android.os.Bundle;
 
 import callbacks.CallbackHandle;
 
-import com.google.android.gms.internal.measurement.j1_2;
-import com.google.android.gms.internal.measurement.t1_2;
+import com.google.android.gms.internal.measurement.MeasurementService;
+import com.google.android.gms.internal.measurement.LogEventTask;
 
 import filters.EventFilter;
 
@@ -52,8 +52,8 @@ public final class AnalyticsEventLogger implements EventListenerRegistry {
         }
 
         // The cast throws ClassCastException if measurement.service holds any other type.
-        j1_2 service = (j1_2) measurement.service;
-        service.f(new t1_2(service, origin, name, bundle));
+        MeasurementService service = (MeasurementService) measurement.service;
+        service.queue(new LogEventTask(service, origin, name, bundle));
     }
 
     /**

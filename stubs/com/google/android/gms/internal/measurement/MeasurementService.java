@@ -4,10 +4,10 @@ package com.google.android.gms.internal.measurement;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
-public class j1_2 {
+public class MeasurementService {
     private final ExecutorService queue = Executors.newSingleThreadExecutor();
 
-    public void f(Runnable task) {
+    public void queue(Runnable task) {
         queue.execute(task);
     }
 }
