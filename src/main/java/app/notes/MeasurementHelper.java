@@ -1,9 +1,9 @@
 package app.notes;
 
-import com.google.android.gms.internal.measurement.n0_2;
+import androidx.compose.ui.node.NoIntrinsicsMeasurePolicy;
 
 /**
- * Declares no members of its own beyond those inherited from n0_2.
+ * Declares no members of its own beyond those inherited from NoIntrinsicsMeasurePolicy.
  */
-public final class MeasurementHelper extends n0_2 {
+public final class MeasurementHelper extends NoIntrinsicsMeasurePolicy {
 }
