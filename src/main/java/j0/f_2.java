@@ -1,8 +1,8 @@
 package j0;
 
-import com.google.android.gms.internal.measurement.v4_2;
+import com.google.android.gms.internal.measurement.ObjectPair;
 
 public final class f_2 {
-    public static final v4_2 a = new v4_2(null, null);
+    public static final ObjectPair a = new ObjectPair(null, null);
     public static final Object b = new Object();
 }

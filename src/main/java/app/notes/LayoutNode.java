@@ -1,6 +1,6 @@
 package app.notes;
 
-import com.google.android.gms.internal.measurement.v4_2;
+import com.google.android.gms.internal.measurement.ObjectPair;
 
 import collection.NodeVector;
 import collection.NodeVectorList;
@@ -23,7 +23,7 @@ import ui.density.DensityImpl;
  */
 public final class LayoutNode {
     public static final MeasurementHelper defaultMeasurePolicy = new MeasurementHelper();
-    public final v4_2 nodeGroup;
+    public final ObjectPair nodeGroup;
     public final ModifierSource modifierSource;
     public final AlignmentLinesOwner alignmentLines;
     public final int zIndex;
@@ -39,7 +39,7 @@ public final class LayoutNode {
         GlobalCounters.layoutNodeCount.addAndGet(1);
         // Children live in a vector backed by a 16-slot array, so the first 16 children fit
         // without growing it.
-        this.nodeGroup = new v4_2(new NodeVector(new LayoutNode[16]), new DeferredAction(kind, this));
+        this.nodeGroup = new ObjectPair(new NodeVector(new LayoutNode[16]), new DeferredAction(kind, this));
         this.measurePolicy = defaultMeasurePolicy;
         new ValueHolder(null);
         new DensityImpl(1.0f, 1.0f);
@@ -49,7 +49,7 @@ public final class LayoutNode {
     }
 
     public final NodeVector getChildren() {
-        return (NodeVector) this.nodeGroup.x;
+        return (NodeVector) this.nodeGroup.first;
     }
 
     public final String toString() {

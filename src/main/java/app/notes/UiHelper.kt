@@ -28,7 +28,7 @@ import com.google.ads.mediation.admob.AdMobAdapter
 import com.google.android.gms.internal.ads.pu0
 import com.google.android.ump.FormError
 import kotlin.math.roundToInt
-import com.google.android.gms.internal.measurement.v4_2
+import com.google.android.gms.internal.measurement.ObjectPair
 import com.google.firebase.analytics.connector.internal.AnalyticsConnectorRegistrar
 import com.tools.notepad.notebook.notes.todolist.checklist.R
 import ib.x0_2
@@ -64,7 +64,7 @@ class UiHelper() : androidx.compose.ui.platform.k_2, x0_2, j0.d_2, j4.g_2, m4.d_
     }
 
     constructor(helper: UiHelper, loader: j0.a_2) : this() {
-        val typefaceRequestCache: v4_2 = j0.f_2.a
+        val typefaceRequestCache: ObjectPair = j0.f_2.a
         j0.h_2(j0.f_2.b)
         a4.c_2(4)
         v.a_2(3, this)
@@ -123,10 +123,10 @@ class UiHelper() : androidx.compose.ui.platform.k_2, x0_2, j0.d_2, j4.g_2, m4.d_
         return resource
     }
 
-    fun updateElevation(cardView: v4_2, elevation: Float) {
-        val background = cardView.x as p.a_2
-        val useCompatPadding: Boolean = (cardView.y as CardView).useCompatPadding
-        val preventCornerOverlap: Boolean = (cardView.y as CardView).preventCornerOverlap
+    fun updateElevation(cardView: ObjectPair, elevation: Float) {
+        val background = cardView.first as p.a_2
+        val useCompatPadding: Boolean = (cardView.second as CardView).useCompatPadding
+        val preventCornerOverlap: Boolean = (cardView.second as CardView).preventCornerOverlap
         // Fields are written and the drawable is redrawn only when one of the three values
         // differs, so repeated calls with the same values do no work.
         if (elevation != background.e || background.f != useCompatPadding || background.g != preventCornerOverlap) {
@@ -137,16 +137,16 @@ class UiHelper() : androidx.compose.ui.platform.k_2, x0_2, j0.d_2, j4.g_2, m4.d_
             background.invalidateSelf()
         }
         // With compat padding off, all four paddings are reset to zero, whatever the elevation.
-        if (!(cardView.y as CardView).useCompatPadding) {
-            cardView.C(0, 0, 0, 0)
+        if (!(cardView.second as CardView).useCompatPadding) {
+            cardView.setShadowPadding(0, 0, 0, 0)
         } else {
-            val current = cardView.x as p.a_2
+            val current = cardView.first as p.a_2
             val padding: Float = current.e
             // Worked example with compat padding on and no corner-overlap prevention: e 4 gives 4
             // horizontally and ceil(4 * 1.5) = 6 vertically.
             val radius: Float = current.a
             // With corner overlap prevented, part of the corner radius is added to the padding
-            val horizontal: Float = if ((cardView.y as CardView).preventCornerOverlap) {
+            val horizontal: Float = if ((cardView.second as CardView).preventCornerOverlap) {
                 ((1.0 - p.b_2.a) * radius + padding).toFloat()
             } else {
                 p.b_2.b
@@ -155,13 +155,13 @@ class UiHelper() : androidx.compose.ui.platform.k_2, x0_2, j0.d_2, j4.g_2, m4.d_
             // Both paddings are rounded up, so a fractional 4.2 becomes 5 and never 4.
             val i = Math.ceil(horizontal.toDouble()).toInt()
             val verticalBase = padding * 1.5f
-            val vertical: Float = if ((cardView.y as CardView).preventCornerOverlap) {
+            val vertical: Float = if ((cardView.second as CardView).preventCornerOverlap) {
                 ((1.0 - p.b_2.a) * radius + verticalBase).toFloat()
             } else {
                 verticalBase
             }
             val ceil: Int = Math.ceil(vertical.toDouble()).toInt()
-            cardView.C(i, ceil, i, ceil)
+            cardView.setShadowPadding(i, ceil, i, ceil)
         }
     }
 

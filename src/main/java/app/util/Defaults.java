@@ -1,16 +1,16 @@
 package app.util;
 
-import com.google.android.gms.internal.measurement.v4_2;
+import com.google.android.gms.internal.measurement.ObjectPair;
 
 /**
  * Shared instances built once, when the class is first loaded.
  */
 public abstract class Defaults {
 	public static final WarmUpHelper cache;
-	public static final v4_2 defaultOptions;
+	public static final ObjectPair defaultOptions;
 
 	static {
-		defaultOptions = new v4_2(7, null);
+		defaultOptions = new ObjectPair(7, null);
 		cache = new WarmUpHelper();
 	}
 
