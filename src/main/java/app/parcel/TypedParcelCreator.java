@@ -698,17 +698,17 @@ public final class TypedParcelCreator implements Parcelable.Creator {
          case 18:
             return new ProgressState(parcel);
          case 19: {
-            // The three r_2 values are read before the b_2 value; the constructor takes b_2 third.
-            com.google.android.material.datepicker.r_2 first = (com.google.android.material.datepicker.r_2) parcel.readParcelable(com.google.android.material.datepicker.r_2.class.getClassLoader());
-            com.google.android.material.datepicker.r_2 second = (com.google.android.material.datepicker.r_2) parcel.readParcelable(com.google.android.material.datepicker.r_2.class.getClassLoader());
-            com.google.android.material.datepicker.r_2 third = (com.google.android.material.datepicker.r_2) parcel.readParcelable(com.google.android.material.datepicker.r_2.class.getClassLoader());
+            // The three MonthState values are read before the DateValidator; the constructor takes the DateValidator third.
+            com.google.android.material.datepicker.MonthState first = (com.google.android.material.datepicker.MonthState) parcel.readParcelable(com.google.android.material.datepicker.MonthState.class.getClassLoader());
+            com.google.android.material.datepicker.MonthState second = (com.google.android.material.datepicker.MonthState) parcel.readParcelable(com.google.android.material.datepicker.MonthState.class.getClassLoader());
+            com.google.android.material.datepicker.MonthState third = (com.google.android.material.datepicker.MonthState) parcel.readParcelable(com.google.android.material.datepicker.MonthState.class.getClassLoader());
             CalendarConstraints.DateValidator fourth = (CalendarConstraints.DateValidator) parcel.readParcelable(CalendarConstraints.DateValidator.class.getClassLoader());
-            return new com.google.android.material.datepicker.c_2(first, second, fourth, third);
+            return new com.google.android.material.datepicker.CalendarConstraintsState(first, second, fourth, third);
          }
          case 20:
             return DateValidatorPointForward.from(parcel.readLong());
          case 21:
-            return com.google.android.material.datepicker.r_2.b(parcel.readInt(), parcel.readInt());
+            return com.google.android.material.datepicker.MonthState.create(parcel.readInt(), parcel.readInt());
          case 22: {
             SingleDateSelector selector = new SingleDateSelector();
             selector.setSelection((Long) parcel.readValue(Long.class.getClassLoader()));
@@ -719,7 +719,7 @@ public final class TypedParcelCreator implements Parcelable.Creator {
          case 24:
             return new ChannelInfo(parcel);
          case 25:
-            return new com.google.android.material.timepicker.m_2(parcel.readInt(), parcel.readInt(), parcel.readInt(), parcel.readInt());
+            return new com.google.android.material.timepicker.TimeModelState(parcel.readInt(), parcel.readInt(), parcel.readInt(), parcel.readInt());
          default: {
             int end = SafeParcelReader.validateObjectHeader(parcel);
             Bundle bundle = null;
@@ -779,11 +779,11 @@ public final class TypedParcelCreator implements Parcelable.Creator {
          case 18:
             return new ProgressState[size];
          case 19:
-            return new com.google.android.material.datepicker.c_2[size];
+            return new com.google.android.material.datepicker.CalendarConstraintsState[size];
          case 20:
             return new DateValidatorPointForward[size];
          case 21:
-            return new com.google.android.material.datepicker.r_2[size];
+            return new com.google.android.material.datepicker.MonthState[size];
          case 22:
             return new SingleDateSelector[size];
          case 23:
@@ -791,7 +791,7 @@ public final class TypedParcelCreator implements Parcelable.Creator {
          case 24:
             return new ChannelInfo[size];
          case 25:
-            return new com.google.android.material.timepicker.m_2[size];
+            return new com.google.android.material.timepicker.TimeModelState[size];
          default:
             return new OptionBundle[size];
       }

@@ -4,28 +4,28 @@ package com.google.android.material.datepicker;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-public final class r_2 implements Parcelable {
-    public static final Parcelable.Creator<r_2> CREATOR = new Parcelable.Creator<r_2>() {
+public final class MonthState implements Parcelable {
+    public static final Parcelable.Creator<MonthState> CREATOR = new Parcelable.Creator<MonthState>() {
         @Override
-        public r_2 createFromParcel(Parcel parcel) {
-            return b(parcel.readInt(), parcel.readInt());
+        public MonthState createFromParcel(Parcel parcel) {
+            return create(parcel.readInt(), parcel.readInt());
         }
 
         @Override
-        public r_2[] newArray(int size) {
-            return new r_2[size];
+        public MonthState[] newArray(int size) {
+            return new MonthState[size];
         }
     };
     public final int year;
     public final int month;
 
-    private r_2(int year, int month) {
+    private MonthState(int year, int month) {
         this.year = year;
         this.month = month;
     }
 
-    public static r_2 b(int year, int month) {
-        return new r_2(year, month);
+    public static MonthState create(int year, int month) {
+        return new MonthState(year, month);
     }
 
     @Override
