@@ -1,11 +1,11 @@
 package app.ui;
 
-import com.google.android.gms.internal.ads.qe_2;
+import com.google.android.gms.ads.appopen.AppOpenAd;
 import com.tools.notepad.notebook.notes.todolist.checklist.other.AppOpenManager;
 
 import java.util.Date;
 
-public final class AdLoadCallback extends f6.a_2 {
+public final class AdLoadCallback extends AppOpenAd.AppOpenAdLoadCallback {
     public final AppOpenManager appOpenManager;
     public AdLoadCallback(AppOpenManager appOpenManager) {
         super();
@@ -13,12 +13,12 @@ public final class AdLoadCallback extends f6.a_2 {
     }
 
     @Override
-    public final void h(Object obj) {
-        // The result must be a qe_2 or the cast throws ClassCastException; its arrival time is
+    public final void onAdLoaded(Object obj) {
+        // The result must be an AppOpenAd or the cast throws ClassCastException; its arrival time is
         // kept in epoch milliseconds.
-        qe_2 nativeAd = (qe_2) obj;
+        AppOpenAd appOpenAd = (AppOpenAd) obj;
         AppOpenManager manager = appOpenManager;
-        manager.appOpenAd = nativeAd;
+        manager.appOpenAd = appOpenAd;
         manager.loadTime = new Date().getTime();
     }
 }

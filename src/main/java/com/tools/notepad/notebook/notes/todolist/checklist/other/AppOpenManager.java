@@ -1,6 +1,6 @@
 package com.tools.notepad.notebook.notes.todolist.checklist.other;
 
-import com.google.android.gms.internal.ads.qe_2;
+import com.google.android.gms.ads.appopen.AppOpenAd;
 
 import java.util.Date;
 
@@ -9,7 +9,7 @@ import java.util.Date;
  */
 public final class AppOpenManager {
     public static final long MAX_AGE_MS = 4 * 3600 * 1000L;
-    public qe_2 appOpenAd;
+    public AppOpenAd appOpenAd;
     public long loadTime;
 
     public final boolean isAdAvailable() {
