@@ -1,6 +1,6 @@
 package app.version;
 
-import com.google.android.gms.internal.ads.c0_2;
+import com.google.android.gms.internal.ads.SdkVersion;
 
 public final class VersionProvider {
     public static final VersionProvider INSTANCE = new VersionProvider();
@@ -9,6 +9,6 @@ public final class VersionProvider {
      * Delegates on every call; nothing is cached here.
      */
     public final int getVersion() {
-        return c0_2.v();
+        return SdkVersion.getVersion();
     }
 }

@@ -1,11 +1,11 @@
 // Stand-in for a shrunk Mobile Ads SDK version query; no ads SDK is in this build.
 package com.google.android.gms.internal.ads;
 
-public final class c0_2 {
-    private c0_2() {
+public final class SdkVersion {
+    private SdkVersion() {
     }
 
-    public static int v() {
+    public static int getVersion() {
         return 0;
     }
 }
