@@ -9,12 +9,12 @@ import com.google.android.ump.ConsentInformation;
 
 import java.util.concurrent.Executor;
 
-import i9.ConsentSettings;
+import com.google.android.ump.ConsentRequestParameters;
 
 public final class ConsentRequester {
     public final Executor executor = command -> new Handler(Looper.getMainLooper()).post(command);
 
-    public int requestStatus(Activity activity, ConsentSettings settings) {
+    public int requestStatus(Activity activity, ConsentRequestParameters settings) {
         return ConsentInformation.NOT_REQUIRED;
     }
 }

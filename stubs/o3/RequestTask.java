@@ -5,17 +5,17 @@ import android.app.Activity;
 
 import bb.ErrorCallback;
 import f3.ConsentRequester;
-import i9.ConsentSettings;
+import com.google.android.ump.ConsentRequestParameters;
 import x5.ConsentListener;
 
 public final class RequestTask implements Runnable {
     private final ConsentRequester requester;
     private final Activity activity;
-    private final ConsentSettings settings;
+    private final ConsentRequestParameters settings;
     private final ConsentListener listener;
     private final ErrorCallback errorCallback;
 
-    public RequestTask(ConsentRequester requester, Activity activity, ConsentSettings settings,
+    public RequestTask(ConsentRequester requester, Activity activity, ConsentRequestParameters settings,
                        ConsentListener listener, ErrorCallback errorCallback) {
         this.requester = requester;
         this.activity = activity;

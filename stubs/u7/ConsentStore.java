@@ -7,13 +7,13 @@ import android.content.SharedPreferences;
 import com.google.android.ump.ConsentInformation;
 
 import f3.ConsentRequester;
-import i9.ConsentSettings;
+import com.google.android.ump.ConsentRequestParameters;
 
 public final class ConsentStore implements ConsentInformation {
     public final Object lock = new Object();
     public boolean loading;
     public boolean initialized;
-    public ConsentSettings params;
+    public ConsentRequestParameters params;
     public final ConsentRequester requester = new ConsentRequester();
     public final Storage storage;
 

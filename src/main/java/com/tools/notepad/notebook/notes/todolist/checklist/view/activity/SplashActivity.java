@@ -24,7 +24,7 @@ import e7.LazyKt;
 
 import f3.ConsentRequester;
 
-import i9.ConsentSettings;
+import com.google.android.ump.ConsentRequestParameters;
 
 import java.util.concurrent.CancellationException;
 import java.util.concurrent.Executor;
@@ -202,9 +202,9 @@ public final class SplashActivity extends BaseLocaleActivity {
                 // With no usable network, no consent request is sent and the callback gets (false,
                 // false) right away.
                 if (i != 0) {
-                    ConsentSettings consentSettings = new ConsentSettings();
-                    consentSettings.tagForUnderAge = false;
-                    ConsentSettings consentSettings2 = new ConsentSettings(consentSettings);
+                    ConsentRequestParameters consentSettings = new ConsentRequestParameters();
+                    consentSettings.tagForUnderAgeOfConsent = false;
+                    ConsentRequestParameters consentSettings2 = new ConsentRequestParameters(consentSettings);
                     ConsentStore consentStore = (ConsentStore)((ConsentProvider)ConsentComponent.get(this).storeProvider).get();
                     ConsentListener consentListener = new ConsentListener(this, consentStore, lambdaAdapter, 7);
                     ErrorCallback errorCallback = new ErrorCallback(18, lambdaAdapter);
