@@ -4,7 +4,7 @@ package x5;
 import android.app.Activity;
 
 import kotlin.jvm.functions.Function2;
-import u7.ConsentStore;
+import com.google.android.gms.internal.consent_sdk.ConsentStore;
 
 public final class ConsentListener {
     private final ConsentStore store;

@@ -6,7 +6,7 @@ import com.google.android.ump.ConsentForm;
 import com.google.android.ump.FormError;
 
 import kotlin.jvm.functions.Function2;
-import u7.ConsentStore;
+import com.google.android.gms.internal.consent_sdk.ConsentStore;
 
 public final class ConsentAdChecker implements ConsentForm.OnConsentFormDismissedListener {
   public final ConsentStore consentStore;

@@ -10,7 +10,7 @@ class ConsentFormShower(private val host: FragmentActivity, private val consentI
         // Waits 2 s first; if the coroutine is cancelled during the wait, the form is never shown.
         delay(2000)
 
-        val consentAdChecker = ConsentAdChecker(consentInformation as u7.ConsentStore, onDone)
+        val consentAdChecker = ConsentAdChecker(consentInformation as com.google.android.gms.internal.consent_sdk.ConsentStore, onDone)
         UserMessagingPlatform.showPrivacyOptionsForm(host, consentAdChecker)
     }
 

@@ -4,7 +4,7 @@ package com.google.android.ump;
 import android.app.Activity;
 import android.content.Context;
 
-import u7.ConsentComponent;
+import com.google.android.gms.internal.consent_sdk.ConsentComponent;
 
 public final class UserMessagingPlatform {
     private UserMessagingPlatform() {

@@ -22,7 +22,7 @@ import com.tools.notepad.notebook.notes.todolist.checklist.R;
 
 import e7.LazyKt;
 
-import f3.ConsentRequester;
+import com.google.android.gms.internal.consent_sdk.ConsentRequester;
 
 import com.google.android.ump.ConsentRequestParameters;
 
@@ -31,7 +31,7 @@ import java.util.concurrent.Executor;
 
 import wiring.LambdaAdapter;
 
-import o3.RequestTask;
+import com.google.android.gms.internal.consent_sdk.ConsentInfoUpdateTask;
 
 import app.editor.callbacks.BaseLocaleActivity;
 import app.editor.callbacks.DelayedNavigation;
@@ -40,9 +40,9 @@ import app.editor.callbacks.LazyViewModelFactory;
 import app.notes.ui.LanguageAtStartFragment;
 import app.notes.ui.OnboardingFragment;
 
-import u7.ConsentComponent;
-import u7.ConsentProvider;
-import u7.ConsentStore;
+import com.google.android.gms.internal.consent_sdk.ConsentComponent;
+import com.google.android.gms.internal.consent_sdk.ConsentProvider;
+import com.google.android.gms.internal.consent_sdk.ConsentStore;
 
 import vc.PrefsViewModel;
 
@@ -218,7 +218,7 @@ public final class SplashActivity extends BaseLocaleActivity {
                     ConsentRequester consentRequester = consentStore.requester;
                     consentRequester.getClass();
 
-                    RequestTask requestTask = new RequestTask(consentRequester, this, consentSettings2, consentListener, errorCallback);
+                    ConsentInfoUpdateTask requestTask = new ConsentInfoUpdateTask(consentRequester, this, consentSettings2, consentListener, errorCallback);
 
                     ((Executor)consentRequester.executor).execute(requestTask);
                 } else {

@@ -1,5 +1,5 @@
 // Stand-in for Google UMP's internal provider of the app-wide consent information.
-package u7;
+package com.google.android.gms.internal.consent_sdk;
 
 import android.content.Context;
 

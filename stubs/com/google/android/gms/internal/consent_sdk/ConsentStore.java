@@ -1,12 +1,10 @@
 // Stand-in for Google UMP's ConsentInformation implementation: status kept in SharedPreferences.
-package u7;
+package com.google.android.gms.internal.consent_sdk;
 
 import android.content.Context;
 import android.content.SharedPreferences;
 
 import com.google.android.ump.ConsentInformation;
-
-import f3.ConsentRequester;
 import com.google.android.ump.ConsentRequestParameters;
 
 public final class ConsentStore implements ConsentInformation {

@@ -1,5 +1,5 @@
 // Stand-in for Google UMP's internal component holder: one per application.
-package u7;
+package com.google.android.gms.internal.consent_sdk;
 
 import android.content.Context;
 

@@ -1,15 +1,14 @@
 // Stand-in for Google UMP's consent-info request: no consent server, so consent is never required.
-package f3;
+package com.google.android.gms.internal.consent_sdk;
 
 import android.app.Activity;
 import android.os.Handler;
 import android.os.Looper;
 
 import com.google.android.ump.ConsentInformation;
+import com.google.android.ump.ConsentRequestParameters;
 
 import java.util.concurrent.Executor;
-
-import com.google.android.ump.ConsentRequestParameters;
 
 public final class ConsentRequester {
     public final Executor executor = command -> new Handler(Looper.getMainLooper()).post(command);

@@ -1,21 +1,20 @@
 // Stand-in for Google UMP's consent-info update task: asks the requester and reports to the listeners.
-package o3;
+package com.google.android.gms.internal.consent_sdk;
 
 import android.app.Activity;
 
 import bb.ErrorCallback;
-import f3.ConsentRequester;
 import com.google.android.ump.ConsentRequestParameters;
 import x5.ConsentListener;
 
-public final class RequestTask implements Runnable {
+public final class ConsentInfoUpdateTask implements Runnable {
     private final ConsentRequester requester;
     private final Activity activity;
     private final ConsentRequestParameters settings;
     private final ConsentListener listener;
     private final ErrorCallback errorCallback;
 
-    public RequestTask(ConsentRequester requester, Activity activity, ConsentRequestParameters settings,
+    public ConsentInfoUpdateTask(ConsentRequester requester, Activity activity, ConsentRequestParameters settings,
                        ConsentListener listener, ErrorCallback errorCallback) {
         this.requester = requester;
         this.activity = activity;
