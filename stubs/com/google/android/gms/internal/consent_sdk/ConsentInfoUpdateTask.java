@@ -3,19 +3,17 @@ package com.google.android.gms.internal.consent_sdk;
 
 import android.app.Activity;
 
-import bb.ErrorCallback;
 import com.google.android.ump.ConsentRequestParameters;
-import x5.ConsentListener;
 
 public final class ConsentInfoUpdateTask implements Runnable {
     private final ConsentRequester requester;
     private final Activity activity;
     private final ConsentRequestParameters settings;
-    private final ConsentListener listener;
-    private final ErrorCallback errorCallback;
+    private final ConsentInfoUpdateSuccessListener listener;
+    private final ConsentInfoUpdateFailureListener errorCallback;
 
     public ConsentInfoUpdateTask(ConsentRequester requester, Activity activity, ConsentRequestParameters settings,
-                       ConsentListener listener, ErrorCallback errorCallback) {
+                       ConsentInfoUpdateSuccessListener listener, ConsentInfoUpdateFailureListener errorCallback) {
         this.requester = requester;
         this.activity = activity;
         this.settings = settings;

@@ -11,7 +11,7 @@ import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
 import androidx.lifecycle.LifecycleOwnerKt;
 
-import bb.ErrorCallback;
+import com.google.android.gms.internal.consent_sdk.ConsentInfoUpdateFailureListener;
 
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
@@ -48,7 +48,7 @@ import vc.PrefsViewModel;
 
 import kotlinx.coroutines.Job;
 
-import x5.ConsentListener;
+import com.google.android.gms.internal.consent_sdk.ConsentInfoUpdateSuccessListener;
 
 /**
  * Shows onboarding the first time. After that it runs the consent flow, then opens the main screen
@@ -206,8 +206,8 @@ public final class SplashActivity extends BaseLocaleActivity {
                     consentSettings.tagForUnderAgeOfConsent = false;
                     ConsentRequestParameters consentSettings2 = new ConsentRequestParameters(consentSettings);
                     ConsentStore consentStore = (ConsentStore)((ConsentProvider)ConsentComponent.get(this).storeProvider).get();
-                    ConsentListener consentListener = new ConsentListener(this, consentStore, lambdaAdapter, 7);
-                    ErrorCallback errorCallback = new ErrorCallback(18, lambdaAdapter);
+                    ConsentInfoUpdateSuccessListener consentListener = new ConsentInfoUpdateSuccessListener(this, consentStore, lambdaAdapter, 7);
+                    ConsentInfoUpdateFailureListener errorCallback = new ConsentInfoUpdateFailureListener(18, lambdaAdapter);
                     // Only the loading flag is written under the lock. params and the request are
                     // set up outside it.
                     synchronized (consentStore.lock) {

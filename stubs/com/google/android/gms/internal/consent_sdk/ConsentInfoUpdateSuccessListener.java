@@ -1,16 +1,15 @@
-// Stand-in for the app's consent-update success callback wrapped by UMP: records the status, no form to show.
-package x5;
+// Stand-in for the app's ConsentInformation.OnConsentInfoUpdateSuccessListener as UMP calls it: records the status, no form to show.
+package com.google.android.gms.internal.consent_sdk;
 
 import android.app.Activity;
 
 import kotlin.jvm.functions.Function2;
-import com.google.android.gms.internal.consent_sdk.ConsentStore;
 
-public final class ConsentListener {
+public final class ConsentInfoUpdateSuccessListener {
     private final ConsentStore store;
     private final Function2 onDone;
 
-    public ConsentListener(Activity activity, ConsentStore store, Function2 onDone, int kind) {
+    public ConsentInfoUpdateSuccessListener(Activity activity, ConsentStore store, Function2 onDone, int kind) {
         this.store = store;
         this.onDone = onDone;
     }
