@@ -14,15 +14,13 @@ import android.view.View;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import xb.b_2;
-import zb.h_2;
 
 public class DrawView extends View {
-    public Function1 N;
-    public Function1 O;
-    private final b_2 state = new b_2();
+    public Function1 undoStateCallback;
+    public Function1 redoStateCallback;
+    private final DrawViewState state = new DrawViewState();
     private final float density;
-    private h_2 lineType = h_2.SOLID;
+    private LineType lineType = LineType.SOLID;
     private float brushSize;
     private float eraserSize;
     private int brushColor = Color.BLACK;
@@ -39,22 +37,22 @@ public class DrawView extends View {
         density = getResources().getDisplayMetrics().density;
         brushSize = 4 * density;
         eraserSize = 20 * density;
-        state.e = () -> {
-            if (N != null) {
-                N.invoke(!state.a.isEmpty());
+        state.onStateChanged = () -> {
+            if (undoStateCallback != null) {
+                undoStateCallback.invoke(!state.paths.isEmpty());
             }
-            if (O != null) {
-                O.invoke(!state.c.isEmpty());
+            if (redoStateCallback != null) {
+                redoStateCallback.invoke(!state.undonePaths.isEmpty());
             }
             return Unit.INSTANCE;
         };
     }
 
-    public b_2 getDrawStateRef() {
+    public DrawViewState getDrawStateRef() {
         return state;
     }
 
-    public void setLineType(h_2 type) {
+    public void setLineType(LineType type) {
         lineType = type;
     }
 
@@ -77,11 +75,11 @@ public class DrawView extends View {
         paint.setStrokeCap(Paint.Cap.ROUND);
         paint.setColor(brushColor);
         paint.setStrokeWidth(brushSize);
-        if (lineType == h_2.CHISEL) {
+        if (lineType == LineType.CHISEL) {
             paint.setStrokeCap(Paint.Cap.SQUARE);
             paint.setAlpha(0x60);
             paint.setStrokeWidth(brushSize * 2);
-        } else if (lineType == h_2.ERASER) {
+        } else if (lineType == LineType.ERASER) {
             paint.setXfermode(new PorterDuffXfermode(PorterDuff.Mode.CLEAR));
             paint.setStrokeWidth(eraserSize);
         }
@@ -97,10 +95,10 @@ public class DrawView extends View {
                 current = new Path();
                 current.moveTo(x, y);
                 current.lineTo(x, y);
-                state.a.add(current);
-                state.b.add(newPaint());
-                state.c.clear();
-                state.d.clear();
+                state.paths.add(current);
+                state.paints.add(newPaint());
+                state.undonePaths.clear();
+                state.undonePaints.clear();
                 break;
             case MotionEvent.ACTION_MOVE:
                 if (current == null) {
@@ -115,8 +113,8 @@ public class DrawView extends View {
                 }
                 current.lineTo(x, y);
                 current = null;
-                if (state.e != null) {
-                    state.e.invoke();
+                if (state.onStateChanged != null) {
+                    state.onStateChanged.invoke();
                 }
                 break;
             default:
@@ -131,8 +129,8 @@ public class DrawView extends View {
     @Override
     protected void onDraw(Canvas canvas) {
         int layer = canvas.saveLayer(null, null);
-        for (int i = 0; i < state.a.size() && i < state.b.size(); i++) {
-            canvas.drawPath(state.a.get(i), state.b.get(i));
+        for (int i = 0; i < state.paths.size() && i < state.paints.size(); i++) {
+            canvas.drawPath(state.paths.get(i), state.paints.get(i));
         }
         canvas.restoreToCount(layer);
     }

@@ -48,7 +48,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-import xb.b_2;
+import com.redhoodhan.draw.DrawViewState;
 
 /**
  * Runs one of several actions chosen by kind. The expected type of payload depends on the kind,
@@ -174,15 +174,16 @@ public final class DeferredAction extends Lambda implements Function0 {
                 break;
             case 8:
                 DrawView drawView = (DrawView) obj;
-                Function1 function1 = drawView.N;
+                Function1 function1 = drawView.undoStateCallback;
                 if (function1 != null) {
-                    // Reports to N whether list a is non-empty and to O whether list c is
-                    // non-empty. Each report is skipped when its callback is null.
-                    function1.invoke(drawView.getDrawStateRef().a.size() > 0);
+                    // Reports to the undo callback whether any path is drawn and to the redo
+                    // callback whether any is undone. Each report is skipped when its callback
+                    // is null.
+                    function1.invoke(drawView.getDrawStateRef().paths.size() > 0);
                 }
-                Function1 function12 = drawView.O;
+                Function1 function12 = drawView.redoStateCallback;
                 if (function12 != null) {
-                    if (drawView.getDrawStateRef().c.size() > 0) {
+                    if (drawView.getDrawStateRef().undonePaths.size() > 0) {
                         visible = true;
                     }
                     function12.invoke(visible);
@@ -194,14 +195,14 @@ public final class DeferredAction extends Lambda implements Function0 {
                 break;
             case 10:
                 DrawView drawView2 = ((DrawingFragment) obj).getBinding().drawView;
-                b_2 drawStateRef = drawView2.getDrawStateRef();
-                // All four lists are cleared before callback e runs and the view is invalidated,
+                DrawViewState drawStateRef = drawView2.getDrawStateRef();
+                // All four lists are cleared before onStateChanged runs and the view is invalidated,
                 // so both see an empty state.
-                drawStateRef.a.clear();
-                drawStateRef.b.clear();
-                drawStateRef.c.clear();
-                drawStateRef.d.clear();
-                Function0 actionCallback = drawStateRef.e;
+                drawStateRef.paths.clear();
+                drawStateRef.paints.clear();
+                drawStateRef.undonePaths.clear();
+                drawStateRef.undonePaints.clear();
+                Function0 actionCallback = drawStateRef.onStateChanged;
                 if (actionCallback != null) {
                     actionCallback.invoke();
                 }

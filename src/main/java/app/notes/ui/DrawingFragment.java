@@ -22,6 +22,8 @@ import com.bumptech.glide.e_2;
 import com.divyanshu.colorseekbar.ColorSeekBar;
 import com.google.android.material.slider.Slider;
 import com.redhoodhan.draw.DrawView;
+import com.redhoodhan.draw.DrawViewState;
+import com.redhoodhan.draw.LineType;
 import com.tools.notepad.notebook.notes.todolist.checklist.R;
 import com.tools.notepad.notebook.notes.todolist.checklist.data.room.NoteEntity;
 
@@ -154,7 +156,7 @@ public final class DrawingFragment extends BaseOptionsFragment implements View.O
 
         // An empty list of drawn paths writes no file and fires no event. a0 is still set at the
         // end either way.
-        if (getBinding().drawView.getDrawStateRef().a.size() != 0) {
+        if (getBinding().drawView.getDrawStateRef().paths.size() != 0) {
             String parent;
             Context ctx = getActivity();
             File fileDir = new File((ctx != null ? ctx.getFilesDir() : null), "/drawing/");
@@ -292,7 +294,7 @@ public final class DrawingFragment extends BaseOptionsFragment implements View.O
                 }
                 if (viewId != null && viewId.intValue() == R.id.btnPen) {
                     DrawView drawView = getBinding().drawView;
-                    drawView.setLineType(zb.h_2.SOLID);
+                    drawView.setLineType(LineType.SOLID);
 
                     // Pen, highlighter and eraser act as one exclusive group. The pen is forced
                     // checked even if this tap just toggled it off.
@@ -317,13 +319,13 @@ public final class DrawingFragment extends BaseOptionsFragment implements View.O
                     // pen with the size panel hidden.
                     if(getBinding().btnHighLighter.isChecked()) {
                         DrawView drawView = getBinding().drawView;
-                        drawView.setLineType(zb.h_2.CHISEL);
+                        drawView.setLineType(LineType.CHISEL);
                         ConstraintLayout sizeSliderLayout = getBinding().clSlider;
                         sizeSliderLayout.setVisibility(0);
                     } else{
                         getBinding().btnPen.setChecked(true);
                         DrawView drawView = getBinding().drawView;
-                        drawView.setLineType(zb.h_2.SOLID);
+                        drawView.setLineType(LineType.SOLID);
                         getBinding().clSlider.setVisibility(8);
                         return;
                     }
@@ -341,12 +343,12 @@ public final class DrawingFragment extends BaseOptionsFragment implements View.O
                         ConstraintLayout sizeSliderLayout = getBinding().clSlider;
                         sizeSliderLayout.setVisibility(0);
                         DrawView drawView = getBinding().drawView;
-                        drawView.setLineType(zb.h_2.ERASER);
+                        drawView.setLineType(LineType.ERASER);
                         return;
                     }
                     // Eraser turned off: fall back to the pen.
                     getBinding().btnPen.setChecked(true);
-                    getBinding().drawView.setLineType(zb.h_2.SOLID);
+                    getBinding().drawView.setLineType(LineType.SOLID);
                     getBinding().clSlider.setVisibility(8);
                     return;
                 }
@@ -365,7 +367,7 @@ public final class DrawingFragment extends BaseOptionsFragment implements View.O
                         if (getBinding().btnPen.isChecked() || getBinding().btnHighLighter.isChecked()) {}
                         else {
                             DrawView drawView = getBinding().drawView;
-                            drawView.setLineType(zb.h_2.SOLID);
+                            drawView.setLineType(LineType.SOLID);
                             getBinding().btnPen.setChecked(true);
                         }
                         // The color panel replaces the size panel here. The pen branch, by
@@ -376,20 +378,20 @@ public final class DrawingFragment extends BaseOptionsFragment implements View.O
                     if (viewId != null && viewId.intValue() == R.id.btnUndo) {
                         // Moves the last stroke to the redo lists.
                         DrawView drawView = getBinding().drawView;
-                        xb.b_2 drawStateRef = drawView.getDrawStateRef();
-                        Path path = kotlin.collections.CollectionsKt.removeLastOrNull(drawStateRef.a);
+                        DrawViewState drawStateRef = drawView.getDrawStateRef();
+                        Path path = kotlin.collections.CollectionsKt.removeLastOrNull(drawStateRef.paths);
                         // A null result adds nothing to the redo path list. Paths and paints are
                         // moved separately, so each list is guarded on its own.
                         if (path != null) {
-                            drawStateRef.c.add(path);
+                            drawStateRef.undonePaths.add(path);
                         }
-                        Paint paint = kotlin.collections.CollectionsKt.removeLastOrNull(drawStateRef.b);
+                        Paint paint = kotlin.collections.CollectionsKt.removeLastOrNull(drawStateRef.paints);
                         if (paint != null) {
-                            drawStateRef.d.add(paint);
+                            drawStateRef.undonePaints.add(paint);
                         }
                         // The listener is told after both lists have changed. invalidate() then
                         // redraws the view from the updated lists.
-                        kotlin.jvm.functions.Function0 listener = drawStateRef.e;
+                        kotlin.jvm.functions.Function0 listener = drawStateRef.onStateChanged;
                         if (listener != null) {
                             listener.invoke();
                         }
@@ -398,18 +400,18 @@ public final class DrawingFragment extends BaseOptionsFragment implements View.O
                     } else if (viewId != null && viewId.intValue() == R.id.btnRedo) {
                         // Moves the last undone stroke back to the drawn lists.
                         DrawView drawView = getBinding().drawView;
-                        xb.b_2 drawStateRef = drawView.getDrawStateRef();
+                        DrawViewState drawStateRef = drawView.getDrawStateRef();
                         // Redo mirrors undo: a null result leaves the drawn path list unchanged.
-                        Path path = kotlin.collections.CollectionsKt.removeLastOrNull(drawStateRef.c);
+                        Path path = kotlin.collections.CollectionsKt.removeLastOrNull(drawStateRef.undonePaths);
                         if (path != null) {
-                            drawStateRef.a.add(path);
+                            drawStateRef.paths.add(path);
                         }
-                        Paint paint = kotlin.collections.CollectionsKt.removeLastOrNull(drawStateRef.d);
+                        Paint paint = kotlin.collections.CollectionsKt.removeLastOrNull(drawStateRef.undonePaints);
                         if (paint != null) {
-                            drawStateRef.b.add(paint);
+                            drawStateRef.paints.add(paint);
                         }
                         // The same listener is notified for redo as for undo.
-                        kotlin.jvm.functions.Function0 listener = drawStateRef.e;
+                        kotlin.jvm.functions.Function0 listener = drawStateRef.onStateChanged;
                         if (listener != null) {
                             listener.invoke();
                         }

@@ -129,7 +129,7 @@ public class MediaTest {
         DrawingFragment drawing = (DrawingFragment) editor.getSupportFragmentManager().findFragmentById(R.id.fragmentContainer);
         stroke(drawing.getBinding().drawView);
         drawing.getBinding().btnUndo.performClick();
-        assertEquals(0, drawing.getBinding().drawView.getDrawStateRef().a.size());
+        assertEquals(0, drawing.getBinding().drawView.getDrawStateRef().paths.size());
         drawing.getBinding().btnRedo.performClick();
         drawing.getBinding().btnBack.performClick();
         settle();
@@ -191,7 +191,7 @@ public class MediaTest {
         stroke(drawing.getBinding().drawView);
         drawing.getBinding().btnEraser.performClick();
         stroke(drawing.getBinding().drawView);
-        java.util.List<android.graphics.Paint> paints = drawing.getBinding().drawView.getDrawStateRef().b;
+        java.util.List<android.graphics.Paint> paints = drawing.getBinding().drawView.getDrawStateRef().paints;
         assertEquals(0x60, paints.get(0).getAlpha());
         assertTrue((paints.get(0).getColor() & 0xFFFFFF) != 0);
         assertTrue(paints.get(1).getXfermode() != null);
@@ -199,7 +199,7 @@ public class MediaTest {
         drawing.getBinding().btnCategoryMenu.performClick();
         ListAdapter items = ReflectionHelpers.getField(ShadowListPopupWindow.getLatestListPopupWindow(), "mAdapter");
         items.getView(0, null, new FrameLayout(editor)).performClick();
-        assertTrue(drawing.getBinding().drawView.getDrawStateRef().a.isEmpty());
+        assertTrue(drawing.getBinding().drawView.getDrawStateRef().paths.isEmpty());
         drawing.getBinding().btnBack.performClick();
         settle();
         assertTrue(editor.note.getImagesList().isEmpty());

@@ -1,7 +1,7 @@
 // Stand-in for com.redhoodhan.draw's LineType: pen, highlighter and eraser strokes.
-package zb;
+package com.redhoodhan.draw;
 
-public enum h_2 {
+public enum LineType {
     SOLID,
     CHISEL,
     ERASER
