@@ -58,6 +58,8 @@ import kotlin.text.StringsKt;
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.Deferred;
 
+import org.jetbrains.anko.AnkoAsyncContext;
+
 import androidx.core.app.NotificationCompat;
 
 /**
@@ -158,7 +160,7 @@ public final class ActionHandler extends Lambda implements Function1 {
 			// Restores a note by clearing its deleted flag. With no database or DAO, the change
 			// stays in memory only.
 			case 10:
-				he.a_2 asyncContext = (he.a_2) p;
+				AnkoAsyncContext asyncContext = (AnkoAsyncContext) p;
 				o_2.y(asyncContext, "$this$doAsync");
 				com.tools.notepad.notebook.notes.todolist.checklist.data.room.NoteEntity note = (com.tools.notepad.notebook.notes.todolist.checklist.data.room.NoteEntity) receiver;
 				note.setDeleted(false);

@@ -1,5 +1,5 @@
 // Stand-in for Anko's AnkoAsyncContext and doAsync: work on a background thread, results on the main thread.
-package he;
+package org.jetbrains.anko;
 
 import android.os.Handler;
 import android.os.Looper;
@@ -11,16 +11,16 @@ import java.util.concurrent.Future;
 
 import kotlin.jvm.functions.Function1;
 
-public class a_2<T> {
+public class AnkoAsyncContext<T> {
     private static final ExecutorService EXECUTOR = Executors.newCachedThreadPool();
     public final WeakReference<T> weakRef;
 
-    public a_2(WeakReference<T> weakRef) {
+    public AnkoAsyncContext(WeakReference<T> weakRef) {
         this.weakRef = weakRef;
     }
 
-    public static <T> Future<?> doAsync(T receiver, Function1<? super a_2<T>, ?> task) {
-        a_2<T> context = new a_2<>(new WeakReference<>(receiver));
+    public static <T> Future<?> doAsync(T receiver, Function1<? super AnkoAsyncContext<T>, ?> task) {
+        AnkoAsyncContext<T> context = new AnkoAsyncContext<>(new WeakReference<>(receiver));
         return EXECUTOR.submit(() -> {
             try {
                 task.invoke(context);
