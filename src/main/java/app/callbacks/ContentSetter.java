@@ -2,6 +2,8 @@ package app.callbacks;
 
 import com.tools.notepad.notebook.notes.todolist.checklist.data.room.TaskEntity;
 
+import io.karn.notify.entities.Payload;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
@@ -19,9 +21,9 @@ public final class ContentSetter extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        zc.c_2 content = (zc.c_2) obj;
-        content.h = task.getTitle();
-        content.i = task.getDiscription();
+        Payload.Content.Default content = (Payload.Content.Default) obj;
+        content.title = task.getTitle();
+        content.text = task.getDiscription();
         return Unit.INSTANCE;
     }
 }

@@ -60,6 +60,10 @@ import kotlinx.coroutines.Deferred;
 
 import org.jetbrains.anko.AnkoAsyncContext;
 
+import io.karn.notify.Notify;
+import io.karn.notify.entities.NotifyConfig;
+import io.karn.notify.entities.Payload;
+
 import androidx.core.app.NotificationCompat;
 
 /**
@@ -185,43 +189,43 @@ public final class ActionHandler extends Lambda implements Function1 {
 						alarmReceiver.getClass();
 
 						if (context != null) {
-							yc.a_2 notify = new yc.a_2(context);
+							Notify notify = new Notify(context);
 
-							zc.e_2 meta = new zc.e_2();
+							Payload.Meta meta = new Payload.Meta();
 
-							zc.a_2 config = yc.a_2.b;
-							zc.b_2 alerts = config.d;
-							zc.d_2 header = config.b;
+							NotifyConfig config = Notify.defaultConfig;
+							Payload.Alerts alerts = config.defaultAlerting;
+							Payload.Header header = config.defaultHeader;
 
-							int icon = header.a;
+							int icon = header.icon;
 
 							ContentSetter contentSetter = new ContentSetter(9, task);
-							zc.c_2 content = new zc.c_2();
+							Payload.Content.Default content = new Payload.Content.Default();
 							contentSetter.invoke(content);
 							// Fills meta's content intent through case 12 before meta is read
 							// below.
 							new ActionHandler(context, 12, task).invoke(meta);
 
 							ItemClickListener itemClickListener = ItemClickListener.CHANNEL_ALERTS;
-							int alertLevel = alerts.a;
-							int priority = alerts.e;
-							int visibility = alerts.f;
-							boolean channelFlag = alerts.i;
-							String title = alerts.c;
+							int lockScreenVisibility = alerts.lockScreenVisibility;
+							int priority = alerts.channelImportance;
+							int defaultLightColor = alerts.lightColor;
+							boolean showBadge = alerts.showBadge;
+							String title = alerts.channelName;
 							o_2.z(title, "channelName");
-							String description = alerts.d;
+							String description = alerts.channelDescription;
 							o_2.z(description, "channelDescription");
-							List vibrationPattern = alerts.g;
+							List vibrationPattern = alerts.vibrationPattern;
 							o_2.z(vibrationPattern, "vibrationPattern");
-							Uri uri = alerts.h;
+							Uri uri = alerts.sound;
 							o_2.z(uri, "sound");
 
 							// The channel id is fixed, so every reminder shares one channel.
-							zc.b_2 channel = new zc.b_2(alertLevel, "high_priority_notifications", title, description, priority, visibility, vibrationPattern, uri, channelFlag);
+							Payload.Alerts channel = new Payload.Alerts(lockScreenVisibility, "high_priority_notifications", title, description, priority, defaultLightColor, vibrationPattern, uri, showBadge);
 
 							itemClickListener.invoke(channel);
 
-							NotificationCompat.Builder builder = new NotificationCompat.Builder(notify.a, channel.b);
+							NotificationCompat.Builder builder = new NotificationCompat.Builder(notify.context, channel.channelKey);
 
 							Bundle extensions = builder.getExtras().getBundle("io.karn.notify.EXTENSIONS");
 
@@ -255,31 +259,31 @@ public final class ActionHandler extends Lambda implements Function1 {
 							Bundle bundle2 = extensions;
 
 							bundle.putBundle("io.karn.notify.EXTENSIONS", bundle2);
-							builder.setColor(header.b);
+							builder.setColor(header.color);
 							builder.setSmallIcon(icon);
 
-							builder.setSubText(header.c);
-							builder.setShowWhen(header.d);
+							builder.setSubText(header.headerText);
+							builder.setShowWhen(header.showTimestamp);
 
-							builder.setAutoCancel(meta.c);
-							builder.setContentIntent(meta.a);
+							builder.setAutoCancel(meta.cancelOnClick);
+							builder.setContentIntent(meta.clickIntent);
 							builder.setDeleteIntent(null);
 							builder.setOngoing(false);
 							builder.setTimeoutAfter(0L);
-							for (String entry : (ArrayList<String>) meta.i) {
+							for (String entry : (ArrayList<String>) meta.contacts) {
 								// Null or empty entries are skipped.
 								if ((entry == null || entry.length() == 0 ? 0 : 1) != 0) {
 									builder.addPerson(entry);
 								}
 							}
-							builder.setContentTitle(content.h);
-							builder.setContentText(content.i);
-							int contentSetting = content.j;
+							builder.setContentTitle(content.title);
+							builder.setContentText(content.text);
+							int contentSetting = content.number;
 							builder.setNumber(contentSetting);
 							com.bumptech.glide.d_2.q(channel);
 
-							builder.setVisibility(channel.a);
-							int lightColor = channel.f;
+							builder.setVisibility(channel.lockScreenVisibility);
+							int lightColor = channel.lightColor;
 
 							// LEDs are set only for a non-zero colour: 500 ms on, 2000 ms off. Bit
 							// 0 of flags is forced on and the other bits are kept.
@@ -287,13 +291,13 @@ public final class ActionHandler extends Lambda implements Function1 {
 								builder.setLights(lightColor, 500, 2000);
 							}
 
-							builder.setPriority(channel.e);
+							builder.setPriority(channel.channelImportance);
 
-							// Sound and vibration apply only when channel.e is non-negative. An
-							// empty pattern list leaves vibrate unset.
-							if (channel.e >= 0) {
+							// Sound and vibration apply only when the channel importance is
+							// non-negative. An empty pattern list leaves vibrate unset.
+							if (channel.channelImportance >= 0) {
 
-								List iterable = channel.g;
+								List iterable = channel.vibrationPattern;
 								List list = iterable;
 								if (!(!iterable.isEmpty())) {
 									list = null;
@@ -303,12 +307,12 @@ public final class ActionHandler extends Lambda implements Function1 {
 									builder.setVibrate(CollectionsKt.toLongArray(list));
 								}
 
-								builder.setSound(channel.h);
+								builder.setSound(channel.sound);
 							}
 
 							builder.setStyle(null);
 
-							NotificationManager notificationManager = yc.a_2.b.a;
+							NotificationManager notificationManager = Notify.defaultConfig.notificationManager;
 
 							// Posting without a NotificationManager throws instead of failing
 							// silently.
@@ -345,12 +349,12 @@ public final class ActionHandler extends Lambda implements Function1 {
 				}
 				return unit;
 			case 12:
-				zc.e_2 pendingMeta = (zc.e_2) p;
+				Payload.Meta pendingMeta = (Payload.Meta) p;
 				o_2.y(pendingMeta, "$this$meta");
 				Intent intent = new Intent((Context) receiver, (Class<?>) MainActivity.class);
 				intent.putExtra("task", (TaskEntity) payload);
 				// 67108864 is PendingIntent.FLAG_IMMUTABLE, with the task id as request code.
-				pendingMeta.a = PendingIntent.getActivity((Context) receiver, (int) ((TaskEntity) payload).getId(), intent, 67108864);
+				pendingMeta.clickIntent = PendingIntent.getActivity((Context) receiver, (int) ((TaskEntity) payload).getId(), intent, 67108864);
 				return unit;
 			// On true, marks the given day with a scheme. The copy carries only year, month and
 			// day.

@@ -6,6 +6,9 @@ import android.os.Build;
 
 import app.notes.UiHelper;
 
+import io.karn.notify.Notify;
+import io.karn.notify.entities.Payload;
+
 import kotlin.coroutines.CoroutineContext;
 
 public class d_2 {
@@ -15,13 +18,13 @@ public class d_2 {
         return context.plus(element);
     }
 
-    public static void q(zc.b_2 channel) {
-        NotificationManager manager = yc.a_2.b.a;
-        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.O || manager == null || manager.getNotificationChannel(channel.b) != null) {
+    public static void q(Payload.Alerts channel) {
+        NotificationManager manager = Notify.defaultConfig.notificationManager;
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.O || manager == null || manager.getNotificationChannel(channel.channelKey) != null) {
             return;
         }
-        NotificationChannel notificationChannel = new NotificationChannel(channel.b, channel.c, channel.e + 3);
-        notificationChannel.setDescription(channel.d);
+        NotificationChannel notificationChannel = new NotificationChannel(channel.channelKey, channel.channelName, channel.channelImportance + 3);
+        notificationChannel.setDescription(channel.channelDescription);
         manager.createNotificationChannel(notificationChannel);
     }
 }
