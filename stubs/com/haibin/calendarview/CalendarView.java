@@ -12,7 +12,7 @@ import java.util.HashMap;
 import java.util.List;
 
 public class CalendarView extends LinearLayout {
-    public final t_2 w;
+    public final CalendarViewDelegate w;
     public final MonthViewPager x;
     public final WeekViewPager y;
     public final YearViewPager A;
@@ -24,7 +24,7 @@ public class CalendarView extends LinearLayout {
     public CalendarView(Context context, AttributeSet attrs) {
         super(context, attrs);
         setOrientation(VERTICAL);
-        w = new t_2(this);
+        w = new CalendarViewDelegate(this);
         LinearLayout weekBar = new LinearLayout(context);
         String[] weekdays = new DateFormatSymbols().getShortWeekdays();
         for (int i = 1; i <= 7; i++) {
@@ -52,30 +52,30 @@ public class CalendarView extends LinearLayout {
     }
 
     public int getCurYear() {
-        return w.today.w;
+        return w.today.year;
     }
 
     public int getCurMonth() {
-        return w.today.x;
+        return w.today.month;
     }
 
     public int getCurDay() {
-        return w.today.y;
+        return w.today.day;
     }
 
-    public e_2 getSelectedCalendar() {
-        return w.r0;
+    public Calendar getSelectedCalendar() {
+        return w.mSelectedCalendar;
     }
 
-    public List<e_2> getCurrentMonthCalendars() {
+    public List<Calendar> getCurrentMonthCalendars() {
         return w.monthDays();
     }
 
-    public void setOnMonthChangeListener(m_2 listener) {
+    public void setOnMonthChangeListener(OnMonthChangeListener listener) {
         w.monthListener = listener;
     }
 
-    public void setOnCalendarSelectListener(o_2 listener) {
+    public void setOnCalendarSelectListener(OnCalendarSelectListener listener) {
         w.selectListener = listener;
     }
 
@@ -91,22 +91,30 @@ public class CalendarView extends LinearLayout {
         return y;
     }
 
-    public void addSchemeDate(e_2 calendar) {
-        if (calendar == null || !calendar.b()) {
+    public void addSchemeDate(Calendar calendar) {
+        if (calendar == null || !calendar.isAvailable()) {
             return;
         }
-        if (w.n0 == null) {
-            w.n0 = new HashMap<>();
+        if (w.mSchemeDatesMap == null) {
+            w.mSchemeDatesMap = new HashMap<>();
         }
-        w.n0.put(calendar.toString(), calendar);
-        w.e();
+        w.mSchemeDatesMap.put(calendar.toString(), calendar);
+        w.updateSelectCalendarScheme();
         refresh();
     }
 
     public void clearSchemeDate() {
-        w.n0 = null;
-        w.e();
+        w.mSchemeDatesMap = null;
+        w.updateSelectCalendarScheme();
         refresh();
+    }
+
+    public interface OnMonthChangeListener {
+        void onMonthChange(int year, int month);
+    }
+
+    public interface OnCalendarSelectListener {
+        void onCalendarSelect(Calendar calendar, boolean isClick);
     }
 
     public interface OnViewChangeListener {

@@ -13,14 +13,14 @@ import java.util.ArrayList;
 import java.util.List;
 
 abstract class DayGridView extends View {
-    final t_2 delegate;
-    List<e_2> days = new ArrayList<>();
+    final CalendarViewDelegate delegate;
+    List<Calendar> days = new ArrayList<>();
     private final Paint text = new Paint(Paint.ANTI_ALIAS_FLAG);
     private final Paint fill = new Paint(Paint.ANTI_ALIAS_FLAG);
     private final float rowHeight;
     private final GestureDetector gestures;
 
-    DayGridView(Context context, t_2 delegate) {
+    DayGridView(Context context, CalendarViewDelegate delegate) {
         super(context);
         this.delegate = delegate;
         float density = getResources().getDisplayMetrics().density;
@@ -55,7 +55,7 @@ abstract class DayGridView extends View {
 
     abstract void swipe(int step);
 
-    void reload(List<e_2> shown) {
+    void reload(List<Calendar> shown) {
         boolean resized = shown.size() != days.size();
         days = shown;
         if (resized) {
@@ -79,10 +79,10 @@ abstract class DayGridView extends View {
     protected void onDraw(Canvas canvas) {
         float cellWidth = getWidth() / 7f;
         float radius = Math.min(cellWidth, rowHeight) * 0.4f;
-        String selected = delegate.r0.toString();
+        String selected = delegate.mSelectedCalendar.toString();
         String today = delegate.today.toString();
         for (int i = 0; i < days.size(); i++) {
-            e_2 day = days.get(i);
+            Calendar day = days.get(i);
             float cx = (i % 7 + 0.5f) * cellWidth;
             float cy = (i / 7 + 0.5f) * rowHeight;
             boolean isSelected = day.toString().equals(selected);
@@ -90,14 +90,14 @@ abstract class DayGridView extends View {
                 fill.setColor(0xFF4A90E2);
                 canvas.drawCircle(cx, cy, radius, fill);
             }
-            boolean inMonth = day.w == delegate.year && day.x == delegate.month;
+            boolean inMonth = day.year == delegate.year && day.month == delegate.month;
             text.setColor(isSelected ? 0xFFFFFFFF : day.toString().equals(today) ? 0xFFE53935
                     : inMonth ? 0xFF333333 : 0xFFBBBBBB);
             text.setTypeface(day.toString().equals(today) ? Typeface.DEFAULT_BOLD : Typeface.DEFAULT);
-            canvas.drawText(String.valueOf(day.y), cx, cy - (text.ascent() + text.descent()) / 2f, text);
+            canvas.drawText(String.valueOf(day.day), cx, cy - (text.ascent() + text.descent()) / 2f, text);
             if (delegate.isMarked(day)) {
-                e_2 mark = delegate.n0.get(day.toString());
-                fill.setColor(isSelected ? 0xFFFFFFFF : mark.D != 0 ? mark.D : 0xFF4A90E2);
+                Calendar mark = delegate.mSchemeDatesMap.get(day.toString());
+                fill.setColor(isSelected ? 0xFFFFFFFF : mark.schemeColor != 0 ? mark.schemeColor : 0xFF4A90E2);
                 canvas.drawCircle(cx, cy + radius * 0.7f, radius * 0.12f, fill);
             }
         }

@@ -4,7 +4,7 @@ package com.haibin.calendarview;
 import android.content.Context;
 
 public class MonthViewPager extends DayGridView {
-    MonthViewPager(Context context, t_2 delegate) {
+    MonthViewPager(Context context, CalendarViewDelegate delegate) {
         super(context, delegate);
     }
 

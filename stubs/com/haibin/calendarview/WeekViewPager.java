@@ -4,7 +4,7 @@ package com.haibin.calendarview;
 import android.content.Context;
 
 public class WeekViewPager extends DayGridView {
-    WeekViewPager(Context context, t_2 delegate) {
+    WeekViewPager(Context context, CalendarViewDelegate delegate) {
         super(context, delegate);
     }
 
@@ -14,6 +14,6 @@ public class WeekViewPager extends DayGridView {
 
     @Override
     void swipe(int step) {
-        delegate.select(t_2.shift(delegate.r0, step * 7), false);
+        delegate.select(CalendarViewDelegate.shift(delegate.mSelectedCalendar, step * 7), false);
     }
 }

@@ -10,11 +10,11 @@ import android.view.View;
 import java.text.DateFormatSymbols;
 
 public class YearViewPager extends View {
-    private final t_2 delegate;
+    private final CalendarViewDelegate delegate;
     private final Paint text = new Paint(Paint.ANTI_ALIAS_FLAG);
     private final String[] names = new DateFormatSymbols().getShortMonths();
 
-    YearViewPager(Context context, t_2 delegate) {
+    YearViewPager(Context context, CalendarViewDelegate delegate) {
         super(context);
         this.delegate = delegate;
         text.setTextAlign(Paint.Align.CENTER);

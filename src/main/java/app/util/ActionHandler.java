@@ -361,36 +361,36 @@ public final class ActionHandler extends Lambda implements Function1 {
 			case 13:
 				if (((Boolean) p).booleanValue()) {
 					CalendarView calendarView2 = (CalendarView) ((CalendarFragment) receiver).getBinding().calendarView;
-					com.haibin.calendarview.e_2 day = (com.haibin.calendarview.e_2) payload;
-					int year2 = day.w;
-					int month = day.x;
-					int day2 = day.y;
-					com.haibin.calendarview.e_2 calendar = new com.haibin.calendarview.e_2();
-					calendar.w = year2;
-					calendar.x = month;
-					calendar.y = day2;
-					calendar.D = 0;
-					calendar.C = "";
+					com.haibin.calendarview.Calendar day = (com.haibin.calendarview.Calendar) payload;
+					int year2 = day.year;
+					int month = day.month;
+					int day2 = day.day;
+					com.haibin.calendarview.Calendar calendar = new com.haibin.calendarview.Calendar();
+					calendar.year = year2;
+					calendar.month = month;
+					calendar.day = day2;
+					calendar.schemeColor = 0;
+					calendar.scheme = "";
 					x01 scheme = new x01();
 
-					if (calendar.E == null) {
-						calendar.E = new ArrayList<>();
+					if (calendar.schemes == null) {
+						calendar.schemes = new ArrayList<>();
 					}
 
-					calendar.E.add(scheme);
+					calendar.schemes.add(scheme);
 					calendarView2.getClass();
 
-					if (calendar.b()) {
-						com.haibin.calendarview.t_2 delegate = calendarView2.w;
+					if (calendar.isAvailable()) {
+						com.haibin.calendarview.CalendarViewDelegate delegate = calendarView2.w;
 
-						if (delegate.n0 == null) {
-							delegate.n0 = new HashMap<>();
+						if (delegate.mSchemeDatesMap == null) {
+							delegate.mSchemeDatesMap = new HashMap<>();
 						}
 						// Remove then put replaces any entry for the same day, and the three views
 						// are refreshed after it.
-						delegate.n0.remove(calendar.toString());
-						delegate.n0.put(calendar.toString(), calendar);
-						delegate.e();
+						delegate.mSchemeDatesMap.remove(calendar.toString());
+						delegate.mSchemeDatesMap.put(calendar.toString(), calendar);
+						delegate.updateSelectCalendarScheme();
 						calendarView2.A.y();
 						calendarView2.x.z();
 						calendarView2.y.y();

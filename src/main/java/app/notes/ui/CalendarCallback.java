@@ -149,9 +149,9 @@ public final class CalendarCallback extends kotlin.jvm.internal.Lambda implement
                 // order. Each note's date is compared with it, and a result of 0 counts as a
                 // match.
                 org.threeten.bp.LocalDate selectedDate = org.threeten.bp.LocalDate.of(
-                        ((CalendarView) viewModel.getBinding().calendarView).getSelectedCalendar().w,
-                        ((CalendarView) viewModel.getBinding().calendarView).getSelectedCalendar().x,
-                        ((CalendarView) viewModel.getBinding().calendarView).getSelectedCalendar().y
+                        ((CalendarView) viewModel.getBinding().calendarView).getSelectedCalendar().year,
+                        ((CalendarView) viewModel.getBinding().calendarView).getSelectedCalendar().month,
+                        ((CalendarView) viewModel.getBinding().calendarView).getSelectedCalendar().day
                 );
 
                 if (collection != null) {
@@ -183,10 +183,10 @@ public final class CalendarCallback extends kotlin.jvm.internal.Lambda implement
                 // Clear the calendar's scheme marks and refresh its views
                 CalendarView calendarView = (CalendarView) viewModel.getBinding().calendarView;
                 calendarView.clearSchemeDate();
-                com.haibin.calendarview.e_2 calendarProperty = calendarView.w.r0;
-                calendarProperty.C = dateTagTitle;
-                calendarProperty.D = 0;
-                calendarProperty.E = (List) null;
+                com.haibin.calendarview.Calendar calendarProperty = calendarView.w.mSelectedCalendar;
+                calendarProperty.scheme = dateTagTitle;
+                calendarProperty.schemeColor = 0;
+                calendarProperty.schemes = (List) null;
                 calendarView.A.y();
                 calendarView.x.z();
                 calendarView.y.y();
@@ -194,11 +194,11 @@ public final class CalendarCallback extends kotlin.jvm.internal.Lambda implement
                 // Queues one NotesByDateAction per day of the visible month; a 31-day month means
                 // 31 submissions. Each handler carries its own day, so every result goes back to
                 // the right cell.
-                List<com.haibin.calendarview.e_2> calendarList = ((CalendarView) viewModel.getBinding().calendarView).getCurrentMonthCalendars();
+                List<com.haibin.calendarview.Calendar> calendarList = ((CalendarView) viewModel.getBinding().calendarView).getCurrentMonthCalendars();
                 if (calendarList != null) {
-                    for (com.haibin.calendarview.e_2 calendar : calendarList) {
+                    for (com.haibin.calendarview.Calendar calendar : calendarList) {
                         NotesViewModel notesViewModel = viewModel.getViewModel();
-                        org.threeten.bp.LocalDate date = org.threeten.bp.LocalDate.of(calendar.w, calendar.x, calendar.y);
+                        org.threeten.bp.LocalDate date = org.threeten.bp.LocalDate.of(calendar.year, calendar.month, calendar.day);
                         ActionHandler handler = new ActionHandler(viewModel, 13, calendar);
                         notesViewModel.getClass();
                         NoteRepository repository = notesViewModel.repository;

@@ -1,6 +1,6 @@
 package app.notes.ui;
 
-public final class CalendarSelectListener implements com.haibin.calendarview.o_2, com.haibin.calendarview.m_2 {
+public final class CalendarSelectListener implements com.haibin.calendarview.CalendarView.OnCalendarSelectListener, com.haibin.calendarview.CalendarView.OnMonthChangeListener {
     public final CalendarFragment viewModel;
 
     public CalendarSelectListener(CalendarFragment calendarViewModel) {
@@ -11,9 +11,9 @@ public final class CalendarSelectListener implements com.haibin.calendarview.o_2
      * Only a user click on a non-null day changes the selected date. Calls with `isClick` false
      * are ignored.
      */
-    public void a(com.haibin.calendarview.e_2 calendar, boolean isClick) {
+    public void onCalendarSelect(com.haibin.calendarview.Calendar calendar, boolean isClick) {
         if ((calendar != null) && (isClick)) {
-            org.threeten.bp.LocalDate date = org.threeten.bp.LocalDate.of(calendar.w, calendar.x, calendar.y);
+            org.threeten.bp.LocalDate date = org.threeten.bp.LocalDate.of(calendar.year, calendar.month, calendar.day);
             int zero = CalendarFragment.INITIAL_SORT;
             viewModel.loadNotesForDate(date);
         }
@@ -22,8 +22,8 @@ public final class CalendarSelectListener implements com.haibin.calendarview.o_2
     public void onMonthChange(int year, int month) {
         viewModel.getBinding().tvMonthYear.setText(e7.x_2.k(month - 1) + " " + year);
         repository.NoteRepository repository = viewModel.getViewModel().repository;
-        for (com.haibin.calendarview.e_2 day : ((com.haibin.calendarview.CalendarView) viewModel.getBinding().calendarView).getCurrentMonthCalendars()) {
-            app.db.DbExecutor.execute(repository, new app.repository.NotesByDateAction(repository, org.threeten.bp.LocalDate.of(day.w, day.x, day.y), new app.util.ActionHandler(viewModel, 13, day), 1));
+        for (com.haibin.calendarview.Calendar day : ((com.haibin.calendarview.CalendarView) viewModel.getBinding().calendarView).getCurrentMonthCalendars()) {
+            app.db.DbExecutor.execute(repository, new app.repository.NotesByDateAction(repository, org.threeten.bp.LocalDate.of(day.year, day.month, day.day), new app.util.ActionHandler(viewModel, 13, day), 1));
         }
     }
 }
