@@ -12,10 +12,10 @@ import java.util.HashMap;
 import java.util.List;
 
 public class CalendarView extends LinearLayout {
-    public final CalendarViewDelegate w;
-    public final MonthViewPager x;
-    public final WeekViewPager y;
-    public final YearViewPager A;
+    public final CalendarViewDelegate mDelegate;
+    public final MonthViewPager mMonthPager;
+    public final WeekViewPager mWeekPager;
+    public final YearViewPager mYearViewPager;
 
     public CalendarView(Context context) {
         this(context, null);
@@ -24,7 +24,7 @@ public class CalendarView extends LinearLayout {
     public CalendarView(Context context, AttributeSet attrs) {
         super(context, attrs);
         setOrientation(VERTICAL);
-        w = new CalendarViewDelegate(this);
+        mDelegate = new CalendarViewDelegate(this);
         LinearLayout weekBar = new LinearLayout(context);
         String[] weekdays = new DateFormatSymbols().getShortWeekdays();
         for (int i = 1; i <= 7; i++) {
@@ -34,78 +34,78 @@ public class CalendarView extends LinearLayout {
             weekBar.addView(label, new LayoutParams(0, LayoutParams.WRAP_CONTENT, 1f));
         }
         addView(weekBar, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT));
-        x = new MonthViewPager(context, w);
-        y = new WeekViewPager(context, w);
-        A = new YearViewPager(context, w);
-        y.setVisibility(GONE);
-        A.setVisibility(GONE);
-        addView(x, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT));
-        addView(y, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT));
-        addView(A, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT));
+        mMonthPager = new MonthViewPager(context, mDelegate);
+        mWeekPager = new WeekViewPager(context, mDelegate);
+        mYearViewPager = new YearViewPager(context, mDelegate);
+        mWeekPager.setVisibility(GONE);
+        mYearViewPager.setVisibility(GONE);
+        addView(mMonthPager, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT));
+        addView(mWeekPager, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT));
+        addView(mYearViewPager, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT));
         refresh();
     }
 
     void refresh() {
-        x.z();
-        y.y();
-        A.y();
+        mMonthPager.updateScheme();
+        mWeekPager.updateScheme();
+        mYearViewPager.update();
     }
 
     public int getCurYear() {
-        return w.today.year;
+        return mDelegate.today.year;
     }
 
     public int getCurMonth() {
-        return w.today.month;
+        return mDelegate.today.month;
     }
 
     public int getCurDay() {
-        return w.today.day;
+        return mDelegate.today.day;
     }
 
     public Calendar getSelectedCalendar() {
-        return w.mSelectedCalendar;
+        return mDelegate.mSelectedCalendar;
     }
 
     public List<Calendar> getCurrentMonthCalendars() {
-        return w.monthDays();
+        return mDelegate.monthDays();
     }
 
     public void setOnMonthChangeListener(OnMonthChangeListener listener) {
-        w.monthListener = listener;
+        mDelegate.monthListener = listener;
     }
 
     public void setOnCalendarSelectListener(OnCalendarSelectListener listener) {
-        w.selectListener = listener;
+        mDelegate.selectListener = listener;
     }
 
     public void setOnViewChangeListener(OnViewChangeListener listener) {
-        w.viewListener = listener;
+        mDelegate.viewListener = listener;
     }
 
     public MonthViewPager getMonthViewPager() {
-        return x;
+        return mMonthPager;
     }
 
     public WeekViewPager getWeekViewPager() {
-        return y;
+        return mWeekPager;
     }
 
     public void addSchemeDate(Calendar calendar) {
         if (calendar == null || !calendar.isAvailable()) {
             return;
         }
-        if (w.mSchemeDatesMap == null) {
-            w.mSchemeDatesMap = new HashMap<>();
+        if (mDelegate.mSchemeDatesMap == null) {
+            mDelegate.mSchemeDatesMap = new HashMap<>();
         }
-        w.mSchemeDatesMap.put(calendar.toString(), calendar);
-        w.updateSelectCalendarScheme();
+        mDelegate.mSchemeDatesMap.put(calendar.toString(), calendar);
+        mDelegate.updateSelectCalendarScheme();
         refresh();
     }
 
     public void clearSchemeDate() {
-        w.mSchemeDatesMap = null;
-        w.updateSelectCalendarScheme();
+        mDelegate.mSchemeDatesMap = null;
+        mDelegate.updateSelectCalendarScheme();
         refresh();
     }
 

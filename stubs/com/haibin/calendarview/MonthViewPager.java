@@ -8,7 +8,7 @@ public class MonthViewPager extends DayGridView {
         super(context, delegate);
     }
 
-    public void z() {
+    public void updateScheme() {
         reload(delegate.monthGrid());
     }
 

@@ -8,7 +8,7 @@ public class WeekViewPager extends DayGridView {
         super(context, delegate);
     }
 
-    public void y() {
+    public void updateScheme() {
         reload(delegate.weekRow());
     }
 

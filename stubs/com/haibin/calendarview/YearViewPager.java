@@ -21,7 +21,7 @@ public class YearViewPager extends View {
         text.setTextSize(16 * getResources().getDisplayMetrics().scaledDensity);
     }
 
-    public void y() {
+    public void update() {
         invalidate();
     }
 

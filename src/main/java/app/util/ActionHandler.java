@@ -381,7 +381,7 @@ public final class ActionHandler extends Lambda implements Function1 {
 					calendarView2.getClass();
 
 					if (calendar.isAvailable()) {
-						com.haibin.calendarview.CalendarViewDelegate delegate = calendarView2.w;
+						com.haibin.calendarview.CalendarViewDelegate delegate = calendarView2.mDelegate;
 
 						if (delegate.mSchemeDatesMap == null) {
 							delegate.mSchemeDatesMap = new HashMap<>();
@@ -391,9 +391,9 @@ public final class ActionHandler extends Lambda implements Function1 {
 						delegate.mSchemeDatesMap.remove(calendar.toString());
 						delegate.mSchemeDatesMap.put(calendar.toString(), calendar);
 						delegate.updateSelectCalendarScheme();
-						calendarView2.A.y();
-						calendarView2.x.z();
-						calendarView2.y.y();
+						calendarView2.mYearViewPager.update();
+						calendarView2.mMonthPager.updateScheme();
+						calendarView2.mWeekPager.updateScheme();
 					}
 				}
 				return unit;

@@ -183,13 +183,13 @@ public final class CalendarCallback extends kotlin.jvm.internal.Lambda implement
                 // Clear the calendar's scheme marks and refresh its views
                 CalendarView calendarView = (CalendarView) viewModel.getBinding().calendarView;
                 calendarView.clearSchemeDate();
-                com.haibin.calendarview.Calendar calendarProperty = calendarView.w.mSelectedCalendar;
+                com.haibin.calendarview.Calendar calendarProperty = calendarView.mDelegate.mSelectedCalendar;
                 calendarProperty.scheme = dateTagTitle;
                 calendarProperty.schemeColor = 0;
                 calendarProperty.schemes = (List) null;
-                calendarView.A.y();
-                calendarView.x.z();
-                calendarView.y.y();
+                calendarView.mYearViewPager.update();
+                calendarView.mMonthPager.updateScheme();
+                calendarView.mWeekPager.updateScheme();
 
                 // Queues one NotesByDateAction per day of the visible month; a 31-day month means
                 // 31 submissions. Each handler carries its own day, so every result goes back to

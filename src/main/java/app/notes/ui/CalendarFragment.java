@@ -107,7 +107,7 @@ public final class CalendarFragment extends BaseOptionsFragment {
         ((CalendarView) getBinding().calendarView).setOnMonthChangeListener(new CalendarSelectListener(this));
         ((CalendarView) getBinding().calendarView).setOnCalendarSelectListener(new CalendarSelectListener(this));
         ((CalendarView) getBinding().calendarView).setOnViewChangeListener(new ViewChangeListener(20, this));
-        ((CalendarView) getBinding().calendarView).w.mDefaultCalendarSelectDay = 2;
+        ((CalendarView) getBinding().calendarView).mDelegate.mDefaultCalendarSelectDay = 2;
         // Requested before this.adapter is assigned below, so the result callback cannot assume
         // the adapter is already set. The date is built from the calendar's current year, month
         // and day.

@@ -105,8 +105,8 @@ public class CalendarSearchTest {
         ((BottomNavigationView) main.findViewById(R.id.bottomNavView)).setSelectedItemId(R.id.actionCalendar);
         settle();
         CalendarView calendar = main.thirdTab.requireView().findViewById(R.id.calendarView);
-        System.out.println("Marks: " + calendar.w.mSchemeDatesMap.keySet());
-        assertEquals(2, calendar.w.mSchemeDatesMap.size());
+        System.out.println("Marks: " + calendar.mDelegate.mSchemeDatesMap.keySet());
+        assertEquals(2, calendar.mDelegate.mSchemeDatesMap.size());
         assertEquals(Arrays.asList("today's"), shown(main));
 
         tapDay(calendar, other);
@@ -135,9 +135,9 @@ public class CalendarSearchTest {
         grid.dispatchTouchEvent(MotionEvent.obtain(t, t + 20, MotionEvent.ACTION_UP, 100, 50, 0));
         settle();
         String header = ((android.widget.TextView) main.thirdTab.requireView().findViewById(R.id.tv_month_year)).getText().toString();
-        System.out.println("Header: " + header + ", marks: " + calendar.w.mSchemeDatesMap);
+        System.out.println("Header: " + header + ", marks: " + calendar.mDelegate.mSchemeDatesMap);
         assertEquals(new java.text.DateFormatSymbols().getMonths()[next.getMonthValue() - 1] + " " + next.getYear(), header);
-        assertTrue(calendar.w.mSchemeDatesMap.containsKey(String.format("%d%02d05", next.getYear(), next.getMonthValue())));
+        assertTrue(calendar.mDelegate.mSchemeDatesMap.containsKey(String.format("%d%02d05", next.getYear(), next.getMonthValue())));
     }
 
     @Test
