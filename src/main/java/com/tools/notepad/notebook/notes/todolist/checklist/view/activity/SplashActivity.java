@@ -27,7 +27,6 @@ import com.google.android.gms.internal.consent_sdk.ConsentRequester;
 import com.google.android.ump.ConsentRequestParameters;
 
 import java.util.concurrent.CancellationException;
-import java.util.concurrent.Executor;
 
 import wiring.LambdaAdapter;
 
@@ -41,7 +40,6 @@ import app.notes.ui.LanguageAtStartFragment;
 import app.notes.ui.OnboardingFragment;
 
 import com.google.android.gms.internal.consent_sdk.ConsentComponent;
-import com.google.android.gms.internal.consent_sdk.ConsentProvider;
 import com.google.android.gms.internal.consent_sdk.ConsentStore;
 
 import vc.PrefsViewModel;
@@ -205,7 +203,7 @@ public final class SplashActivity extends BaseLocaleActivity {
                     ConsentRequestParameters consentSettings = new ConsentRequestParameters();
                     consentSettings.tagForUnderAgeOfConsent = false;
                     ConsentRequestParameters consentSettings2 = new ConsentRequestParameters(consentSettings);
-                    ConsentStore consentStore = (ConsentStore)((ConsentProvider)ConsentComponent.get(this).storeProvider).get();
+                    ConsentStore consentStore = ConsentComponent.get(this).storeProvider.get();
                     ConsentInfoUpdateSuccessListener consentListener = new ConsentInfoUpdateSuccessListener(this, consentStore, lambdaAdapter, 7);
                     ConsentInfoUpdateFailureListener errorCallback = new ConsentInfoUpdateFailureListener(18, lambdaAdapter);
                     // Only the loading flag is written under the lock. params and the request are
@@ -220,7 +218,7 @@ public final class SplashActivity extends BaseLocaleActivity {
 
                     ConsentInfoUpdateTask requestTask = new ConsentInfoUpdateTask(consentRequester, this, consentSettings2, consentListener, errorCallback);
 
-                    ((Executor)consentRequester.executor).execute(requestTask);
+                    consentRequester.executor.execute(requestTask);
                 } else {
                     Boolean bl5 = Boolean.FALSE;
                     lambdaAdapter.invoke(bl5, bl5);
