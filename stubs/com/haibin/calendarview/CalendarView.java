@@ -12,10 +12,10 @@ import java.util.HashMap;
 import java.util.List;
 
 public class CalendarView extends LinearLayout {
-    public final t_2 w;
-    public final MonthViewPager x;
-    public final WeekViewPager y;
-    public final YearViewPager A;
+    public final CalendarViewDelegate mDelegate;
+    public final MonthViewPager mMonthPager;
+    public final WeekViewPager mWeekPager;
+    public final YearViewPager mYearViewPager;
 
     public CalendarView(Context context) {
         this(context, null);
@@ -24,7 +24,7 @@ public class CalendarView extends LinearLayout {
     public CalendarView(Context context, AttributeSet attrs) {
         super(context, attrs);
         setOrientation(VERTICAL);
-        w = new t_2(this);
+        mDelegate = new CalendarViewDelegate(this);
         LinearLayout weekBar = new LinearLayout(context);
         String[] weekdays = new DateFormatSymbols().getShortWeekdays();
         for (int i = 1; i <= 7; i++) {
@@ -34,79 +34,87 @@ public class CalendarView extends LinearLayout {
             weekBar.addView(label, new LayoutParams(0, LayoutParams.WRAP_CONTENT, 1f));
         }
         addView(weekBar, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT));
-        x = new MonthViewPager(context, w);
-        y = new WeekViewPager(context, w);
-        A = new YearViewPager(context, w);
-        y.setVisibility(GONE);
-        A.setVisibility(GONE);
-        addView(x, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT));
-        addView(y, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT));
-        addView(A, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT));
+        mMonthPager = new MonthViewPager(context, mDelegate);
+        mWeekPager = new WeekViewPager(context, mDelegate);
+        mYearViewPager = new YearViewPager(context, mDelegate);
+        mWeekPager.setVisibility(GONE);
+        mYearViewPager.setVisibility(GONE);
+        addView(mMonthPager, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT));
+        addView(mWeekPager, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT));
+        addView(mYearViewPager, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT));
         refresh();
     }
 
     void refresh() {
-        x.z();
-        y.y();
-        A.y();
+        mMonthPager.updateScheme();
+        mWeekPager.updateScheme();
+        mYearViewPager.update();
     }
 
     public int getCurYear() {
-        return w.today.w;
+        return mDelegate.today.year;
     }
 
     public int getCurMonth() {
-        return w.today.x;
+        return mDelegate.today.month;
     }
 
     public int getCurDay() {
-        return w.today.y;
+        return mDelegate.today.day;
     }
 
-    public e_2 getSelectedCalendar() {
-        return w.r0;
+    public Calendar getSelectedCalendar() {
+        return mDelegate.mSelectedCalendar;
     }
 
-    public List<e_2> getCurrentMonthCalendars() {
-        return w.monthDays();
+    public List<Calendar> getCurrentMonthCalendars() {
+        return mDelegate.monthDays();
     }
 
-    public void setOnMonthChangeListener(m_2 listener) {
-        w.monthListener = listener;
+    public void setOnMonthChangeListener(OnMonthChangeListener listener) {
+        mDelegate.monthListener = listener;
     }
 
-    public void setOnCalendarSelectListener(o_2 listener) {
-        w.selectListener = listener;
+    public void setOnCalendarSelectListener(OnCalendarSelectListener listener) {
+        mDelegate.selectListener = listener;
     }
 
     public void setOnViewChangeListener(OnViewChangeListener listener) {
-        w.viewListener = listener;
+        mDelegate.viewListener = listener;
     }
 
     public MonthViewPager getMonthViewPager() {
-        return x;
+        return mMonthPager;
     }
 
     public WeekViewPager getWeekViewPager() {
-        return y;
+        return mWeekPager;
     }
 
-    public void addSchemeDate(e_2 calendar) {
-        if (calendar == null || !calendar.b()) {
+    public void addSchemeDate(Calendar calendar) {
+        if (calendar == null || !calendar.isAvailable()) {
             return;
         }
-        if (w.n0 == null) {
-            w.n0 = new HashMap<>();
+        if (mDelegate.mSchemeDatesMap == null) {
+            mDelegate.mSchemeDatesMap = new HashMap<>();
         }
-        w.n0.put(calendar.toString(), calendar);
-        w.e();
+        mDelegate.mSchemeDatesMap.put(calendar.toString(), calendar);
+        mDelegate.updateSelectCalendarScheme();
         refresh();
     }
 
     public void clearSchemeDate() {
-        w.n0 = null;
-        w.e();
+        mDelegate.mSchemeDatesMap = null;
+        mDelegate.updateSelectCalendarScheme();
         refresh();
+    }
+
+    public interface OnMonthChangeListener {
+        void onMonthChange(int year, int month);
+    }
+
+    public interface OnCalendarSelectListener {
+        void onCalendarSelect(Calendar calendar, boolean isClick);
     }
 
     public interface OnViewChangeListener {

@@ -6,17 +6,20 @@ import android.os.Build;
 
 import app.notes.UiHelper;
 
+import io.karn.notify.Notify;
+import io.karn.notify.entities.Payload;
+
 /** Base of the collection helpers: the shared UiHelper and the notification channel set-up. */
 public class HelperBase {
     public static final UiHelper uiHelper = new UiHelper();
 
-    public static void createNotificationChannel(zc.b_2 channel) {
-        NotificationManager manager = yc.a_2.b.a;
-        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.O || manager == null || manager.getNotificationChannel(channel.b) != null) {
+    public static void createNotificationChannel(Payload.Alerts channel) {
+        NotificationManager manager = Notify.defaultConfig.notificationManager;
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.O || manager == null || manager.getNotificationChannel(channel.channelKey) != null) {
             return;
         }
-        NotificationChannel notificationChannel = new NotificationChannel(channel.b, channel.c, channel.e + 3);
-        notificationChannel.setDescription(channel.d);
+        NotificationChannel notificationChannel = new NotificationChannel(channel.channelKey, channel.channelName, channel.channelImportance + 3);
+        notificationChannel.setDescription(channel.channelDescription);
         manager.createNotificationChannel(notificationChannel);
     }
 }

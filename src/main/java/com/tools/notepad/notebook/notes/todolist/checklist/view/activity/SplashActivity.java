@@ -12,7 +12,7 @@ import androidx.fragment.app.FragmentTransaction;
 import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.viewbinding.ViewBindings;
 
-import bb.ErrorCallback;
+import com.google.android.gms.internal.consent_sdk.ConsentInfoUpdateFailureListener;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -23,16 +23,15 @@ import com.airbnb.lottie.LottieAnimationView;
 import app.util.AppUtils;
 import com.tools.notepad.notebook.notes.todolist.checklist.R;
 
-import f3.ConsentRequester;
+import com.google.android.gms.internal.consent_sdk.ConsentRequester;
 
-import i9.ConsentSettings;
+import com.google.android.ump.ConsentRequestParameters;
 
 import java.util.concurrent.CancellationException;
-import java.util.concurrent.Executor;
 
 import wiring.LambdaAdapter;
 
-import o3.RequestTask;
+import com.google.android.gms.internal.consent_sdk.ConsentInfoUpdateTask;
 
 import app.editor.callbacks.BaseLocaleActivity;
 import app.editor.callbacks.DelayedNavigation;
@@ -41,9 +40,8 @@ import app.editor.callbacks.LazyViewModelFactory;
 import app.notes.ui.LanguageAtStartFragment;
 import app.notes.ui.OnboardingFragment;
 
-import u7.ConsentComponent;
-import u7.ConsentProvider;
-import u7.ConsentStore;
+import com.google.android.gms.internal.consent_sdk.ConsentComponent;
+import com.google.android.gms.internal.consent_sdk.ConsentStore;
 
 import viewmodel.PrefsViewModel;
 
@@ -51,7 +49,7 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Job;
 
-import x5.ConsentListener;
+import com.google.android.gms.internal.consent_sdk.ConsentInfoUpdateSuccessListener;
 
 /**
  * Shows onboarding the first time. After that it runs the consent flow, then opens the main screen
@@ -204,12 +202,12 @@ public final class SplashActivity extends BaseLocaleActivity {
                 // With no usable network, no consent request is sent and the callback gets (false,
                 // false) right away.
                 if (i != 0) {
-                    ConsentSettings consentSettings = new ConsentSettings();
-                    consentSettings.tagForUnderAge = false;
-                    ConsentSettings consentSettings2 = new ConsentSettings(consentSettings);
-                    ConsentStore consentStore = (ConsentStore)((ConsentProvider)ConsentComponent.get(this).storeProvider).get();
-                    ConsentListener consentListener = new ConsentListener(this, consentStore, lambdaAdapter, 7);
-                    ErrorCallback errorCallback = new ErrorCallback(18, lambdaAdapter);
+                    ConsentRequestParameters consentSettings = new ConsentRequestParameters();
+                    consentSettings.tagForUnderAgeOfConsent = false;
+                    ConsentRequestParameters consentSettings2 = new ConsentRequestParameters(consentSettings);
+                    ConsentStore consentStore = ConsentComponent.get(this).storeProvider.get();
+                    ConsentInfoUpdateSuccessListener consentListener = new ConsentInfoUpdateSuccessListener(this, consentStore, lambdaAdapter, 7);
+                    ConsentInfoUpdateFailureListener errorCallback = new ConsentInfoUpdateFailureListener(18, lambdaAdapter);
                     // Only the loading flag is written under the lock. params and the request are
                     // set up outside it.
                     synchronized (consentStore.lock) {
@@ -220,9 +218,9 @@ public final class SplashActivity extends BaseLocaleActivity {
                     ConsentRequester consentRequester = consentStore.requester;
                     consentRequester.getClass();
 
-                    RequestTask requestTask = new RequestTask(consentRequester, this, consentSettings2, consentListener, errorCallback);
+                    ConsentInfoUpdateTask requestTask = new ConsentInfoUpdateTask(consentRequester, this, consentSettings2, consentListener, errorCallback);
 
-                    ((Executor)consentRequester.executor).execute(requestTask);
+                    consentRequester.executor.execute(requestTask);
                 } else {
                     Boolean bl5 = Boolean.FALSE;
                     lambdaAdapter.invoke(bl5, bl5);

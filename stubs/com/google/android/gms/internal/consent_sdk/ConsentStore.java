@@ -1,19 +1,17 @@
 // Stand-in for Google UMP's ConsentInformation implementation: status kept in SharedPreferences.
-package u7;
+package com.google.android.gms.internal.consent_sdk;
 
 import android.content.Context;
 import android.content.SharedPreferences;
 
 import com.google.android.ump.ConsentInformation;
-
-import f3.ConsentRequester;
-import i9.ConsentSettings;
+import com.google.android.ump.ConsentRequestParameters;
 
 public final class ConsentStore implements ConsentInformation {
     public final Object lock = new Object();
     public boolean loading;
     public boolean initialized;
-    public ConsentSettings params;
+    public ConsentRequestParameters params;
     public final ConsentRequester requester = new ConsentRequester();
     public final Storage storage;
 

@@ -1,22 +1,19 @@
 // Stand-in for Google UMP's consent-info update task: asks the requester and reports to the listeners.
-package o3;
+package com.google.android.gms.internal.consent_sdk;
 
 import android.app.Activity;
 
-import bb.ErrorCallback;
-import f3.ConsentRequester;
-import i9.ConsentSettings;
-import x5.ConsentListener;
+import com.google.android.ump.ConsentRequestParameters;
 
-public final class RequestTask implements Runnable {
+public final class ConsentInfoUpdateTask implements Runnable {
     private final ConsentRequester requester;
     private final Activity activity;
-    private final ConsentSettings settings;
-    private final ConsentListener listener;
-    private final ErrorCallback errorCallback;
+    private final ConsentRequestParameters settings;
+    private final ConsentInfoUpdateSuccessListener listener;
+    private final ConsentInfoUpdateFailureListener errorCallback;
 
-    public RequestTask(ConsentRequester requester, Activity activity, ConsentSettings settings,
-                       ConsentListener listener, ErrorCallback errorCallback) {
+    public ConsentInfoUpdateTask(ConsentRequester requester, Activity activity, ConsentRequestParameters settings,
+                       ConsentInfoUpdateSuccessListener listener, ConsentInfoUpdateFailureListener errorCallback) {
         this.requester = requester;
         this.activity = activity;
         this.settings = settings;
