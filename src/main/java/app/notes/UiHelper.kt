@@ -27,6 +27,15 @@ import androidx.sqlite.db.framework.FrameworkSQLiteOpenHelperFactory
 import com.google.ads.mediation.admob.AdMobAdapter
 import com.google.android.gms.internal.ads.pu0
 import com.google.android.ump.FormError
+import com.bumptech.glide.load.Option
+import com.bumptech.glide.load.Options
+import com.bumptech.glide.load.engine.Resource
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool
+import com.bumptech.glide.load.model.ModelLoader
+import com.bumptech.glide.load.model.ModelLoaderFactory
+import com.bumptech.glide.load.model.MultiModelLoaderFactory
+import com.bumptech.glide.load.model.UnitModelLoader
+import com.bumptech.glide.load.resource.transcode.ResourceTranscoder
 import com.google.android.gms.internal.measurement.r0_2
 import com.google.android.gms.internal.measurement.v4_2
 import com.google.firebase.analytics.connector.internal.AnalyticsConnectorRegistrar
@@ -44,16 +53,12 @@ import java.util.Collections
 import java.util.StringTokenizer
 import app.ui.BottomSheetShowListener
 import com.google.android.material.bottomsheet.BottomSheetDialog
-import l4.g0_2
-import p4.c0_2
-import p4.t_2
-import p4.u_2
 import app.coroutines.q_2
 import app.coroutines.foldSteps
 import app.coroutines.z_2
 
-class UiHelper() : androidx.compose.ui.platform.k_2, x0_2, j0.d_2, j4.g_2, m4.d_2, u_2, SupportSQLiteOpenHelper.Factory, ra.a_2,
-    s1.b_2, x9.e_2, i9.e_2, s1.k_2, v4.a_2 {
+class UiHelper() : androidx.compose.ui.platform.k_2, x0_2, j0.d_2, Option.CacheKeyUpdater<Any>, BitmapPool, ModelLoaderFactory<Any, Any>, SupportSQLiteOpenHelper.Factory, ra.a_2,
+    s1.b_2, x9.e_2, i9.e_2, s1.k_2, ResourceTranscoder<Any, Any> {
 
     constructor(value: Int) : this()
 
@@ -74,17 +79,17 @@ class UiHelper() : androidx.compose.ui.platform.k_2, x0_2, j0.d_2, j4.g_2, m4.d_
         return AnalyticsConnectorRegistrar.`_lambda$getComponents$0`(x3)
     }
 
-    override fun a(width: Int, height: Int, config: Bitmap.Config?): Bitmap {
+    override fun get(width: Int, height: Int, config: Bitmap.Config?): Bitmap {
         // A null config throws NullPointerException here.
         return Bitmap.createBitmap(width, height, config!!)
     }
 
-    override fun b(bitmap: Bitmap) {
+    override fun put(bitmap: Bitmap) {
         // After recycle the bitmap's pixels are released, so it must not be drawn again.
         bitmap.recycle()
     }
 
-    override fun e(bytes: ByteArray, value: Any?, digest: MessageDigest) {
+    override fun update(bytes: ByteArray, value: Any, digest: MessageDigest) {
 
     }
 
@@ -92,7 +97,7 @@ class UiHelper() : androidx.compose.ui.platform.k_2, x0_2, j0.d_2, j4.g_2, m4.d_
         Log.e("UserMessagingPlatform", "Failed to load and cache a form, error=" + error.message)
     }
 
-    override fun f(width: Int, height: Int, config: Bitmap.Config?): Bitmap {
+    override fun getDirty(width: Int, height: Int, config: Bitmap.Config?): Bitmap {
         // A null config throws NullPointerException here.
         return Bitmap.createBitmap(width, height, config!!)
     }
@@ -101,16 +106,28 @@ class UiHelper() : androidx.compose.ui.platform.k_2, x0_2, j0.d_2, j4.g_2, m4.d_
         return FrameworkSQLiteOpenHelperFactory().create(configuration)
     }
 
-    override fun i() {
+    override fun clearMemory() {
 
     }
 
-    override fun h(level: Int) {
+    override fun trimMemory(level: Int) {
 
     }
 
-    override fun j(factory: p4.z_2): t_2 {
-        return c0_2.a
+    override fun getMaxSize(): Long {
+        return 0
+    }
+
+    override fun setSizeMultiplier(sizeMultiplier: Float) {
+
+    }
+
+    override fun build(factory: MultiModelLoaderFactory): ModelLoader<Any, Any> {
+        return UnitModelLoader.getInstance()
+    }
+
+    override fun teardown() {
+
     }
 
     override fun k(exception: CorruptionException): Any {
@@ -118,7 +135,7 @@ class UiHelper() : androidx.compose.ui.platform.k_2, x0_2, j0.d_2, j4.g_2, m4.d_
         throw exception
     }
 
-    override fun n(resource: g0_2, options: j4.i_2): g0_2 {
+    override fun transcode(resource: Resource<Any>, options: Options): Resource<Any> {
         // The resource is returned unchanged.
         return resource
     }

@@ -1,4 +1,0 @@
-package j4;
-
-public final class i_2 {
-}

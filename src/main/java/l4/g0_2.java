@@ -1,4 +1,0 @@
-package l4;
-
-public interface g0_2 {
-}
