@@ -46,6 +46,7 @@ import app.parcel2.e2_2
 import app.parcel2.RequestDetails
 import java.io.FileInputStream
 import java.io.IOException
+import java.io.OutputStream
 import java.security.MessageDigest
 import java.util.ArrayList
 import java.util.Arrays
@@ -53,12 +54,12 @@ import java.util.Collections
 import java.util.StringTokenizer
 import app.ui.BottomSheetShowListener
 import com.google.android.material.bottomsheet.BottomSheetDialog
-import app.coroutines.q_2
 import app.coroutines.foldSteps
-import app.coroutines.z_2
+import app.coroutines.CorruptionHandler
+import app.coroutines.UpdateScope
 
 class UiHelper() : androidx.compose.ui.platform.k_2, x0_2, j0.d_2, Option.CacheKeyUpdater<Any>, BitmapPool, ModelLoaderFactory<Any, Any>, SupportSQLiteOpenHelper.Factory, ra.a_2,
-    s1.b_2, x9.e_2, i9.e_2, s1.k_2, ResourceTranscoder<Any, Any> {
+    CorruptionHandler, x9.e_2, i9.e_2, s1.k_2, ResourceTranscoder<Any, Any> {
 
     constructor(value: Int) : this()
 
@@ -130,7 +131,7 @@ class UiHelper() : androidx.compose.ui.platform.k_2, x0_2, j0.d_2, Option.CacheK
 
     }
 
-    override fun k(exception: CorruptionException): Any {
+    override fun handleCorruption(exception: CorruptionException): Any {
         // The exception is always rethrown, so this never returns.
         throw exception
     }
@@ -183,7 +184,7 @@ class UiHelper() : androidx.compose.ui.platform.k_2, x0_2, j0.d_2, Option.CacheK
     }
 
     @Throws(IOException::class)
-    fun writePreferences(preferences: Any?, output: q_2) {
+    fun writePreferences(preferences: Any?, output: OutputStream) {
         val map = Collections.unmodifiableMap((preferences as Preferences).asMap())
         val builder = PreferencesProto.PreferenceMap.newBuilder()
         for ((key, value) in map) {
@@ -252,7 +253,7 @@ class UiHelper() : androidx.compose.ui.platform.k_2, x0_2, j0.d_2, Option.CacheK
             val valueCase = value.valueCase
             // A value case of 0 maps to -1. Together with case 8, this makes an entry without a
             // value fail the whole read instead of being skipped.
-            when (if (valueCase == null) -1 else v1.h_2.a[valueCase.ordinal]) {
+            when (if (valueCase == null) -1 else ValueCaseNumbers.byOrdinal[valueCase.ordinal]) {
                 -1 -> {
                     throw CorruptionException("Value case is null.")
                 }
@@ -375,10 +376,10 @@ class UiHelper() : androidx.compose.ui.platform.k_2, x0_2, j0.d_2, Option.CacheK
         val instanceThirteen = UiHelper()
 
         @JvmStatic
-        suspend fun runMigrations(helper: UiHelper, migrations: List<*>, api: z_2) {
+        suspend fun runMigrations(helper: UiHelper, migrations: List<*>, api: UpdateScope) {
             val cleanUps = ArrayList<suspend () -> Unit>()
-            // cleanUps is filled during api.a. If api.a throws, no clean-up runs.
-            api.a(migrations.foldSteps(cleanUps))
+            // cleanUps is filled during api.updateData. If api.updateData throws, no clean-up runs.
+            api.updateData(migrations.foldSteps(cleanUps))
             var cleanUpFailure: Throwable? = null
             // Every clean-up runs; later failures are attached to the first one
             for (cleanUp in cleanUps) {
