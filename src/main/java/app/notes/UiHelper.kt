@@ -40,7 +40,7 @@ import com.google.android.gms.internal.measurement.r0_2
 import com.google.android.gms.internal.measurement.v4_2
 import com.google.firebase.analytics.connector.internal.AnalyticsConnectorRegistrar
 import com.tools.notepad.notebook.notes.todolist.checklist.R
-import ib.x0_2
+import com.google.firebase.components.ComponentFactory
 import app.parcel2.a2_2
 import app.parcel2.e2_2
 import app.parcel2.RequestDetails
@@ -58,7 +58,7 @@ import app.coroutines.foldSteps
 import app.coroutines.CorruptionHandler
 import app.coroutines.UpdateScope
 
-class UiHelper() : androidx.compose.ui.platform.k_2, x0_2, j0.d_2, Option.CacheKeyUpdater<Any>, BitmapPool, ModelLoaderFactory<Any, Any>, SupportSQLiteOpenHelper.Factory, ra.a_2,
+class UiHelper() : androidx.compose.ui.platform.k_2, ComponentFactory, j0.d_2, Option.CacheKeyUpdater<Any>, BitmapPool, ModelLoaderFactory<Any, Any>, SupportSQLiteOpenHelper.Factory, ra.a_2,
     CorruptionHandler, x9.e_2, i9.e_2, s1.k_2, ResourceTranscoder<Any, Any> {
 
     constructor(value: Int) : this()
@@ -76,7 +76,7 @@ class UiHelper() : androidx.compose.ui.platform.k_2, x0_2, j0.d_2, Option.CacheK
         v.a_2(3, this)
     }
 
-    override fun g(x3: x3_2): Any {
+    override fun create(x3: x3_2): Any {
         return AnalyticsConnectorRegistrar.`_lambda$getComponents$0`(x3)
     }
 
