@@ -27,6 +27,7 @@ import androidx.sqlite.db.framework.FrameworkSQLiteOpenHelperFactory
 import com.google.ads.mediation.admob.AdMobAdapter
 import com.google.android.gms.internal.ads.pu0
 import com.google.android.ump.FormError
+import com.google.android.ump.UserMessagingPlatform
 import com.bumptech.glide.load.Option
 import com.bumptech.glide.load.Options
 import com.bumptech.glide.load.engine.Resource
@@ -59,7 +60,7 @@ import app.coroutines.CorruptionHandler
 import app.coroutines.UpdateScope
 
 class UiHelper() : androidx.compose.ui.platform.k_2, ComponentFactory, j0.d_2, Option.CacheKeyUpdater<Any>, BitmapPool, ModelLoaderFactory<Any, Any>, SupportSQLiteOpenHelper.Factory, ra.a_2,
-    CorruptionHandler, x9.e_2, i9.e_2, s1.k_2, ResourceTranscoder<Any, Any> {
+    CorruptionHandler, x9.e_2, UserMessagingPlatform.OnConsentFormLoadFailureListener, s1.k_2, ResourceTranscoder<Any, Any> {
 
     constructor(value: Int) : this()
 
@@ -94,7 +95,7 @@ class UiHelper() : androidx.compose.ui.platform.k_2, ComponentFactory, j0.d_2, O
 
     }
 
-    override fun c(error: FormError) {
+    override fun onConsentFormLoadFailure(error: FormError) {
         Log.e("UserMessagingPlatform", "Failed to load and cache a form, error=" + error.message)
     }
 

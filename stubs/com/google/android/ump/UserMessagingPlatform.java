@@ -10,6 +10,10 @@ public final class UserMessagingPlatform {
     private UserMessagingPlatform() {
     }
 
+    public interface OnConsentFormLoadFailureListener {
+        void onConsentFormLoadFailure(FormError error);
+    }
+
     public static ConsentInformation getConsentInformation(Context context) {
         return ConsentComponent.get(context).storeProvider.get();
     }
