@@ -14,6 +14,8 @@ import android.view.Window
 import android.view.WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE
 import android.widget.LinearLayout
 import androidx.appcompat.widget.x3_2
+import androidx.cardview.widget.CardBackgroundDrawable
+import androidx.cardview.widget.CardShadow
 import androidx.cardview.widget.CardView
 import androidx.core.content.ContextCompat
 import androidx.datastore.core.CorruptionException
@@ -143,39 +145,39 @@ class UiHelper() : androidx.compose.ui.platform.k_2, ComponentFactory, j0.d_2, O
     }
 
     fun updateElevation(cardView: v4_2, elevation: Float) {
-        val background = cardView.x as p.a_2
+        val background = cardView.x as CardBackgroundDrawable
         val useCompatPadding: Boolean = (cardView.y as CardView).useCompatPadding
         val preventCornerOverlap: Boolean = (cardView.y as CardView).preventCornerOverlap
         // Fields are written and the drawable is redrawn only when one of the three values
         // differs, so repeated calls with the same values do no work.
-        if (elevation != background.e || background.f != useCompatPadding || background.g != preventCornerOverlap) {
-            background.e = elevation
-            background.f = useCompatPadding
-            background.g = preventCornerOverlap
-            background.c(null)
+        if (elevation != background.padding || background.insetForPadding != useCompatPadding || background.insetForRadius != preventCornerOverlap) {
+            background.padding = elevation
+            background.insetForPadding = useCompatPadding
+            background.insetForRadius = preventCornerOverlap
+            background.updateBounds(null)
             background.invalidateSelf()
         }
         // With compat padding off, all four paddings are reset to zero, whatever the elevation.
         if (!(cardView.y as CardView).useCompatPadding) {
             cardView.C(0, 0, 0, 0)
         } else {
-            val current = cardView.x as p.a_2
-            val padding: Float = current.e
-            // Worked example with compat padding on and no corner-overlap prevention: e 4 gives 4
+            val current = cardView.x as CardBackgroundDrawable
+            val padding: Float = current.padding
+            // Worked example with compat padding on and no corner-overlap prevention: padding 4 gives 4
             // horizontally and ceil(4 * 1.5) = 6 vertically.
-            val radius: Float = current.a
+            val radius: Float = current.radius
             // With corner overlap prevented, part of the corner radius is added to the padding
             val horizontal: Float = if ((cardView.y as CardView).preventCornerOverlap) {
-                ((1.0 - p.b_2.a) * radius + padding).toFloat()
+                ((1.0 - CardShadow.COS_45) * radius + padding).toFloat()
             } else {
-                p.b_2.b
+                CardShadow.SHADOW_MULTIPLIER
                 padding
             }
             // Both paddings are rounded up, so a fractional 4.2 becomes 5 and never 4.
             val i = Math.ceil(horizontal.toDouble()).toInt()
             val verticalBase = padding * 1.5f
             val vertical: Float = if ((cardView.y as CardView).preventCornerOverlap) {
-                ((1.0 - p.b_2.a) * radius + verticalBase).toFloat()
+                ((1.0 - CardShadow.COS_45) * radius + verticalBase).toFloat()
             } else {
                 verticalBase
             }
