@@ -170,12 +170,11 @@ class UiHelper() : androidx.compose.ui.platform.k_2, ComponentFactory, j0.d_2, O
             val horizontal: Float = if ((cardView.y as CardView).preventCornerOverlap) {
                 ((1.0 - CardShadow.COS_45) * radius + padding).toFloat()
             } else {
-                CardShadow.SHADOW_MULTIPLIER
                 padding
             }
             // Both paddings are rounded up, so a fractional 4.2 becomes 5 and never 4.
             val i = Math.ceil(horizontal.toDouble()).toInt()
-            val verticalBase = padding * 1.5f
+            val verticalBase = padding * CardShadow.SHADOW_MULTIPLIER
             val vertical: Float = if ((cardView.y as CardView).preventCornerOverlap) {
                 ((1.0 - CardShadow.COS_45) * radius + verticalBase).toFloat()
             } else {
