@@ -17,6 +17,11 @@ import androidx.appcompat.widget.x3_2
 import androidx.cardview.widget.CardBackgroundDrawable
 import androidx.cardview.widget.CardShadow
 import androidx.cardview.widget.CardView
+import androidx.compose.ui.text.font.DefaultTypefaceLambda
+import androidx.compose.ui.text.font.FontFamilyResolverKt
+import androidx.compose.ui.text.font.FontListFontFamilyTypefaceAdapter
+import androidx.compose.ui.text.font.PlatformFontFamilyTypefaceAdapter
+import androidx.compose.ui.text.font.PlatformResolveInterceptor
 import androidx.core.content.ContextCompat
 import androidx.datastore.core.CorruptionException
 import androidx.datastore.preferences.PreferencesProto
@@ -72,11 +77,11 @@ class UiHelper() : androidx.compose.ui.platform.k_2, ComponentFactory, j0.d_2, O
         context.applicationContext
     }
 
-    constructor(helper: UiHelper, loader: j0.a_2) : this() {
-        val typefaceRequestCache: v4_2 = j0.f_2.a
-        j0.h_2(j0.f_2.b)
-        a4.c_2(4)
-        v.a_2(3, this)
+    constructor(fontLoader: UiHelper, interceptor: PlatformResolveInterceptor) : this() {
+        val typefaceRequestCache: v4_2 = FontFamilyResolverKt.GlobalTypefaceRequestCache
+        FontListFontFamilyTypefaceAdapter(FontFamilyResolverKt.GlobalAsyncTypefaceCache)
+        PlatformFontFamilyTypefaceAdapter(4)
+        DefaultTypefaceLambda(3, this)
     }
 
     override fun create(x3: x3_2): Any {

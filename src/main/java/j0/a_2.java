@@ -1,4 +1,0 @@
-package j0;
-
-public final class a_2 {
-}
