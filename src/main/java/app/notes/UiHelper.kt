@@ -49,8 +49,12 @@ import com.google.android.gms.internal.measurement.v4_2
 import com.google.firebase.analytics.connector.internal.AnalyticsConnectorRegistrar
 import com.tools.notepad.notebook.notes.todolist.checklist.R
 import com.google.firebase.components.ComponentFactory
-import app.parcel2.a2_2
-import app.parcel2.e2_2
+import com.google.android.gms.ads.RequestConfiguration
+import com.google.android.gms.ads.internal.client.AdContentRatingComparator
+import com.google.android.gms.ads.internal.client.AdRequestData
+import com.google.android.gms.ads.internal.client.ClientSingletons
+import com.google.android.gms.ads.internal.client.ClientUtil
+import com.google.android.gms.ads.internal.client.MobileAdsSettings
 import app.parcel2.RequestDetails
 import java.io.FileInputStream
 import java.io.IOException
@@ -571,23 +575,23 @@ class UiHelper() : androidx.compose.ui.platform.k_2, ComponentFactory, j0.d_2, O
         }
 
         @JvmStatic
-        fun buildAdRequest(context: Context, request: a2_2): RequestDetails {
-            val keywordSet = request.b
+        fun buildAdRequest(context: Context, request: AdRequestData): RequestDetails {
+            val keywordSet = request.keywords
             // An empty keyword set is passed on as null, not as an empty list.
             val keywords = if (!keywordSet.isEmpty()) Collections.unmodifiableList(ArrayList(keywordSet)) else null
-            val configuration = e2_2.b().g as d6.p_2
-            val clientUtil = j6.n_2.f.a
-            val deviceId = n6.d_2.n(context)
+            val configuration = MobileAdsSettings.getInstance().requestConfiguration as RequestConfiguration
+            val clientUtil = ClientSingletons.INSTANCE.clientUtil
+            val deviceId = ClientUtil.hashedDeviceId(context)
             // The device counts as a test device if either the request or the global configuration
             // lists its id.
-            val isTestDevice = if (!request.e.contains(deviceId)) {
-                ArrayList(configuration.d).contains(deviceId)
+            val isTestDevice = if (!request.testDevices.contains(deviceId)) {
+                ArrayList(configuration.testDeviceIds).contains(deviceId)
             } else {
                 true
             }
 
             val name = AdMobAdapter::class.java.name
-            val networkExtras = request.c.getBundle(name)
+            val networkExtras = request.networkExtras.getBundle(name)
 
             val applicationContext = context.applicationContext
             var callerClass: String? = null
@@ -608,12 +612,12 @@ class UiHelper() : androidx.compose.ui.platform.k_2, ComponentFactory, j0.d_2, O
                     val element = stackTrace[index]
                     val className = element.className
                     if ("loadAd".equals(element.methodName, ignoreCase = true) &&
-                        (n6.d_2.c.equals(className, ignoreCase = true) ||
-                            n6.d_2.d.equals(className, ignoreCase = true) ||
-                            n6.d_2.e.equals(className, ignoreCase = true) ||
-                            n6.d_2.f.equals(className, ignoreCase = true) ||
-                            n6.d_2.g.equals(className, ignoreCase = true) ||
-                            n6.d_2.h.equals(className, ignoreCase = true))
+                        (ClientUtil.AD_LOADER_CLASS.equals(className, ignoreCase = true) ||
+                            ClientUtil.BASE_AD_VIEW_CLASS.equals(className, ignoreCase = true) ||
+                            ClientUtil.INTERSTITIAL_AD_CLASS.equals(className, ignoreCase = true) ||
+                            ClientUtil.APP_OPEN_AD_CLASS.equals(className, ignoreCase = true) ||
+                            ClientUtil.REWARDED_AD_CLASS.equals(className, ignoreCase = true) ||
+                            ClientUtil.NATIVE_AD_CLASS.equals(className, ignoreCase = true))
                     ) {
                         // The caller is the frame just after the matching loadAd frame.
                         callerClass = stackTrace[next].className
@@ -646,21 +650,21 @@ class UiHelper() : androidx.compose.ui.platform.k_2, ComponentFactory, j0.d_2, O
                 }
             }
 
-            val isDesignedForFamilies = request.h
-            val requestConfiguration = e2_2.b().g as d6.p_2
+            val isDesignedForFamilies = request.isDesignedForFamilies
+            val requestConfiguration = MobileAdsSettings.getInstance().requestConfiguration as RequestConfiguration
             // The larger of the request value and the configuration value is used.
-            val maxRating = Math.max(request.d, requestConfiguration.a)
-            val ratings = Arrays.asList<String?>(null, requestConfiguration.c ?: "")
-            // The choice is made by the u0.h_2(5) comparator between null and the configured
+            val maxRating = Math.max(request.tagForChildDirectedTreatment, requestConfiguration.tagForChildDirectedTreatment)
+            val ratings = Arrays.asList<String?>(null, requestConfiguration.maxAdContentRating ?: "")
+            // The choice is made by the AdContentRatingComparator(5) comparator between null and the configured
             // rating. A missing rating is compared as "".
-            val maxAdContentRating = Collections.max(ratings, u0.h_2(5))
-            val neighboringUrls = ArrayList(request.a)
+            val maxAdContentRating = Collections.max(ratings, AdContentRatingComparator(5))
+            val neighboringUrls = ArrayList(request.neighboringContentUrls)
 
             return RequestDetails(
                 8, -1L, networkExtras, -1, keywords, isTestDevice, maxRating, false, null, null, null, null,
-                request.c, request.f, Collections.unmodifiableList(ArrayList(request.g)), null, callerClass,
-                isDesignedForFamilies, null, requestConfiguration.b, maxAdContentRating, neighboringUrls, request.i,
-                null, requestConfiguration.e.w, request.j
+                request.networkExtras, request.customTargeting, Collections.unmodifiableList(ArrayList(request.categoryExclusions)), null, callerClass,
+                isDesignedForFamilies, null, requestConfiguration.tagForUnderAgeOfConsent, maxAdContentRating, neighboringUrls, request.httpTimeoutMillis,
+                null, requestConfiguration.publisherPrivacyPersonalizationState.value, request.requestTime
             )
         }
     }
