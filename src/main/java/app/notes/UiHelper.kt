@@ -36,6 +36,9 @@ import com.google.android.gms.internal.ads.pu0
 import com.google.android.ump.FormError
 import com.google.android.ump.UserMessagingPlatform
 import com.bumptech.glide.load.Option
+import divider.Divider
+import divider.Grid
+import divider.Side
 import com.bumptech.glide.load.Options
 import com.bumptech.glide.load.engine.Resource
 import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool
@@ -456,23 +459,23 @@ class UiHelper() : androidx.compose.ui.platform.k_2, ComponentFactory, j0.d_2, O
 
         @JvmStatic
         fun computeItemOffset(
-            layout: g5.g_2,
-            position: g5.d_2,
-            side: g5.j_2,
+            layout: Grid,
+            position: Divider,
+            side: Side,
             value: Int
         ): Int {
             // If any of these four flags is set, the full value is returned for every side.
             return if (position.f() || position.b() || position.e() || position.c()) {
                 value
-            } else if (layout.b == 1 && side === g5.j_2.TOP) {
+            } else if (layout.orientation == 1 && side === Side.TOP) {
                 0
-            } else if (pu0.a(layout.b) && side === g5.j_2.START
+            } else if (pu0.a(layout.orientation) && side === Side.START
             ) {
                 0
-            } else if (layout.b == 1 && side === g5.j_2.BOTTOM
+            } else if (layout.orientation == 1 && side === Side.BOTTOM
                 || pu0.a(
-                    layout.b
-                ) && side === g5.j_2.END
+                    layout.orientation
+                ) && side === Side.END
             ) {
                 value
             } else {
@@ -483,11 +486,11 @@ class UiHelper() : androidx.compose.ui.platform.k_2, ComponentFactory, j0.d_2, O
                     1, 3 -> position.a() - 1
                     else -> throw NoWhenBranchMatchedException()
                 }
-                // Worked example: value 12 and layout.a 4 give step 3 and total 9. With
+                // Worked example: value 12 and layout.spanCount 4 give step 3 and total 9. With
                 // position.a() 2, ordinals 0 and 2 give 3 * 2 = 6, and ordinals 1 and 3 use offset
                 // 1 and give 9 - 3 = 6.
-                val step = value.toFloat() / layout.a
-                val total = (layout.a - 1) * step
+                val step = value.toFloat() / layout.spanCount
+                val total = (layout.spanCount - 1) * step
                 val exact: Float = when (side.ordinal) {
                     0, 2 -> step * offset
                     1, 3 -> total - step * offset
@@ -495,11 +498,11 @@ class UiHelper() : androidx.compose.ui.platform.k_2, ComponentFactory, j0.d_2, O
                 }
                 var result = exact.toInt()
                 // True only when exact is a whole number plus one half. For example, value 10 and
-                // layout.a 4 give step 2.5, and offset 1 gives exact 2.5 with result 2. Every
+                // layout.spanCount 4 give step 2.5, and offset 1 gives exact 2.5 with result 2. Every
                 // other fraction goes through r0_2.K instead.
                 if (exact == (result * 2 + 1).toFloat() / 2) {
                     // Exactly halfway: round up except on the top and start sides
-                    if (side !== g5.j_2.TOP && side !== g5.j_2.START) {
+                    if (side !== Side.TOP && side !== Side.START) {
                         ++result
                     }
                 } else {
