@@ -29,6 +29,7 @@ import androidx.datastore.preferences.core.*
 import androidx.datastore.preferences.protobuf.CodedOutputStream
 import androidx.datastore.preferences.protobuf.MessageLite
 import androidx.datastore.preferences.protobuf.InvalidProtocolBufferException
+import androidx.recyclerview.widget.RecyclerView
 import androidx.sqlite.db.SupportSQLiteOpenHelper
 import androidx.sqlite.db.framework.FrameworkSQLiteOpenHelperFactory
 import com.google.ads.mediation.admob.AdMobAdapter
@@ -467,12 +468,12 @@ class UiHelper() : androidx.compose.ui.platform.k_2, ComponentFactory, j0.d_2, O
             // If any of these four flags is set, the full value is returned for every side.
             return if (position.f() || position.b() || position.e() || position.c()) {
                 value
-            } else if (layout.orientation == 1 && side === Side.TOP) {
+            } else if (layout.orientation == RecyclerView.VERTICAL && side === Side.TOP) {
                 0
             } else if (pu0.a(layout.orientation) && side === Side.START
             ) {
                 0
-            } else if (layout.orientation == 1 && side === Side.BOTTOM
+            } else if (layout.orientation == RecyclerView.VERTICAL && side === Side.BOTTOM
                 || pu0.a(
                     layout.orientation
                 ) && side === Side.END
