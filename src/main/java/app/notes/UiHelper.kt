@@ -74,8 +74,8 @@ import app.coroutines.foldSteps
 import app.coroutines.CorruptionHandler
 import app.coroutines.UpdateScope
 
-class UiHelper() : androidx.compose.ui.platform.k_2, ComponentFactory, j0.d_2, Option.CacheKeyUpdater<Any>, BitmapPool, ModelLoaderFactory<Any, Any>, SupportSQLiteOpenHelper.Factory, ra.a_2,
-    CorruptionHandler, x9.e_2, UserMessagingPlatform.OnConsentFormLoadFailureListener, s1.k_2, ResourceTranscoder<Any, Any> {
+class UiHelper() : ComponentFactory, Option.CacheKeyUpdater<Any>, BitmapPool, ModelLoaderFactory<Any, Any>, SupportSQLiteOpenHelper.Factory,
+    CorruptionHandler, UserMessagingPlatform.OnConsentFormLoadFailureListener, ResourceTranscoder<Any, Any> {
 
     constructor(value: Int) : this()
 

@@ -1,4 +1,0 @@
-package ra;
-
-public interface a_2 {
-}

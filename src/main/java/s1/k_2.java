@@ -1,4 +1,0 @@
-package s1;
-
-public interface k_2 {
-}

@@ -1,4 +1,0 @@
-package x9;
-
-public interface e_2 {
-}
