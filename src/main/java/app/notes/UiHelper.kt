@@ -13,7 +13,14 @@ import android.view.ViewGroup
 import android.view.Window
 import android.view.WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE
 import android.widget.LinearLayout
+import androidx.cardview.widget.CardBackgroundDrawable
+import androidx.cardview.widget.CardShadow
 import androidx.cardview.widget.CardView
+import androidx.compose.ui.text.font.DefaultTypefaceLambda
+import androidx.compose.ui.text.font.FontFamilyResolverKt
+import androidx.compose.ui.text.font.FontListFontFamilyTypefaceAdapter
+import androidx.compose.ui.text.font.PlatformFontFamilyTypefaceAdapter
+import androidx.compose.ui.text.font.PlatformResolveInterceptor
 import androidx.core.content.ContextCompat
 import androidx.datastore.core.CorruptionException
 import androidx.datastore.preferences.PreferencesProto
@@ -21,22 +28,41 @@ import androidx.datastore.preferences.core.*
 import androidx.datastore.preferences.protobuf.CodedOutputStream
 import androidx.datastore.preferences.protobuf.MessageLite
 import androidx.datastore.preferences.protobuf.InvalidProtocolBufferException
+import androidx.recyclerview.widget.RecyclerView
 import androidx.sqlite.db.SupportSQLiteOpenHelper
 import androidx.sqlite.db.framework.FrameworkSQLiteOpenHelperFactory
 import com.google.ads.mediation.admob.AdMobAdapter
 import com.google.android.gms.internal.ads.pu0
 import com.google.android.ump.FormError
+import com.google.android.ump.UserMessagingPlatform
+import com.bumptech.glide.load.Option
+import divider.Divider
+import divider.Grid
+import divider.Side
+import com.bumptech.glide.load.Options
+import com.bumptech.glide.load.engine.Resource
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool
+import com.bumptech.glide.load.model.ModelLoader
+import com.bumptech.glide.load.model.ModelLoaderFactory
+import com.bumptech.glide.load.model.MultiModelLoaderFactory
+import com.bumptech.glide.load.model.UnitModelLoader
+import com.bumptech.glide.load.resource.transcode.ResourceTranscoder
 import kotlin.math.roundToInt
 import com.google.android.gms.internal.measurement.ObjectPair
 import com.google.firebase.analytics.connector.internal.AnalyticsConnectorRegistrar
 import com.google.firebase.components.ComponentContainer
 import com.tools.notepad.notebook.notes.todolist.checklist.R
-import ib.x0_2
-import app.parcel2.a2_2
-import app.parcel2.e2_2
+import com.google.firebase.components.ComponentFactory
+import com.google.android.gms.ads.RequestConfiguration
+import com.google.android.gms.ads.internal.client.AdContentRatingComparator
+import com.google.android.gms.ads.internal.client.AdRequestData
+import com.google.android.gms.ads.internal.client.ClientSingletons
+import com.google.android.gms.ads.internal.client.ClientUtil
+import com.google.android.gms.ads.internal.client.MobileAdsSettings
 import app.parcel2.RequestDetails
 import java.io.FileInputStream
 import java.io.IOException
+import java.io.OutputStream
 import java.security.MessageDigest
 import java.util.ArrayList
 import java.util.Arrays
@@ -44,16 +70,12 @@ import java.util.Collections
 import java.util.StringTokenizer
 import app.ui.BottomSheetShowListener
 import com.google.android.material.bottomsheet.BottomSheetDialog
-import l4.g0_2
-import p4.c0_2
-import p4.t_2
-import p4.u_2
-import app.coroutines.q_2
 import app.coroutines.foldSteps
-import app.coroutines.z_2
+import app.coroutines.CorruptionHandler
+import app.coroutines.UpdateScope
 
-class UiHelper() : androidx.compose.ui.platform.k_2, x0_2, j0.d_2, j4.g_2, m4.d_2, u_2, SupportSQLiteOpenHelper.Factory, ra.a_2,
-    s1.b_2, x9.e_2, i9.e_2, s1.k_2, v4.a_2 {
+class UiHelper() : ComponentFactory, Option.CacheKeyUpdater<Any>, BitmapPool, ModelLoaderFactory<Any, Any>, SupportSQLiteOpenHelper.Factory,
+    CorruptionHandler, UserMessagingPlatform.OnConsentFormLoadFailureListener, ResourceTranscoder<Any, Any> {
 
     constructor(value: Int) : this()
 
@@ -63,36 +85,36 @@ class UiHelper() : androidx.compose.ui.platform.k_2, x0_2, j0.d_2, j4.g_2, m4.d_
         context.applicationContext
     }
 
-    constructor(helper: UiHelper, loader: j0.a_2) : this() {
-        val typefaceRequestCache: ObjectPair = j0.f_2.a
-        j0.h_2(j0.f_2.b)
-        a4.c_2(4)
-        v.a_2(3, this)
+    constructor(fontLoader: UiHelper, interceptor: PlatformResolveInterceptor) : this() {
+        val typefaceRequestCache: ObjectPair = FontFamilyResolverKt.GlobalTypefaceRequestCache
+        FontListFontFamilyTypefaceAdapter(FontFamilyResolverKt.GlobalAsyncTypefaceCache)
+        PlatformFontFamilyTypefaceAdapter(4)
+        DefaultTypefaceLambda(3, this)
     }
 
-    override fun g(container: ComponentContainer): Any {
+    override fun create(container: ComponentContainer): Any {
         return AnalyticsConnectorRegistrar.`_lambda$getComponents$0`(container)
     }
 
-    override fun a(width: Int, height: Int, config: Bitmap.Config?): Bitmap {
+    override fun get(width: Int, height: Int, config: Bitmap.Config?): Bitmap {
         // A null config throws NullPointerException here.
         return Bitmap.createBitmap(width, height, config!!)
     }
 
-    override fun b(bitmap: Bitmap) {
+    override fun put(bitmap: Bitmap) {
         // After recycle the bitmap's pixels are released, so it must not be drawn again.
         bitmap.recycle()
     }
 
-    override fun e(bytes: ByteArray, value: Any?, digest: MessageDigest) {
+    override fun update(bytes: ByteArray, value: Any, digest: MessageDigest) {
 
     }
 
-    override fun c(error: FormError) {
+    override fun onConsentFormLoadFailure(error: FormError) {
         Log.e("UserMessagingPlatform", "Failed to load and cache a form, error=" + error.message)
     }
 
-    override fun f(width: Int, height: Int, config: Bitmap.Config?): Bitmap {
+    override fun getDirty(width: Int, height: Int, config: Bitmap.Config?): Bitmap {
         // A null config throws NullPointerException here.
         return Bitmap.createBitmap(width, height, config!!)
     }
@@ -101,62 +123,73 @@ class UiHelper() : androidx.compose.ui.platform.k_2, x0_2, j0.d_2, j4.g_2, m4.d_
         return FrameworkSQLiteOpenHelperFactory().create(configuration)
     }
 
-    override fun i() {
+    override fun clearMemory() {
 
     }
 
-    override fun h(level: Int) {
+    override fun trimMemory(level: Int) {
 
     }
 
-    override fun j(factory: p4.z_2): t_2 {
-        return c0_2.a
+    override fun getMaxSize(): Long {
+        return 0
     }
 
-    override fun k(exception: CorruptionException): Any {
+    override fun setSizeMultiplier(sizeMultiplier: Float) {
+
+    }
+
+    override fun build(factory: MultiModelLoaderFactory): ModelLoader<Any, Any> {
+        return UnitModelLoader.getInstance()
+    }
+
+    override fun teardown() {
+
+    }
+
+    override fun handleCorruption(exception: CorruptionException): Any {
         // The exception is always rethrown, so this never returns.
         throw exception
     }
 
-    override fun n(resource: g0_2, options: j4.i_2): g0_2 {
+    override fun transcode(resource: Resource<Any>, options: Options): Resource<Any> {
         // The resource is returned unchanged.
         return resource
     }
 
     fun updateElevation(cardView: ObjectPair, elevation: Float) {
-        val background = cardView.first as p.a_2
+        val background = cardView.first as CardBackgroundDrawable
         val useCompatPadding: Boolean = (cardView.second as CardView).useCompatPadding
         val preventCornerOverlap: Boolean = (cardView.second as CardView).preventCornerOverlap
         // Fields are written and the drawable is redrawn only when one of the three values
         // differs, so repeated calls with the same values do no work.
-        if (elevation != background.e || background.f != useCompatPadding || background.g != preventCornerOverlap) {
-            background.e = elevation
-            background.f = useCompatPadding
-            background.g = preventCornerOverlap
-            background.c(null)
+        if (elevation != background.padding || background.insetForPadding != useCompatPadding || background.insetForRadius != preventCornerOverlap) {
+            background.padding = elevation
+            background.insetForPadding = useCompatPadding
+            background.insetForRadius = preventCornerOverlap
+            background.updateBounds(null)
             background.invalidateSelf()
         }
         // With compat padding off, all four paddings are reset to zero, whatever the elevation.
         if (!(cardView.second as CardView).useCompatPadding) {
             cardView.setShadowPadding(0, 0, 0, 0)
         } else {
-            val current = cardView.first as p.a_2
-            val padding: Float = current.e
-            // Worked example with compat padding on and no corner-overlap prevention: e 4 gives 4
+            val current = cardView.first as CardBackgroundDrawable
+            val padding: Float = current.padding
+            // Worked example with compat padding on and no corner-overlap prevention: padding 4 gives 4
             // horizontally and ceil(4 * 1.5) = 6 vertically.
-            val radius: Float = current.a
+            val radius: Float = current.radius
             // With corner overlap prevented, part of the corner radius is added to the padding
             val horizontal: Float = if ((cardView.second as CardView).preventCornerOverlap) {
-                ((1.0 - p.b_2.a) * radius + padding).toFloat()
+                ((1.0 - CardShadow.COS_45) * radius + padding).toFloat()
             } else {
-                p.b_2.b
                 padding
             }
             // Both paddings are rounded up, so a fractional 4.2 becomes 5 and never 4.
             val i = Math.ceil(horizontal.toDouble()).toInt()
-            val verticalBase = padding * 1.5f
+            val verticalBase = padding * CardShadow.SHADOW_MULTIPLIER
             val vertical: Float = if ((cardView.second as CardView).preventCornerOverlap) {
-                ((1.0 - p.b_2.a) * radius + verticalBase).toFloat()
+                ((1.0 - CardShadow.COS_45) * radius + verticalBase).toFloat()
             } else {
                 verticalBase
             }
@@ -166,7 +199,7 @@ class UiHelper() : androidx.compose.ui.platform.k_2, x0_2, j0.d_2, j4.g_2, m4.d_
     }
 
     @Throws(IOException::class)
-    fun writePreferences(preferences: Any?, output: q_2) {
+    fun writePreferences(preferences: Any?, output: OutputStream) {
         val map = Collections.unmodifiableMap((preferences as Preferences).asMap())
         val builder = PreferencesProto.PreferenceMap.newBuilder()
         for ((key, value) in map) {
@@ -235,7 +268,7 @@ class UiHelper() : androidx.compose.ui.platform.k_2, x0_2, j0.d_2, j4.g_2, m4.d_
             val valueCase = value.valueCase
             // A value case of 0 maps to -1. Together with case 8, this makes an entry without a
             // value fail the whole read instead of being skipped.
-            when (if (valueCase == null) -1 else v1.h_2.a[valueCase.ordinal]) {
+            when (if (valueCase == null) -1 else ValueCaseNumbers.byOrdinal[valueCase.ordinal]) {
                 -1 -> {
                     throw CorruptionException("Value case is null.")
                 }
@@ -358,10 +391,10 @@ class UiHelper() : androidx.compose.ui.platform.k_2, x0_2, j0.d_2, j4.g_2, m4.d_
         val instanceThirteen = UiHelper()
 
         @JvmStatic
-        suspend fun runMigrations(helper: UiHelper, migrations: List<*>, api: z_2) {
+        suspend fun runMigrations(helper: UiHelper, migrations: List<*>, api: UpdateScope) {
             val cleanUps = ArrayList<suspend () -> Unit>()
-            // cleanUps is filled during api.a. If api.a throws, no clean-up runs.
-            api.a(migrations.foldSteps(cleanUps))
+            // cleanUps is filled during api.updateData. If api.updateData throws, no clean-up runs.
+            api.updateData(migrations.foldSteps(cleanUps))
             var cleanUpFailure: Throwable? = null
             // Every clean-up runs; later failures are attached to the first one
             for (cleanUp in cleanUps) {
@@ -427,23 +460,23 @@ class UiHelper() : androidx.compose.ui.platform.k_2, x0_2, j0.d_2, j4.g_2, m4.d_
 
         @JvmStatic
         fun computeItemOffset(
-            layout: g5.g_2,
-            position: g5.d_2,
-            side: g5.j_2,
+            layout: Grid,
+            position: Divider,
+            side: Side,
             value: Int
         ): Int {
             // If any of these four flags is set, the full value is returned for every side.
             return if (position.f() || position.b() || position.e() || position.c()) {
                 value
-            } else if (layout.b == 1 && side === g5.j_2.TOP) {
+            } else if (layout.orientation == RecyclerView.VERTICAL && side === Side.TOP) {
                 0
-            } else if (pu0.a(layout.b) && side === g5.j_2.START
+            } else if (pu0.a(layout.orientation) && side === Side.START
             ) {
                 0
-            } else if (layout.b == 1 && side === g5.j_2.BOTTOM
+            } else if (layout.orientation == RecyclerView.VERTICAL && side === Side.BOTTOM
                 || pu0.a(
-                    layout.b
-                ) && side === g5.j_2.END
+                    layout.orientation
+                ) && side === Side.END
             ) {
                 value
             } else {
@@ -454,11 +487,11 @@ class UiHelper() : androidx.compose.ui.platform.k_2, x0_2, j0.d_2, j4.g_2, m4.d_
                     1, 3 -> position.a() - 1
                     else -> throw NoWhenBranchMatchedException()
                 }
-                // Worked example: value 12 and layout.a 4 give step 3 and total 9. With
+                // Worked example: value 12 and layout.spanCount 4 give step 3 and total 9. With
                 // position.a() 2, ordinals 0 and 2 give 3 * 2 = 6, and ordinals 1 and 3 use offset
                 // 1 and give 9 - 3 = 6.
-                val step = value.toFloat() / layout.a
-                val total = (layout.a - 1) * step
+                val step = value.toFloat() / layout.spanCount
+                val total = (layout.spanCount - 1) * step
                 val exact: Float = when (side.ordinal) {
                     0, 2 -> step * offset
                     1, 3 -> total - step * offset
@@ -466,11 +499,11 @@ class UiHelper() : androidx.compose.ui.platform.k_2, x0_2, j0.d_2, j4.g_2, m4.d_
                 }
                 var result = exact.toInt()
                 // True only when exact is a whole number plus one half. For example, value 10 and
-                // layout.a 4 give step 2.5, and offset 1 gives exact 2.5 with result 2. Every
+                // layout.spanCount 4 give step 2.5, and offset 1 gives exact 2.5 with result 2. Every
                 // other fraction goes through roundToInt instead.
                 if (exact == (result * 2 + 1).toFloat() / 2) {
                     // Exactly halfway: round up except on the top and start sides
-                    if (side !== g5.j_2.TOP && side !== g5.j_2.START) {
+                    if (side !== Side.TOP && side !== Side.START) {
                         ++result
                     }
                 } else {
@@ -546,23 +579,23 @@ class UiHelper() : androidx.compose.ui.platform.k_2, x0_2, j0.d_2, j4.g_2, m4.d_
         }
 
         @JvmStatic
-        fun buildAdRequest(context: Context, request: a2_2): RequestDetails {
-            val keywordSet = request.b
+        fun buildAdRequest(context: Context, request: AdRequestData): RequestDetails {
+            val keywordSet = request.keywords
             // An empty keyword set is passed on as null, not as an empty list.
             val keywords = if (!keywordSet.isEmpty()) Collections.unmodifiableList(ArrayList(keywordSet)) else null
-            val configuration = e2_2.b().g as d6.p_2
-            val clientUtil = j6.n_2.f.a
-            val deviceId = n6.d_2.n(context)
+            val configuration = MobileAdsSettings.getInstance().requestConfiguration as RequestConfiguration
+            val clientUtil = ClientSingletons.INSTANCE.clientUtil
+            val deviceId = ClientUtil.hashedDeviceId(context)
             // The device counts as a test device if either the request or the global configuration
             // lists its id.
-            val isTestDevice = if (!request.e.contains(deviceId)) {
-                ArrayList(configuration.d).contains(deviceId)
+            val isTestDevice = if (!request.testDevices.contains(deviceId)) {
+                ArrayList(configuration.testDeviceIds).contains(deviceId)
             } else {
                 true
             }
 
             val name = AdMobAdapter::class.java.name
-            val networkExtras = request.c.getBundle(name)
+            val networkExtras = request.networkExtras.getBundle(name)
 
             val applicationContext = context.applicationContext
             var callerClass: String? = null
@@ -583,12 +616,12 @@ class UiHelper() : androidx.compose.ui.platform.k_2, x0_2, j0.d_2, j4.g_2, m4.d_
                     val element = stackTrace[index]
                     val className = element.className
                     if ("loadAd".equals(element.methodName, ignoreCase = true) &&
-                        (n6.d_2.c.equals(className, ignoreCase = true) ||
-                            n6.d_2.d.equals(className, ignoreCase = true) ||
-                            n6.d_2.e.equals(className, ignoreCase = true) ||
-                            n6.d_2.f.equals(className, ignoreCase = true) ||
-                            n6.d_2.g.equals(className, ignoreCase = true) ||
-                            n6.d_2.h.equals(className, ignoreCase = true))
+                        (ClientUtil.AD_LOADER_CLASS.equals(className, ignoreCase = true) ||
+                            ClientUtil.BASE_AD_VIEW_CLASS.equals(className, ignoreCase = true) ||
+                            ClientUtil.INTERSTITIAL_AD_CLASS.equals(className, ignoreCase = true) ||
+                            ClientUtil.APP_OPEN_AD_CLASS.equals(className, ignoreCase = true) ||
+                            ClientUtil.REWARDED_AD_CLASS.equals(className, ignoreCase = true) ||
+                            ClientUtil.NATIVE_AD_CLASS.equals(className, ignoreCase = true))
                     ) {
                         // The caller is the frame just after the matching loadAd frame.
                         callerClass = stackTrace[next].className
@@ -621,21 +654,21 @@ class UiHelper() : androidx.compose.ui.platform.k_2, x0_2, j0.d_2, j4.g_2, m4.d_
                 }
             }
 
-            val isDesignedForFamilies = request.h
-            val requestConfiguration = e2_2.b().g as d6.p_2
+            val isDesignedForFamilies = request.isDesignedForFamilies
+            val requestConfiguration = MobileAdsSettings.getInstance().requestConfiguration as RequestConfiguration
             // The larger of the request value and the configuration value is used.
-            val maxRating = Math.max(request.d, requestConfiguration.a)
-            val ratings = Arrays.asList<String?>(null, requestConfiguration.c ?: "")
-            // The choice is made by the u0.h_2(5) comparator between null and the configured
+            val maxRating = Math.max(request.tagForChildDirectedTreatment, requestConfiguration.tagForChildDirectedTreatment)
+            val ratings = Arrays.asList<String?>(null, requestConfiguration.maxAdContentRating ?: "")
+            // The choice is made by the AdContentRatingComparator(5) comparator between null and the configured
             // rating. A missing rating is compared as "".
-            val maxAdContentRating = Collections.max(ratings, u0.h_2(5))
-            val neighboringUrls = ArrayList(request.a)
+            val maxAdContentRating = Collections.max(ratings, AdContentRatingComparator(5))
+            val neighboringUrls = ArrayList(request.neighboringContentUrls)
 
             return RequestDetails(
                 8, -1L, networkExtras, -1, keywords, isTestDevice, maxRating, false, null, null, null, null,
-                request.c, request.f, Collections.unmodifiableList(ArrayList(request.g)), null, callerClass,
-                isDesignedForFamilies, null, requestConfiguration.b, maxAdContentRating, neighboringUrls, request.i,
-                null, requestConfiguration.e.w, request.j
+                request.networkExtras, request.customTargeting, Collections.unmodifiableList(ArrayList(request.categoryExclusions)), null, callerClass,
+                isDesignedForFamilies, null, requestConfiguration.tagForUnderAgeOfConsent, maxAdContentRating, neighboringUrls, request.httpTimeoutMillis,
+                null, requestConfiguration.publisherPrivacyPersonalizationState.value, request.requestTime
             )
         }
     }
