@@ -5,6 +5,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.TextView;
 
+import app.notes.UiHelper;
 import app.ui.binding.SectionDialogBinding;
 
 import com.google.android.material.button.MaterialButton;
@@ -31,9 +32,11 @@ import repository.NoteRepository;
 
 import app.ui.ViewClickListener;
 
-import vd.e1_2;
-import vd.k_2;
+import kotlinx.coroutines.ChildHandle;
 import kotlinx.coroutines.Job;
+import kotlinx.coroutines.JobSupport;
+import kotlinx.coroutines.flow.internal.SafeCollector;
+import kotlinx.coroutines.internal.ScopeCoroutine;
 
 /**
  * Two-argument lambdas sharing one class; {@link #kind} selects the body and {@link #target}
@@ -86,8 +89,8 @@ public final class LambdaAdapter extends Lambda<Object> implements Function2<Obj
                     ((TextView) dialogBinding.fourthView).setText("Are you sure to delete this voice?");
                     ((MaterialButton) dialogBinding.thirdView).setOnClickListener(new ViewClickListener(4, activity));
                     ((MaterialButton) dialogBinding.secondView).setOnClickListener(new ItemClickListener(uri, activity, position, 1));
-                    if (g0.d_2.r(app.util.ActivityUtils.l(activity), dialogBinding.d(), true) != null) {
-                        g0.d_2.u();
+                    if (UiHelper.createDialog(app.util.ActivityUtils.l(activity), dialogBinding.d(), true) != null) {
+                        UiHelper.showDialog();
                     }
                     return unit;
                 }
@@ -109,22 +112,22 @@ public final class LambdaAdapter extends Lambda<Object> implements Function2<Obj
                     int count = ((Number) o).intValue();
                     Element element = (Element) o1;
                     Key<?> key = element.getKey();
-                    Element collectElement = ((zd.f_2) target).A.q(key);
-                    // For the job key, walk up from the emitting job through ae.s_2 jobs to the
-                    // collector's job or the first job that is not an ae.s_2.
-                    if (key == g0.d_2.P) {
+                    Element collectElement = ((SafeCollector) target).collectContext.get(key);
+                    // For the job key, walk up from the emitting job through ScopeCoroutine jobs to the
+                    // collector's job or the first job that is not a ScopeCoroutine.
+                    if (key == Job.Key) {
                         Job collectJob = (Job) collectElement;
                         Job emissionParent = null;
                         Job job = (Job) element;
                         // The walk also ends when a job has no parent handle, leaving
                         // emissionParent null.
                         while (job != null) {
-                            if (job == collectJob || !(job instanceof ae.s_2)) {
+                            if (job == collectJob || !(job instanceof ScopeCoroutine)) {
                                 emissionParent = job;
                                 break;
                             }
-                            e1_2 jobSupport = (e1_2) job;
-                            k_2 parentHandle = (k_2) e1_2.x.get(jobSupport);
+                            JobSupport jobSupport = (JobSupport) job;
+                            ChildHandle parentHandle = jobSupport.getParentHandle$kotlinx_coroutines_core();
                             if (parentHandle != null) {
                                 job = parentHandle.getParent();
                                 continue;
