@@ -1,18 +1,21 @@
 package session;
 
-import da.j_2;
+import kotlinx.coroutines.sync.Mutex;
+import kotlinx.coroutines.sync.MutexImpl;
+
+import session.SessionSubscriber;
 
 import java.util.Objects;
 
 public final class Dependency {
-    public final ce.a_2 mutex;
+    public final Mutex mutex;
     /**
      * Mutable yet part of equals and hashCode; change it only while the object sits outside hashed
      * collections.
      */
-    public j_2 subscriber;
+    public SessionSubscriber subscriber;
 
-    public Dependency(ce.d_2 mutex) {
+    public Dependency(MutexImpl mutex) {
         this.mutex = mutex;
         subscriber = null;
     }

@@ -3,38 +3,42 @@ package session;
 import java.util.Iterator;
 import java.util.Map;
 
-import session.c_2;
-import session.d_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+import kotlinx.coroutines.sync.Mutex;
+
+import session.SessionsDependencies;
+import session.SubscriberName;
 
 /**
- * Continuation of a suspending call in {@link c_2}; keeps the call's state between suspensions.
+ * Continuation of a suspending call in {@link SessionsDependencies}; keeps the call's state between suspensions.
  */
-public final class SuspendingContinuation extends hd.c_2 {
+public final class SuspendingContinuation extends ContinuationImpl {
     public Iterator iterator;
-    public d_2 key;
-    public ce.a_2 mutex;
+    public SubscriberName key;
+    public Mutex mutex;
     public Map map;
     public Object element;
     public Object value;
     public int label;
     public Map dependencies;
-    public final c_2 block;
+    public final SessionsDependencies block;
 
-    public SuspendingContinuation(c_2 block, kotlin.coroutines.Continuation completion) {
+    public SuspendingContinuation(SessionsDependencies block, kotlin.coroutines.Continuation completion) {
         super(completion);
         this.block = block;
     }
 
     /**
-     * Resumption entry point: the result is stored in value before block.b re-enters with this
+     * Resumption entry point: the result is stored in value before block.getRegisteredSubscribers re-enters with this
      * continuation holding the saved state.
      */
     @Override
-    public final Object p(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.value = result;
         // the sign bit marks the call as resumed
         this.label = this.label | Integer.MIN_VALUE;
-        return block.b(this);
+        return block.getRegisteredSubscribers(this);
     }
 
 }

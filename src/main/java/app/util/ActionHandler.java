@@ -56,6 +56,7 @@ import kotlin.jvm.internal.Ref;
 import kotlin.text.StringsKt;
 
 import kotlinx.coroutines.Job;
+import kotlinx.coroutines.sync.MutexImpl;
 import kotlinx.coroutines.Deferred;
 
 import androidx.core.app.NotificationCompat;
@@ -458,8 +459,8 @@ public final class ActionHandler extends Lambda implements Function1 {
 			// the throwable.
 			default:
 				Throwable failure = (Throwable) p;
-				ce.d_2 target = (ce.d_2) receiver;
-				target.e(payload);
+				MutexImpl target = (MutexImpl) receiver;
+				target.unlock(payload);
 				return unit;
 		}
 	}

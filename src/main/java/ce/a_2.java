@@ -1,4 +1,0 @@
-package ce;
-
-public class a_2 {
-}

@@ -1,4 +1,0 @@
-package da;
-
-public interface j_2 {
-}

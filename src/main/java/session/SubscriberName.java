@@ -1,0 +1,5 @@
+package session;
+
+/** Firebase Sessions' SessionSubscriber.Name: which library a subscriber is. */
+public final class SubscriberName {
+}

@@ -1,5 +1,0 @@
-package session;
-
-public interface c_2 {
-    Object b(SuspendingContinuation continuation);
-}
