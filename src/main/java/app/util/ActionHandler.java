@@ -44,8 +44,8 @@ import java.util.concurrent.CancellationException;
 
 import popupmenu.ItemBuilder;
 
-import m0.i_2;
-import m0.k_2;
+import app.util.Completer;
+import app.util.SafeFuture;
 
 import kotlin.Unit;
 import kotlin.KotlinNullPointerException;
@@ -84,40 +84,40 @@ public final class ActionHandler extends Lambda implements Function1 {
 		// The tag selects which of the bundled callbacks runs
 		switch (tag) {
 			// Completes the completer with cancellation, the error, or the payload's result. The
-			// flag d is always set, but its fields are cleared only when the future accepted the
+			// flag attemptedSetting is always set, but its fields are cleared only when the future accepted the
 			// outcome.
 			case 2:
 				Throwable error = (Throwable) p;
 				int success = 1;
 				if (error != null) {
 					if (error instanceof CancellationException) {
-						i_2 completer = (i_2) receiver;
-						completer.d = true;
-						k_2 future = completer.b;
-						if ((future == null || !future.x.cancel(true) ? 0 : success) != 0) {
-							completer.a = null;
-							completer.b = null;
-							completer.c = null;
+						Completer completer = (Completer) receiver;
+						completer.attemptedSetting = true;
+						SafeFuture future = completer.future;
+						if ((future == null || !future.delegate.cancel(true) ? 0 : success) != 0) {
+							completer.tag = null;
+							completer.future = null;
+							completer.cancellationFuture = null;
 						}
 					} else {
-						i_2 completer = (i_2) receiver;
-						completer.d = true;
-						k_2 future = completer.b;
-						if ((future == null || !future.x.j(error) ? 0 : success) != 0) {
-							completer.a = null;
-							completer.b = null;
-							completer.c = null;
+						Completer completer = (Completer) receiver;
+						completer.attemptedSetting = true;
+						SafeFuture future = completer.future;
+						if ((future == null || !future.delegate.setException(error) ? 0 : success) != 0) {
+							completer.tag = null;
+							completer.future = null;
+							completer.cancellationFuture = null;
 						}
 					}
 				} else {
-					i_2 completer = (i_2) receiver;
+					Completer completer = (Completer) receiver;
 					Object result = ((Deferred) payload).getCompleted();
-					completer.d = true;
-					k_2 future = completer.b;
-					if ((future == null || !future.x.i(result) ? 0 : success) != 0) {
-						completer.a = null;
-						completer.b = null;
-						completer.c = null;
+					completer.attemptedSetting = true;
+					SafeFuture future = completer.future;
+					if ((future == null || !future.delegate.set(result) ? 0 : success) != 0) {
+						completer.tag = null;
+						completer.future = null;
+						completer.cancellationFuture = null;
 					}
 				}
 				return unit;
@@ -452,8 +452,8 @@ public final class ActionHandler extends Lambda implements Function1 {
 			// The throwable is ignored; only the pending runnable is removed.
 			case 17:
 				Throwable cause = (Throwable) p;
-				wd.c_2 handlerContext = (wd.c_2) receiver;
-				handlerContext.y.removeCallbacks((Runnable) payload);
+				HandlerContext handlerContext = (HandlerContext) receiver;
+				handlerContext.handler.removeCallbacks((Runnable) payload);
 				return unit;
 			// Any other tag, including 0, 1, 3 and 4, passes the payload to the target and ignores
 			// the throwable.
