@@ -2,9 +2,9 @@ package app.util.sequences;
 
 import java.util.Iterator;
 
-import app.util.sequences.d_2;
+import kotlin.sequences.Sequence;
 
-public final class GeneratorSequence implements d_2 {
+public final class GeneratorSequence implements Sequence {
     public final int kind;
     public final Object value;
 

@@ -2,7 +2,7 @@ package app.util.sequences;
 
 import java.util.Iterator;
 
-import app.util.sequences.d_2;
+import kotlin.sequences.Sequence;
 
 public final class MappedIterator implements Iterator {
     public final Iterator iterator;
@@ -11,7 +11,7 @@ public final class MappedIterator implements Iterator {
     public MappedIterator(MappedSequence sequence) {
         this.sequence = sequence;
         // The source iterator is taken once, when this iterator is created.
-        this.iterator = ((d_2) sequence.source).iterator();
+        this.iterator = ((Sequence) sequence.source).iterator();
     }
 
     public final boolean hasNext() {

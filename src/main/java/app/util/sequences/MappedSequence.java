@@ -2,11 +2,11 @@ package app.util.sequences;
 
 import java.util.Iterator;
 
-import app.util.sequences.b_2;
-import app.util.sequences.d_2;
+import app.util.sequences.SourceIterator;
+import kotlin.sequences.Sequence;
 
 // Wraps another sequence and applies the transform to each of its elements.
-public final class MappedSequence implements d_2 {
+public final class MappedSequence implements Sequence {
     public final int kind;
     public final Object source;
     public final kotlin.jvm.functions.Function1 transform;
@@ -17,13 +17,13 @@ public final class MappedSequence implements d_2 {
     public final Iterator iterator() {
         switch (kind) {
             case 0:
-                return new b_2(this);
+                return new SourceIterator(this);
         }
 
         return new MappedIterator(this);
     }
 
-    public MappedSequence(d_2 sequence, kotlin.jvm.functions.Function1 transformer) {
+    public MappedSequence(Sequence sequence, kotlin.jvm.functions.Function1 transformer) {
         this.kind = 1;
         this.source = sequence;
         this.transform = transformer;

@@ -4,14 +4,14 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import app.util.sequences.d_2;
+import kotlin.sequences.Sequence;
 
 public abstract class SequenceHelper extends SequenceBase {
     /**
      * Empty and single-element sequences return before any ArrayList is built. Each element is
      * read exactly once.
      */
-    public static final List toList(d_2 sequence) {
+    public static final List toList(Sequence sequence) {
         Iterator iterator = sequence.iterator();
         if (!iterator.hasNext()) {
             return kotlin.collections.CollectionsKt.emptyList();

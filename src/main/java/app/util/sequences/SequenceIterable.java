@@ -2,12 +2,12 @@ package app.util.sequences;
 
 import java.util.Iterator;
 
-import app.util.sequences.d_2;
+import kotlin.sequences.Sequence;
 
 public final class SequenceIterable implements Iterable {
-    public final d_2 sequence;
+    public final Sequence sequence;
 
-    public SequenceIterable(td.c_2 source) {
+    public SequenceIterable(Sequence source) {
         this.sequence = source;
     }
 
