@@ -1,9 +1,8 @@
 package functional;
 
-import fa.j1_2;
-
 import java.io.Serializable;
 import java.util.Arrays;
+import java.util.Objects;
 
 /**
  * get() always returns the instance given at construction; serializing succeeds only when that
@@ -39,7 +38,7 @@ public final class SupplierOfInstance implements Supplier, Serializable {
 
     if (other instanceof SupplierOfInstance) {
       SupplierOfInstance that = (SupplierOfInstance) other;
-      return j1_2.g(this.instance, that.instance);
+      return Objects.equals(this.instance, that.instance);
     }
     return false;
   }

@@ -1,16 +1,14 @@
 package functional;
 
-import bb.n_2;
-
 /**
- * A memoizing supplier whose delegate is replaced by {@link #UNSET} once the value has been
+ * A memoizing supplier whose delegate is replaced by {@link #SUCCESSFULLY_COMPUTED} once the value has been
  * computed.
  */
 public final class VolatileMemoizingSupplier implements Supplier{
 
-  public static final n_2 UNSET = new n_2();
+  public static final SuccessfullyComputed SUCCESSFULLY_COMPUTED = new SuccessfullyComputed();
    public volatile Supplier delegate;
-  // valid once the delegate has been replaced by UNSET
+  // valid once the delegate has been replaced by SUCCESSFULLY_COMPUTED
   public Object value;
 
 
@@ -22,14 +20,14 @@ public final class VolatileMemoizingSupplier implements Supplier{
   public Object get() {
     // A 2-field variant of Double Checked Locking.
     Object t;
-    if (delegate != UNSET) {
+    if (delegate != SUCCESSFULLY_COMPUTED) {
       synchronized (this) {
-        if (delegate!= UNSET) {
+        if (delegate!= SUCCESSFULLY_COMPUTED) {
           t = delegate.get();
           value = t;
           // Written last, so this volatile write publishes value; it also drops the reference to
           // the delegate.
-          delegate =UNSET;
+          delegate =SUCCESSFULLY_COMPUTED;
           return t;
         }
       }
@@ -39,10 +37,10 @@ public final class VolatileMemoizingSupplier implements Supplier{
 
   @Override
   public String toString() {
-    // Read once so the UNSET check and the printed delegate agree during a concurrent get().
+    // Read once so the SUCCESSFULLY_COMPUTED check and the printed delegate agree during a concurrent get().
     Object d = delegate;
     return "Suppliers.memoize(" 
-        +(( d== UNSET)
+        +(( d== SUCCESSFULLY_COMPUTED)
             ? ("<supplier that returned " + value + ">")
             :d)
             +")";

@@ -1,9 +1,7 @@
 package app.util.sequences;
 
-import fa.j1_2;
-
 /**
- * Declares nothing of its own; subclasses gain only what j1_2 provides.
+ * Declares nothing of its own.
  */
-public abstract class SequenceBase extends j1_2 {
+public abstract class SequenceBase {
 }

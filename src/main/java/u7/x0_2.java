@@ -1,4 +1,0 @@
-package u7;
-
-public class x0_2 {
-}
