@@ -11,12 +11,12 @@ import android.widget.PopupWindow;
 
 import com.tools.notepad.notebook.notes.todolist.checklist.R;
 
-import menu.f0_2;
-import menu.i_2;
-import menu.o_2;
-import menu.w_2;
-import menu.x_2;
-import menu.z_2;
+import menu.StandardMenuPopup;
+import menu.CascadingMenuPopup;
+import androidx.appcompat.view.menu.MenuBuilder;
+import menu.MenuPopup;
+import menu.InternalDismissListener;
+import androidx.appcompat.view.menu.MenuPresenter;
 
 /**
  * Builds the popup for a menu once and shows it at a point; the popup is reused until dismiss()
@@ -32,17 +32,17 @@ public class OverflowPopupHelper {
 	public PopupWindow.OnDismissListener dismissListener;
 	public View anchorView;
 	public boolean forceShowIcon;
-	public final o_2 menu;
-	public w_2 popup;
-	public z_2 callback;
-	public final x_2 menuItemClickListener = new x_2(this);
+	public final MenuBuilder menu;
+	public MenuPopup popup;
+	public MenuPresenter.Callback callback;
+	public final InternalDismissListener internalDismissListener = new InternalDismissListener(this);
 	public final boolean overflowOnly;
 
-	public OverflowPopupHelper(Context context, o_2 menu, View anchorView, boolean overflowOnly) {
+	public OverflowPopupHelper(Context context, MenuBuilder menu, View anchorView, boolean overflowOnly) {
 		this(R.attr.actionOverflowMenuStyle, 0, context, anchorView, menu, overflowOnly);
 	}
 
-	public OverflowPopupHelper(int popupStyleAttr, int popupStyleRes, Context context, View anchorView, o_2 menu, boolean overflowOnly) {
+	public OverflowPopupHelper(int popupStyleAttr, int popupStyleRes, Context context, View anchorView, MenuBuilder menu, boolean overflowOnly) {
 		this.context = context;
 		this.menu = menu;
 		this.anchorView = anchorView;
@@ -55,7 +55,7 @@ public class OverflowPopupHelper {
 	 * Created lazily and cached, so later changes to gravity, callback or forceShowIcon do not
 	 * reach an existing popup.
 	 */
-	public final w_2 createPopup() {
+	public final MenuPopup createPopup() {
 		if (popup == null) {
 			final Context context = this.context;
 			final WindowManager windowManager = (WindowManager) context.getSystemService(Context.WINDOW_SERVICE);
@@ -72,22 +72,22 @@ public class OverflowPopupHelper {
 			final boolean shouldUseContextPopup = smallest >= context.getResources().getDimensionPixelSize(R.dimen.abc_cascading_menus_min_smallest_width);
 
 			if (shouldUseContextPopup) {
-				popup = new i_2(context, this.anchorView, popupStyleAttr, popupStyleRes, overflowOnly);
+				popup = new CascadingMenuPopup(context, this.anchorView, popupStyleAttr, popupStyleRes, overflowOnly);
 			} else {
-				popup = new f0_2(popupStyleAttr, popupStyleRes, context, anchorView, menu, overflowOnly);
+				popup = new StandardMenuPopup(popupStyleAttr, popupStyleRes, context, anchorView, menu, overflowOnly);
 			}
-			popup.n(menu);
-			popup.t(menuItemClickListener);
-			popup.p(anchorView);
-			popup.l(callback);
-			popup.q(forceShowIcon);
-			popup.r(gravity);
+			popup.addMenu(menu);
+			popup.setOnDismissListener(internalDismissListener);
+			popup.setAnchorView(anchorView);
+			popup.setCallback(callback);
+			popup.setForceShowIcon(forceShowIcon);
+			popup.setGravity(gravity);
 		}
 		return popup;
 	}
 
 	public final boolean isShowing() {
-		return popup != null && popup.b();
+		return popup != null && popup.isShowing();
 	}
 
 	/**
@@ -101,11 +101,11 @@ public class OverflowPopupHelper {
 		}
 	}
 
-	public final void showAt(int x, int y, boolean useEpicentre, boolean isShowAfterRotation) {
+	public final void showAt(int x, int y, boolean useEpicentre, boolean showTitle) {
 		int right;
-		final w_2 popup = createPopup();
+		final MenuPopup popup = createPopup();
 
-		popup.u(isShowAfterRotation);
+		popup.setShowTitle(showTitle);
 
 		if (useEpicentre) {
 
@@ -117,8 +117,8 @@ public class OverflowPopupHelper {
 				right = x;
 			}
 
-			popup.s(right);
-			popup.v(y);
+			popup.setHorizontalOffset(right);
+			popup.setVerticalOffset(y);
 
 			final float scale = this.context.getResources().getDisplayMetrics().density;
 			// The epicentre is a 48dp square centred on the point; at density 2.0, halfSize is 48
@@ -126,9 +126,9 @@ public class OverflowPopupHelper {
 			final int halfSize = (int) ((48 * scale) / 2);
 			final Rect epicentre =
 					new Rect(right - halfSize, y - halfSize, right + halfSize, y + halfSize);
-			popup.w = epicentre;
+			popup.epicenterBounds = epicentre;
 		}
-		popup.a();
+		popup.show();
 	}
 
 }

@@ -5,26 +5,32 @@ import android.graphics.Rect;
 import android.view.View;
 import android.widget.PopupWindow;
 
+import androidx.appcompat.view.menu.MenuBuilder;
 import androidx.appcompat.view.menu.MenuPopupHelper;
+import androidx.appcompat.view.menu.MenuPresenter;
 
-public class w_2 {
+/**
+ * AppCompat's MenuPopup (package-private in the library): the settings OverflowPopupHelper gives a
+ * popup; show() shows them through MenuPopupHelper.
+ */
+public class MenuPopup {
     public final Context context;
     public final int styleAttr;
     public final int styleRes;
     public final boolean overflowOnly;
-    public o_2 menu;
+    public MenuBuilder menu;
     public View anchor;
     public PopupWindow.OnDismissListener dismissListener;
-    public z_2 callback;
+    public MenuPresenter.Callback callback;
     public boolean forceShowIcon;
     public int gravity;
-    public boolean showAfterRotation;
+    public boolean showTitle;
     public int horizontalOffset;
     public int verticalOffset;
-    public Rect w;
+    public Rect epicenterBounds;
     private MenuPopupHelper helper;
 
-    public w_2(Context context, View anchor, int styleAttr, int styleRes, boolean overflowOnly) {
+    public MenuPopup(Context context, View anchor, int styleAttr, int styleRes, boolean overflowOnly) {
         this.context = context;
         this.anchor = anchor;
         this.styleAttr = styleAttr;
@@ -32,56 +38,56 @@ public class w_2 {
         this.overflowOnly = overflowOnly;
     }
 
-    public void n(o_2 menu) {
+    public void addMenu(MenuBuilder menu) {
         this.menu = menu;
     }
 
-    public void t(PopupWindow.OnDismissListener listener) {
+    public void setOnDismissListener(PopupWindow.OnDismissListener listener) {
         this.dismissListener = listener;
     }
 
-    public void p(View anchor) {
+    public void setAnchorView(View anchor) {
         this.anchor = anchor;
     }
 
-    public void l(z_2 callback) {
+    public void setCallback(MenuPresenter.Callback callback) {
         this.callback = callback;
     }
 
-    public void q(boolean forceShowIcon) {
+    public void setForceShowIcon(boolean forceShowIcon) {
         this.forceShowIcon = forceShowIcon;
     }
 
-    public void r(int gravity) {
+    public void setGravity(int gravity) {
         this.gravity = gravity;
     }
 
-    public void u(boolean showAfterRotation) {
-        this.showAfterRotation = showAfterRotation;
+    public void setShowTitle(boolean showAfterRotation) {
+        this.showTitle = showAfterRotation;
     }
 
-    public void s(int offset) {
+    public void setHorizontalOffset(int offset) {
         this.horizontalOffset = offset;
     }
 
-    public void v(int offset) {
+    public void setVerticalOffset(int offset) {
         this.verticalOffset = offset;
     }
 
-    public void a() {
+    public void show() {
         helper = new MenuPopupHelper(context, menu, anchor, overflowOnly, styleAttr, styleRes);
         helper.setGravity(gravity);
         helper.setForceShowIcon(forceShowIcon);
         helper.setPresenterCallback(callback);
         helper.setOnDismissListener(dismissListener);
-        if (w == null) {
+        if (epicenterBounds == null) {
             helper.show();
         } else {
             helper.show(horizontalOffset, verticalOffset);
         }
     }
 
-    public boolean b() {
+    public boolean isShowing() {
         return helper != null && helper.isShowing();
     }
 }

@@ -1,6 +1,0 @@
-package menu;
-
-import androidx.appcompat.view.menu.MenuPresenter;
-
-public interface z_2 extends MenuPresenter.Callback {
-}
