@@ -15,7 +15,7 @@ public final class ReadOnlyListIterator extends IndexIterator implements ListIte
     public ReadOnlyListIterator(AbstractReadOnlyList abstractReadOnlyList, int i) {
         super(1, abstractReadOnlyList);
         this.source = abstractReadOnlyList;
-        androidx.datastore.preferences.protobuf.i_2.i(i, abstractReadOnlyList.getSize());
+        kotlin.collections.AbstractList.Companion.checkPositionIndex$kotlin_stdlib(i, abstractReadOnlyList.getSize());
         // With i equal to the size, the iterator starts past the last element, ready for
         // previous().
         this.index = i;

@@ -19,7 +19,7 @@ public final class ReadOnlySubList extends AbstractReadOnlyList implements Rando
         Intrinsics.checkNotNullParameter(abstractReadOnlyList, "list");
         this.list = abstractReadOnlyList;
         this.offset = i;
-        androidx.datastore.preferences.protobuf.i_2.j(i, i2, abstractReadOnlyList.getSize());
+        kotlin.collections.AbstractList.Companion.checkRangeIndexes$kotlin_stdlib(i, i2, abstractReadOnlyList.getSize());
         // For example, (list, 2, 5) gives size 3, covering backing indices 2 to 4.
         this.size = i2 - i;
     }
