@@ -10,9 +10,9 @@ import android.text.TextUtils;
 import android.webkit.WebView;
 import android.widget.TextView;
 
-import androidx.appcompat.widget.h1_2;
-import androidx.appcompat.widget.x0_2;
-import androidx.lifecycle.b0_2;
+import com.google.android.gms.internal.ads.FailureCallback;
+import com.google.android.gms.internal.ads.SuccessCallback;
+import androidx.lifecycle.MapHolder;
 
 import app.parcel.StatusInfo;
 import app.parcel2.ClientSettings;
@@ -28,7 +28,7 @@ import client.ConnectionReportCallback;
 import client.ServiceClient;
 
 import com.google.android.gms.internal.ads.b80;
-import com.google.android.gms.internal.ads.dc_2;
+import com.google.android.gms.internal.ads.JavaScriptSessionService;
 import com.google.android.gms.internal.ads.de1;
 import com.google.android.gms.internal.ads.dx;
 import com.google.android.gms.internal.ads.jg1;
@@ -39,8 +39,8 @@ import com.google.android.gms.internal.ads.pp0;
 import com.google.android.gms.internal.ads.q31;
 import com.google.android.gms.internal.ads.rx0;
 import com.google.android.gms.internal.ads.su0;
-import com.google.android.gms.internal.measurement.r4_2;
-import com.google.android.gms.internal.measurement.z5_2;
+import com.google.android.gms.internal.measurement.ConfigurationContentLoader;
+import com.google.android.gms.internal.measurement.AdsLog;
 
 import db.MeasurementContext;
 
@@ -110,7 +110,7 @@ import web.WebFeature;
  * Each method casts value to the type its kind needs, so calling a method meant for another kind
  * throws ClassCastException.
  */
-public class DelegatingWrapper implements h1_2, x0_2, WebMessageListenerBoundaryInterface, BytesConverter, LoaderFactory,
+public class DelegatingWrapper implements FailureCallback, SuccessCallback, WebMessageListenerBoundaryInterface, BytesConverter, LoaderFactory,
         ByteReader, FragmentTreeNode, q31, ConnectionReportCallback, ValueSource {
 
     public final int kind;
@@ -157,10 +157,10 @@ public class DelegatingWrapper implements h1_2, x0_2, WebMessageListenerBoundary
         value = new TextViewWrapper(view);
     }
 
-    public DelegatingWrapper(b0_2 state) {
+    public DelegatingWrapper(MapHolder state) {
         kind = 13;
-        // The map is copied, so later changes to state.a do not show through.
-        value = Collections.unmodifiableMap(new HashMap<>(state.a));
+        // The map is copied, so later changes to state.values do not show through.
+        value = Collections.unmodifiableMap(new HashMap<>(state.values));
     }
 
     public DelegatingWrapper(de1 list) {
@@ -174,7 +174,7 @@ public class DelegatingWrapper implements h1_2, x0_2, WebMessageListenerBoundary
     }
 
     @Override
-    public final void B(Throwable e) {
+    public final void onFailure(Throwable e) {
         jg1 target = (b80) value;
         String message = e.getMessage();
         // The post is made while holding the target's lock.
@@ -196,8 +196,8 @@ public class DelegatingWrapper implements h1_2, x0_2, WebMessageListenerBoundary
             default: {
                 // A null cursor and a zero-row cursor both give an empty map. If a key repeats,
                 // the last row wins.
-                r4_2 configSource = (r4_2) value;
-                Cursor query = configSource.w.query(configSource.x, r4_2.E, null, null, null);
+                ConfigurationContentLoader configSource = (ConfigurationContentLoader) value;
+                Cursor query = configSource.contentResolver.query(configSource.uri, ConfigurationContentLoader.COLUMNS, null, null, null);
                 if (query == null) {
                     return Collections.emptyMap();
                 }
@@ -222,7 +222,7 @@ public class DelegatingWrapper implements h1_2, x0_2, WebMessageListenerBoundary
     }
 
     @Override
-    public final void e(Object obj) {
+    public final void onSuccess(Object obj) {
         switch (this.kind) {
             case 23:
                 // Kind 23 only stores the object, which queryValues then returns.
@@ -288,7 +288,7 @@ public class DelegatingWrapper implements h1_2, x0_2, WebMessageListenerBoundary
 
         IsomorphicObjectBoundaryInterface replyHandler = (JsReplyProxyBoundaryInterface) BoundaryAdapter.castTo(JsReplyProxyBoundaryInterface.class, invocationHandlerForWebMessageListener);
         ReplyProxy replyProxy = (ReplyProxy) replyHandler.getOrCreatePeer(new ItemClickListener(0, replyHandler));
-        dc_2 service = (dc_2) this.value;
+        JavaScriptSessionService service = (JavaScriptSessionService) this.value;
         // Throws NullPointerException here if value is null.
         service.getClass();
         // Only string payloads are accepted. An array buffer reaches here and throws instead of
@@ -307,9 +307,9 @@ public class DelegatingWrapper implements h1_2, x0_2, WebMessageListenerBoundary
             String method = message.getString("method");
             String sessionId = message.getJSONObject("data").getString("adSessionId");
             if (method.equals("startSession")) {
-                su0.a((su0) service.x, sessionId);
+                su0.a((su0) service.sessions, sessionId);
             } else if (method.equals("finishSession")) {
-                su0 sessions = (su0) service.x;
+                su0 sessions = (su0) service.sessions;
                 // Finishing an unknown session id does nothing.
                 nu0 session = (nu0) sessions.c.get(sessionId);
                 if (session != null) {
@@ -320,7 +320,7 @@ public class DelegatingWrapper implements h1_2, x0_2, WebMessageListenerBoundary
                 lu0.a.booleanValue();
             }
         } catch (JSONException e) {
-            z5_2.t("Error parsing JS message in JavaScriptSessionService.", e);
+            AdsLog.warn("Error parsing JS message in JavaScriptSessionService.", e);
         }
     }
 

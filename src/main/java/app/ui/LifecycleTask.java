@@ -1,15 +1,16 @@
 package app.ui;
 
+import com.google.android.gms.ads.FullScreenContentCallback;
 import com.google.android.gms.internal.ads.zv0;
 import com.tools.notepad.notebook.notes.todolist.checklist.other.AppOpenManager;
 
 import app.notes.ui.NotesFragment;
 
 /**
- * The mode picks what k and m do: mode 0 expects an AppOpenManager target, and every other mode
- * expects a NotesFragment.
+ * The mode picks what onAdDismissedFullScreenContent and onAdShowedFullScreenContent do: mode 0
+ * expects an AppOpenManager target, and every other mode expects a NotesFragment.
  */
-public final class LifecycleTask extends da.g_2 {
+public final class LifecycleTask extends FullScreenContentCallback {
     public final int mode;
     public final Object target;
 
@@ -20,7 +21,7 @@ public final class LifecycleTask extends da.g_2 {
     }
 
     @Override
-    public final void k() {
+    public final void onAdDismissedFullScreenContent() {
         int mode = this.mode;
         Object obj = this.target;
         switch (mode) {
@@ -42,11 +43,11 @@ public final class LifecycleTask extends da.g_2 {
     }
 
     @Override
-    public final void l(zv0 zv) {
+    public final void onAdFailedToShowFullScreenContent(zv0 zv) {
     }
 
     @Override
-    public final void m() {
+    public final void onAdShowedFullScreenContent() {
         switch (mode) {
             case 0:
                 ((AppOpenManager) target).getClass();

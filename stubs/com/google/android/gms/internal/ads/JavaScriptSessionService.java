@@ -1,6 +1,6 @@
 // Stand-in for Mobile Ads' JavaScript session service: holds its session registry.
 package com.google.android.gms.internal.ads;
 
-public class dc_2 {
-    public final su0 x = new su0();
+public class JavaScriptSessionService {
+    public final su0 sessions = new su0();
 }
