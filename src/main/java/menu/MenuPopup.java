@@ -62,8 +62,8 @@ public class MenuPopup {
         this.gravity = gravity;
     }
 
-    public void setShowTitle(boolean showAfterRotation) {
-        this.showTitle = showAfterRotation;
+    public void setShowTitle(boolean showTitle) {
+        this.showTitle = showTitle;
     }
 
     public void setHorizontalOffset(int offset) {
