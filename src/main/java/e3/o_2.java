@@ -1,4 +1,0 @@
-package e3;
-
-public final class o_2 {
-}

@@ -1,4 +1,0 @@
-package json;
-
-public final class a_2 {
-}
