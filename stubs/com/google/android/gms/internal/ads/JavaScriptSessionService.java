@@ -1,0 +1,6 @@
+// Stand-in for Mobile Ads' JavaScript session service: holds its session registry.
+package com.google.android.gms.internal.ads;
+
+public class JavaScriptSessionService {
+    public final su0 sessions = new su0();
+}
