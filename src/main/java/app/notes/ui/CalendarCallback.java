@@ -103,8 +103,8 @@ public final class CalendarCallback extends kotlin.jvm.internal.Lambda implement
             default:
                 Intrinsics.checkNotNullParameter(view, "it");
                 DividerTitleBinding dialogDelete = DividerTitleBinding.bindDividerTitle(view);
-                // The delete row hides its divider (8 is View.GONE); the other rows keep theirs.
-                dialogDelete.divider.setVisibility(8);
+                // The delete row hides its divider; the other rows keep theirs.
+                dialogDelete.divider.setVisibility(View.GONE);
                 ((TextView) dialogDelete.titleView).setText(this.viewModel.getString(R.string.delete));
                 return;
         }

@@ -75,7 +75,7 @@ public final class CategoryMenuCallback extends Lambda implements Function1 {
             case 11:
                 DividerTitleBinding bindDividerTitle4 = DividerTitleBinding.bindDividerTitle(view);
                 // Mode 11 and the default hide the divider; the other labels keep it.
-                bindDividerTitle4.dividerView.setVisibility(8);
+                bindDividerTitle4.dividerView.setVisibility(View.GONE);
                 ((TextView) bindDividerTitle4.titleView).setText(notesFragment.getString(R.string.delete));
                 return;
             case 15:
@@ -96,7 +96,7 @@ public final class CategoryMenuCallback extends Lambda implements Function1 {
                 return;
             default:
                 DividerTitleBinding bindDividerTitle9 = DividerTitleBinding.bindDividerTitle(view);
-                bindDividerTitle9.dividerView.setVisibility(8);
+                bindDividerTitle9.dividerView.setVisibility(View.GONE);
                 ((TextView) bindDividerTitle9.titleView).setText(notesFragment.getString(R.string.delete));
                 return;
         }
@@ -111,7 +111,7 @@ public final class CategoryMenuCallback extends Lambda implements Function1 {
         NotesFragment notesFragment = this.fragment;
         switch (mode) {
             case 0:
-                ((ProgressBar) notesFragment.getBinding().progressBar).setVisibility(8);
+                ((ProgressBar) notesFragment.getBinding().progressBar).setVisibility(View.GONE);
                 // The cast requires an ArrayList. A null list is stored and counts as empty.
                 notesFragment.notes = (ArrayList) list;
                 notesFragment.applySort(false);
@@ -119,26 +119,26 @@ public final class CategoryMenuCallback extends Lambda implements Function1 {
                 boolean isEmpty = collection == null || collection.isEmpty();
                 TextView textView = (TextView) notesFragment.getBinding().emptyText;
                 if (isEmpty) {
-                    textView.setVisibility(0);
+                    textView.setVisibility(View.VISIBLE);
                     break;
                 } else {
-                    textView.setVisibility(8);
+                    textView.setVisibility(View.GONE);
                     break;
                 }
             case 1:
                 // With no active selection, mode 1 behaves like mode 0.
                 if (!notesFragment.selectionActive) {
-                    ((ProgressBar) notesFragment.getBinding().progressBar).setVisibility(8);
+                    ((ProgressBar) notesFragment.getBinding().progressBar).setVisibility(View.GONE);
                     notesFragment.notes = (ArrayList) list;
                     notesFragment.applySort(false);
                     Collection collection2 = (Collection) list;
                     boolean isEmpty2 = collection2 == null || collection2.isEmpty();
                     TextView textView2 = (TextView) notesFragment.getBinding().emptyText;
                     if (isEmpty2) {
-                        textView2.setVisibility(0);
+                        textView2.setVisibility(View.VISIBLE);
                         break;
                     } else {
-                        textView2.setVisibility(8);
+                        textView2.setVisibility(View.GONE);
                         break;
                     }
                 } else {
@@ -155,17 +155,17 @@ public final class CategoryMenuCallback extends Lambda implements Function1 {
                     break;
                 }
             default:
-                ((ProgressBar) notesFragment.getBinding().progressBar).setVisibility(8);
+                ((ProgressBar) notesFragment.getBinding().progressBar).setVisibility(View.GONE);
                 notesFragment.notes = (ArrayList) list;
                 notesFragment.applySort(false);
                 Collection collection3 = (Collection) list;
                 boolean isEmpty3 = collection3 == null || collection3.isEmpty();
                 TextView textView3 = (TextView) notesFragment.getBinding().emptyText;
                 if (isEmpty3) {
-                    textView3.setVisibility(0);
+                    textView3.setVisibility(View.VISIBLE);
                     break;
                 } else {
-                    textView3.setVisibility(8);
+                    textView3.setVisibility(View.GONE);
                     break;
                 }
         }

@@ -27,7 +27,7 @@ public final class CategoryMenuLambda extends kotlin.jvm.internal.Lambda impleme
 
     /**
      * Header text by mode: 2 is sort, 8 edit, 9 unlock and 10 share. Mode 4 and any other value
-     * show delete with the divider set to GONE (8).
+     * show delete with the divider set to GONE.
      */
     public final void bindLabel(View view) {
         int i = this.mode;
@@ -42,7 +42,7 @@ public final class CategoryMenuLambda extends kotlin.jvm.internal.Lambda impleme
             case 4: {
                 Intrinsics.checkNotNullParameter(view, "it");
                 DividerTitleBinding binding = DividerTitleBinding.bindDividerTitle(view);
-                binding.divider.setVisibility(8);
+                binding.divider.setVisibility(View.GONE);
                 ((TextView) binding.titleView).setText(lockedNotesFragment.getString(com.tools.notepad.notebook.notes.todolist.checklist.R.string.delete));
                 break;
             }
@@ -67,7 +67,7 @@ public final class CategoryMenuLambda extends kotlin.jvm.internal.Lambda impleme
             default: {
                 Intrinsics.checkNotNullParameter(view, "it");
                 DividerTitleBinding binding = DividerTitleBinding.bindDividerTitle(view);
-                binding.divider.setVisibility(8);
+                binding.divider.setVisibility(View.GONE);
                 ((TextView) binding.titleView).setText(lockedNotesFragment.getString(com.tools.notepad.notebook.notes.todolist.checklist.R.string.delete));
                 break;
             }
@@ -108,14 +108,14 @@ public final class CategoryMenuLambda extends kotlin.jvm.internal.Lambda impleme
             // list is null.
             case 0: {
                 List list = (List) obj;
-                lockedNotesFragment.getBinding().loadingView.setVisibility(8);
+                lockedNotesFragment.getBinding().loadingView.setVisibility(View.GONE);
                 lockedNotesFragment.notes = (ArrayList) list;
                 LockedNotesFragment.sortNotes(lockedNotesFragment);
                 // Null and empty lists are treated the same and both show the empty view.
                 if (list != null && !list.isEmpty()) {
-                    lockedNotesFragment.getBinding().emptyView.setVisibility(8);
+                    lockedNotesFragment.getBinding().emptyView.setVisibility(View.GONE);
                 } else {
-                    lockedNotesFragment.getBinding().emptyView.setVisibility(0);
+                    lockedNotesFragment.getBinding().emptyView.setVisibility(View.VISIBLE);
                 }
                 break;
             }

@@ -304,14 +304,12 @@ public final class DrawingFragment extends BaseOptionsFragment implements View.O
                     getBinding().btnPen.setChecked(true);
 
                     ConstraintLayout sizeSliderLayout = getBinding().clSlider;
-                    // 0 is View.VISIBLE and 8 is View.GONE. GONE also frees the panel's layout
-                    // space.
-                    sizeSliderLayout.setVisibility(0);
+                    sizeSliderLayout.setVisibility(View.VISIBLE);
                     return;
                 }
                 if (viewId != null && viewId.intValue() == R.id.btnHighLighter) {
                     ConstraintLayout colorSliderLayout = getBinding().clColorSlider;
-                    colorSliderLayout.setVisibility(8);
+                    colorSliderLayout.setVisibility(View.GONE);
 
                     getBinding().btnPen.setChecked(false);
                     getBinding().btnEraser.setChecked(false);
@@ -322,19 +320,19 @@ public final class DrawingFragment extends BaseOptionsFragment implements View.O
                         DrawView drawView = getBinding().drawView;
                         drawView.setLineType(LineType.CHISEL);
                         ConstraintLayout sizeSliderLayout = getBinding().clSlider;
-                        sizeSliderLayout.setVisibility(0);
+                        sizeSliderLayout.setVisibility(View.VISIBLE);
                     } else{
                         getBinding().btnPen.setChecked(true);
                         DrawView drawView = getBinding().drawView;
                         drawView.setLineType(LineType.SOLID);
-                        getBinding().clSlider.setVisibility(8);
+                        getBinding().clSlider.setVisibility(View.GONE);
                         return;
                     }
                     return;
                 }
                 if (viewId != null && viewId.intValue() == R.id.btnEraser) {
                     ConstraintLayout colorSliderLayout = getBinding().clColorSlider;
-                    colorSliderLayout.setVisibility(8);
+                    colorSliderLayout.setVisibility(View.GONE);
 
                     getBinding().btnPen.setChecked(false);
                     getBinding().btnHighLighter.setChecked(false);
@@ -342,7 +340,7 @@ public final class DrawingFragment extends BaseOptionsFragment implements View.O
                     // active eraser therefore switches back to the solid pen.
                     if (getBinding().btnEraser.isChecked()) {
                         ConstraintLayout sizeSliderLayout = getBinding().clSlider;
-                        sizeSliderLayout.setVisibility(0);
+                        sizeSliderLayout.setVisibility(View.VISIBLE);
                         DrawView drawView = getBinding().drawView;
                         drawView.setLineType(LineType.ERASER);
                         return;
@@ -350,7 +348,7 @@ public final class DrawingFragment extends BaseOptionsFragment implements View.O
                     // Eraser turned off: fall back to the pen.
                     getBinding().btnPen.setChecked(true);
                     getBinding().drawView.setLineType(LineType.SOLID);
-                    getBinding().clSlider.setVisibility(8);
+                    getBinding().clSlider.setVisibility(View.GONE);
                     return;
                 }
                 // btnCancelColorSlider skips the tool checks and falls to the color-panel hide
@@ -359,7 +357,7 @@ public final class DrawingFragment extends BaseOptionsFragment implements View.O
                 else {
                     if (viewId != null && viewId.intValue() == R.id.btnColor) {
                         ConstraintLayout colorSliderLayout = getBinding().clColorSlider;
-                        colorSliderLayout.setVisibility(0);
+                        colorSliderLayout.setVisibility(View.VISIBLE);
                         // Picking a color leaves eraser mode. If no drawing tool remains checked,
                         // the solid pen becomes active.
                         if (getBinding().btnEraser.isChecked()) {
@@ -373,7 +371,7 @@ public final class DrawingFragment extends BaseOptionsFragment implements View.O
                         }
                         // The color panel replaces the size panel here. The pen branch, by
                         // contrast, shows the size panel without hiding the color panel.
-                        getBinding().clSlider.setVisibility(8);
+                        getBinding().clSlider.setVisibility(View.GONE);
                         return;
                     }
                     if (viewId != null && viewId.intValue() == R.id.btnUndo) {
@@ -424,11 +422,11 @@ public final class DrawingFragment extends BaseOptionsFragment implements View.O
                 }
 
                 ConstraintLayout colorSliderLayout = getBinding().clColorSlider;
-                colorSliderLayout.setVisibility(8);
+                colorSliderLayout.setVisibility(View.GONE);
                 return;
             }
                 ConstraintLayout sizeSliderLayout = getBinding().clSlider;
-                sizeSliderLayout.setVisibility(8);
+                sizeSliderLayout.setVisibility(View.GONE);
                 return;
         }
 

@@ -33,8 +33,8 @@ public final class MenuItemsConfigurator extends Lambda implements Function1 {
                 View view = (View) obj;
                 Intrinsics.checkNotNullParameter(view, "it");
                 DividerTitleBinding bindDividerTitle = DividerTitleBinding.bindDividerTitle(view);
-                // 8 is View.GONE, so the hidden divider takes no space in the row.
-                bindDividerTitle.divider.setVisibility(8);
+                // The hidden divider takes no space in the row.
+                bindDividerTitle.divider.setVisibility(View.GONE);
                 ((TextView) bindDividerTitle.titleView).setText(imagesPreviewFragment.getString(R.string.delete));
                 return unit;
             case 1:
