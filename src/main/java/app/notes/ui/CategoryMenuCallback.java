@@ -3,6 +3,7 @@ package app.notes.ui;
 import android.app.PendingIntent;
 import android.appwidget.AppWidgetManager;
 import android.content.Intent;
+import android.view.Gravity;
 import android.view.View;
 import android.widget.ProgressBar;
 import android.widget.TextView;
@@ -233,7 +234,7 @@ public final class CategoryMenuCallback extends Lambda implements Function1 {
                     FragmentActivity activity = notesFragment.getActivity();
                     if (activity != null) {
                         String message = notesFragment.getString(R.string.already_exist_on_home_screen);
-                        Toast.makeText(activity, message, 0).show();
+                        Toast.makeText(activity, message, Toast.LENGTH_SHORT).show();
                         break;
                     }
                 } else {
@@ -242,11 +243,10 @@ public final class CategoryMenuCallback extends Lambda implements Function1 {
                         Intent intent = new Intent(activity2, (Class<?>) WidgetConfigReceiver.class);
                         intent.setAction("android.appwidget.action.APPWIDGET_CONFIGURE");
                         intent.putExtra("widget_model", notesFragment.category);
-                        // Request code 0 with flags 167772160, which is FLAG_UPDATE_CURRENT
-                        // (134217728) plus FLAG_MUTABLE (33554432), so that the launcher can add
+                        // Request code 0, mutable so that the launcher can add
                         // the new widget's id. A later request reuses the
                         // same PendingIntent and replaces its category extra.
-                        PendingIntent broadcast = PendingIntent.getBroadcast(activity2, 0, intent, 167772160);
+                        PendingIntent broadcast = PendingIntent.getBroadcast(activity2, 0, intent, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_MUTABLE);
                         AppWidgetManager appWidgetManager = notesFragment.appWidgetManager;
                         int widgetId = notesFragment.getViewModel().getWidgetSize();
                         AppUtils.requestPinWidget(appWidgetManager, activity2, widgetId, broadcast);
@@ -293,8 +293,8 @@ public final class CategoryMenuCallback extends Lambda implements Function1 {
             case 14:
                 PopupMenuBuilder popupMenuBuilder = (PopupMenuBuilder) obj;
                 popupMenuBuilder.style = R.style.Widget_MPM_Menu_Dark_MyPopUp;
-                // 80 is Gravity.BOTTOM. The width comes from the _182sdp dimension.
-                popupMenuBuilder.gravity = 80;
+                // The width comes from the _182sdp dimension.
+                popupMenuBuilder.gravity = Gravity.BOTTOM;
                 popupMenuBuilder.width = notesFragment.getResources().getDimensionPixelSize(R.dimen._182sdp);
                 popupMenuBuilder.addSection(new CategoryMenuCallback(notesFragment, 13));
                 break;

@@ -1,5 +1,6 @@
 package app.notes.ui;
 
+import android.view.Gravity;
 import android.view.View;
 import android.widget.TextView;
 
@@ -154,7 +155,7 @@ public final class CategoryMenuLambda extends kotlin.jvm.internal.Lambda impleme
                 popupmenu.PopupMenuBuilder popupMenu = (popupmenu.PopupMenuBuilder) obj;
                 Intrinsics.checkNotNullParameter(popupMenu, "$this$popupMenu");
                 popupMenu.a = com.tools.notepad.notebook.notes.todolist.checklist.R.style.Widget_MPM_Menu_Dark_MyPopUp;
-                popupMenu.b = 80;
+                popupMenu.b = Gravity.BOTTOM;
                 popupMenu.c = lockedNotesFragment.getResources().getDimensionPixelSize(com.tools.notepad.notebook.notes.todolist.checklist.R.dimen._182sdp);
                 popupMenu.a(new CategoryMenuLambda(lockedNotesFragment, 6));
                 break;

@@ -48,7 +48,7 @@ public final class DueDateLambda extends Lambda implements Function1 {
                     if (dateTime.isBefore(ZonedDateTime.now())) {
                         String string = todoListFragment.getString(R.string.schedule_time_has_been_elapsed_select_new_time);
                         Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
-                        Toast.makeText(hostActivity, string, 0).show();
+                        Toast.makeText(hostActivity, string, Toast.LENGTH_SHORT).show();
                     } else {
                         TaskEntity taskEntity = todoListFragment.selectedTask;
                         // With no selected task, only the text changes.

@@ -1,5 +1,6 @@
 package app.notes.ui;
 
+import android.view.Gravity;
 import android.view.View;
 import android.widget.TextView;
 
@@ -58,7 +59,7 @@ public final class MenuItemsConfigurator extends Lambda implements Function1 {
                 // The menu width comes from a dimension resource, so it follows the screen
                 // density.
                 popupMenuBuilder.width = imagesPreviewFragment.getResources().getDimensionPixelSize(R.dimen._182sdp);
-                popupMenuBuilder.gravity = 80;
+                popupMenuBuilder.gravity = Gravity.BOTTOM;
                 // The content lambda is case 2, which in turn adds the case 1 item.
                 popupMenuBuilder.setContent(new MenuItemsConfigurator(imagesPreviewFragment, 2));
                 return unit;
