@@ -144,20 +144,20 @@ public final class CalendarCallback extends kotlin.jvm.internal.Lambda implement
                 String dateTagTitle = "";
                 // Stays null when no list arrived; the adapter then receives null and the empty
                 // view is shown.
-                List notesForDate = (List) null;
+                List notesForDate = null;
                 int zero = CalendarFragment.INITIAL_SORT;
                 // The selected day is rebuilt from the calendar's `w`, `x`, `y` fields in that
                 // order. Each note's date is compared with it, and a result of 0 counts as a
                 // match.
                 org.threeten.bp.LocalDate selectedDate = org.threeten.bp.LocalDate.of(
-                        ((CalendarView) viewModel.getBinding().calendarView).getSelectedCalendar().year,
-                        ((CalendarView) viewModel.getBinding().calendarView).getSelectedCalendar().month,
-                        ((CalendarView) viewModel.getBinding().calendarView).getSelectedCalendar().day
+                        viewModel.getBinding().calendarView.getSelectedCalendar().year,
+                        viewModel.getBinding().calendarView.getSelectedCalendar().month,
+                        viewModel.getBinding().calendarView.getSelectedCalendar().day
                 );
 
                 if (collection != null) {
-                    Iterable notes = (Iterable) collection;
-                    Collection matchingNotes = (Collection) (new ArrayList());
+                    Iterable notes = collection;
+                    Collection matchingNotes = new ArrayList();
 
                     for (Object element : notes) {
                         if (((NoteEntity) element).getDateTime().toLocalDate().compareTo(selectedDate) == 0) {
@@ -182,12 +182,12 @@ public final class CalendarCallback extends kotlin.jvm.internal.Lambda implement
                 }
 
                 // Clear the calendar's scheme marks and refresh its views
-                CalendarView calendarView = (CalendarView) viewModel.getBinding().calendarView;
+                CalendarView calendarView = viewModel.getBinding().calendarView;
                 calendarView.clearSchemeDate();
                 com.haibin.calendarview.Calendar calendarProperty = calendarView.mDelegate.mSelectedCalendar;
                 calendarProperty.scheme = dateTagTitle;
                 calendarProperty.schemeColor = 0;
-                calendarProperty.schemes = (List) null;
+                calendarProperty.schemes = null;
                 calendarView.mYearViewPager.update();
                 calendarView.mMonthPager.updateScheme();
                 calendarView.mWeekPager.updateScheme();
@@ -195,7 +195,7 @@ public final class CalendarCallback extends kotlin.jvm.internal.Lambda implement
                 // Queues one NotesByDateAction per day of the visible month; a 31-day month means
                 // 31 submissions. Each handler carries its own day, so every result goes back to
                 // the right cell.
-                List<com.haibin.calendarview.Calendar> calendarList = ((CalendarView) viewModel.getBinding().calendarView).getCurrentMonthCalendars();
+                List<com.haibin.calendarview.Calendar> calendarList = viewModel.getBinding().calendarView.getCurrentMonthCalendars();
                 if (calendarList != null) {
                     for (com.haibin.calendarview.Calendar calendar : calendarList) {
                         NotesViewModel notesViewModel = viewModel.getViewModel();

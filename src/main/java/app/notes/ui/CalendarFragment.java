@@ -105,16 +105,16 @@ public final class CalendarFragment extends BaseOptionsFragment {
         CalendarBinding binding2 = getBinding();
         // The month is lowered by one before MonthNames.name, so a current month of 3 is passed as 2. The
         // header is that text, a space, and the year.
-        String curDate = app.util.MonthNames.name(((CalendarView) getBinding().calendarView).getCurMonth() - 1) + " " + ((CalendarView) getBinding().calendarView).getCurYear();
+        String curDate = app.util.MonthNames.name(getBinding().calendarView.getCurMonth() - 1) + " " + getBinding().calendarView.getCurYear();
         binding2.tvMonthYear.setText(curDate);
-        ((CalendarView) getBinding().calendarView).setOnMonthChangeListener(new CalendarSelectListener(this));
-        ((CalendarView) getBinding().calendarView).setOnCalendarSelectListener(new CalendarSelectListener(this));
-        ((CalendarView) getBinding().calendarView).setOnViewChangeListener(new ViewChangeListener(20, this));
-        ((CalendarView) getBinding().calendarView).mDelegate.mDefaultCalendarSelectDay = 2;
+        getBinding().calendarView.setOnMonthChangeListener(new CalendarSelectListener(this));
+        getBinding().calendarView.setOnCalendarSelectListener(new CalendarSelectListener(this));
+        getBinding().calendarView.setOnViewChangeListener(new ViewChangeListener(20, this));
+        getBinding().calendarView.mDelegate.mDefaultCalendarSelectDay = 2;
         // Requested before this.adapter is assigned below, so the result callback cannot assume
         // the adapter is already set. The date is built from the calendar's current year, month
         // and day.
-        loadNotesForDate(org.threeten.bp.LocalDate.of(((CalendarView) getBinding().calendarView).getCurYear(), ((CalendarView) getBinding().calendarView).getCurMonth(), ((CalendarView) getBinding().calendarView).getCurDay()));
+        loadNotesForDate(org.threeten.bp.LocalDate.of(getBinding().calendarView.getCurYear(), getBinding().calendarView.getCurMonth(), getBinding().calendarView.getCurDay()));
         NoteDiffCallback noteAdapterLambda = new NoteDiffCallback(0);
         NoteMenuLambda2 noteItemLambda = new NoteMenuLambda2(0, this);
         FavoriteToggleAction firstNoteLambda = new FavoriteToggleAction(this, 0);
@@ -123,10 +123,10 @@ public final class CalendarFragment extends BaseOptionsFragment {
         // variants differ only by index.
         NoteAdapter noteAdapter = new NoteAdapter(noteAdapterLambda, noteItemLambda, firstNoteLambda, secondNoteLambda);
         this.adapter = noteAdapter;
-        ((RecyclerView) getBinding().rvNotes).setLayoutManager(new LinearLayoutManager(getActivity(), RecyclerView.VERTICAL, false));
-        ((RecyclerView) getBinding().rvNotes).setAdapter(this.adapter);
-        ((RecyclerView) getBinding().rvNotes).setItemAnimator(null);
-        RecyclerView recyclerView = (RecyclerView) getBinding().rvNotes;
+        getBinding().rvNotes.setLayoutManager(new LinearLayoutManager(getActivity(), RecyclerView.VERTICAL, false));
+        getBinding().rvNotes.setAdapter(this.adapter);
+        getBinding().rvNotes.setItemAnimator(null);
+        RecyclerView recyclerView = getBinding().rvNotes;
         Context context = getActivity();
         // Without a context or resources, item spacing falls back to 0 px.
         if (!(context == null || (resources = context.getResources()) == null)) {
@@ -135,7 +135,7 @@ public final class CalendarFragment extends BaseOptionsFragment {
             dimensionPixelSize = 0;
         }
         recyclerView.addItemDecoration(new SpacingItemDecoration(dimensionPixelSize, 0));
-        ((ExpandIconView) getBinding().btnExpandShrink).setOnClickListener(new ViewClickListener(5, this));
+        getBinding().btnExpandShrink.setOnClickListener(new ViewClickListener(5, this));
         NotesViewModel viewModel = getViewModel();
         CalendarCallback calendarCallback = new CalendarCallback(this, 2);
         viewModel.getClass();

@@ -22,7 +22,7 @@ public final class CalendarSelectListener implements com.haibin.calendarview.Cal
     public void onMonthChange(int year, int month) {
         viewModel.getBinding().tvMonthYear.setText(app.util.MonthNames.name(month - 1) + " " + year);
         repository.NoteRepository repository = viewModel.getViewModel().repository;
-        for (com.haibin.calendarview.Calendar day : ((com.haibin.calendarview.CalendarView) viewModel.getBinding().calendarView).getCurrentMonthCalendars()) {
+        for (com.haibin.calendarview.Calendar day : viewModel.getBinding().calendarView.getCurrentMonthCalendars()) {
             app.db.DbExecutor.execute(repository, new app.repository.NotesByDateAction(repository, org.threeten.bp.LocalDate.of(day.year, day.month, day.day), new app.util.ActionHandler(viewModel, 13, day), 1));
         }
     }

@@ -116,7 +116,7 @@ public final class CategoryMenuCallback extends Lambda implements Function1 {
                 // The cast requires an ArrayList. A null list is stored and counts as empty.
                 notesFragment.notes = (ArrayList) list;
                 notesFragment.applySort(false);
-                Collection collection = (Collection) list;
+                Collection collection = list;
                 boolean isEmpty = collection == null || collection.isEmpty();
                 TextView textView = (TextView) notesFragment.getBinding().emptyText;
                 if (isEmpty) {
@@ -132,7 +132,7 @@ public final class CategoryMenuCallback extends Lambda implements Function1 {
                     ((ProgressBar) notesFragment.getBinding().progressBar).setVisibility(View.GONE);
                     notesFragment.notes = (ArrayList) list;
                     notesFragment.applySort(false);
-                    Collection collection2 = (Collection) list;
+                    Collection collection2 = list;
                     boolean isEmpty2 = collection2 == null || collection2.isEmpty();
                     TextView textView2 = (TextView) notesFragment.getBinding().emptyText;
                     if (isEmpty2) {
@@ -159,7 +159,7 @@ public final class CategoryMenuCallback extends Lambda implements Function1 {
                 ((ProgressBar) notesFragment.getBinding().progressBar).setVisibility(View.GONE);
                 notesFragment.notes = (ArrayList) list;
                 notesFragment.applySort(false);
-                Collection collection3 = (Collection) list;
+                Collection collection3 = list;
                 boolean isEmpty3 = collection3 == null || collection3.isEmpty();
                 TextView textView3 = (TextView) notesFragment.getBinding().emptyText;
                 if (isEmpty3) {
@@ -240,7 +240,7 @@ public final class CategoryMenuCallback extends Lambda implements Function1 {
                 } else {
                     FragmentActivity activity2 = notesFragment.getActivity();
                     if (activity2 != null) {
-                        Intent intent = new Intent(activity2, (Class<?>) WidgetConfigReceiver.class);
+                        Intent intent = new Intent(activity2, WidgetConfigReceiver.class);
                         intent.setAction("android.appwidget.action.APPWIDGET_CONFIGURE");
                         intent.putExtra("widget_model", notesFragment.category);
                         // Request code 0, mutable so that the launcher can add

@@ -78,7 +78,7 @@ public final class LanguageAtStartFragment extends BaseOptionsFragment {
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup container, android.os.Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         // Inflated without a parent, so no layout params come from `container`.
-        View viewRoot = layoutInflater.inflate(R.layout.fragment_language_at_start, (ViewGroup) null, false);
+        View viewRoot = layoutInflater.inflate(R.layout.fragment_language_at_start, null, false);
         int i = R.id.btnDone;
 
         View viewBtnDone = ViewBindings.findChildViewById(viewRoot, R.id.btnDone);
