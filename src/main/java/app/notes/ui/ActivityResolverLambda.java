@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Every kind, including 0 and any value outside 1 to 15, returns fragment.X(). The value of kind
+ * Every kind, including 0 and any value outside 1 to 15, returns fragment.requireActivity(). The value of kind
  * never changes the result.
  */
 public final class ActivityResolverLambda extends Lambda implements Function0 {
@@ -23,7 +23,7 @@ public final class ActivityResolverLambda extends Lambda implements Function0 {
     }
 
     /**
-     * Exceptions thrown by X() reach the caller. If a kind-specific branch is added here, invoke
+     * Exceptions thrown by requireActivity() reach the caller. If a kind-specific branch is added here, invoke
      * still sends every kind to this method.
      */
     public final FragmentActivity resolveActivity() {

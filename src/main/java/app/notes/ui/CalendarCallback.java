@@ -54,7 +54,7 @@ public final class CalendarCallback extends kotlin.jvm.internal.Lambda implement
                 CalendarFragment viewModel = this.viewModel;
                 LiveData liveData = (LiveData) object;
 
-                // Observes only when the fragment's `c0` is set and a LiveData arrived. Each
+                // Observes only when the fragment's view is set and a LiveData arrived. Each
                 // emission then runs the id-1 refresh for the selected day.
                 if (viewModel.getView() != null && liveData != null) {
                     LifecycleOwner owner = viewModel.getViewLifecycleOwner();
@@ -146,7 +146,7 @@ public final class CalendarCallback extends kotlin.jvm.internal.Lambda implement
                 // view is shown.
                 List notesForDate = null;
                 int zero = CalendarFragment.INITIAL_SORT;
-                // The selected day is rebuilt from the calendar's `w`, `x`, `y` fields in that
+                // The selected day is rebuilt from the selected calendar's year, month and day in that
                 // order. Each note's date is compared with it, and a result of 0 counts as a
                 // match.
                 org.threeten.bp.LocalDate selectedDate = org.threeten.bp.LocalDate.of(

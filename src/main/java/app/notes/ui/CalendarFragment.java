@@ -119,7 +119,7 @@ public final class CalendarFragment extends BaseOptionsFragment {
         NoteMenuLambda2 noteItemLambda = new NoteMenuLambda2(0, this);
         FavoriteToggleAction firstNoteLambda = new FavoriteToggleAction(this, 0);
         FavoriteToggleAction secondNoteLambda = new FavoriteToggleAction(this, 1);
-        // Four callbacks in the same order as in LockedNotesFragment. The two CalendarNoteLambda
+        // Four callbacks in the same order as in LockedNotesFragment. The two FavoriteToggleAction
         // variants differ only by index.
         NoteAdapter noteAdapter = new NoteAdapter(noteAdapterLambda, noteItemLambda, firstNoteLambda, secondNoteLambda);
         this.adapter = noteAdapter;

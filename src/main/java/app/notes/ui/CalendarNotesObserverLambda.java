@@ -38,7 +38,7 @@ public final class CalendarNotesObserverLambda extends kotlin.jvm.internal.Lambd
                 androidx.lifecycle.LiveData source = (androidx.lifecycle.LiveData) obj;
                 if (source != null) {
                     // Subscribes a kind-0 instance, wrapped in CallbackObserver variant 2, with
-                    // z() as owner.
+                    // getViewLifecycleOwner() as owner.
                     source.observe(categoriesFragment.getViewLifecycleOwner(), new CallbackObserver(2, new CalendarNotesObserverLambda(categoriesFragment, 0)));
                 }
                 return unit;

@@ -35,7 +35,7 @@ public final class CategoriesFragment extends BaseOptionsFragment {
 
     /**
      * The value 2 is passed to both the resolver and the factory; the view model is obtained
-     * through getValue() in T.
+     * through getValue() in onViewCreated.
      */
     public final Lazy viewModel = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelFactory(this, new ActivityResolverLambda(2,
             this), 2));

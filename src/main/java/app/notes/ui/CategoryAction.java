@@ -54,7 +54,7 @@ public final class CategoryAction extends Lambda implements Function0 {
                     CategoryMenuCallback callback = new CategoryMenuCallback(fragment, 4);
                     NoteRepository noteRepository = viewModel.repository;
                     // The query is handed to DbExecutor rather than run inline. Its result goes to
-                    // NotesFragmentCallback variant 4.
+                    // CategoryMenuCallback mode 4.
                     DbExecutor.execute(noteRepository, new RepositoryIdTask(noteRepository, id, callback, 5));
                     return;
                 }

@@ -214,7 +214,7 @@ public final class CategoryMenuCallback extends Lambda implements Function1 {
                 break;
             case 2:
                 LiveData liveData = (LiveData) obj;
-                // Observes only when c0 is non-null and a LiveData was given, and results go to
+                // Observes only when getView() is non-null and a LiveData was given, and results go to
                 // mode 1. The view lifecycle owner removes the observer when the fragment's view
                 // is destroyed.
                 if (notesFragment.getView() != null && liveData != null) {

@@ -122,8 +122,8 @@ public final class CategoryMenuLambda extends kotlin.jvm.internal.Lambda impleme
             }
             case 1: {
                 androidx.lifecycle.LiveData liveData = (androidx.lifecycle.LiveData) obj;
-                // Observes only when c0 and the LiveData are both non-null. The observer is bound
-                // to the owner from z() and feeds each value to mode 0.
+                // Observes only when getView() and the LiveData are both non-null. The observer is bound
+                // to the owner from getViewLifecycleOwner() and feeds each value to mode 0.
                 if (lockedNotesFragment.getView() != null && liveData != null) {
                     androidx.lifecycle.LifecycleOwner lifecycleOwner = lockedNotesFragment.getViewLifecycleOwner();
                     liveData.observe(lifecycleOwner, new CallbackObserver(4, new CategoryMenuLambda(lockedNotesFragment, 0)));

@@ -155,7 +155,7 @@ public final class DrawingFragment extends BaseOptionsFragment implements View.O
         boolean compressed;
         int success;
 
-        // An empty list of drawn paths writes no file and fires no event. a0 is still set at the
+        // An empty list of drawn paths writes no file and fires no event. super.onDestroy() still runs at the
         // end either way.
         if (getBinding().drawView.getDrawStateRef().paths.size() != 0) {
             String parent;
@@ -252,7 +252,7 @@ public final class DrawingFragment extends BaseOptionsFragment implements View.O
         getBinding().btnCancelColorSlider.setOnClickListener(this);
         getBinding().btnCategoryMenu.setOnClickListener(this);
         getBinding().colorSeekbar.setOnColorChangeListener(new ItemHolderAdapter(this));
-        // The size slider's listener is added to its H collection rather than passed to a setter.
+        // The size slider's listener is added to its listener list rather than passed to a setter.
         getBinding().sizeSlider.addOnChangeListener(new SliderChangeListener(this));
     }
 

@@ -9,7 +9,7 @@ import app.sorting.SortComparator;
 
 /**
  * `kind` 0 receives a category list. Any other `kind` receives a source and subscribes a kind-0
- * instance to it, tied to z().
+ * instance to it, tied to getViewLifecycleOwner().
  */
 public final class LockedNotesObserverLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final int kind;

@@ -37,7 +37,7 @@ public final class ManageCategoriesFragment extends BaseOptionsFragment {
 
 
     /**
-     * The view model is obtained through getValue() in T. The value 8 is passed to both the
+     * The view model is obtained through getValue() in onViewCreated. The value 8 is passed to both the
      * resolver and the factory.
      */
     public final Lazy viewModel = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelFactory(this, new ActivityResolverLambda(8,
