@@ -16,9 +16,9 @@ public final class ActivityResolverLambda extends Lambda implements Function0 {
     public final int kind;
     public final Fragment fragment;
 
-    public ActivityResolverLambda(int i, Fragment fragment) {
+    public ActivityResolverLambda(int kind, Fragment fragment) {
         super(0);
-        this.kind = i;
+        this.kind = kind;
         this.fragment = fragment;
     }
 

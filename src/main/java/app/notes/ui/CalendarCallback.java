@@ -30,12 +30,12 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class CalendarCallback extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final int id;
-    public final CalendarFragment viewModel;
+    public final CalendarFragment fragment;
 
-    public CalendarCallback(CalendarFragment calendarViewModel, int id) {
+    public CalendarCallback(CalendarFragment fragment, int id) {
         super(1);
         this.id = id;
-        this.viewModel = calendarViewModel;
+        this.fragment = fragment;
     }
 
     @Override
@@ -51,14 +51,14 @@ public final class CalendarCallback extends kotlin.jvm.internal.Lambda implement
                 return unit;
 
             case 2: {
-                CalendarFragment viewModel = this.viewModel;
+                CalendarFragment fragment = this.fragment;
                 LiveData liveData = (LiveData) object;
 
                 // Observes only when the fragment's view is set and a LiveData arrived. Each
                 // emission then runs the id-1 refresh for the selected day.
-                if (viewModel.getView() != null && liveData != null) {
-                    LifecycleOwner owner = viewModel.getViewLifecycleOwner();
-                    CalendarCallback callback = new CalendarCallback(viewModel, 1);
+                if (fragment.getView() != null && liveData != null) {
+                    LifecycleOwner owner = fragment.getViewLifecycleOwner();
+                    CalendarCallback callback = new CalendarCallback(fragment, 1);
                     liveData.observe(owner, new CallbackObserver(1, callback));
                 }
 
@@ -83,19 +83,19 @@ public final class CalendarCallback extends kotlin.jvm.internal.Lambda implement
         switch (bindType - (bindType & 0)) {
             case 3:
                 Intrinsics.checkNotNullParameter(view, "it");
-                title = this.viewModel.getString(R.string.edit);
+                title = this.fragment.getString(R.string.edit);
                 ((TextView) DividerTitleBinding.bindDividerTitle(view).titleView).setText(title);
                 return;
 
             case 4:
                 Intrinsics.checkNotNullParameter(view, "it");
-                title = this.viewModel.getString(R.string.lock);
+                title = this.fragment.getString(R.string.lock);
                 ((TextView) DividerTitleBinding.bindDividerTitle(view).titleView).setText(title);
                 return;
 
             case 5:
                 Intrinsics.checkNotNullParameter(view, "it");
-                title = this.viewModel.getString(R.string.share);
+                title = this.fragment.getString(R.string.share);
                 ((TextView) DividerTitleBinding.bindDividerTitle(view).titleView).setText(title);
                 return;
 
@@ -105,29 +105,29 @@ public final class CalendarCallback extends kotlin.jvm.internal.Lambda implement
                 DividerTitleBinding dialogDelete = DividerTitleBinding.bindDividerTitle(view);
                 // The delete row hides its divider; the other rows keep theirs.
                 dialogDelete.divider.setVisibility(View.GONE);
-                ((TextView) dialogDelete.titleView).setText(this.viewModel.getString(R.string.delete));
+                ((TextView) dialogDelete.titleView).setText(this.fragment.getString(R.string.delete));
                 return;
         }
     }
 
     public final void updateList(final List list) {
         final int updateType = id;
-        CalendarFragment viewModel;
+        CalendarFragment fragment;
         List collection;
         switch (updateType - (updateType & 0)) {
             // Id 0 shows the list unfiltered. The cast means a non-null list passed here must be
             // an ArrayList.
             case 0:
-                viewModel = this.viewModel;
+                fragment = this.fragment;
                 collection = list;
-                NoteAdapter adapter = viewModel.adapter;
+                NoteAdapter adapter = fragment.adapter;
                 if (adapter != null) {
                     adapter.submitList((ArrayList) collection);
                 }
 
                 // A null list and an empty list both show the empty view.
                 boolean isEmpty = collection == null || collection.isEmpty();
-                View emptyView = viewModel.getBinding().emptyView;
+                View emptyView = fragment.getBinding().emptyView;
                 if (isEmpty) {
                     emptyView.setVisibility(View.VISIBLE);
                 } else {
@@ -138,7 +138,7 @@ public final class CalendarCallback extends kotlin.jvm.internal.Lambda implement
 
             case 1:
             default:
-                viewModel = this.viewModel;
+                fragment = this.fragment;
                 collection = list;
 
                 String dateTagTitle = "";
@@ -150,9 +150,9 @@ public final class CalendarCallback extends kotlin.jvm.internal.Lambda implement
                 // order. Each note's date is compared with it, and a result of 0 counts as a
                 // match.
                 org.threeten.bp.LocalDate selectedDate = org.threeten.bp.LocalDate.of(
-                        viewModel.getBinding().calendarView.getSelectedCalendar().year,
-                        viewModel.getBinding().calendarView.getSelectedCalendar().month,
-                        viewModel.getBinding().calendarView.getSelectedCalendar().day
+                        fragment.getBinding().calendarView.getSelectedCalendar().year,
+                        fragment.getBinding().calendarView.getSelectedCalendar().month,
+                        fragment.getBinding().calendarView.getSelectedCalendar().day
                 );
 
                 if (collection != null) {
@@ -168,7 +168,7 @@ public final class CalendarCallback extends kotlin.jvm.internal.Lambda implement
                     notesForDate = (List) matchingNotes;
                 }
 
-                NoteAdapter adapter2 = viewModel.adapter;
+                NoteAdapter adapter2 = fragment.adapter;
                 if (adapter2 != null) {
                     adapter2.submitList(notesForDate);
                 }
@@ -176,13 +176,13 @@ public final class CalendarCallback extends kotlin.jvm.internal.Lambda implement
                 // Visibility is decided from the filtered list, not the full one, so a day without
                 // notes shows the empty view.
                 if (notesForDate != null && !notesForDate.isEmpty()) {
-                    viewModel.getBinding().emptyView.setVisibility(View.GONE);
+                    fragment.getBinding().emptyView.setVisibility(View.GONE);
                 } else {
-                    viewModel.getBinding().emptyView.setVisibility(View.VISIBLE);
+                    fragment.getBinding().emptyView.setVisibility(View.VISIBLE);
                 }
 
                 // Clear the calendar's scheme marks and refresh its views
-                CalendarView calendarView = viewModel.getBinding().calendarView;
+                CalendarView calendarView = fragment.getBinding().calendarView;
                 calendarView.clearSchemeDate();
                 com.haibin.calendarview.Calendar calendarProperty = calendarView.mDelegate.mSelectedCalendar;
                 calendarProperty.scheme = dateTagTitle;
@@ -195,12 +195,12 @@ public final class CalendarCallback extends kotlin.jvm.internal.Lambda implement
                 // Queues one NotesByDateAction per day of the visible month; a 31-day month means
                 // 31 submissions. Each handler carries its own day, so every result goes back to
                 // the right cell.
-                List<com.haibin.calendarview.Calendar> calendarList = viewModel.getBinding().calendarView.getCurrentMonthCalendars();
+                List<com.haibin.calendarview.Calendar> calendarList = fragment.getBinding().calendarView.getCurrentMonthCalendars();
                 if (calendarList != null) {
                     for (com.haibin.calendarview.Calendar calendar : calendarList) {
-                        NotesViewModel notesViewModel = viewModel.getViewModel();
+                        NotesViewModel notesViewModel = fragment.getViewModel();
                         org.threeten.bp.LocalDate date = org.threeten.bp.LocalDate.of(calendar.year, calendar.month, calendar.day);
-                        ActionHandler handler = new ActionHandler(viewModel, 13, calendar);
+                        ActionHandler handler = new ActionHandler(fragment, 13, calendar);
                         notesViewModel.getClass();
                         NoteRepository repository = notesViewModel.repository;
                         repository.getClass();

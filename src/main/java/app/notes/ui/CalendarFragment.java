@@ -60,30 +60,30 @@ public final class CalendarFragment extends BaseOptionsFragment {
     @Override
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, android.os.Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
-        View inflate = layoutInflater.inflate(R.layout.fragment_calendar, viewGroup, false);
+        View root = layoutInflater.inflate(R.layout.fragment_calendar, viewGroup, false);
         // The id last tried names the view that is missing
-        int i = R.id.btnExpandShrink;
-        ExpandIconView expandIconView = (ExpandIconView) ViewBindings.findChildViewById(inflate, R.id.btnExpandShrink);
+        int missingId = R.id.btnExpandShrink;
+        ExpandIconView expandIconView = (ExpandIconView) ViewBindings.findChildViewById(root, R.id.btnExpandShrink);
         if (expandIconView != null) {
-            i = R.id.calendarView;
-            CalendarView calendarView = (CalendarView) ViewBindings.findChildViewById(inflate, R.id.calendarView);
+            missingId = R.id.calendarView;
+            CalendarView calendarView = (CalendarView) ViewBindings.findChildViewById(root, R.id.calendarView);
             if (calendarView != null) {
-                i = R.id.rlBottom;
-                RelativeLayout relativeLayout = (RelativeLayout) ViewBindings.findChildViewById(inflate, R.id.rlBottom);
-                if (relativeLayout != null) {
-                    i = R.id.rl_tool;
-                    ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(inflate, R.id.rl_tool);
-                    if (constraintLayout != null) {
-                        i = R.id.rvNotes;
-                        RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(inflate, R.id.rvNotes);
-                        if (recyclerView != null) {
-                            i = R.id.tv_month_year;
-                            TextView textView = (TextView) ViewBindings.findChildViewById(inflate, R.id.tv_month_year);
-                            if (textView != null) {
-                                i = R.id.tvNoNotesFound;
-                                TextView textView2 = (TextView) ViewBindings.findChildViewById(inflate, R.id.tvNoNotesFound);
-                                if (textView2 != null) {
-                                    this.binding = new CalendarBinding((ConstraintLayout) inflate, expandIconView, calendarView, relativeLayout, constraintLayout, recyclerView, textView, textView2, 1);
+                missingId = R.id.rlBottom;
+                RelativeLayout rlBottom = (RelativeLayout) ViewBindings.findChildViewById(root, R.id.rlBottom);
+                if (rlBottom != null) {
+                    missingId = R.id.rl_tool;
+                    ConstraintLayout rlTool = (ConstraintLayout) ViewBindings.findChildViewById(root, R.id.rl_tool);
+                    if (rlTool != null) {
+                        missingId = R.id.rvNotes;
+                        RecyclerView rvNotes = (RecyclerView) ViewBindings.findChildViewById(root, R.id.rvNotes);
+                        if (rvNotes != null) {
+                            missingId = R.id.tv_month_year;
+                            TextView tvMonthYear = (TextView) ViewBindings.findChildViewById(root, R.id.tv_month_year);
+                            if (tvMonthYear != null) {
+                                missingId = R.id.tvNoNotesFound;
+                                TextView tvNoNotesFound = (TextView) ViewBindings.findChildViewById(root, R.id.tvNoNotesFound);
+                                if (tvNoNotesFound != null) {
+                                    this.binding = new CalendarBinding((ConstraintLayout) root, expandIconView, calendarView, rlBottom, rlTool, rvNotes, tvMonthYear, tvNoNotesFound, 1);
                                     return getBinding().root;
                                 }
                             }
@@ -92,9 +92,9 @@ public final class CalendarFragment extends BaseOptionsFragment {
                 }
             }
         }
-        // Reached only when a lookup returned null, with `i` still naming the view that was
+        // Reached only when a lookup returned null, with `missingId` still naming the view that was
         // missing.
-        throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(i)));
+        throw new NullPointerException("Missing required view with ID: ".concat(root.getResources().getResourceName(missingId)));
     }
 
     @Override
@@ -115,13 +115,13 @@ public final class CalendarFragment extends BaseOptionsFragment {
         // the adapter is already set. The date is built from the calendar's current year, month
         // and day.
         loadNotesForDate(org.threeten.bp.LocalDate.of(getBinding().calendarView.getCurYear(), getBinding().calendarView.getCurMonth(), getBinding().calendarView.getCurDay()));
-        NoteDiffCallback noteAdapterLambda = new NoteDiffCallback(0);
-        NoteMenuLambda2 noteItemLambda = new NoteMenuLambda2(0, this);
-        FavoriteToggleAction firstNoteLambda = new FavoriteToggleAction(this, 0);
-        FavoriteToggleAction secondNoteLambda = new FavoriteToggleAction(this, 1);
+        NoteDiffCallback diffCallback = new NoteDiffCallback(0);
+        NoteMenuLambda2 menuCallback = new NoteMenuLambda2(0, this);
+        FavoriteToggleAction favoriteToggle = new FavoriteToggleAction(this, 0);
+        FavoriteToggleAction noteOpener = new FavoriteToggleAction(this, 1);
         // Four callbacks in the same order as in LockedNotesFragment. The two FavoriteToggleAction
         // variants differ only by index.
-        NoteAdapter noteAdapter = new NoteAdapter(noteAdapterLambda, noteItemLambda, firstNoteLambda, secondNoteLambda);
+        NoteAdapter noteAdapter = new NoteAdapter(diffCallback, menuCallback, favoriteToggle, noteOpener);
         this.adapter = noteAdapter;
         getBinding().rvNotes.setLayoutManager(new LinearLayoutManager(getActivity(), RecyclerView.VERTICAL, false));
         getBinding().rvNotes.setAdapter(this.adapter);
@@ -139,11 +139,11 @@ public final class CalendarFragment extends BaseOptionsFragment {
         NotesViewModel viewModel = getViewModel();
         CalendarCallback calendarCallback = new CalendarCallback(this, 2);
         viewModel.getClass();
-        NoteRepository owner = viewModel.repository;
-        owner.getClass();
+        NoteRepository repository = viewModel.repository;
+        repository.getClass();
         // A separate search runs through SearchResultsObserver variant 1, with its results going
         // to CalendarCallback 2 rather than the per-day callback.
-        DbExecutor.execute(owner, new SearchResultsObserver(owner, calendarCallback, 1));
+        DbExecutor.execute(repository, new SearchResultsObserver(repository, calendarCallback, 1));
     }
 
     /**
@@ -154,8 +154,8 @@ public final class CalendarFragment extends BaseOptionsFragment {
         NotesViewModel viewModel = getViewModel();
         CalendarCallback calendarCallback = new CalendarCallback(this, 0);
         viewModel.getClass();
-        NoteRepository owner = viewModel.repository;
-        owner.getClass();
-        DbExecutor.execute(owner, new RepositoryTask(owner, date, calendarCallback, 0));
+        NoteRepository repository = viewModel.repository;
+        repository.getClass();
+        DbExecutor.execute(repository, new RepositoryTask(repository, date, calendarCallback, 0));
     }
 }

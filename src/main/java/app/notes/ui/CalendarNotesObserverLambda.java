@@ -13,24 +13,24 @@ public final class CalendarNotesObserverLambda extends kotlin.jvm.internal.Lambd
     public final int kind;
     public final CategoriesFragment fragment;
 
-    public CalendarNotesObserverLambda(CategoriesFragment categoriesFragment, int i) {
+    public CalendarNotesObserverLambda(CategoriesFragment fragment, int kind) {
         super(1);
-        this.kind = i;
-        this.fragment = categoriesFragment;
+        this.kind = kind;
+        this.fragment = fragment;
     }
 
     @Override
     public final Object invoke(Object obj) {
         CategoryAdapter categoryAdapter;
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
-        int i = this.kind;
-        CategoriesFragment categoriesFragment = this.fragment;
-        switch (i) {
+        int kind = this.kind;
+        CategoriesFragment fragment = this.fragment;
+        switch (kind) {
             case 0:
                 List list = (List) obj;
                 // A null list or a missing adapter is skipped. Otherwise the list is cast to
                 // ArrayList.
-                if (!(list == null || (categoryAdapter = categoriesFragment.adapter) == null)) {
+                if (!(list == null || (categoryAdapter = fragment.adapter) == null)) {
                     categoryAdapter.setItems((ArrayList) list);
                 }
                 return unit;
@@ -39,7 +39,7 @@ public final class CalendarNotesObserverLambda extends kotlin.jvm.internal.Lambd
                 if (source != null) {
                     // Subscribes a kind-0 instance, wrapped in CallbackObserver variant 2, with
                     // getViewLifecycleOwner() as owner.
-                    source.observe(categoriesFragment.getViewLifecycleOwner(), new CallbackObserver(2, new CalendarNotesObserverLambda(categoriesFragment, 0)));
+                    source.observe(fragment.getViewLifecycleOwner(), new CallbackObserver(2, new CalendarNotesObserverLambda(fragment, 0)));
                 }
                 return unit;
         }

@@ -47,13 +47,13 @@ public final class CategoriesFragment extends BaseOptionsFragment {
     @Override
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, android.os.Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
-        View inflate = layoutInflater.inflate(R.layout.fragment_categories, viewGroup, false);
-        RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(inflate, R.id.rvCategories);
-        if (recyclerView != null) {
-            binding=new RecyclerBinding((ConstraintLayout) inflate, recyclerView);
+        View root = layoutInflater.inflate(R.layout.fragment_categories, viewGroup, false);
+        RecyclerView rvCategories = (RecyclerView) ViewBindings.findChildViewById(root, R.id.rvCategories);
+        if (rvCategories != null) {
+            binding=new RecyclerBinding((ConstraintLayout) root, rvCategories);
             return getBinding().root;
         }
-        String resourceName = inflate.getResources().getResourceName(R.id.rvCategories);
+        String resourceName = root.getResources().getResourceName(R.id.rvCategories);
         throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
     }
     /**

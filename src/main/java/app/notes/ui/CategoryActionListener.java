@@ -29,24 +29,24 @@ public final class CategoryActionListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-       NotesFragment fragment1 = this.fragment;
+       NotesFragment fragment = this.fragment;
         // action selects which of the fragment's buttons this listener serves
         switch(action){
 
             case 0:
                     int i = NotesFragment.INITIAL_VALUE;
                     // The fragment must be non-null; the same check repeats in every branch.
-                    Intrinsics.checkNotNullParameter(fragment1, "this$0");
-                FragmentActivity hostActivity = fragment1.getActivity();
+                    Intrinsics.checkNotNullParameter(fragment, "this$0");
+                FragmentActivity hostActivity = fragment.getActivity();
                 if (hostActivity != null) {
                     androidx.fragment.app.FragmentManager manager = hostActivity.getSupportFragmentManager();
                     // When either lookup yields null, the search screen is not opened.
                     if (manager != null) {
                         androidx.fragment.app.FragmentTransaction transaction = manager.beginTransaction();
-                        int i2 = R.id.fragmentContainerMain;
+                        int containerId = R.id.fragmentContainerMain;
                         final SearchFragment searchFragment = new SearchFragment();
                         // SearchFragment goes into fragmentContainerMain.
-                        transaction.add(i2, searchFragment);
+                        transaction.add(containerId, searchFragment);
                         transaction.addToBackStack(null);
                         transaction.commitAllowingStateLoss();
                     }
@@ -58,11 +58,11 @@ public final class CategoryActionListener implements View.OnClickListener {
             case 1:
 
                     int j = NotesFragment.INITIAL_VALUE;
-                    Intrinsics.checkNotNullParameter(fragment1, "this$0");
-                FragmentActivity menuActivity = fragment1.getActivity();
+                    Intrinsics.checkNotNullParameter(fragment, "this$0");
+                FragmentActivity menuActivity = fragment.getActivity();
                 if (menuActivity != null) {
-                    PopupMenuHelper popupMenuHelper = PopupMenuBuilder.popupMenu(new CategoryMenuCallback(fragment1, 14));
-                    ImageView categoryMenuButton = (ImageView) fragment1.getBinding().btnCategoryMenu;
+                    PopupMenuHelper popupMenuHelper = PopupMenuBuilder.popupMenu(new CategoryMenuCallback(fragment, 14));
+                    ImageView categoryMenuButton = (ImageView) fragment.getBinding().btnCategoryMenu;
                     Intrinsics.checkNotNullExpressionValue(categoryMenuButton, "btnCategoryMenu");
                     // The popup is anchored to btnCategoryMenu and runs on the fragment's menu
                     // callback with variant 14.
@@ -72,8 +72,8 @@ public final class CategoryActionListener implements View.OnClickListener {
                 break;
             case  2:
                   int k = NotesFragment.INITIAL_VALUE;
-                    Intrinsics.checkNotNullParameter(fragment1, "this$0");
-                ComponentActivity backActivity = fragment1.getActivity();
+                    Intrinsics.checkNotNullParameter(fragment, "this$0");
+                ComponentActivity backActivity = fragment.getActivity();
                 if (backActivity != null) {
                     backActivity.onBackPressed();
                 }
@@ -82,15 +82,15 @@ public final class CategoryActionListener implements View.OnClickListener {
             // Every action other than 0 to 2 lands here, so a wrong action value opens the editor.
             default:
                 int i3 = NotesFragment.INITIAL_VALUE;
-                Intrinsics.checkNotNullParameter(fragment1, "this$0");
-                FragmentActivity editorHost = fragment1.getActivity();
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
+                FragmentActivity editorHost = fragment.getActivity();
                 if (editorHost != null) {
                     Intent intent = new Intent(editorHost, EditorActivity.class);
-                    CategoryEntity category = fragment1.category;
+                    CategoryEntity category = fragment.category;
                     // Passes the current category's id as a long extra. With no category selected,
                     // 1L is sent.
                     intent.putExtra("id", category != null ? category.getId() : 1L);
-                    fragment1.startActivity(intent);
+                    fragment.startActivity(intent);
                 }
 
 

@@ -20,9 +20,9 @@ public final class CategoryMenuLambda extends kotlin.jvm.internal.Lambda impleme
     public final int mode;
     public final LockedNotesFragment owner;
 
-    public CategoryMenuLambda(LockedNotesFragment lockedNotesFragment, int i) {
+    public CategoryMenuLambda(LockedNotesFragment lockedNotesFragment, int mode) {
         super(1);
-        this.mode = i;
+        this.mode = mode;
         this.owner = lockedNotesFragment;
     }
 
@@ -31,9 +31,9 @@ public final class CategoryMenuLambda extends kotlin.jvm.internal.Lambda impleme
      * show delete with the divider set to GONE.
      */
     public final void bindLabel(View view) {
-        int i = this.mode;
+        int mode = this.mode;
         LockedNotesFragment lockedNotesFragment = this.owner;
-        switch (i) {
+        switch (mode) {
             case 2: {
                 Intrinsics.checkNotNullParameter(view, "it");
                 DividerTitleBinding binding = DividerTitleBinding.bindDividerTitle(view);
@@ -80,9 +80,9 @@ public final class CategoryMenuLambda extends kotlin.jvm.internal.Lambda impleme
      * pairs the delete header (mode 4) with action 1.
      */
     public final void configureItem(popupmenu.ItemBuilder customItem) {
-        int i = this.mode;
+        int mode = this.mode;
         LockedNotesFragment lockedNotesFragment = this.owner;
-        switch (i) {
+        switch (mode) {
             case 3:
                 Intrinsics.checkNotNullParameter(customItem, "$this$customItem");
                 customItem.c = com.tools.notepad.notebook.notes.todolist.checklist.R.layout.item_app_option_menu;
@@ -101,9 +101,9 @@ public final class CategoryMenuLambda extends kotlin.jvm.internal.Lambda impleme
     @Override
     public final Object invoke(Object obj) {
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
-        int i = this.mode;
+        int mode = this.mode;
         LockedNotesFragment lockedNotesFragment = this.owner;
-        switch (i) {
+        switch (mode) {
             // The loading view is hidden before anything else, so it disappears even for an empty
             // result. sortNotes runs before the empty check and can see notes set to null when the
             // list is null.

@@ -23,10 +23,10 @@ public final class ClickHandler2 implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        int switchKey = this.kind;
+        int kind = this.kind;
         LockedNotesFragment fragment = this.fragment;
 
-        switch (switchKey) {
+        switch (kind) {
             default: {
                 int zero = LockedNotesFragment.INITIAL_SORT;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");

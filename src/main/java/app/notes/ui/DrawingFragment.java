@@ -59,64 +59,64 @@ public final class DrawingFragment extends BaseOptionsFragment implements View.O
         // attachToRoot is false, so the inflated layout is returned unattached. Its root must be a
         // ConstraintLayout, because the binding casts it to one.
         View view = inflater.inflate(R.layout.fragment_drawing, container, false);
-        // i always holds the id of the view currently being looked up. On a null result, the
+        // missingId always holds the id of the view currently being looked up. On a null result, the
         // exception below can name that view.
-        int i = R.id.btnBack;
+        int missingId = R.id.btnBack;
         ImageView btnBack = (ImageView) ViewBindings.findChildViewById(view, R.id.btnBack);
         if (btnBack != null) {
-            i = R.id.btnCancel;
+            missingId = R.id.btnCancel;
             ImageView btnCancel = (ImageView) ViewBindings.findChildViewById(view, R.id.btnCancel);
             if (btnCancel != null) {
-                i = R.id.btnCancelColorSlider;
+                missingId = R.id.btnCancelColorSlider;
                 ImageView btnCancelColorSlider = (ImageView) ViewBindings.findChildViewById(view, R.id.btnCancelColorSlider);
                 if (btnCancelColorSlider != null) {
-                    i = R.id.btnCategoryMenu;
+                    missingId = R.id.btnCategoryMenu;
                     ImageView btnCategoryMenu = (ImageView) ViewBindings.findChildViewById(view, R.id.btnCategoryMenu);
                     if (btnCategoryMenu != null) {
-                        i = R.id.btnColor;
+                        missingId = R.id.btnColor;
                         AppCompatCheckBox btnColor = (AppCompatCheckBox) ViewBindings.findChildViewById(view, R.id.btnColor);
                         if (btnColor != null) {
-                            i = R.id.btnEraser;
+                            missingId = R.id.btnEraser;
                             AppCompatCheckBox btnEraser = (AppCompatCheckBox) ViewBindings.findChildViewById(view, R.id.btnEraser);
                             if (btnEraser != null) {
-                                i = R.id.btnHighLighter;
+                                missingId = R.id.btnHighLighter;
                                 AppCompatCheckBox btnHighLighter = (AppCompatCheckBox) ViewBindings.findChildViewById(view, R.id.btnHighLighter);
                                 if (btnHighLighter != null) {
-                                    i = R.id.btnPen;
+                                    missingId = R.id.btnPen;
                                     AppCompatCheckBox btnPen = (AppCompatCheckBox) ViewBindings.findChildViewById(view, R.id.btnPen);
                                     if (btnPen != null) {
-                                        i = R.id.btnRedo;
+                                        missingId = R.id.btnRedo;
                                         AppCompatCheckBox btnRedo = (AppCompatCheckBox) ViewBindings.findChildViewById(view, R.id.btnRedo);
                                         if (btnRedo != null) {
-                                            i = R.id.btnUndo;
+                                            missingId = R.id.btnUndo;
                                             AppCompatCheckBox btnUndo = (AppCompatCheckBox) ViewBindings.findChildViewById(view, R.id.btnUndo);
                                             if (btnUndo != null) {
-                                                i = R.id.clColorSlider;
+                                                missingId = R.id.clColorSlider;
                                                 ConstraintLayout clColorSlider = (ConstraintLayout) ViewBindings.findChildViewById(view, R.id.clColorSlider);
                                                 if (clColorSlider != null) {
-                                                    i = R.id.clSlider;
+                                                    missingId = R.id.clSlider;
                                                     ConstraintLayout clSlider = (ConstraintLayout) ViewBindings.findChildViewById(view, R.id.clSlider);
                                                     if (clSlider != null) {
-                                                        i = R.id.clToolbar;
+                                                        missingId = R.id.clToolbar;
                                                         // This view is only checked for presence and is not
                                                         // kept in the binding.
                                                         if (((ConstraintLayout) ViewBindings.findChildViewById(view, R.id.clToolbar)) != null) {
-                                                            i = R.id.colorSeekbar;
+                                                            missingId = R.id.colorSeekbar;
                                                             ColorSeekBar colorSeekBar = (ColorSeekBar) ViewBindings.findChildViewById(view, R.id.colorSeekbar);
                                                             if (colorSeekBar != null) {
-                                                                i = R.id.drawView;
+                                                                missingId = R.id.drawView;
                                                                 DrawView drawView = (DrawView) ViewBindings.findChildViewById(view, R.id.drawView);
                                                                 if (drawView != null) {
-                                                                    i = R.id.llBottom;
+                                                                    missingId = R.id.llBottom;
                                                                     if (((LinearLayout) ViewBindings.findChildViewById(view, R.id.llBottom)) != null) {
-                                                                        i = R.id.llTools;
+                                                                        missingId = R.id.llTools;
                                                                         if (((LinearLayout) ViewBindings.findChildViewById(view, R.id.llTools)) != null) {
-                                                                            i = R.id.sizeSlider;
+                                                                            missingId = R.id.sizeSlider;
                                                                             Slider sizeSlider = (Slider) ViewBindings.findChildViewById(view, R.id.sizeSlider);
                                                                             if (sizeSlider != null) {
-                                                                                i = R.id.svFormatBar;
+                                                                                missingId = R.id.svFormatBar;
                                                                                 if (((HorizontalScrollView) ViewBindings.findChildViewById(view, R.id.svFormatBar)) != null) {
-                                                                                    i = R.id.tvName;
+                                                                                    missingId = R.id.tvName;
                                                                                     if (((TextView) ViewBindings.findChildViewById(view, R.id.tvName)) != null) {
                                                                                         // The binding is set before getBinding() is used.
                                                                                         // Every later getBinding() call assumes onCreateView has
@@ -143,8 +143,8 @@ public final class DrawingFragment extends BaseOptionsFragment implements View.O
                 }
             }
         }
-        // Reached only when a lookup returned null. i is the first missing id.
-        String resourceName = view.getResources().getResourceName(i);
+        // Reached only when a lookup returned null. missingId is the first missing id.
+        String resourceName = view.getResources().getResourceName(missingId);
         throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
     }
 
@@ -158,7 +158,7 @@ public final class DrawingFragment extends BaseOptionsFragment implements View.O
         // An empty list of drawn paths writes no file and fires no event. super.onDestroy() still runs at the
         // end either way.
         if (getBinding().drawView.getDrawStateRef().paths.size() != 0) {
-            String parent;
+            String filePath;
             Context ctx = getActivity();
             File fileDir = new File((ctx != null ? ctx.getFilesDir() : null), "/drawing/");
             if (!fileDir.exists()) {
@@ -173,7 +173,7 @@ public final class DrawingFragment extends BaseOptionsFragment implements View.O
             // first.
             sb.append(System.currentTimeMillis());
             sb.append(".png");
-            parent = sb.toString();
+            filePath = sb.toString();
             DrawingViewModel vm = (DrawingViewModel) viewModelLazy.getValue();
             DrawView view = getBinding().drawView;
             // The bitmap matches the view's current size, so the view must already be laid out.
@@ -183,8 +183,8 @@ public final class DrawingFragment extends BaseOptionsFragment implements View.O
             Canvas canvas = new Canvas(toSave);
             view.draw(canvas);
 
-            File fileToSave = new File(parent);
-            boolean success2 = false;
+            File fileToSave = new File(filePath);
+            boolean saved = false;
             // If an old file with this name cannot be deleted, nothing is written and no path is
             // reported.
             if (!fileToSave.exists() || fileToSave.delete()) {
@@ -226,12 +226,12 @@ public final class DrawingFragment extends BaseOptionsFragment implements View.O
                     result = false;
                 }
                 if (result) {
-                    success2 = true;
+                    saved = true;
                 }
             }
-            if (success2) {
+            if (saved) {
                 // The path is passed on only after a complete write, never for a partial file.
-                vm.noteData.postValue(parent);
+                vm.noteData.postValue(filePath);
             }
         }
         super.onDestroy();
@@ -257,12 +257,12 @@ public final class DrawingFragment extends BaseOptionsFragment implements View.O
     }
 
     @Override
-    public final void setArguments(Bundle savedInstanceState) {
-        super.setArguments(savedInstanceState);
+    public final void setArguments(Bundle bundle) {
+        super.setArguments(bundle);
         NoteEntity noteFromHome = null;
         // A null bundle or a bundle without a "note" entry leaves noteFromHome null.
-        if ((savedInstanceState != null ? savedInstanceState.getSerializable("note") : null) != null) {
-            Serializable serializable = savedInstanceState != null ? savedInstanceState.getSerializable("note") : null;
+        if ((bundle != null ? bundle.getSerializable("note") : null) != null) {
+            Serializable serializable = bundle != null ? bundle.getSerializable("note") : null;
             noteFromHome = (NoteEntity) serializable;
         }
     }

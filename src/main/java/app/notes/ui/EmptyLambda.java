@@ -14,7 +14,7 @@ public final class EmptyLambda extends kotlin.jvm.internal.Lambda implements kot
     public static final EmptyLambda LAMBDA_ID_6 = new EmptyLambda(6);
     public static final EmptyLambda LAMBDA_ID_7 = new EmptyLambda(7);
 
-    public EmptyLambda(int i) {
+    public EmptyLambda(int id) {
         super(0);
     }
 

@@ -33,9 +33,9 @@ public final class FavoriteToggleAction extends kotlin.jvm.internal.Lambda imple
             default: {
                 Intrinsics.checkNotNullParameter(noteEntity, "noteEntity");
                 Context context = host.getActivity();
-                Intent i = new Intent(context, EditorActivity.class);
-                i.putExtra("note", noteEntity);
-                host.startActivity(i);
+                Intent intent = new Intent(context, EditorActivity.class);
+                intent.putExtra("note", noteEntity);
+                host.startActivity(intent);
 
                 return;
             }

@@ -39,40 +39,40 @@ public final class ImagesPreviewFragment extends BaseOptionsFragment {
     }
 
     public ImagesPreviewFragment() {
-        ActivityResolverLambda lazyInitializer = new ActivityResolverLambda(5, this);
+        ActivityResolverLambda ownerProducer = new ActivityResolverLambda(5, this);
         LazyThreadSafetyMode lazyThreadSafetyMode = LazyThreadSafetyMode.NONE;
-        LazyKt.lazy(lazyThreadSafetyMode, new ViewModelFactory(this, lazyInitializer, 5));
+        LazyKt.lazy(lazyThreadSafetyMode, new ViewModelFactory(this, ownerProducer, 5));
     }
 
     @Override
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, android.os.Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
-        // Each required child is looked up in turn, and viewId holds the last one tried, so the
+        // Each required child is looked up in turn, and missingId holds the last one tried, so the
         // exception names the first view that is missing.
-        View inflate = layoutInflater.inflate(R.layout.fragment_images_preview, viewGroup, false);
-        int viewId = R.id.btnBack;
-        ImageView imageView = (ImageView) ViewBindings.findChildViewById(inflate, viewId);
-        if (imageView != null) {
-            viewId = R.id.btnCategoryMenu;
-            ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(inflate, viewId);
-            if (imageView2 != null) {
-                viewId = R.id.clToolbar;
-                ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(inflate, viewId);
-                if (constraintLayout != null) {
-                    viewId = R.id.rvImages;
-                    ViewPager2 viewPager2 = (ViewPager2) ViewBindings.findChildViewById(inflate, viewId);
-                    if (viewPager2 != null) {
-                        viewId = R.id.tvCount;
-                        TextView textView = (TextView) ViewBindings.findChildViewById(inflate, viewId);
-                        if (textView != null) {
-                            this.binding = new PagerBinding((ConstraintLayout) inflate, imageView, imageView2, constraintLayout, viewPager2, textView);
+        View root = layoutInflater.inflate(R.layout.fragment_images_preview, viewGroup, false);
+        int missingId = R.id.btnBack;
+        ImageView btnBack = (ImageView) ViewBindings.findChildViewById(root, missingId);
+        if (btnBack != null) {
+            missingId = R.id.btnCategoryMenu;
+            ImageView btnCategoryMenu = (ImageView) ViewBindings.findChildViewById(root, missingId);
+            if (btnCategoryMenu != null) {
+                missingId = R.id.clToolbar;
+                ConstraintLayout clToolbar = (ConstraintLayout) ViewBindings.findChildViewById(root, missingId);
+                if (clToolbar != null) {
+                    missingId = R.id.rvImages;
+                    ViewPager2 rvImages = (ViewPager2) ViewBindings.findChildViewById(root, missingId);
+                    if (rvImages != null) {
+                        missingId = R.id.tvCount;
+                        TextView tvCount = (TextView) ViewBindings.findChildViewById(root, missingId);
+                        if (tvCount != null) {
+                            this.binding = new PagerBinding((ConstraintLayout) root, btnBack, btnCategoryMenu, clToolbar, rvImages, tvCount);
                             return getBinding().getConstraintRoot();
                         }
                     }
                 }
             }
         }
-        String resourceName = inflate.getResources().getResourceName(viewId);
+        String resourceName = root.getResources().getResourceName(missingId);
         throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
     }
 

@@ -8,10 +8,10 @@ public final class ItemNotifyLambda extends kotlin.jvm.internal.Lambda implement
     public final SearchFragment owner;
     public final int position;
 
-    public ItemNotifyLambda(SearchFragment searchFragment, int i) {
+    public ItemNotifyLambda(SearchFragment searchFragment, int position) {
         super(0);
         this.owner = searchFragment;
-        this.position = i;
+        this.position = position;
     }
 
     @Override

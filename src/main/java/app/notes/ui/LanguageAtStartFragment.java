@@ -79,15 +79,15 @@ public final class LanguageAtStartFragment extends BaseOptionsFragment {
         Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         // Inflated without a parent, so no layout params come from `container`.
         View viewRoot = layoutInflater.inflate(R.layout.fragment_language_at_start, null, false);
-        int i = R.id.btnDone;
+        int missingId = R.id.btnDone;
 
         View viewBtnDone = ViewBindings.findChildViewById(viewRoot, R.id.btnDone);
         if (viewBtnDone != null) {
-            i = R.id.clToolbar;
+            missingId = R.id.clToolbar;
 
             View viewClToolbar = ViewBindings.findChildViewById(viewRoot, R.id.clToolbar);
             if (viewClToolbar != null) {
-                i = R.id.nativeLayout;
+                missingId = R.id.nativeLayout;
 
                 View viewNativeLayout = ViewBindings.findChildViewById(viewRoot, R.id.nativeLayout);
                 if (viewNativeLayout != null) {
@@ -130,13 +130,13 @@ public final class LanguageAtStartFragment extends BaseOptionsFragment {
                                                         AdBinding adBinding = new AdBinding((ConstraintLayout) viewNativeLayout, (TextView) viewAd, (CardView) viewAdIconContainer, (MediaView) viewAdMedia, (MaterialButton) viewBtnAdCallToAction, (LinearLayout) viewClContent, (ImageView) viewIvAdIcon, (NativeAdView) viewNativeAdView, (TextView) viewTvAdBody, (TextView) viewTvAdTitle);
 
                                                         // The ad subtree is fully bound at this point.
-                                                        // Lookups return to the root, and `i` again tracks
+                                                        // Lookups return to the root, and `missingId` again tracks
                                                         // the ID for the error message.
-                                                        i = R.id.rvLanguages;
+                                                        missingId = R.id.rvLanguages;
 
                                                         View viewRvLanguages = ViewBindings.findChildViewById(viewRoot, R.id.rvLanguages);
                                                         if (viewRvLanguages != null) {
-                                                            i = R.id.tvTitle;
+                                                            missingId = R.id.tvTitle;
 
                                                             View viewTvTitle = ViewBindings.findChildViewById(viewRoot, R.id.tvTitle);
                                                             if (viewTvTitle != null) {
@@ -147,7 +147,7 @@ public final class LanguageAtStartFragment extends BaseOptionsFragment {
                                                         }
 
                                                         // Reached when rvLanguages or tvTitle is missing.
-                                                        String resourceName = viewRoot.getResources().getResourceName(i);
+                                                        String resourceName = viewRoot.getResources().getResourceName(missingId);
                                                         throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
                                                     }
                                                 }
@@ -167,7 +167,7 @@ public final class LanguageAtStartFragment extends BaseOptionsFragment {
         }
 
         // Reached when btnDone, clToolbar or nativeLayout is missing.
-        String resourceName = viewRoot.getResources().getResourceName(i);
+        String resourceName = viewRoot.getResources().getResourceName(missingId);
         throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
     }
 

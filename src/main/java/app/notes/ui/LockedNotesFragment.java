@@ -86,30 +86,30 @@ public final class LockedNotesFragment extends BaseOptionsFragment {
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, android.os.Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         // Not attached to viewGroup here; only the returned root view is used.
-        View inflate = layoutInflater.inflate(R.layout.fragment_locked_notes, viewGroup, false);
+        View root = layoutInflater.inflate(R.layout.fragment_locked_notes, viewGroup, false);
         // The id last tried names the view that is missing
-        int i = R.id.btnBack;
-        ImageView imageView = (ImageView) ViewBindings.findChildViewById(inflate, R.id.btnBack);
-        if (imageView != null) {
-            i = R.id.btnCategoryMenu;
-            ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(inflate, R.id.btnCategoryMenu);
-            if (imageView2 != null) {
-                i = R.id.clToolbar;
-                ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(inflate, R.id.clToolbar);
-                if (constraintLayout != null) {
-                    i = R.id.pbLoading;
-                    ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(inflate, R.id.pbLoading);
-                    if (progressBar != null) {
-                        i = R.id.rvNotes;
-                        RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(inflate, R.id.rvNotes);
-                        if (recyclerView != null) {
-                            i = R.id.tvName;
-                            TextView textView = (TextView) ViewBindings.findChildViewById(inflate, R.id.tvName);
-                            if (textView != null) {
-                                i = R.id.tvNoNotesFound;
-                                TextView textView2 = (TextView) ViewBindings.findChildViewById(inflate, R.id.tvNoNotesFound);
-                                if (textView2 != null) {
-                                    this.binding = new ProgressListBinding((ConstraintLayout) inflate, imageView, imageView2, progressBar, recyclerView, textView2, 1);
+        int missingId = R.id.btnBack;
+        ImageView btnBack = (ImageView) ViewBindings.findChildViewById(root, R.id.btnBack);
+        if (btnBack != null) {
+            missingId = R.id.btnCategoryMenu;
+            ImageView btnCategoryMenu = (ImageView) ViewBindings.findChildViewById(root, R.id.btnCategoryMenu);
+            if (btnCategoryMenu != null) {
+                missingId = R.id.clToolbar;
+                ConstraintLayout clToolbar = (ConstraintLayout) ViewBindings.findChildViewById(root, R.id.clToolbar);
+                if (clToolbar != null) {
+                    missingId = R.id.pbLoading;
+                    ProgressBar pbLoading = (ProgressBar) ViewBindings.findChildViewById(root, R.id.pbLoading);
+                    if (pbLoading != null) {
+                        missingId = R.id.rvNotes;
+                        RecyclerView rvNotes = (RecyclerView) ViewBindings.findChildViewById(root, R.id.rvNotes);
+                        if (rvNotes != null) {
+                            missingId = R.id.tvName;
+                            TextView tvName = (TextView) ViewBindings.findChildViewById(root, R.id.tvName);
+                            if (tvName != null) {
+                                missingId = R.id.tvNoNotesFound;
+                                TextView tvNoNotesFound = (TextView) ViewBindings.findChildViewById(root, R.id.tvNoNotesFound);
+                                if (tvNoNotesFound != null) {
+                                    this.binding = new ProgressListBinding((ConstraintLayout) root, btnBack, btnCategoryMenu, pbLoading, rvNotes, tvNoNotesFound, 1);
                                     return getBinding().root;
                                 }
                             }
@@ -118,9 +118,9 @@ public final class LockedNotesFragment extends BaseOptionsFragment {
                 }
             }
         }
-        // Reached only when one of the lookups above returned null. getResourceName turns `i` into
+        // Reached only when one of the lookups above returned null. getResourceName turns `missingId` into
         // a readable id name for the message.
-        throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(i)));
+        throw new NullPointerException("Missing required view with ID: ".concat(root.getResources().getResourceName(missingId)));
     }
 
     @Override
@@ -129,9 +129,9 @@ public final class LockedNotesFragment extends BaseOptionsFragment {
         Resources resources;
         Intrinsics.checkNotNullParameter(view, "view");
         // A new adapter is built on every call, replacing the reference left by an earlier view.
-        NoteDiffCallback noteAdapterLambda = new NoteDiffCallback(2);
-        NoteMenuLambda2 noteItemLambda = new NoteMenuLambda2(3, this);
-        this.adapter = new NoteAdapter(noteAdapterLambda, noteItemLambda, new FavoriteToggleSectionAction(this, 0), new FavoriteToggleSectionAction(this, 1));
+        NoteDiffCallback diffCallback = new NoteDiffCallback(2);
+        NoteMenuLambda2 menuCallback = new NoteMenuLambda2(3, this);
+        this.adapter = new NoteAdapter(diffCallback, menuCallback, new FavoriteToggleSectionAction(this, 0), new FavoriteToggleSectionAction(this, 1));
         Context context = getActivity();
         // Without a context or resources, item spacing falls back to 0 px instead of failing.
         if (!(context == null || (resources = context.getResources()) == null)) {
@@ -149,11 +149,11 @@ public final class LockedNotesFragment extends BaseOptionsFragment {
         NotesViewModel viewModel = getViewModel();
         CategoryMenuLambda categoryMenuLambda = new CategoryMenuLambda(this, 1);
         viewModel.getClass();
-        NoteRepository owner = viewModel.repository;
-        owner.getClass();
+        NoteRepository repository = viewModel.repository;
+        repository.getClass();
         // The search is queued through DbExecutor. Its results come back through
         // categoryMenuLambda, not as a return value.
-        DbExecutor.execute(owner, new SearchResultsObserver(owner, categoryMenuLambda, 5));
+        DbExecutor.execute(repository, new SearchResultsObserver(repository, categoryMenuLambda, 5));
     }
 
     /**

@@ -15,18 +15,18 @@ public final class LockedNotesObserverLambda extends kotlin.jvm.internal.Lambda 
     public final int kind;
     public final ManageCategoriesFragment fragment;
 
-    public LockedNotesObserverLambda(ManageCategoriesFragment manageCategoriesFragment, int i) {
+    public LockedNotesObserverLambda(ManageCategoriesFragment fragment, int kind) {
         super(1);
-        this.kind = i;
-        this.fragment = manageCategoriesFragment;
+        this.kind = kind;
+        this.fragment = fragment;
     }
 
     @Override
     public final Object invoke(Object obj) {
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
-        int i = this.kind;
-        ManageCategoriesFragment manageCategoriesFragment = this.fragment;
-        switch (i) {
+        int kind = this.kind;
+        ManageCategoriesFragment fragment = this.fragment;
+        switch (kind) {
             case 0:
                 List list = (List) obj;
                 if (list != null) {
@@ -37,16 +37,16 @@ public final class LockedNotesObserverLambda extends kotlin.jvm.internal.Lambda 
                     if (arrayList.size() > 1) {
                         kotlin.collections.CollectionsKt.sortWith(arrayList, new SortComparator(9));
                     }
-                    CategoryAdapter categoryAdapter2 = manageCategoriesFragment.adapter;
-                    if (categoryAdapter2 != null) {
-                        categoryAdapter2.setItems(arrayList);
+                    CategoryAdapter categoryAdapter = fragment.adapter;
+                    if (categoryAdapter != null) {
+                        categoryAdapter.setItems(arrayList);
                     }
                 }
                 return unit;
             default:
                 androidx.lifecycle.LiveData source = (androidx.lifecycle.LiveData) obj;
                 if (source != null) {
-                    source.observe(manageCategoriesFragment.getViewLifecycleOwner(), new CallbackObserver(5, new LockedNotesObserverLambda(manageCategoriesFragment, 0)));
+                    source.observe(fragment.getViewLifecycleOwner(), new CallbackObserver(5, new LockedNotesObserverLambda(fragment, 0)));
                 }
                 return unit;
         }

@@ -48,32 +48,32 @@ public final class ManageCategoriesFragment extends BaseOptionsFragment {
     public CategoryAdapter adapter;
 
     /**
-     * The required views are checked in layout order. Before each check, i is set to that view's
+     * The required views are checked in layout order. Before each check, missingId is set to that view's
      * id, so the exception names the first view that came back null.
      */
     @Override
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, android.os.Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
-        View inflate = layoutInflater.inflate(R.layout.fragment_manage_categories, viewGroup, false);
-        int i = R.id.btnBack;
-        ImageView imageView = (ImageView) ViewBindings.findChildViewById(inflate, i);
-        if (imageView != null) {
-            i = R.id.clToolbar;
-            ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(inflate, i);
-            if (constraintLayout != null) {
-                i = R.id.rvCategories;
-                RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(inflate, i);
-                if (recyclerView != null) {
-                    i = R.id.tvTitle;
-                    TextView textView = (TextView) ViewBindings.findChildViewById(inflate, i);
-                    if (textView != null) {
-                        binding = new ListItemBinding((ConstraintLayout) inflate, imageView, constraintLayout, recyclerView, textView, 1);
+        View root = layoutInflater.inflate(R.layout.fragment_manage_categories, viewGroup, false);
+        int missingId = R.id.btnBack;
+        ImageView btnBack = (ImageView) ViewBindings.findChildViewById(root, missingId);
+        if (btnBack != null) {
+            missingId = R.id.clToolbar;
+            ConstraintLayout clToolbar = (ConstraintLayout) ViewBindings.findChildViewById(root, missingId);
+            if (clToolbar != null) {
+                missingId = R.id.rvCategories;
+                RecyclerView rvCategories = (RecyclerView) ViewBindings.findChildViewById(root, missingId);
+                if (rvCategories != null) {
+                    missingId = R.id.tvTitle;
+                    TextView tvTitle = (TextView) ViewBindings.findChildViewById(root, missingId);
+                    if (tvTitle != null) {
+                        binding = new ListItemBinding((ConstraintLayout) root, btnBack, clToolbar, rvCategories, tvTitle, 1);
                         return getBinding().root;
                     }
                 }
             }
         }
-        String resourceName = inflate.getResources().getResourceName(i);
+        String resourceName = root.getResources().getResourceName(missingId);
         throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
     }
 
