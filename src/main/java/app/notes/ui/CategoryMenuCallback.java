@@ -178,24 +178,24 @@ public final class CategoryMenuCallback extends Lambda implements Function1 {
             case 5:
                 // All items share item_app_option_menu, which the DividerTitleBinding in
                 // bindMenuItem expects.
-                itemBuilder.layoutId = R.layout.item_app_option_menu;
-                itemBuilder.bind = new CategoryMenuCallback(notesFragment, 3);
-                itemBuilder.action = new CategoryAction(notesFragment, 0);
+                itemBuilder.layoutResId = R.layout.item_app_option_menu;
+                itemBuilder.viewBoundCallback = new CategoryMenuCallback(notesFragment, 3);
+                itemBuilder.callback = new CategoryAction(notesFragment, 0);
                 return;
             case 7:
-                itemBuilder.layoutId = R.layout.item_app_option_menu;
-                itemBuilder.bind = new CategoryMenuCallback(notesFragment, 6);
-                itemBuilder.action = new CategoryAction(notesFragment, 1);
+                itemBuilder.layoutResId = R.layout.item_app_option_menu;
+                itemBuilder.viewBoundCallback = new CategoryMenuCallback(notesFragment, 6);
+                itemBuilder.callback = new CategoryAction(notesFragment, 1);
                 return;
             case 10:
-                itemBuilder.layoutId = R.layout.item_app_option_menu;
-                itemBuilder.bind = new CategoryMenuCallback(notesFragment, 8);
-                itemBuilder.action = new CategoryAction(notesFragment, 2);
+                itemBuilder.layoutResId = R.layout.item_app_option_menu;
+                itemBuilder.viewBoundCallback = new CategoryMenuCallback(notesFragment, 8);
+                itemBuilder.callback = new CategoryAction(notesFragment, 2);
                 return;
             default:
-                itemBuilder.layoutId = R.layout.item_app_option_menu;
-                itemBuilder.bind = new CategoryMenuCallback(notesFragment, 11);
-                itemBuilder.action = new CategoryAction(notesFragment, 3);
+                itemBuilder.layoutResId = R.layout.item_app_option_menu;
+                itemBuilder.viewBoundCallback = new CategoryMenuCallback(notesFragment, 11);
+                itemBuilder.callback = new CategoryAction(notesFragment, 3);
                 return;
         }
     }
@@ -280,23 +280,23 @@ public final class CategoryMenuCallback extends Lambda implements Function1 {
                 break;
             case 13:
                 SectionBuilder sectionBuilder = (SectionBuilder) obj;
-                sectionBuilder.addItem(new CategoryMenuCallback(notesFragment, 5));
-                sectionBuilder.addItem(new CategoryMenuCallback(notesFragment, 7));
+                sectionBuilder.customItem(new CategoryMenuCallback(notesFragment, 5));
+                sectionBuilder.customItem(new CategoryMenuCallback(notesFragment, 7));
                 CategoryEntity categoryEntity = notesFragment.category;
                 // Item 10 is left out only when the current category has id 1. With no category it
                 // is included.
                 if (!(categoryEntity != null && categoryEntity.getId() == 1)) {
-                    sectionBuilder.addItem(new CategoryMenuCallback(notesFragment, 10));
+                    sectionBuilder.customItem(new CategoryMenuCallback(notesFragment, 10));
                 }
-                sectionBuilder.addItem(new CategoryMenuCallback(notesFragment, 12));
+                sectionBuilder.customItem(new CategoryMenuCallback(notesFragment, 12));
                 break;
             case 14:
                 PopupMenuBuilder popupMenuBuilder = (PopupMenuBuilder) obj;
                 popupMenuBuilder.style = R.style.Widget_MPM_Menu_Dark_MyPopUp;
                 // The width comes from the _182sdp dimension.
-                popupMenuBuilder.gravity = Gravity.BOTTOM;
-                popupMenuBuilder.width = notesFragment.getResources().getDimensionPixelSize(R.dimen._182sdp);
-                popupMenuBuilder.addSection(new CategoryMenuCallback(notesFragment, 13));
+                popupMenuBuilder.dropdownGravity = Gravity.BOTTOM;
+                popupMenuBuilder.fixedContentWidth = notesFragment.getResources().getDimensionPixelSize(R.dimen._182sdp);
+                popupMenuBuilder.section(new CategoryMenuCallback(notesFragment, 13));
                 break;
             case 15:
                 bindMenuItem((View) obj);

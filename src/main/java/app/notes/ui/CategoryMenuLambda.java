@@ -85,15 +85,15 @@ public final class CategoryMenuLambda extends kotlin.jvm.internal.Lambda impleme
         switch (mode) {
             case 3:
                 Intrinsics.checkNotNullParameter(customItem, "$this$customItem");
-                customItem.c = com.tools.notepad.notebook.notes.todolist.checklist.R.layout.item_app_option_menu;
-                customItem.b = new CategoryMenuLambda(lockedNotesFragment, 2);
-                customItem.a = new SortAndDeleteSectionAction(lockedNotesFragment, 0);
+                customItem.layoutResId = com.tools.notepad.notebook.notes.todolist.checklist.R.layout.item_app_option_menu;
+                customItem.viewBoundCallback = new CategoryMenuLambda(lockedNotesFragment, 2);
+                customItem.callback = new SortAndDeleteSectionAction(lockedNotesFragment, 0);
                 break;
             default:
                 Intrinsics.checkNotNullParameter(customItem, "$this$customItem");
-                customItem.c = com.tools.notepad.notebook.notes.todolist.checklist.R.layout.item_app_option_menu;
-                customItem.b = new CategoryMenuLambda(lockedNotesFragment, 4);
-                customItem.a = new SortAndDeleteSectionAction(lockedNotesFragment, 1);
+                customItem.layoutResId = com.tools.notepad.notebook.notes.todolist.checklist.R.layout.item_app_option_menu;
+                customItem.viewBoundCallback = new CategoryMenuLambda(lockedNotesFragment, 4);
+                customItem.callback = new SortAndDeleteSectionAction(lockedNotesFragment, 1);
                 break;
         }
     }
@@ -146,18 +146,18 @@ public final class CategoryMenuLambda extends kotlin.jvm.internal.Lambda impleme
             case 6: {
                 popupmenu.SectionBuilder section = (popupmenu.SectionBuilder) obj;
                 Intrinsics.checkNotNullParameter(section, "$this$section");
-                section.a(new CategoryMenuLambda(lockedNotesFragment, 3));
-                section.a(new CategoryMenuLambda(lockedNotesFragment, 5));
+                section.customItem(new CategoryMenuLambda(lockedNotesFragment, 3));
+                section.customItem(new CategoryMenuLambda(lockedNotesFragment, 5));
                 break;
             }
             // The popup holds a single section built by mode 6.
             case 7: {
                 popupmenu.PopupMenuBuilder popupMenu = (popupmenu.PopupMenuBuilder) obj;
                 Intrinsics.checkNotNullParameter(popupMenu, "$this$popupMenu");
-                popupMenu.a = com.tools.notepad.notebook.notes.todolist.checklist.R.style.Widget_MPM_Menu_Dark_MyPopUp;
-                popupMenu.b = Gravity.BOTTOM;
-                popupMenu.c = lockedNotesFragment.getResources().getDimensionPixelSize(com.tools.notepad.notebook.notes.todolist.checklist.R.dimen._182sdp);
-                popupMenu.a(new CategoryMenuLambda(lockedNotesFragment, 6));
+                popupMenu.style = com.tools.notepad.notebook.notes.todolist.checklist.R.style.Widget_MPM_Menu_Dark_MyPopUp;
+                popupMenu.dropdownGravity = Gravity.BOTTOM;
+                popupMenu.fixedContentWidth = lockedNotesFragment.getResources().getDimensionPixelSize(com.tools.notepad.notebook.notes.todolist.checklist.R.dimen._182sdp);
+                popupMenu.section(new CategoryMenuLambda(lockedNotesFragment, 6));
                 break;
             }
             case 8:

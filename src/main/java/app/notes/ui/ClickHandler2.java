@@ -47,7 +47,7 @@ public final class ClickHandler2 implements View.OnClickListener {
                     popup.PopupMenuHelper popupMenu = PopupMenuBuilder.popupMenu(new CategoryMenuLambda(fragment, 7));
                     ImageView btnCategoryMenu = fragment.getBinding().btnCategoryMenu;
                     Intrinsics.checkNotNullExpressionValue(btnCategoryMenu, "btnCategoryMenu");
-                    popupMenu.a(activity, btnCategoryMenu);
+                    popupMenu.show(activity, btnCategoryMenu);
                 }
                 return;
             }

@@ -288,7 +288,7 @@ public final class DrawingFragment extends BaseOptionsFragment implements View.O
                     if (activity != null) {
                         popup.PopupMenuHelper popupMenu = PopupMenuBuilder.popupMenu(new OptionsMenuLambda(this, 3));
                         ImageView imageView = getBinding().btnCategoryMenu;
-                        popupMenu.a(activity, imageView);
+                        popupMenu.show(activity, imageView);
                         return;
                     }
                     return;

@@ -41,15 +41,15 @@ public final class MenuItemsConfigurator extends Lambda implements Function1 {
             case 1:
                 ItemBuilder itemBuilder = (ItemBuilder) obj;
                 Intrinsics.checkNotNullParameter(itemBuilder, "$this$customItem");
-                itemBuilder.layoutRes = R.layout.item_app_option_menu;
+                itemBuilder.layoutResId = R.layout.item_app_option_menu;
                 // Case 0 expects the row view and binds it as a divider-and-title layout.
-                itemBuilder.binder = new MenuItemsConfigurator(imagesPreviewFragment, 0);
-                itemBuilder.action = new DeferredAction(11, imagesPreviewFragment);
+                itemBuilder.viewBoundCallback = new MenuItemsConfigurator(imagesPreviewFragment, 0);
+                itemBuilder.callback = new DeferredAction(11, imagesPreviewFragment);
                 return unit;
             case 2:
                 SectionBuilder sectionBuilder = (SectionBuilder) obj;
                 Intrinsics.checkNotNullParameter(sectionBuilder, "$this$section");
-                sectionBuilder.add(new MenuItemsConfigurator(imagesPreviewFragment, 1));
+                sectionBuilder.customItem(new MenuItemsConfigurator(imagesPreviewFragment, 1));
                 return unit;
             default:
                 PopupMenuBuilder popupMenuBuilder = (PopupMenuBuilder) obj;
@@ -58,10 +58,10 @@ public final class MenuItemsConfigurator extends Lambda implements Function1 {
                 popupMenuBuilder.style = styleRes;
                 // The menu width comes from a dimension resource, so it follows the screen
                 // density.
-                popupMenuBuilder.width = imagesPreviewFragment.getResources().getDimensionPixelSize(R.dimen._182sdp);
-                popupMenuBuilder.gravity = Gravity.BOTTOM;
+                popupMenuBuilder.fixedContentWidth = imagesPreviewFragment.getResources().getDimensionPixelSize(R.dimen._182sdp);
+                popupMenuBuilder.dropdownGravity = Gravity.BOTTOM;
                 // The content lambda is case 2, which in turn adds the case 1 item.
-                popupMenuBuilder.setContent(new MenuItemsConfigurator(imagesPreviewFragment, 2));
+                popupMenuBuilder.section(new MenuItemsConfigurator(imagesPreviewFragment, 2));
                 return unit;
         }
     }
