@@ -49,9 +49,8 @@ public final class CalendarFragment extends BaseOptionsFragment {
     }
 
     public final CalendarBinding getBinding() {
-        CalendarBinding calendarBinding = this.binding;
-        if (calendarBinding != null) {
-            return calendarBinding;
+        if (binding != null) {
+            return binding;
         }
         Intrinsics.throwUninitializedPropertyAccessException("binding");
         throw null;

@@ -60,7 +60,6 @@ public final class CategoriesFragment extends BaseOptionsFragment {
      * Valid only after onCreateView has stored the binding; any earlier call throws.
      */
     private RecyclerBinding getBinding() {
-        RecyclerBinding binding = this.binding;
         if (binding != null) {
             return binding;
         }

@@ -133,9 +133,8 @@ public final class DeletedNotesFragment extends BaseOptionsFragment {
          * uninitialized property named "binding".
          */
         public final ProgressListBinding getBinding() {
-            ProgressListBinding progressListBinding = this.binding;
-            if (progressListBinding != null) {
-                return progressListBinding;
+            if (binding != null) {
+                return binding;
             }
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             return null;

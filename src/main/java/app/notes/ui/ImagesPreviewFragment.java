@@ -105,9 +105,8 @@ public final class ImagesPreviewFragment extends BaseOptionsFragment {
      * binding.
      */
     public final PagerBinding getBinding() {
-        PagerBinding pagerBinding = this.binding;
-        if (pagerBinding != null) {
-            return pagerBinding;
+        if (binding != null) {
+            return binding;
         }
         Intrinsics.throwUninitializedPropertyAccessException("binding");
         throw null;

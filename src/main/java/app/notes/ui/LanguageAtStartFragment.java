@@ -66,7 +66,6 @@ public final class LanguageAtStartFragment extends BaseOptionsFragment {
      * Throws instead of returning null, so calling it before `onCreateView` has run fails at once.
      */
     public final PagerBinding getBinding() {
-        PagerBinding binding = this.binding;
         if (binding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;

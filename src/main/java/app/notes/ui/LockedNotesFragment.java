@@ -161,9 +161,8 @@ public final class LockedNotesFragment extends BaseOptionsFragment {
      * only after onCreateView has assigned the binding.
      */
     public final ProgressListBinding getBinding() {
-        ProgressListBinding progressListBinding = this.binding;
-        if (progressListBinding != null) {
-            return progressListBinding;
+        if (binding != null) {
+            return binding;
         }
         Intrinsics.throwUninitializedPropertyAccessException("binding");
         throw null;

@@ -82,7 +82,6 @@ public final class ManageCategoriesFragment extends BaseOptionsFragment {
      * returns normally, throw null still ends the method with a NullPointerException.
      */
     public final ListItemBinding getBinding() {
-        ListItemBinding binding = this.binding;
         if (binding != null) {
             return binding;
         }
