@@ -145,7 +145,6 @@ public final class CalendarCallback extends kotlin.jvm.internal.Lambda implement
                 // Stays null when no list arrived; the adapter then receives null and the empty
                 // view is shown.
                 List notesForDate = null;
-                int zero = CalendarFragment.INITIAL_SORT;
                 // The selected day is rebuilt from the selected calendar's year, month and day in that
                 // order. Each note's date is compared with it, and a result of 0 counts as a
                 // match.

@@ -14,7 +14,6 @@ public final class CalendarSelectListener implements com.haibin.calendarview.Cal
     public void onCalendarSelect(com.haibin.calendarview.Calendar calendar, boolean isClick) {
         if ((calendar != null) && (isClick)) {
             org.threeten.bp.LocalDate date = org.threeten.bp.LocalDate.of(calendar.year, calendar.month, calendar.day);
-            int zero = CalendarFragment.INITIAL_SORT;
             fragment.loadNotesForDate(date);
         }
     }

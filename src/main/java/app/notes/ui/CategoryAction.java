@@ -105,7 +105,6 @@ public final class CategoryAction extends Lambda implements Function0 {
                 return;
             default:
                 {
-                    int initialValue = NotesFragment.INITIAL_VALUE;
                     FragmentActivity activity = fragment.getActivity();
                     // Without an attached activity, no confirmation dialog is built.
                     if (activity != null) {

@@ -34,7 +34,6 @@ public final class CategoryActionListener implements View.OnClickListener {
         switch(action){
 
             case 0:
-                    int i = NotesFragment.INITIAL_VALUE;
                     // The fragment must be non-null; the same check repeats in every branch.
                     Intrinsics.checkNotNullParameter(fragment, "this$0");
                 FragmentActivity hostActivity = fragment.getActivity();
@@ -57,7 +56,6 @@ public final class CategoryActionListener implements View.OnClickListener {
 
             case 1:
 
-                    int j = NotesFragment.INITIAL_VALUE;
                     Intrinsics.checkNotNullParameter(fragment, "this$0");
                 FragmentActivity menuActivity = fragment.getActivity();
                 if (menuActivity != null) {
@@ -71,7 +69,6 @@ public final class CategoryActionListener implements View.OnClickListener {
 
                 break;
             case  2:
-                  int k = NotesFragment.INITIAL_VALUE;
                     Intrinsics.checkNotNullParameter(fragment, "this$0");
                 ComponentActivity backActivity = fragment.getActivity();
                 if (backActivity != null) {
@@ -81,7 +78,6 @@ public final class CategoryActionListener implements View.OnClickListener {
                 break;
             // Every action other than 0 to 2 lands here, so a wrong action value opens the editor.
             default:
-                int i3 = NotesFragment.INITIAL_VALUE;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 FragmentActivity editorHost = fragment.getActivity();
                 if (editorHost != null) {

@@ -58,7 +58,6 @@ public final class ClickHandler implements View.OnClickListener {
             // Save button. A null or empty title puts an error on the title field and saves
             // nothing.
             case 0:
-                int i = TodoListFragment.ZERO;
                 Intrinsics.checkNotNullParameter(dialogBinding, "$dialogBinding");
                 Intrinsics.checkNotNullParameter(owner, "this$0");
                 Intrinsics.checkNotNullParameter(activity, "$act");
@@ -83,7 +82,6 @@ public final class ClickHandler implements View.OnClickListener {
                 }
                 return;
             case 1:
-                int i2 = TodoListFragment.ZERO;
                 Intrinsics.checkNotNullParameter(activity, "$act");
                 Intrinsics.checkNotNullParameter(owner, "this$0");
                 Intrinsics.checkNotNullParameter(dialogBinding, "$dialogBinding");
@@ -91,7 +89,6 @@ public final class ClickHandler implements View.OnClickListener {
                 app.util.AppUtils.pickDate(activity, null, new DueDateLambda(activity, owner, dialogBinding, 1));
                 return;
             default:
-                int i3 = TodoListFragment.ZERO;
                 Intrinsics.checkNotNullParameter(activity, "$act");
                 Intrinsics.checkNotNullParameter(dialogBinding, "$dialogBinding");
                 Intrinsics.checkNotNullParameter(owner, "this$0");

@@ -28,7 +28,6 @@ public final class ClickHandler2 implements View.OnClickListener {
 
         switch (kind) {
             default: {
-                int zero = LockedNotesFragment.INITIAL_SORT;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 androidx.activity.ComponentActivity activity = fragment.getActivity();
                 // Without an attached activity, the click does nothing.
@@ -38,7 +37,6 @@ public final class ClickHandler2 implements View.OnClickListener {
                 return;
             }
             case 0: {
-                int zero = LockedNotesFragment.INITIAL_SORT;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 FragmentActivity activity = fragment.getActivity();
                 // The popup needs an activity as well as the anchor view, so it is skipped while

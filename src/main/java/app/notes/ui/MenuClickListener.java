@@ -22,7 +22,6 @@ public final class MenuClickListener implements View.OnClickListener {
         // Each case finishes the activity first and then dismisses the dialog.
         switch (this.caseId) {
             case 0:
-                int calendarInit = CalendarFragment.INITIAL_SORT;
                 // A null activity throws NullPointerException here, before anything is finished or
                 // dismissed.
                 Intrinsics.checkNotNullParameter(fragmentActivity, "$act");
@@ -30,31 +29,26 @@ public final class MenuClickListener implements View.OnClickListener {
                 UiHelper.dismissDialog();
                 return;
             case 1:
-                int deletedInit = DeletedNotesFragment.INITIAL_VALUE;
                 Intrinsics.checkNotNullParameter(fragmentActivity, "$act");
                 ActivityUtils.finishActivity(fragmentActivity);
                 UiHelper.dismissDialog();
                 return;
             case 2:
-                int deletedInit2 = DeletedNotesFragment.INITIAL_VALUE;
                 Intrinsics.checkNotNullParameter(fragmentActivity, "$act");
                 ActivityUtils.finishActivity(fragmentActivity);
                 UiHelper.dismissDialog();
                 return;
             case 3:
-                int previewInit = ImagesPreviewFragment.defaultPos;
                 Intrinsics.checkNotNullParameter(fragmentActivity, "$act");
                 ActivityUtils.finishActivity(fragmentActivity);
                 UiHelper.dismissDialog();
                 return;
             case 4:
-                int lockedInit = LockedNotesFragment.INITIAL_SORT;
                 Intrinsics.checkNotNullParameter(fragmentActivity, "$act");
                 ActivityUtils.finishActivity(fragmentActivity);
                 UiHelper.dismissDialog();
                 return;
             case 5:
-                int lockedInit2 = LockedNotesFragment.INITIAL_SORT;
                 Intrinsics.checkNotNullParameter(fragmentActivity, "$act");
                 ActivityUtils.finishActivity(fragmentActivity);
                 UiHelper.dismissDialog();
@@ -65,13 +59,11 @@ public final class MenuClickListener implements View.OnClickListener {
                 UiHelper.dismissDialog();
                 return;
             case 7:
-                int notesInit = NotesFragment.INITIAL_VALUE;
                 Intrinsics.checkNotNullParameter(fragmentActivity, "$act");
                 ActivityUtils.finishActivity(fragmentActivity);
                 UiHelper.dismissDialog();
                 return;
             case 8:
-                int notesInit2 = NotesFragment.INITIAL_VALUE;
                 Intrinsics.checkNotNullParameter(fragmentActivity, "$act");
                 ActivityUtils.finishActivity(fragmentActivity);
                 UiHelper.dismissDialog();
@@ -82,26 +74,22 @@ public final class MenuClickListener implements View.OnClickListener {
                 UiHelper.dismissDialog();
                 return;
             case 10:
-                int searchInit = SearchFragment.DEFAULT_SEARCH_TYPE;
                 Intrinsics.checkNotNullParameter(fragmentActivity, "$act");
                 ActivityUtils.finishActivity(fragmentActivity);
                 UiHelper.dismissDialog();
                 return;
             case 11:
-                int searchInit2 = SearchFragment.DEFAULT_SEARCH_TYPE;
                 Intrinsics.checkNotNullParameter(fragmentActivity, "$act");
                 ActivityUtils.finishActivity(fragmentActivity);
                 UiHelper.dismissDialog();
                 return;
             case 12:
-                int taskDetailInit = TaskDetailFragment.DEFAULT_PRIORITY;
                 Intrinsics.checkNotNullParameter(fragmentActivity, "$act");
                 ActivityUtils.finishActivity(fragmentActivity);
                 UiHelper.dismissDialog();
                 return;
             // Any caseId outside 0 to 12 lands here.
             default:
-                int todoInit = TodoListFragment.ZERO;
                 Intrinsics.checkNotNullParameter(fragmentActivity, "$act");
                 ActivityUtils.finishActivity(fragmentActivity);
                 UiHelper.dismissDialog();
