@@ -27,8 +27,6 @@ public final class ActivityResolverLambda extends Lambda implements Function0 {
      * still sends every kind to this method.
      */
     public final FragmentActivity resolveActivity() {
-        int kind = this.kind;
-        Fragment fragment = this.fragment;
         switch (kind) {
             case 1:
                 return fragment.requireActivity();

@@ -23,8 +23,6 @@ public final class CalendarNotesObserverLambda extends kotlin.jvm.internal.Lambd
     public final Object invoke(Object obj) {
         CategoryAdapter categoryAdapter;
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
-        int kind = this.kind;
-        CategoriesFragment fragment = this.fragment;
         switch (kind) {
             case 0:
                 List list = (List) obj;

@@ -41,10 +41,8 @@ public final class CategoryAction extends Lambda implements Function0 {
     }
 
     public final void perform() {
-        int type = this.type;
         // When currentCategory is null, -1 is sent in place of a category ID.
         long noCategory = -1L;
-        NotesFragment fragment = this.fragment;
         switch (type) {
             case 0:
                 {

@@ -29,7 +29,6 @@ public final class CategoryActionListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-       NotesFragment fragment = this.fragment;
         // action selects which of the fragment's buttons this listener serves
         switch(action){
 

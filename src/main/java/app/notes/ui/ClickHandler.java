@@ -49,10 +49,6 @@ public final class ClickHandler implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        int kind = this.kind;
-        AppCompatActivity activity = this.activity;
-        TodoListFragment owner = this.owner;
-        DialogBinding dialogBinding = this.dialogBinding;
 
         switch (kind) {
             // Save button. A null or empty title puts an error on the title field and saves

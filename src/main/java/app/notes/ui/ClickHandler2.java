@@ -23,8 +23,6 @@ public final class ClickHandler2 implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        int kind = this.kind;
-        LockedNotesFragment fragment = this.fragment;
 
         switch (kind) {
             default: {

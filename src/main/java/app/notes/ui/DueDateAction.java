@@ -35,40 +35,37 @@ public final class DueDateAction extends Lambda implements Function0 {
     }
 
     public final void perform() {
-        int type = this.type;
-        AppCompatActivity activity = this.activity;
-        TaskDetailFragment taskDetailFragment = this.fragment;
         switch (type) {
             case 0:
                 {
-                    TaskEntity taskEntity = taskDetailFragment.task;
+                    TaskEntity taskEntity = fragment.task;
                     if (taskEntity != null) {
                         // Setting a new due date also clears dateCompleted, so the task no longer
                         // carries a completion date.
-                        taskEntity.setDueDateTime(taskDetailFragment.dueDateTime);
+                        taskEntity.setDueDateTime(fragment.dueDateTime);
                     }
-                    TaskEntity taskEntity2 = taskDetailFragment.task;
+                    TaskEntity taskEntity2 = fragment.task;
                     if (taskEntity2 != null) {
                         taskEntity2.setDateCompleted(null);
                     }
-                    TaskEntity taskEntity3 = taskDetailFragment.task;
+                    TaskEntity taskEntity3 = fragment.task;
                     if (taskEntity3 != null) {
                         // The alarm is scheduled after both fields are updated, so it sees the new
                         // due date and the cleared completion.
                         AppUtils.scheduleTaskReminder(activity, taskEntity3);
                     }
-                    TaskEntity taskEntity4 = taskDetailFragment.task;
+                    TaskEntity taskEntity4 = fragment.task;
                     if (taskEntity4 != null) {
                         ZonedDateTime dueDateTime = taskEntity4.getDueDateTime();
                         // If the task has no due date, the button keeps its current text.
                         if (dueDateTime != null) {
-                            ((MaterialButton) taskDetailFragment.getBinding().btnDueDate).setText(AppUtils.formatDueDate(dueDateTime));
+                            ((MaterialButton) fragment.getBinding().btnDueDate).setText(AppUtils.formatDueDate(dueDateTime));
                         }
                     }
                     return;
                 }
             default:
-                AppUtils.requestNotificationPermission(activity, new DueDateAction(taskDetailFragment, activity));
+                AppUtils.requestNotificationPermission(activity, new DueDateAction(fragment, activity));
                 return;
         }
     }

@@ -32,10 +32,6 @@ public final class DueDateLambda extends Lambda implements Function1 {
      * A null value leaves the task and the text unchanged in either step.
      */
     public final void onMillisPicked(Long millis) {
-        int caseId = this.caseId;
-        DialogBinding dialogBinding = this.binding;
-        AppCompatActivity hostActivity = this.activity;
-        TodoListFragment todoListFragment = this.fragment;
         switch (caseId) {
             case 0:
                 if (millis != null) {
@@ -46,18 +42,18 @@ public final class DueDateLambda extends Lambda implements Function1 {
                     // A time already past is rejected with a short toast, and the task and text
                     // stay as they were.
                     if (dateTime.isBefore(ZonedDateTime.now())) {
-                        String string = todoListFragment.getString(R.string.schedule_time_has_been_elapsed_select_new_time);
+                        String string = fragment.getString(R.string.schedule_time_has_been_elapsed_select_new_time);
                         Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
-                        Toast.makeText(hostActivity, string, Toast.LENGTH_SHORT).show();
+                        Toast.makeText(activity, string, Toast.LENGTH_SHORT).show();
                     } else {
-                        TaskEntity taskEntity = todoListFragment.selectedTask;
+                        TaskEntity taskEntity = fragment.selectedTask;
                         // With no selected task, only the text changes.
                         if (taskEntity != null) {
                             taskEntity.setDueDateTime(dateTime);
                         }
                         // Day first, with a 12-hour clock and an AM/PM marker, in the default
                         // locale.
-                        dialogBinding.dueDateText.setText(new SimpleDateFormat("dd-MM-yyyy hh:mm aa", Locale.getDefault()).format(Long.valueOf(longValue)));
+                        binding.dueDateText.setText(new SimpleDateFormat("dd-MM-yyyy hh:mm aa", Locale.getDefault()).format(Long.valueOf(longValue)));
                     }
                 }
                 return;
@@ -65,7 +61,7 @@ public final class DueDateLambda extends Lambda implements Function1 {
                 if (millis != null) {
                     millis.longValue();
                     // A picked date continues with the time step, which reports back through case 0
-                    app.util.AppUtils.pickTime(hostActivity, millis, new DueDateLambda(hostActivity, todoListFragment, dialogBinding, 0));
+                    app.util.AppUtils.pickTime(activity, millis, new DueDateLambda(activity, fragment, binding, 0));
                 }
                 return;
         }

@@ -16,8 +16,6 @@ public final class FavoriteToggleAction extends kotlin.jvm.internal.Lambda imple
     public final CalendarFragment host;
 
     public final void dispatch(NoteEntity noteEntity) {
-        int kind = this.kind;
-        CalendarFragment host = this.host;
 
         switch (kind) {
             case 0: {

@@ -16,8 +16,6 @@ public final class FavoriteToggleSectionAction extends kotlin.jvm.internal.Lambd
     public final LockedNotesFragment host;
 
     public final void dispatch(NoteEntity noteEntity) {
-        int kind = this.kind;
-        LockedNotesFragment host = this.host;
 
         switch (kind) {
             case 0: {

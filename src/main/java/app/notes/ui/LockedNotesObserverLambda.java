@@ -24,8 +24,6 @@ public final class LockedNotesObserverLambda extends kotlin.jvm.internal.Lambda 
     @Override
     public final Object invoke(Object obj) {
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
-        int kind = this.kind;
-        ManageCategoriesFragment fragment = this.fragment;
         switch (kind) {
             case 0:
                 List list = (List) obj;

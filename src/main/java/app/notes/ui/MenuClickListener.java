@@ -18,80 +18,79 @@ public final class MenuClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        FragmentActivity fragmentActivity = this.activity;
         // Each case finishes the activity first and then dismisses the dialog.
         switch (this.caseId) {
             case 0:
                 // A null activity throws NullPointerException here, before anything is finished or
                 // dismissed.
-                Intrinsics.checkNotNullParameter(fragmentActivity, "$act");
-                ActivityUtils.finishActivity(fragmentActivity);
+                Intrinsics.checkNotNullParameter(activity, "$act");
+                ActivityUtils.finishActivity(activity);
                 UiHelper.dismissDialog();
                 return;
             case 1:
-                Intrinsics.checkNotNullParameter(fragmentActivity, "$act");
-                ActivityUtils.finishActivity(fragmentActivity);
+                Intrinsics.checkNotNullParameter(activity, "$act");
+                ActivityUtils.finishActivity(activity);
                 UiHelper.dismissDialog();
                 return;
             case 2:
-                Intrinsics.checkNotNullParameter(fragmentActivity, "$act");
-                ActivityUtils.finishActivity(fragmentActivity);
+                Intrinsics.checkNotNullParameter(activity, "$act");
+                ActivityUtils.finishActivity(activity);
                 UiHelper.dismissDialog();
                 return;
             case 3:
-                Intrinsics.checkNotNullParameter(fragmentActivity, "$act");
-                ActivityUtils.finishActivity(fragmentActivity);
+                Intrinsics.checkNotNullParameter(activity, "$act");
+                ActivityUtils.finishActivity(activity);
                 UiHelper.dismissDialog();
                 return;
             case 4:
-                Intrinsics.checkNotNullParameter(fragmentActivity, "$act");
-                ActivityUtils.finishActivity(fragmentActivity);
+                Intrinsics.checkNotNullParameter(activity, "$act");
+                ActivityUtils.finishActivity(activity);
                 UiHelper.dismissDialog();
                 return;
             case 5:
-                Intrinsics.checkNotNullParameter(fragmentActivity, "$act");
-                ActivityUtils.finishActivity(fragmentActivity);
+                Intrinsics.checkNotNullParameter(activity, "$act");
+                ActivityUtils.finishActivity(activity);
                 UiHelper.dismissDialog();
                 return;
             case 6:
-                Intrinsics.checkNotNullParameter(fragmentActivity, "$act");
-                ActivityUtils.finishActivity(fragmentActivity);
+                Intrinsics.checkNotNullParameter(activity, "$act");
+                ActivityUtils.finishActivity(activity);
                 UiHelper.dismissDialog();
                 return;
             case 7:
-                Intrinsics.checkNotNullParameter(fragmentActivity, "$act");
-                ActivityUtils.finishActivity(fragmentActivity);
+                Intrinsics.checkNotNullParameter(activity, "$act");
+                ActivityUtils.finishActivity(activity);
                 UiHelper.dismissDialog();
                 return;
             case 8:
-                Intrinsics.checkNotNullParameter(fragmentActivity, "$act");
-                ActivityUtils.finishActivity(fragmentActivity);
+                Intrinsics.checkNotNullParameter(activity, "$act");
+                ActivityUtils.finishActivity(activity);
                 UiHelper.dismissDialog();
                 return;
             case 9:
-                Intrinsics.checkNotNullParameter(fragmentActivity, "$act");
-                ActivityUtils.finishActivity(fragmentActivity);
+                Intrinsics.checkNotNullParameter(activity, "$act");
+                ActivityUtils.finishActivity(activity);
                 UiHelper.dismissDialog();
                 return;
             case 10:
-                Intrinsics.checkNotNullParameter(fragmentActivity, "$act");
-                ActivityUtils.finishActivity(fragmentActivity);
+                Intrinsics.checkNotNullParameter(activity, "$act");
+                ActivityUtils.finishActivity(activity);
                 UiHelper.dismissDialog();
                 return;
             case 11:
-                Intrinsics.checkNotNullParameter(fragmentActivity, "$act");
-                ActivityUtils.finishActivity(fragmentActivity);
+                Intrinsics.checkNotNullParameter(activity, "$act");
+                ActivityUtils.finishActivity(activity);
                 UiHelper.dismissDialog();
                 return;
             case 12:
-                Intrinsics.checkNotNullParameter(fragmentActivity, "$act");
-                ActivityUtils.finishActivity(fragmentActivity);
+                Intrinsics.checkNotNullParameter(activity, "$act");
+                ActivityUtils.finishActivity(activity);
                 UiHelper.dismissDialog();
                 return;
             // Any caseId outside 0 to 12 lands here.
             default:
-                Intrinsics.checkNotNullParameter(fragmentActivity, "$act");
-                ActivityUtils.finishActivity(fragmentActivity);
+                Intrinsics.checkNotNullParameter(activity, "$act");
+                ActivityUtils.finishActivity(activity);
                 UiHelper.dismissDialog();
                 return;
         }

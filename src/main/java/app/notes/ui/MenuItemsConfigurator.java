@@ -27,8 +27,6 @@ public final class MenuItemsConfigurator extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         Unit unit = Unit.INSTANCE;
-        int caseId = this.caseId;
-        ImagesPreviewFragment imagesPreviewFragment = this.fragment;
         switch (caseId) {
             case 0:
                 View view = (View) obj;
@@ -36,20 +34,20 @@ public final class MenuItemsConfigurator extends Lambda implements Function1 {
                 DividerTitleBinding bindDividerTitle = DividerTitleBinding.bindDividerTitle(view);
                 // The hidden divider takes no space in the row.
                 bindDividerTitle.divider.setVisibility(View.GONE);
-                ((TextView) bindDividerTitle.titleView).setText(imagesPreviewFragment.getString(R.string.delete));
+                ((TextView) bindDividerTitle.titleView).setText(fragment.getString(R.string.delete));
                 return unit;
             case 1:
                 ItemBuilder itemBuilder = (ItemBuilder) obj;
                 Intrinsics.checkNotNullParameter(itemBuilder, "$this$customItem");
                 itemBuilder.layoutResId = R.layout.item_app_option_menu;
                 // Case 0 expects the row view and binds it as a divider-and-title layout.
-                itemBuilder.viewBoundCallback = new MenuItemsConfigurator(imagesPreviewFragment, 0);
-                itemBuilder.callback = new DeferredAction(11, imagesPreviewFragment);
+                itemBuilder.viewBoundCallback = new MenuItemsConfigurator(fragment, 0);
+                itemBuilder.callback = new DeferredAction(11, fragment);
                 return unit;
             case 2:
                 SectionBuilder sectionBuilder = (SectionBuilder) obj;
                 Intrinsics.checkNotNullParameter(sectionBuilder, "$this$section");
-                sectionBuilder.customItem(new MenuItemsConfigurator(imagesPreviewFragment, 1));
+                sectionBuilder.customItem(new MenuItemsConfigurator(fragment, 1));
                 return unit;
             default:
                 PopupMenuBuilder popupMenuBuilder = (PopupMenuBuilder) obj;
@@ -58,10 +56,10 @@ public final class MenuItemsConfigurator extends Lambda implements Function1 {
                 popupMenuBuilder.style = styleRes;
                 // The menu width comes from a dimension resource, so it follows the screen
                 // density.
-                popupMenuBuilder.fixedContentWidth = imagesPreviewFragment.getResources().getDimensionPixelSize(R.dimen._182sdp);
+                popupMenuBuilder.fixedContentWidth = fragment.getResources().getDimensionPixelSize(R.dimen._182sdp);
                 popupMenuBuilder.dropdownGravity = Gravity.BOTTOM;
                 // The content lambda is case 2, which in turn adds the case 1 item.
-                popupMenuBuilder.section(new MenuItemsConfigurator(imagesPreviewFragment, 2));
+                popupMenuBuilder.section(new MenuItemsConfigurator(fragment, 2));
                 return unit;
         }
     }
