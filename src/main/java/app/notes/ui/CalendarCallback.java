@@ -51,7 +51,6 @@ public final class CalendarCallback extends kotlin.jvm.internal.Lambda implement
                 return unit;
 
             case 2: {
-                CalendarFragment fragment = this.fragment;
                 LiveData liveData = (LiveData) object;
 
                 // Observes only when the fragment's view is set and a LiveData arrived. Each

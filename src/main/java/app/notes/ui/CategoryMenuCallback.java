@@ -50,55 +50,54 @@ public final class CategoryMenuCallback extends Lambda implements Function1 {
      * item binds with mode 3, 6, 8 or 11 and acts with CategoryAction 0 to 3. Renumbering one mode
      * means updating the mode that creates it.
      */
-    public CategoryMenuCallback(NotesFragment notesFragment, int mode) {
+    public CategoryMenuCallback(NotesFragment fragment, int mode) {
         super(1);
         this.mode = mode;
-        this.fragment = notesFragment;
+        this.fragment = fragment;
     }
 
     public final void bindMenuItem(View view) {
-        NotesFragment notesFragment = this.fragment;
         switch (this.mode) {
             case 3:
                 DividerTitleBinding bindDividerTitle = DividerTitleBinding.bindDividerTitle(view);
-                ((TextView) bindDividerTitle.titleView).setText(notesFragment.getString(R.string.add_to_home_screen));
+                ((TextView) bindDividerTitle.titleView).setText(fragment.getString(R.string.add_to_home_screen));
                 return;
             case 6:
                 DividerTitleBinding bindDividerTitle2 = DividerTitleBinding.bindDividerTitle(view);
-                ((TextView) bindDividerTitle2.titleView).setText(notesFragment.getString(R.string.sort));
+                ((TextView) bindDividerTitle2.titleView).setText(fragment.getString(R.string.sort));
                 return;
             case 8:
                 // The label is chosen from selectionActive when the item view is bound, not when
                 // the menu is built.
                 DividerTitleBinding bindDividerTitle3 = DividerTitleBinding.bindDividerTitle(view);
-                ((TextView) bindDividerTitle3.titleView).setText(notesFragment.getString(notesFragment.selectionActive ? R.string.all : R.string.bookmarked));
+                ((TextView) bindDividerTitle3.titleView).setText(fragment.getString(fragment.selectionActive ? R.string.all : R.string.bookmarked));
                 return;
             case 11:
                 DividerTitleBinding bindDividerTitle4 = DividerTitleBinding.bindDividerTitle(view);
                 // Mode 11 and the default hide the divider; the other labels keep it.
                 bindDividerTitle4.dividerView.setVisibility(View.GONE);
-                ((TextView) bindDividerTitle4.titleView).setText(notesFragment.getString(R.string.delete));
+                ((TextView) bindDividerTitle4.titleView).setText(fragment.getString(R.string.delete));
                 return;
             case 15:
                 DividerTitleBinding bindDividerTitle5 = DividerTitleBinding.bindDividerTitle(view);
-                ((TextView) bindDividerTitle5.titleView).setText(notesFragment.getString(R.string.edit));
+                ((TextView) bindDividerTitle5.titleView).setText(fragment.getString(R.string.edit));
                 return;
             case 16:
                 DividerTitleBinding bindDividerTitle6 = DividerTitleBinding.bindDividerTitle(view);
-                ((TextView) bindDividerTitle6.titleView).setText(notesFragment.getString(R.string.lock));
+                ((TextView) bindDividerTitle6.titleView).setText(fragment.getString(R.string.lock));
                 return;
             case 17:
                 DividerTitleBinding bindDividerTitle7 = DividerTitleBinding.bindDividerTitle(view);
-                ((TextView) bindDividerTitle7.titleView).setText(notesFragment.getString(R.string.add_to_home_screen));
+                ((TextView) bindDividerTitle7.titleView).setText(fragment.getString(R.string.add_to_home_screen));
                 return;
             case 18:
                 DividerTitleBinding bindDividerTitle8 = DividerTitleBinding.bindDividerTitle(view);
-                ((TextView) bindDividerTitle8.titleView).setText(notesFragment.getString(R.string.share));
+                ((TextView) bindDividerTitle8.titleView).setText(fragment.getString(R.string.share));
                 return;
             default:
                 DividerTitleBinding bindDividerTitle9 = DividerTitleBinding.bindDividerTitle(view);
                 bindDividerTitle9.dividerView.setVisibility(View.GONE);
-                ((TextView) bindDividerTitle9.titleView).setText(notesFragment.getString(R.string.delete));
+                ((TextView) bindDividerTitle9.titleView).setText(fragment.getString(R.string.delete));
                 return;
         }
     }
@@ -108,17 +107,15 @@ public final class CategoryMenuCallback extends Lambda implements Function1 {
      * bar, stores the list and re-sorts it. emptyText is shown only for a null or empty list.
      */
     public final void onCategoriesLoaded(List list) {
-        int mode = this.mode;
-        NotesFragment notesFragment = this.fragment;
         switch (mode) {
             case 0:
-                ((ProgressBar) notesFragment.getBinding().progressBar).setVisibility(View.GONE);
+                ((ProgressBar) fragment.getBinding().progressBar).setVisibility(View.GONE);
                 // The cast requires an ArrayList. A null list is stored and counts as empty.
-                notesFragment.notes = (ArrayList) list;
-                notesFragment.applySort(false);
+                fragment.notes = (ArrayList) list;
+                fragment.applySort(false);
                 Collection collection = list;
                 boolean isEmpty = collection == null || collection.isEmpty();
-                TextView textView = (TextView) notesFragment.getBinding().emptyText;
+                TextView textView = (TextView) fragment.getBinding().emptyText;
                 if (isEmpty) {
                     textView.setVisibility(View.VISIBLE);
                     break;
@@ -128,13 +125,13 @@ public final class CategoryMenuCallback extends Lambda implements Function1 {
                 }
             case 1:
                 // With no active selection, mode 1 behaves like mode 0.
-                if (!notesFragment.selectionActive) {
-                    ((ProgressBar) notesFragment.getBinding().progressBar).setVisibility(View.GONE);
-                    notesFragment.notes = (ArrayList) list;
-                    notesFragment.applySort(false);
+                if (!fragment.selectionActive) {
+                    ((ProgressBar) fragment.getBinding().progressBar).setVisibility(View.GONE);
+                    fragment.notes = (ArrayList) list;
+                    fragment.applySort(false);
                     Collection collection2 = list;
                     boolean isEmpty2 = collection2 == null || collection2.isEmpty();
-                    TextView textView2 = (TextView) notesFragment.getBinding().emptyText;
+                    TextView textView2 = (TextView) fragment.getBinding().emptyText;
                     if (isEmpty2) {
                         textView2.setVisibility(View.VISIBLE);
                         break;
@@ -146,22 +143,22 @@ public final class CategoryMenuCallback extends Lambda implements Function1 {
                     // With an active selection the delivered list is dropped and the notes are
                     // queried again. The result goes to mode 0, which ignores selectionActive, so
                     // this does not repeat.
-                    NotesViewModel viewModel = notesFragment.getViewModel();
-                    CategoryEntity categoryEntity = notesFragment.category;
+                    NotesViewModel viewModel = fragment.getViewModel();
+                    CategoryEntity categoryEntity = fragment.category;
                     // -1 is passed when no category is set.
                     long categoryId = categoryEntity != null ? categoryEntity.getId() : -1L;
-                    CategoryMenuCallback callback = new CategoryMenuCallback(notesFragment, 0);
+                    CategoryMenuCallback callback = new CategoryMenuCallback(fragment, 0);
                     NoteRepository repository = viewModel.repository;
                     DbExecutor.execute(repository, new RepositoryIdTask(repository, categoryId, callback, 1));
                     break;
                 }
             default:
-                ((ProgressBar) notesFragment.getBinding().progressBar).setVisibility(View.GONE);
-                notesFragment.notes = (ArrayList) list;
-                notesFragment.applySort(false);
+                ((ProgressBar) fragment.getBinding().progressBar).setVisibility(View.GONE);
+                fragment.notes = (ArrayList) list;
+                fragment.applySort(false);
                 Collection collection3 = list;
                 boolean isEmpty3 = collection3 == null || collection3.isEmpty();
-                TextView textView3 = (TextView) notesFragment.getBinding().emptyText;
+                TextView textView3 = (TextView) fragment.getBinding().emptyText;
                 if (isEmpty3) {
                     textView3.setVisibility(View.VISIBLE);
                     break;
@@ -173,29 +170,28 @@ public final class CategoryMenuCallback extends Lambda implements Function1 {
     }
 
     public final void buildMenuItem(ItemBuilder itemBuilder) {
-        NotesFragment notesFragment = this.fragment;
         switch (this.mode) {
             case 5:
                 // All items share item_app_option_menu, which the DividerTitleBinding in
                 // bindMenuItem expects.
                 itemBuilder.layoutResId = R.layout.item_app_option_menu;
-                itemBuilder.viewBoundCallback = new CategoryMenuCallback(notesFragment, 3);
-                itemBuilder.callback = new CategoryAction(notesFragment, 0);
+                itemBuilder.viewBoundCallback = new CategoryMenuCallback(fragment, 3);
+                itemBuilder.callback = new CategoryAction(fragment, 0);
                 return;
             case 7:
                 itemBuilder.layoutResId = R.layout.item_app_option_menu;
-                itemBuilder.viewBoundCallback = new CategoryMenuCallback(notesFragment, 6);
-                itemBuilder.callback = new CategoryAction(notesFragment, 1);
+                itemBuilder.viewBoundCallback = new CategoryMenuCallback(fragment, 6);
+                itemBuilder.callback = new CategoryAction(fragment, 1);
                 return;
             case 10:
                 itemBuilder.layoutResId = R.layout.item_app_option_menu;
-                itemBuilder.viewBoundCallback = new CategoryMenuCallback(notesFragment, 8);
-                itemBuilder.callback = new CategoryAction(notesFragment, 2);
+                itemBuilder.viewBoundCallback = new CategoryMenuCallback(fragment, 8);
+                itemBuilder.callback = new CategoryAction(fragment, 2);
                 return;
             default:
                 itemBuilder.layoutResId = R.layout.item_app_option_menu;
-                itemBuilder.viewBoundCallback = new CategoryMenuCallback(notesFragment, 11);
-                itemBuilder.callback = new CategoryAction(notesFragment, 3);
+                itemBuilder.viewBoundCallback = new CategoryMenuCallback(fragment, 11);
+                itemBuilder.callback = new CategoryAction(fragment, 3);
                 return;
         }
     }
@@ -203,8 +199,6 @@ public final class CategoryMenuCallback extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         Unit unit = Unit.INSTANCE;
-        int mode = this.mode;
-        NotesFragment notesFragment = this.fragment;
         switch (mode) {
             case 0:
                 onCategoriesLoaded((List) obj);
@@ -217,9 +211,9 @@ public final class CategoryMenuCallback extends Lambda implements Function1 {
                 // Observes only when getView() is non-null and a LiveData was given, and results go to
                 // mode 1. The view lifecycle owner removes the observer when the fragment's view
                 // is destroyed.
-                if (notesFragment.getView() != null && liveData != null) {
-                    LifecycleOwner lifecycleOwner = notesFragment.getViewLifecycleOwner();
-                    CallbackObserver callbackObserver = new CallbackObserver(6, new CategoryMenuCallback(notesFragment, 1));
+                if (fragment.getView() != null && liveData != null) {
+                    LifecycleOwner lifecycleOwner = fragment.getViewLifecycleOwner();
+                    CallbackObserver callbackObserver = new CallbackObserver(6, new CategoryMenuCallback(fragment, 1));
                     liveData.observe(lifecycleOwner, callbackObserver);
                     break;
                 }
@@ -231,24 +225,24 @@ public final class CategoryMenuCallback extends Lambda implements Function1 {
                 // true means the widget exists already, so only a short toast is shown. false asks
                 // AppUtils.requestPinWidget to add one. Nothing happens without an attached activity.
                 if (((Boolean) obj).booleanValue()) {
-                    FragmentActivity activity = notesFragment.getActivity();
+                    FragmentActivity activity = fragment.getActivity();
                     if (activity != null) {
-                        String message = notesFragment.getString(R.string.already_exist_on_home_screen);
+                        String message = fragment.getString(R.string.already_exist_on_home_screen);
                         Toast.makeText(activity, message, Toast.LENGTH_SHORT).show();
                         break;
                     }
                 } else {
-                    FragmentActivity activity2 = notesFragment.getActivity();
+                    FragmentActivity activity2 = fragment.getActivity();
                     if (activity2 != null) {
                         Intent intent = new Intent(activity2, WidgetConfigReceiver.class);
                         intent.setAction("android.appwidget.action.APPWIDGET_CONFIGURE");
-                        intent.putExtra("widget_model", notesFragment.category);
+                        intent.putExtra("widget_model", fragment.category);
                         // Request code 0, mutable so that the launcher can add
                         // the new widget's id. A later request reuses the
                         // same PendingIntent and replaces its category extra.
                         PendingIntent broadcast = PendingIntent.getBroadcast(activity2, 0, intent, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_MUTABLE);
-                        AppWidgetManager appWidgetManager = notesFragment.appWidgetManager;
-                        int widgetId = notesFragment.getViewModel().getWidgetSize();
+                        AppWidgetManager appWidgetManager = fragment.appWidgetManager;
+                        int widgetId = fragment.getViewModel().getWidgetSize();
                         AppUtils.requestPinWidget(appWidgetManager, activity2, widgetId, broadcast);
                         break;
                     }
@@ -280,23 +274,23 @@ public final class CategoryMenuCallback extends Lambda implements Function1 {
                 break;
             case 13:
                 SectionBuilder sectionBuilder = (SectionBuilder) obj;
-                sectionBuilder.customItem(new CategoryMenuCallback(notesFragment, 5));
-                sectionBuilder.customItem(new CategoryMenuCallback(notesFragment, 7));
-                CategoryEntity categoryEntity = notesFragment.category;
+                sectionBuilder.customItem(new CategoryMenuCallback(fragment, 5));
+                sectionBuilder.customItem(new CategoryMenuCallback(fragment, 7));
+                CategoryEntity categoryEntity = fragment.category;
                 // Item 10 is left out only when the current category has id 1. With no category it
                 // is included.
                 if (!(categoryEntity != null && categoryEntity.getId() == 1)) {
-                    sectionBuilder.customItem(new CategoryMenuCallback(notesFragment, 10));
+                    sectionBuilder.customItem(new CategoryMenuCallback(fragment, 10));
                 }
-                sectionBuilder.customItem(new CategoryMenuCallback(notesFragment, 12));
+                sectionBuilder.customItem(new CategoryMenuCallback(fragment, 12));
                 break;
             case 14:
                 PopupMenuBuilder popupMenuBuilder = (PopupMenuBuilder) obj;
                 popupMenuBuilder.style = R.style.Widget_MPM_Menu_Dark_MyPopUp;
                 // The width comes from the _182sdp dimension.
                 popupMenuBuilder.dropdownGravity = Gravity.BOTTOM;
-                popupMenuBuilder.fixedContentWidth = notesFragment.getResources().getDimensionPixelSize(R.dimen._182sdp);
-                popupMenuBuilder.section(new CategoryMenuCallback(notesFragment, 13));
+                popupMenuBuilder.fixedContentWidth = fragment.getResources().getDimensionPixelSize(R.dimen._182sdp);
+                popupMenuBuilder.section(new CategoryMenuCallback(fragment, 13));
                 break;
             case 15:
                 bindMenuItem((View) obj);

@@ -18,12 +18,12 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class CategoryMenuLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final int mode;
-    public final LockedNotesFragment owner;
+    public final LockedNotesFragment fragment;
 
-    public CategoryMenuLambda(LockedNotesFragment lockedNotesFragment, int mode) {
+    public CategoryMenuLambda(LockedNotesFragment fragment, int mode) {
         super(1);
         this.mode = mode;
-        this.owner = lockedNotesFragment;
+        this.fragment = fragment;
     }
 
     /**
@@ -31,45 +31,43 @@ public final class CategoryMenuLambda extends kotlin.jvm.internal.Lambda impleme
      * show delete with the divider set to GONE.
      */
     public final void bindLabel(View view) {
-        int mode = this.mode;
-        LockedNotesFragment lockedNotesFragment = this.owner;
         switch (mode) {
             case 2: {
                 Intrinsics.checkNotNullParameter(view, "it");
                 DividerTitleBinding binding = DividerTitleBinding.bindDividerTitle(view);
-                ((TextView) binding.titleView).setText(lockedNotesFragment.getString(com.tools.notepad.notebook.notes.todolist.checklist.R.string.sort));
+                ((TextView) binding.titleView).setText(fragment.getString(com.tools.notepad.notebook.notes.todolist.checklist.R.string.sort));
                 break;
             }
             case 4: {
                 Intrinsics.checkNotNullParameter(view, "it");
                 DividerTitleBinding binding = DividerTitleBinding.bindDividerTitle(view);
                 binding.divider.setVisibility(View.GONE);
-                ((TextView) binding.titleView).setText(lockedNotesFragment.getString(com.tools.notepad.notebook.notes.todolist.checklist.R.string.delete));
+                ((TextView) binding.titleView).setText(fragment.getString(com.tools.notepad.notebook.notes.todolist.checklist.R.string.delete));
                 break;
             }
             case 8: {
                 Intrinsics.checkNotNullParameter(view, "it");
                 DividerTitleBinding binding = DividerTitleBinding.bindDividerTitle(view);
-                ((TextView) binding.titleView).setText(lockedNotesFragment.getString(com.tools.notepad.notebook.notes.todolist.checklist.R.string.edit));
+                ((TextView) binding.titleView).setText(fragment.getString(com.tools.notepad.notebook.notes.todolist.checklist.R.string.edit));
                 break;
             }
             case 9: {
                 Intrinsics.checkNotNullParameter(view, "it");
                 DividerTitleBinding binding = DividerTitleBinding.bindDividerTitle(view);
-                ((TextView) binding.titleView).setText(lockedNotesFragment.getString(com.tools.notepad.notebook.notes.todolist.checklist.R.string.unlock));
+                ((TextView) binding.titleView).setText(fragment.getString(com.tools.notepad.notebook.notes.todolist.checklist.R.string.unlock));
                 break;
             }
             case 10: {
                 Intrinsics.checkNotNullParameter(view, "it");
                 DividerTitleBinding binding = DividerTitleBinding.bindDividerTitle(view);
-                ((TextView) binding.titleView).setText(lockedNotesFragment.getString(com.tools.notepad.notebook.notes.todolist.checklist.R.string.share));
+                ((TextView) binding.titleView).setText(fragment.getString(com.tools.notepad.notebook.notes.todolist.checklist.R.string.share));
                 break;
             }
             default: {
                 Intrinsics.checkNotNullParameter(view, "it");
                 DividerTitleBinding binding = DividerTitleBinding.bindDividerTitle(view);
                 binding.divider.setVisibility(View.GONE);
-                ((TextView) binding.titleView).setText(lockedNotesFragment.getString(com.tools.notepad.notebook.notes.todolist.checklist.R.string.delete));
+                ((TextView) binding.titleView).setText(fragment.getString(com.tools.notepad.notebook.notes.todolist.checklist.R.string.delete));
                 break;
             }
         }
@@ -80,20 +78,18 @@ public final class CategoryMenuLambda extends kotlin.jvm.internal.Lambda impleme
      * pairs the delete header (mode 4) with action 1.
      */
     public final void configureItem(popupmenu.ItemBuilder customItem) {
-        int mode = this.mode;
-        LockedNotesFragment lockedNotesFragment = this.owner;
         switch (mode) {
             case 3:
                 Intrinsics.checkNotNullParameter(customItem, "$this$customItem");
                 customItem.layoutResId = com.tools.notepad.notebook.notes.todolist.checklist.R.layout.item_app_option_menu;
-                customItem.viewBoundCallback = new CategoryMenuLambda(lockedNotesFragment, 2);
-                customItem.callback = new SortAndDeleteSectionAction(lockedNotesFragment, 0);
+                customItem.viewBoundCallback = new CategoryMenuLambda(fragment, 2);
+                customItem.callback = new SortAndDeleteSectionAction(fragment, 0);
                 break;
             default:
                 Intrinsics.checkNotNullParameter(customItem, "$this$customItem");
                 customItem.layoutResId = com.tools.notepad.notebook.notes.todolist.checklist.R.layout.item_app_option_menu;
-                customItem.viewBoundCallback = new CategoryMenuLambda(lockedNotesFragment, 4);
-                customItem.callback = new SortAndDeleteSectionAction(lockedNotesFragment, 1);
+                customItem.viewBoundCallback = new CategoryMenuLambda(fragment, 4);
+                customItem.callback = new SortAndDeleteSectionAction(fragment, 1);
                 break;
         }
     }
@@ -101,22 +97,20 @@ public final class CategoryMenuLambda extends kotlin.jvm.internal.Lambda impleme
     @Override
     public final Object invoke(Object obj) {
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
-        int mode = this.mode;
-        LockedNotesFragment lockedNotesFragment = this.owner;
         switch (mode) {
             // The loading view is hidden before anything else, so it disappears even for an empty
             // result. sortNotes runs before the empty check and can see notes set to null when the
             // list is null.
             case 0: {
                 List list = (List) obj;
-                lockedNotesFragment.getBinding().loadingView.setVisibility(View.GONE);
-                lockedNotesFragment.notes = (ArrayList) list;
-                LockedNotesFragment.sortNotes(lockedNotesFragment);
+                fragment.getBinding().loadingView.setVisibility(View.GONE);
+                fragment.notes = (ArrayList) list;
+                LockedNotesFragment.sortNotes(fragment);
                 // Null and empty lists are treated the same and both show the empty view.
                 if (list != null && !list.isEmpty()) {
-                    lockedNotesFragment.getBinding().emptyView.setVisibility(View.GONE);
+                    fragment.getBinding().emptyView.setVisibility(View.GONE);
                 } else {
-                    lockedNotesFragment.getBinding().emptyView.setVisibility(View.VISIBLE);
+                    fragment.getBinding().emptyView.setVisibility(View.VISIBLE);
                 }
                 break;
             }
@@ -124,9 +118,9 @@ public final class CategoryMenuLambda extends kotlin.jvm.internal.Lambda impleme
                 androidx.lifecycle.LiveData liveData = (androidx.lifecycle.LiveData) obj;
                 // Observes only when getView() and the LiveData are both non-null. The observer is bound
                 // to the owner from getViewLifecycleOwner() and feeds each value to mode 0.
-                if (lockedNotesFragment.getView() != null && liveData != null) {
-                    androidx.lifecycle.LifecycleOwner lifecycleOwner = lockedNotesFragment.getViewLifecycleOwner();
-                    liveData.observe(lifecycleOwner, new CallbackObserver(4, new CategoryMenuLambda(lockedNotesFragment, 0)));
+                if (fragment.getView() != null && liveData != null) {
+                    androidx.lifecycle.LifecycleOwner lifecycleOwner = fragment.getViewLifecycleOwner();
+                    liveData.observe(lifecycleOwner, new CallbackObserver(4, new CategoryMenuLambda(fragment, 0)));
                 }
                 break;
             }
@@ -146,8 +140,8 @@ public final class CategoryMenuLambda extends kotlin.jvm.internal.Lambda impleme
             case 6: {
                 popupmenu.SectionBuilder section = (popupmenu.SectionBuilder) obj;
                 Intrinsics.checkNotNullParameter(section, "$this$section");
-                section.customItem(new CategoryMenuLambda(lockedNotesFragment, 3));
-                section.customItem(new CategoryMenuLambda(lockedNotesFragment, 5));
+                section.customItem(new CategoryMenuLambda(fragment, 3));
+                section.customItem(new CategoryMenuLambda(fragment, 5));
                 break;
             }
             // The popup holds a single section built by mode 6.
@@ -156,8 +150,8 @@ public final class CategoryMenuLambda extends kotlin.jvm.internal.Lambda impleme
                 Intrinsics.checkNotNullParameter(popupMenu, "$this$popupMenu");
                 popupMenu.style = com.tools.notepad.notebook.notes.todolist.checklist.R.style.Widget_MPM_Menu_Dark_MyPopUp;
                 popupMenu.dropdownGravity = Gravity.BOTTOM;
-                popupMenu.fixedContentWidth = lockedNotesFragment.getResources().getDimensionPixelSize(com.tools.notepad.notebook.notes.todolist.checklist.R.dimen._182sdp);
-                popupMenu.section(new CategoryMenuLambda(lockedNotesFragment, 6));
+                popupMenu.fixedContentWidth = fragment.getResources().getDimensionPixelSize(com.tools.notepad.notebook.notes.todolist.checklist.R.dimen._182sdp);
+                popupMenu.section(new CategoryMenuLambda(fragment, 6));
                 break;
             }
             case 8:
