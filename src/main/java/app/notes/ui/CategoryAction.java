@@ -41,7 +41,7 @@ public final class CategoryAction extends Lambda implements Function0 {
     }
 
     public final void perform() {
-        // When currentCategory is null, -1 is sent in place of a category ID.
+        // When category is null, -1 is sent in place of a category ID.
         long noCategory = -1L;
         switch (type) {
             case 0:

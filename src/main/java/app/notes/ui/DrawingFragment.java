@@ -174,7 +174,7 @@ public final class DrawingFragment extends BaseOptionsFragment implements View.O
             sb.append(System.currentTimeMillis());
             sb.append(".png");
             filePath = sb.toString();
-            DrawingViewModel vm = (DrawingViewModel) viewModelLazy.getValue();
+            DrawingViewModel viewModel = (DrawingViewModel) viewModelLazy.getValue();
             DrawView view = getBinding().drawView;
             // The bitmap matches the view's current size, so the view must already be laid out.
             // createBitmap rejects a width or height of 0. ARGB_8888 takes 4 bytes per pixel: a
@@ -231,7 +231,7 @@ public final class DrawingFragment extends BaseOptionsFragment implements View.O
             }
             if (saved) {
                 // The path is passed on only after a complete write, never for a partial file.
-                vm.noteData.postValue(filePath);
+                viewModel.noteData.postValue(filePath);
             }
         }
         super.onDestroy();

@@ -75,10 +75,10 @@ public final class LockedNotesFragment extends BaseOptionsFragment {
         }
         // Runs even when no comparator applied or `notes` is null, so the adapter is handed the
         // current value every time it exists.
-        NoteAdapter noteAdapter2 = lockedNotesFragment.adapter;
-        if (noteAdapter2 != null) {
+        NoteAdapter noteAdapter = lockedNotesFragment.adapter;
+        if (noteAdapter != null) {
             // Hand the sorted list to the adapter's list differ
-            noteAdapter2.submitList(lockedNotesFragment.notes == null ? null : new ArrayList(lockedNotesFragment.notes));
+            noteAdapter.submitList(lockedNotesFragment.notes == null ? null : new ArrayList(lockedNotesFragment.notes));
         }
     }
 
