@@ -49,9 +49,8 @@ public final class CalendarFragment extends BaseOptionsFragment {
     }
 
     public final CalendarBinding getBinding() {
-        CalendarBinding calendarBinding = this.binding;
-        if (calendarBinding != null) {
-            return calendarBinding;
+        if (binding != null) {
+            return binding;
         }
         Intrinsics.throwUninitializedPropertyAccessException("binding");
         throw null;
@@ -60,30 +59,30 @@ public final class CalendarFragment extends BaseOptionsFragment {
     @Override
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, android.os.Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
-        View inflate = layoutInflater.inflate(R.layout.fragment_calendar, viewGroup, false);
+        View root = layoutInflater.inflate(R.layout.fragment_calendar, viewGroup, false);
         // The id last tried names the view that is missing
-        int i = R.id.btnExpandShrink;
-        ExpandIconView expandIconView = (ExpandIconView) ViewBindings.findChildViewById(inflate, R.id.btnExpandShrink);
+        int missingId = R.id.btnExpandShrink;
+        ExpandIconView expandIconView = (ExpandIconView) ViewBindings.findChildViewById(root, R.id.btnExpandShrink);
         if (expandIconView != null) {
-            i = R.id.calendarView;
-            CalendarView calendarView = (CalendarView) ViewBindings.findChildViewById(inflate, R.id.calendarView);
+            missingId = R.id.calendarView;
+            CalendarView calendarView = (CalendarView) ViewBindings.findChildViewById(root, R.id.calendarView);
             if (calendarView != null) {
-                i = R.id.rlBottom;
-                RelativeLayout relativeLayout = (RelativeLayout) ViewBindings.findChildViewById(inflate, R.id.rlBottom);
-                if (relativeLayout != null) {
-                    i = R.id.rl_tool;
-                    ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(inflate, R.id.rl_tool);
-                    if (constraintLayout != null) {
-                        i = R.id.rvNotes;
-                        RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(inflate, R.id.rvNotes);
-                        if (recyclerView != null) {
-                            i = R.id.tv_month_year;
-                            TextView textView = (TextView) ViewBindings.findChildViewById(inflate, R.id.tv_month_year);
-                            if (textView != null) {
-                                i = R.id.tvNoNotesFound;
-                                TextView textView2 = (TextView) ViewBindings.findChildViewById(inflate, R.id.tvNoNotesFound);
-                                if (textView2 != null) {
-                                    this.binding = new CalendarBinding((ConstraintLayout) inflate, expandIconView, calendarView, relativeLayout, constraintLayout, recyclerView, textView, textView2, 1);
+                missingId = R.id.rlBottom;
+                RelativeLayout rlBottom = (RelativeLayout) ViewBindings.findChildViewById(root, R.id.rlBottom);
+                if (rlBottom != null) {
+                    missingId = R.id.rl_tool;
+                    ConstraintLayout rlTool = (ConstraintLayout) ViewBindings.findChildViewById(root, R.id.rl_tool);
+                    if (rlTool != null) {
+                        missingId = R.id.rvNotes;
+                        RecyclerView rvNotes = (RecyclerView) ViewBindings.findChildViewById(root, R.id.rvNotes);
+                        if (rvNotes != null) {
+                            missingId = R.id.tv_month_year;
+                            TextView tvMonthYear = (TextView) ViewBindings.findChildViewById(root, R.id.tv_month_year);
+                            if (tvMonthYear != null) {
+                                missingId = R.id.tvNoNotesFound;
+                                TextView tvNoNotesFound = (TextView) ViewBindings.findChildViewById(root, R.id.tvNoNotesFound);
+                                if (tvNoNotesFound != null) {
+                                    this.binding = new CalendarBinding((ConstraintLayout) root, expandIconView, calendarView, rlBottom, rlTool, rvNotes, tvMonthYear, tvNoNotesFound, 1);
                                     return getBinding().root;
                                 }
                             }
@@ -92,9 +91,9 @@ public final class CalendarFragment extends BaseOptionsFragment {
                 }
             }
         }
-        // Reached only when a lookup returned null, with `i` still naming the view that was
+        // Reached only when a lookup returned null, with `missingId` still naming the view that was
         // missing.
-        throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(i)));
+        throw new NullPointerException("Missing required view with ID: ".concat(root.getResources().getResourceName(missingId)));
     }
 
     @Override
@@ -105,28 +104,28 @@ public final class CalendarFragment extends BaseOptionsFragment {
         CalendarBinding binding2 = getBinding();
         // The month is lowered by one before MonthNames.name, so a current month of 3 is passed as 2. The
         // header is that text, a space, and the year.
-        String curDate = app.util.MonthNames.name(((CalendarView) getBinding().calendarView).getCurMonth() - 1) + " " + ((CalendarView) getBinding().calendarView).getCurYear();
+        String curDate = app.util.MonthNames.name(getBinding().calendarView.getCurMonth() - 1) + " " + getBinding().calendarView.getCurYear();
         binding2.tvMonthYear.setText(curDate);
-        ((CalendarView) getBinding().calendarView).setOnMonthChangeListener(new CalendarSelectListener(this));
-        ((CalendarView) getBinding().calendarView).setOnCalendarSelectListener(new CalendarSelectListener(this));
-        ((CalendarView) getBinding().calendarView).setOnViewChangeListener(new ViewChangeListener(20, this));
-        ((CalendarView) getBinding().calendarView).mDelegate.mDefaultCalendarSelectDay = 2;
+        getBinding().calendarView.setOnMonthChangeListener(new CalendarSelectListener(this));
+        getBinding().calendarView.setOnCalendarSelectListener(new CalendarSelectListener(this));
+        getBinding().calendarView.setOnViewChangeListener(new ViewChangeListener(20, this));
+        getBinding().calendarView.mDelegate.mDefaultCalendarSelectDay = 2;
         // Requested before this.adapter is assigned below, so the result callback cannot assume
         // the adapter is already set. The date is built from the calendar's current year, month
         // and day.
-        loadNotesForDate(org.threeten.bp.LocalDate.of(((CalendarView) getBinding().calendarView).getCurYear(), ((CalendarView) getBinding().calendarView).getCurMonth(), ((CalendarView) getBinding().calendarView).getCurDay()));
-        NoteDiffCallback noteAdapterLambda = new NoteDiffCallback(0);
-        NoteMenuLambda2 noteItemLambda = new NoteMenuLambda2(0, this);
-        FavoriteToggleAction firstNoteLambda = new FavoriteToggleAction(this, 0);
-        FavoriteToggleAction secondNoteLambda = new FavoriteToggleAction(this, 1);
-        // Four callbacks in the same order as in LockedNotesFragment. The two CalendarNoteLambda
+        loadNotesForDate(org.threeten.bp.LocalDate.of(getBinding().calendarView.getCurYear(), getBinding().calendarView.getCurMonth(), getBinding().calendarView.getCurDay()));
+        NoteDiffCallback diffCallback = new NoteDiffCallback(0);
+        NoteMenuLambda2 menuCallback = new NoteMenuLambda2(0, this);
+        FavoriteToggleAction favoriteToggle = new FavoriteToggleAction(this, 0);
+        FavoriteToggleAction noteOpener = new FavoriteToggleAction(this, 1);
+        // Four callbacks in the same order as in LockedNotesFragment. The two FavoriteToggleAction
         // variants differ only by index.
-        NoteAdapter noteAdapter = new NoteAdapter(noteAdapterLambda, noteItemLambda, firstNoteLambda, secondNoteLambda);
+        NoteAdapter noteAdapter = new NoteAdapter(diffCallback, menuCallback, favoriteToggle, noteOpener);
         this.adapter = noteAdapter;
-        ((RecyclerView) getBinding().rvNotes).setLayoutManager(new LinearLayoutManager(getActivity(), RecyclerView.VERTICAL, false));
-        ((RecyclerView) getBinding().rvNotes).setAdapter(this.adapter);
-        ((RecyclerView) getBinding().rvNotes).setItemAnimator(null);
-        RecyclerView recyclerView = (RecyclerView) getBinding().rvNotes;
+        getBinding().rvNotes.setLayoutManager(new LinearLayoutManager(getActivity(), RecyclerView.VERTICAL, false));
+        getBinding().rvNotes.setAdapter(this.adapter);
+        getBinding().rvNotes.setItemAnimator(null);
+        RecyclerView recyclerView = getBinding().rvNotes;
         Context context = getActivity();
         // Without a context or resources, item spacing falls back to 0 px.
         if (!(context == null || (resources = context.getResources()) == null)) {
@@ -135,15 +134,15 @@ public final class CalendarFragment extends BaseOptionsFragment {
             dimensionPixelSize = 0;
         }
         recyclerView.addItemDecoration(new SpacingItemDecoration(dimensionPixelSize, 0));
-        ((ExpandIconView) getBinding().btnExpandShrink).setOnClickListener(new ViewClickListener(5, this));
+        getBinding().btnExpandShrink.setOnClickListener(new ViewClickListener(5, this));
         NotesViewModel viewModel = getViewModel();
         CalendarCallback calendarCallback = new CalendarCallback(this, 2);
         viewModel.getClass();
-        NoteRepository owner = viewModel.repository;
-        owner.getClass();
+        NoteRepository repository = viewModel.repository;
+        repository.getClass();
         // A separate search runs through SearchResultsObserver variant 1, with its results going
         // to CalendarCallback 2 rather than the per-day callback.
-        DbExecutor.execute(owner, new SearchResultsObserver(owner, calendarCallback, 1));
+        DbExecutor.execute(repository, new SearchResultsObserver(repository, calendarCallback, 1));
     }
 
     /**
@@ -154,8 +153,8 @@ public final class CalendarFragment extends BaseOptionsFragment {
         NotesViewModel viewModel = getViewModel();
         CalendarCallback calendarCallback = new CalendarCallback(this, 0);
         viewModel.getClass();
-        NoteRepository owner = viewModel.repository;
-        owner.getClass();
-        DbExecutor.execute(owner, new RepositoryTask(owner, date, calendarCallback, 0));
+        NoteRepository repository = viewModel.repository;
+        repository.getClass();
+        DbExecutor.execute(repository, new RepositoryTask(repository, date, calendarCallback, 0));
     }
 }

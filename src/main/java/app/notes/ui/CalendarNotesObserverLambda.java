@@ -13,24 +13,22 @@ public final class CalendarNotesObserverLambda extends kotlin.jvm.internal.Lambd
     public final int kind;
     public final CategoriesFragment fragment;
 
-    public CalendarNotesObserverLambda(CategoriesFragment categoriesFragment, int i) {
+    public CalendarNotesObserverLambda(CategoriesFragment fragment, int kind) {
         super(1);
-        this.kind = i;
-        this.fragment = categoriesFragment;
+        this.kind = kind;
+        this.fragment = fragment;
     }
 
     @Override
     public final Object invoke(Object obj) {
         CategoryAdapter categoryAdapter;
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
-        int i = this.kind;
-        CategoriesFragment categoriesFragment = this.fragment;
-        switch (i) {
+        switch (kind) {
             case 0:
                 List list = (List) obj;
                 // A null list or a missing adapter is skipped. Otherwise the list is cast to
                 // ArrayList.
-                if (!(list == null || (categoryAdapter = categoriesFragment.adapter) == null)) {
+                if (!(list == null || (categoryAdapter = fragment.adapter) == null)) {
                     categoryAdapter.setItems((ArrayList) list);
                 }
                 return unit;
@@ -38,8 +36,8 @@ public final class CalendarNotesObserverLambda extends kotlin.jvm.internal.Lambd
                 androidx.lifecycle.LiveData source = (androidx.lifecycle.LiveData) obj;
                 if (source != null) {
                     // Subscribes a kind-0 instance, wrapped in CallbackObserver variant 2, with
-                    // z() as owner.
-                    source.observe(categoriesFragment.getViewLifecycleOwner(), new CallbackObserver(2, new CalendarNotesObserverLambda(categoriesFragment, 0)));
+                    // getViewLifecycleOwner() as owner.
+                    source.observe(fragment.getViewLifecycleOwner(), new CallbackObserver(2, new CalendarNotesObserverLambda(fragment, 0)));
                 }
                 return unit;
         }

@@ -41,10 +41,8 @@ public final class CategoryAction extends Lambda implements Function0 {
     }
 
     public final void perform() {
-        int type = this.type;
-        // When currentCategory is null, -1 is sent in place of a category ID.
+        // When category is null, -1 is sent in place of a category ID.
         long noCategory = -1L;
-        NotesFragment fragment = this.fragment;
         switch (type) {
             case 0:
                 {
@@ -54,7 +52,7 @@ public final class CategoryAction extends Lambda implements Function0 {
                     CategoryMenuCallback callback = new CategoryMenuCallback(fragment, 4);
                     NoteRepository noteRepository = viewModel.repository;
                     // The query is handed to DbExecutor rather than run inline. Its result goes to
-                    // NotesFragmentCallback variant 4.
+                    // CategoryMenuCallback mode 4.
                     DbExecutor.execute(noteRepository, new RepositoryIdTask(noteRepository, id, callback, 5));
                     return;
                 }
@@ -105,7 +103,6 @@ public final class CategoryAction extends Lambda implements Function0 {
                 return;
             default:
                 {
-                    int initialValue = NotesFragment.INITIAL_VALUE;
                     FragmentActivity activity = fragment.getActivity();
                     // Without an attached activity, no confirmation dialog is built.
                     if (activity != null) {

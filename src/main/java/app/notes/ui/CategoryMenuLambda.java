@@ -1,5 +1,6 @@
 package app.notes.ui;
 
+import android.view.Gravity;
 import android.view.View;
 import android.widget.TextView;
 
@@ -17,58 +18,56 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class CategoryMenuLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final int mode;
-    public final LockedNotesFragment owner;
+    public final LockedNotesFragment fragment;
 
-    public CategoryMenuLambda(LockedNotesFragment lockedNotesFragment, int i) {
+    public CategoryMenuLambda(LockedNotesFragment fragment, int mode) {
         super(1);
-        this.mode = i;
-        this.owner = lockedNotesFragment;
+        this.mode = mode;
+        this.fragment = fragment;
     }
 
     /**
      * Header text by mode: 2 is sort, 8 edit, 9 unlock and 10 share. Mode 4 and any other value
-     * show delete with the divider set to GONE (8).
+     * show delete with the divider set to GONE.
      */
     public final void bindLabel(View view) {
-        int i = this.mode;
-        LockedNotesFragment lockedNotesFragment = this.owner;
-        switch (i) {
+        switch (mode) {
             case 2: {
                 Intrinsics.checkNotNullParameter(view, "it");
                 DividerTitleBinding binding = DividerTitleBinding.bindDividerTitle(view);
-                ((TextView) binding.titleView).setText(lockedNotesFragment.getString(com.tools.notepad.notebook.notes.todolist.checklist.R.string.sort));
+                ((TextView) binding.titleView).setText(fragment.getString(com.tools.notepad.notebook.notes.todolist.checklist.R.string.sort));
                 break;
             }
             case 4: {
                 Intrinsics.checkNotNullParameter(view, "it");
                 DividerTitleBinding binding = DividerTitleBinding.bindDividerTitle(view);
-                binding.divider.setVisibility(8);
-                ((TextView) binding.titleView).setText(lockedNotesFragment.getString(com.tools.notepad.notebook.notes.todolist.checklist.R.string.delete));
+                binding.divider.setVisibility(View.GONE);
+                ((TextView) binding.titleView).setText(fragment.getString(com.tools.notepad.notebook.notes.todolist.checklist.R.string.delete));
                 break;
             }
             case 8: {
                 Intrinsics.checkNotNullParameter(view, "it");
                 DividerTitleBinding binding = DividerTitleBinding.bindDividerTitle(view);
-                ((TextView) binding.titleView).setText(lockedNotesFragment.getString(com.tools.notepad.notebook.notes.todolist.checklist.R.string.edit));
+                ((TextView) binding.titleView).setText(fragment.getString(com.tools.notepad.notebook.notes.todolist.checklist.R.string.edit));
                 break;
             }
             case 9: {
                 Intrinsics.checkNotNullParameter(view, "it");
                 DividerTitleBinding binding = DividerTitleBinding.bindDividerTitle(view);
-                ((TextView) binding.titleView).setText(lockedNotesFragment.getString(com.tools.notepad.notebook.notes.todolist.checklist.R.string.unlock));
+                ((TextView) binding.titleView).setText(fragment.getString(com.tools.notepad.notebook.notes.todolist.checklist.R.string.unlock));
                 break;
             }
             case 10: {
                 Intrinsics.checkNotNullParameter(view, "it");
                 DividerTitleBinding binding = DividerTitleBinding.bindDividerTitle(view);
-                ((TextView) binding.titleView).setText(lockedNotesFragment.getString(com.tools.notepad.notebook.notes.todolist.checklist.R.string.share));
+                ((TextView) binding.titleView).setText(fragment.getString(com.tools.notepad.notebook.notes.todolist.checklist.R.string.share));
                 break;
             }
             default: {
                 Intrinsics.checkNotNullParameter(view, "it");
                 DividerTitleBinding binding = DividerTitleBinding.bindDividerTitle(view);
-                binding.divider.setVisibility(8);
-                ((TextView) binding.titleView).setText(lockedNotesFragment.getString(com.tools.notepad.notebook.notes.todolist.checklist.R.string.delete));
+                binding.divider.setVisibility(View.GONE);
+                ((TextView) binding.titleView).setText(fragment.getString(com.tools.notepad.notebook.notes.todolist.checklist.R.string.delete));
                 break;
             }
         }
@@ -79,20 +78,18 @@ public final class CategoryMenuLambda extends kotlin.jvm.internal.Lambda impleme
      * pairs the delete header (mode 4) with action 1.
      */
     public final void configureItem(popupmenu.ItemBuilder customItem) {
-        int i = this.mode;
-        LockedNotesFragment lockedNotesFragment = this.owner;
-        switch (i) {
+        switch (mode) {
             case 3:
                 Intrinsics.checkNotNullParameter(customItem, "$this$customItem");
-                customItem.c = com.tools.notepad.notebook.notes.todolist.checklist.R.layout.item_app_option_menu;
-                customItem.b = new CategoryMenuLambda(lockedNotesFragment, 2);
-                customItem.a = new SortAndDeleteSectionAction(lockedNotesFragment, 0);
+                customItem.layoutResId = com.tools.notepad.notebook.notes.todolist.checklist.R.layout.item_app_option_menu;
+                customItem.viewBoundCallback = new CategoryMenuLambda(fragment, 2);
+                customItem.callback = new SortAndDeleteSectionAction(fragment, 0);
                 break;
             default:
                 Intrinsics.checkNotNullParameter(customItem, "$this$customItem");
-                customItem.c = com.tools.notepad.notebook.notes.todolist.checklist.R.layout.item_app_option_menu;
-                customItem.b = new CategoryMenuLambda(lockedNotesFragment, 4);
-                customItem.a = new SortAndDeleteSectionAction(lockedNotesFragment, 1);
+                customItem.layoutResId = com.tools.notepad.notebook.notes.todolist.checklist.R.layout.item_app_option_menu;
+                customItem.viewBoundCallback = new CategoryMenuLambda(fragment, 4);
+                customItem.callback = new SortAndDeleteSectionAction(fragment, 1);
                 break;
         }
     }
@@ -100,32 +97,30 @@ public final class CategoryMenuLambda extends kotlin.jvm.internal.Lambda impleme
     @Override
     public final Object invoke(Object obj) {
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
-        int i = this.mode;
-        LockedNotesFragment lockedNotesFragment = this.owner;
-        switch (i) {
+        switch (mode) {
             // The loading view is hidden before anything else, so it disappears even for an empty
             // result. sortNotes runs before the empty check and can see notes set to null when the
             // list is null.
             case 0: {
                 List list = (List) obj;
-                lockedNotesFragment.getBinding().loadingView.setVisibility(8);
-                lockedNotesFragment.notes = (ArrayList) list;
-                LockedNotesFragment.sortNotes(lockedNotesFragment);
+                fragment.getBinding().loadingView.setVisibility(View.GONE);
+                fragment.notes = (ArrayList) list;
+                LockedNotesFragment.sortNotes(fragment);
                 // Null and empty lists are treated the same and both show the empty view.
                 if (list != null && !list.isEmpty()) {
-                    lockedNotesFragment.getBinding().emptyView.setVisibility(8);
+                    fragment.getBinding().emptyView.setVisibility(View.GONE);
                 } else {
-                    lockedNotesFragment.getBinding().emptyView.setVisibility(0);
+                    fragment.getBinding().emptyView.setVisibility(View.VISIBLE);
                 }
                 break;
             }
             case 1: {
                 androidx.lifecycle.LiveData liveData = (androidx.lifecycle.LiveData) obj;
-                // Observes only when c0 and the LiveData are both non-null. The observer is bound
-                // to the owner from z() and feeds each value to mode 0.
-                if (lockedNotesFragment.getView() != null && liveData != null) {
-                    androidx.lifecycle.LifecycleOwner lifecycleOwner = lockedNotesFragment.getViewLifecycleOwner();
-                    liveData.observe(lifecycleOwner, new CallbackObserver(4, new CategoryMenuLambda(lockedNotesFragment, 0)));
+                // Observes only when getView() and the LiveData are both non-null. The observer is bound
+                // to the owner from getViewLifecycleOwner() and feeds each value to mode 0.
+                if (fragment.getView() != null && liveData != null) {
+                    androidx.lifecycle.LifecycleOwner lifecycleOwner = fragment.getViewLifecycleOwner();
+                    liveData.observe(lifecycleOwner, new CallbackObserver(4, new CategoryMenuLambda(fragment, 0)));
                 }
                 break;
             }
@@ -145,18 +140,18 @@ public final class CategoryMenuLambda extends kotlin.jvm.internal.Lambda impleme
             case 6: {
                 popupmenu.SectionBuilder section = (popupmenu.SectionBuilder) obj;
                 Intrinsics.checkNotNullParameter(section, "$this$section");
-                section.a(new CategoryMenuLambda(lockedNotesFragment, 3));
-                section.a(new CategoryMenuLambda(lockedNotesFragment, 5));
+                section.customItem(new CategoryMenuLambda(fragment, 3));
+                section.customItem(new CategoryMenuLambda(fragment, 5));
                 break;
             }
             // The popup holds a single section built by mode 6.
             case 7: {
                 popupmenu.PopupMenuBuilder popupMenu = (popupmenu.PopupMenuBuilder) obj;
                 Intrinsics.checkNotNullParameter(popupMenu, "$this$popupMenu");
-                popupMenu.a = com.tools.notepad.notebook.notes.todolist.checklist.R.style.Widget_MPM_Menu_Dark_MyPopUp;
-                popupMenu.b = 80;
-                popupMenu.c = lockedNotesFragment.getResources().getDimensionPixelSize(com.tools.notepad.notebook.notes.todolist.checklist.R.dimen._182sdp);
-                popupMenu.a(new CategoryMenuLambda(lockedNotesFragment, 6));
+                popupMenu.style = com.tools.notepad.notebook.notes.todolist.checklist.R.style.Widget_MPM_Menu_Dark_MyPopUp;
+                popupMenu.dropdownGravity = Gravity.BOTTOM;
+                popupMenu.fixedContentWidth = fragment.getResources().getDimensionPixelSize(com.tools.notepad.notebook.notes.todolist.checklist.R.dimen._182sdp);
+                popupMenu.section(new CategoryMenuLambda(fragment, 6));
                 break;
             }
             case 8:

@@ -23,12 +23,9 @@ public final class ClickHandler2 implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        int switchKey = this.kind;
-        LockedNotesFragment fragment = this.fragment;
 
-        switch (switchKey) {
+        switch (kind) {
             default: {
-                int zero = LockedNotesFragment.INITIAL_SORT;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 androidx.activity.ComponentActivity activity = fragment.getActivity();
                 // Without an attached activity, the click does nothing.
@@ -38,7 +35,6 @@ public final class ClickHandler2 implements View.OnClickListener {
                 return;
             }
             case 0: {
-                int zero = LockedNotesFragment.INITIAL_SORT;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 FragmentActivity activity = fragment.getActivity();
                 // The popup needs an activity as well as the anchor view, so it is skipped while
@@ -47,7 +43,7 @@ public final class ClickHandler2 implements View.OnClickListener {
                     popup.PopupMenuHelper popupMenu = PopupMenuBuilder.popupMenu(new CategoryMenuLambda(fragment, 7));
                     ImageView btnCategoryMenu = fragment.getBinding().btnCategoryMenu;
                     Intrinsics.checkNotNullExpressionValue(btnCategoryMenu, "btnCategoryMenu");
-                    popupMenu.a(activity, btnCategoryMenu);
+                    popupMenu.show(activity, btnCategoryMenu);
                 }
                 return;
             }

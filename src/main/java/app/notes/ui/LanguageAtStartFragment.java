@@ -66,7 +66,6 @@ public final class LanguageAtStartFragment extends BaseOptionsFragment {
      * Throws instead of returning null, so calling it before `onCreateView` has run fails at once.
      */
     public final PagerBinding getBinding() {
-        PagerBinding binding = this.binding;
         if (binding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
@@ -78,16 +77,16 @@ public final class LanguageAtStartFragment extends BaseOptionsFragment {
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup container, android.os.Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         // Inflated without a parent, so no layout params come from `container`.
-        View viewRoot = layoutInflater.inflate(R.layout.fragment_language_at_start, (ViewGroup) null, false);
-        int i = R.id.btnDone;
+        View viewRoot = layoutInflater.inflate(R.layout.fragment_language_at_start, null, false);
+        int missingId = R.id.btnDone;
 
         View viewBtnDone = ViewBindings.findChildViewById(viewRoot, R.id.btnDone);
         if (viewBtnDone != null) {
-            i = R.id.clToolbar;
+            missingId = R.id.clToolbar;
 
             View viewClToolbar = ViewBindings.findChildViewById(viewRoot, R.id.clToolbar);
             if (viewClToolbar != null) {
-                i = R.id.nativeLayout;
+                missingId = R.id.nativeLayout;
 
                 View viewNativeLayout = ViewBindings.findChildViewById(viewRoot, R.id.nativeLayout);
                 if (viewNativeLayout != null) {
@@ -130,13 +129,13 @@ public final class LanguageAtStartFragment extends BaseOptionsFragment {
                                                         AdBinding adBinding = new AdBinding((ConstraintLayout) viewNativeLayout, (TextView) viewAd, (CardView) viewAdIconContainer, (MediaView) viewAdMedia, (MaterialButton) viewBtnAdCallToAction, (LinearLayout) viewClContent, (ImageView) viewIvAdIcon, (NativeAdView) viewNativeAdView, (TextView) viewTvAdBody, (TextView) viewTvAdTitle);
 
                                                         // The ad subtree is fully bound at this point.
-                                                        // Lookups return to the root, and `i` again tracks
+                                                        // Lookups return to the root, and `missingId` again tracks
                                                         // the ID for the error message.
-                                                        i = R.id.rvLanguages;
+                                                        missingId = R.id.rvLanguages;
 
                                                         View viewRvLanguages = ViewBindings.findChildViewById(viewRoot, R.id.rvLanguages);
                                                         if (viewRvLanguages != null) {
-                                                            i = R.id.tvTitle;
+                                                            missingId = R.id.tvTitle;
 
                                                             View viewTvTitle = ViewBindings.findChildViewById(viewRoot, R.id.tvTitle);
                                                             if (viewTvTitle != null) {
@@ -147,7 +146,7 @@ public final class LanguageAtStartFragment extends BaseOptionsFragment {
                                                         }
 
                                                         // Reached when rvLanguages or tvTitle is missing.
-                                                        String resourceName = viewRoot.getResources().getResourceName(i);
+                                                        String resourceName = viewRoot.getResources().getResourceName(missingId);
                                                         throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
                                                     }
                                                 }
@@ -167,7 +166,7 @@ public final class LanguageAtStartFragment extends BaseOptionsFragment {
         }
 
         // Reached when btnDone, clToolbar or nativeLayout is missing.
-        String resourceName = viewRoot.getResources().getResourceName(i);
+        String resourceName = viewRoot.getResources().getResourceName(missingId);
         throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
     }
 

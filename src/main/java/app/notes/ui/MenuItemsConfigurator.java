@@ -1,5 +1,6 @@
 package app.notes.ui;
 
+import android.view.Gravity;
 import android.view.View;
 import android.widget.TextView;
 
@@ -26,29 +27,27 @@ public final class MenuItemsConfigurator extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         Unit unit = Unit.INSTANCE;
-        int caseId = this.caseId;
-        ImagesPreviewFragment imagesPreviewFragment = this.fragment;
         switch (caseId) {
             case 0:
                 View view = (View) obj;
                 Intrinsics.checkNotNullParameter(view, "it");
                 DividerTitleBinding bindDividerTitle = DividerTitleBinding.bindDividerTitle(view);
-                // 8 is View.GONE, so the hidden divider takes no space in the row.
-                bindDividerTitle.divider.setVisibility(8);
-                ((TextView) bindDividerTitle.titleView).setText(imagesPreviewFragment.getString(R.string.delete));
+                // The hidden divider takes no space in the row.
+                bindDividerTitle.divider.setVisibility(View.GONE);
+                ((TextView) bindDividerTitle.titleView).setText(fragment.getString(R.string.delete));
                 return unit;
             case 1:
                 ItemBuilder itemBuilder = (ItemBuilder) obj;
                 Intrinsics.checkNotNullParameter(itemBuilder, "$this$customItem");
-                itemBuilder.layoutRes = R.layout.item_app_option_menu;
+                itemBuilder.layoutResId = R.layout.item_app_option_menu;
                 // Case 0 expects the row view and binds it as a divider-and-title layout.
-                itemBuilder.binder = new MenuItemsConfigurator(imagesPreviewFragment, 0);
-                itemBuilder.action = new DeferredAction(11, imagesPreviewFragment);
+                itemBuilder.viewBoundCallback = new MenuItemsConfigurator(fragment, 0);
+                itemBuilder.callback = new DeferredAction(11, fragment);
                 return unit;
             case 2:
                 SectionBuilder sectionBuilder = (SectionBuilder) obj;
                 Intrinsics.checkNotNullParameter(sectionBuilder, "$this$section");
-                sectionBuilder.add(new MenuItemsConfigurator(imagesPreviewFragment, 1));
+                sectionBuilder.customItem(new MenuItemsConfigurator(fragment, 1));
                 return unit;
             default:
                 PopupMenuBuilder popupMenuBuilder = (PopupMenuBuilder) obj;
@@ -57,10 +56,10 @@ public final class MenuItemsConfigurator extends Lambda implements Function1 {
                 popupMenuBuilder.style = styleRes;
                 // The menu width comes from a dimension resource, so it follows the screen
                 // density.
-                popupMenuBuilder.width = imagesPreviewFragment.getResources().getDimensionPixelSize(R.dimen._182sdp);
-                popupMenuBuilder.gravity = 80;
+                popupMenuBuilder.fixedContentWidth = fragment.getResources().getDimensionPixelSize(R.dimen._182sdp);
+                popupMenuBuilder.dropdownGravity = Gravity.BOTTOM;
                 // The content lambda is case 2, which in turn adds the case 1 item.
-                popupMenuBuilder.setContent(new MenuItemsConfigurator(imagesPreviewFragment, 2));
+                popupMenuBuilder.section(new MenuItemsConfigurator(fragment, 2));
                 return unit;
         }
     }
