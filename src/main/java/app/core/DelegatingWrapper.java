@@ -36,7 +36,7 @@ import com.google.android.gms.internal.ads.lu0;
 import com.google.android.gms.internal.ads.ni;
 import com.google.android.gms.internal.ads.nu0;
 import com.google.android.gms.internal.ads.pp0;
-import com.google.android.gms.internal.ads.q31;
+import androidx.viewpager.widget.ViewPager;
 import com.google.android.gms.internal.ads.rx0;
 import com.google.android.gms.internal.ads.su0;
 import com.google.android.gms.internal.measurement.ConfigurationContentLoader;
@@ -111,7 +111,7 @@ import web.WebFeature;
  * throws ClassCastException.
  */
 public class DelegatingWrapper implements FailureCallback, SuccessCallback, WebMessageListenerBoundaryInterface, BytesConverter, LoaderFactory,
-        ByteReader, FragmentTreeNode, q31, ConnectionReportCallback, ValueSource {
+        ByteReader, FragmentTreeNode, ViewPager.OnPageChangeListener, ConnectionReportCallback, ValueSource {
 
     public final int kind;
     public Object value;
@@ -250,15 +250,15 @@ public class DelegatingWrapper implements FailureCallback, SuccessCallback, WebM
     }
 
     @Override
-    public void c(int i) {
+    public void onPageScrollStateChanged(int i) {
     }
 
     @Override
-    public void g(int i) {
+    public void onPageSelected(int i) {
     }
 
     @Override
-    public void h(int i, float f) {
+    public void onPageScrolled(int i, float f, int i2) {
     }
 
     @Override
