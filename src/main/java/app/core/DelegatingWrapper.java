@@ -29,7 +29,7 @@ import client.ServiceClient;
 
 import com.google.android.gms.internal.ads.b80;
 import com.google.android.gms.internal.ads.JavaScriptSessionService;
-import com.google.android.gms.internal.ads.de1;
+import androidx.core.content.res.ResourcesCompat;
 import com.google.android.gms.internal.ads.dx;
 import com.google.android.gms.internal.ads.jg1;
 import com.google.android.gms.internal.ads.lu0;
@@ -163,7 +163,7 @@ public class DelegatingWrapper implements FailureCallback, SuccessCallback, WebM
         value = Collections.unmodifiableMap(new HashMap<>(state.values));
     }
 
-    public DelegatingWrapper(de1 list) {
+    public DelegatingWrapper(ResourcesCompat.FontCallback list) {
         kind = 3;
         value = list;
     }

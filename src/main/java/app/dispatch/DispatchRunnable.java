@@ -42,7 +42,7 @@ import com.google.android.datatransport.runtime.TransportRuntime;
 import com.google.android.datatransport.runtime.logging.Logging;
 import com.google.android.datatransport.runtime.scheduling.jobscheduling.JobInfoSchedulerService;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
-import com.google.android.gms.internal.ads.de1;
+import androidx.core.content.res.ResourcesCompat;
 import com.google.android.gms.internal.ads.kp0;
 import com.google.android.gms.tasks.CompletableTask;
 import com.google.firebase.components.LazySet;
@@ -129,7 +129,7 @@ public final class DispatchRunnable implements Runnable {
             }
 
             case 1:
-                ((de1) this.first).l((Typeface) this.second);
+                ((ResourcesCompat.FontCallback) this.first).onFontRetrieved((Typeface) this.second);
                 break;
 
             case 2: {
