@@ -27,11 +27,10 @@ import client.ConnectionFailedListener;
 import client.ConnectionReportCallback;
 import client.ServiceClient;
 
-import com.google.android.gms.internal.ads.b80;
+import androidx.concurrent.futures.ResolvableFuture;
 import com.google.android.gms.internal.ads.JavaScriptSessionService;
 import androidx.core.content.res.ResourcesCompat;
 import com.google.android.gms.internal.ads.dx;
-import com.google.android.gms.internal.ads.jg1;
 import com.google.android.gms.internal.ads.lu0;
 import com.google.android.gms.internal.ads.ni;
 import com.google.android.gms.internal.ads.nu0;
@@ -175,11 +174,11 @@ public class DelegatingWrapper implements FailureCallback, SuccessCallback, WebM
 
     @Override
     public final void onFailure(Throwable e) {
-        jg1 target = (b80) value;
+        ResolvableFuture target = (ResolvableFuture) value;
         String message = e.getMessage();
         // The post is made while holding the target's lock.
         synchronized (target) {
-            target.r0(new dx(message, 2));
+            target.set(new dx(message, 2));
         }
     }
 
@@ -229,10 +228,10 @@ public class DelegatingWrapper implements FailureCallback, SuccessCallback, WebM
                 this.value = obj;
                 return;
             default: {
-                jg1 target = (b80) value;
+                ResolvableFuture target = (ResolvableFuture) value;
                 AdResult result = (AdResult) obj;
                 synchronized (target) {
-                    target.r0(new pp0(12, result));
+                    target.set(new pp0(12, result));
                 }
                 return;
             }
