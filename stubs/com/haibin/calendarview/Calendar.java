@@ -1,8 +1,6 @@
 // Stand-in for com.haibin.calendarview.Calendar: a day (year, month 1-12, day) with its scheme marks.
 package com.haibin.calendarview;
 
-import com.google.android.gms.internal.ads.x01;
-
 import java.util.List;
 
 public class Calendar {
@@ -11,7 +9,7 @@ public class Calendar {
     public int day;
     public String scheme;
     public int schemeColor;
-    public List<x01> schemes;
+    public List<Scheme> schemes;
 
     public boolean isAvailable() {
         return year > 0 && month >= 1 && month <= 12 && day >= 1 && day <= CalendarViewDelegate.daysIn(year, month);
@@ -24,5 +22,8 @@ public class Calendar {
     @Override
     public String toString() {
         return year + (month < 10 ? "0" : "") + month + (day < 10 ? "0" : "") + day;
+    }
+
+    public static class Scheme {
     }
 }

@@ -21,7 +21,6 @@ import app.notes.ui.SearchFragment;
 import app.notes.ui.TaskShareAction;
 import repository.NoteRepository;
 
-import com.google.android.gms.internal.ads.x01;
 import com.haibin.calendarview.CalendarView;
 import com.tools.notepad.notebook.notes.todolist.checklist.R;
 import com.tools.notepad.notebook.notes.todolist.checklist.data.room.CategoryEntity;
@@ -369,7 +368,7 @@ public final class ActionHandler extends Lambda implements Function1 {
 					calendar.day = day2;
 					calendar.schemeColor = 0;
 					calendar.scheme = "";
-					x01 scheme = new x01();
+					com.haibin.calendarview.Calendar.Scheme scheme = new com.haibin.calendarview.Calendar.Scheme();
 
 					if (calendar.schemes == null) {
 						calendar.schemes = new ArrayList<>();
