@@ -1,7 +1,7 @@
 package app.ui;
 
 import com.google.android.gms.ads.FullScreenContentCallback;
-import com.google.android.gms.internal.ads.zv0;
+import com.google.android.gms.ads.AdError;
 import com.tools.notepad.notebook.notes.todolist.checklist.other.AppOpenManager;
 
 import app.notes.ui.NotesFragment;
@@ -43,7 +43,7 @@ public final class LifecycleTask extends FullScreenContentCallback {
     }
 
     @Override
-    public final void onAdFailedToShowFullScreenContent(zv0 zv) {
+    public final void onAdFailedToShowFullScreenContent(AdError zv) {
     }
 
     @Override
