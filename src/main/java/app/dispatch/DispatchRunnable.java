@@ -43,7 +43,7 @@ import com.google.android.datatransport.runtime.logging.Logging;
 import com.google.android.datatransport.runtime.scheduling.jobscheduling.JobInfoSchedulerService;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
 import androidx.core.content.res.ResourcesCompat;
-import com.google.android.gms.internal.ads.kp0;
+import com.google.firebase.crashlytics.internal.metadata.RolloutAssignmentList;
 import com.google.android.gms.tasks.CompletableTask;
 import com.google.firebase.components.LazySet;
 import com.google.firebase.components.OptionalProvider;
@@ -354,11 +354,11 @@ public final class DispatchRunnable implements Runnable {
                     String value = parameterValue.length() > 256 ? parameterValue.substring(0, 256) : parameterValue;
                     list.add(new com.google.firebase.crashlytics.internal.metadata.RolloutAssignment(rolloutId, parameterKey, value, variantId, templateVersion));
                 }
-                synchronized ((kp0) userMetadata.rolloutsState) {
-                    // Listeners are told only when o(list) returns true. The rollout list is read
-                    // under the same lock.
-                    if (((kp0) userMetadata.rolloutsState).o(list)) {
-                        List rollouts = ((kp0) userMetadata.rolloutsState).m();
+                synchronized ((RolloutAssignmentList) userMetadata.rolloutsState) {
+                    // Listeners are told only when updateRolloutAssignmentList(list) returns true. The
+                    // rollout list is read under the same lock.
+                    if (((RolloutAssignmentList) userMetadata.rolloutsState).updateRolloutAssignmentList(list)) {
+                        List rollouts = ((RolloutAssignmentList) userMetadata.rolloutsState).getRolloutAssignmentList();
                         ((CrashlyticsBackgroundWorker) userMetadata.backgroundWorker).submit(new RolloutsStateWriter(userMetadata, 2, rollouts));
                     }
                 }
