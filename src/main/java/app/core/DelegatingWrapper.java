@@ -30,11 +30,11 @@ import client.ServiceClient;
 import androidx.concurrent.futures.ResolvableFuture;
 import com.google.android.gms.internal.ads.JavaScriptSessionService;
 import androidx.core.content.res.ResourcesCompat;
-import com.google.android.gms.internal.ads.dx;
+import com.google.android.gms.internal.ads.ErrorResult;
 import com.google.android.gms.internal.ads.lu0;
 import com.google.android.gms.internal.ads.ni;
 import com.google.android.gms.internal.ads.nu0;
-import com.google.android.gms.internal.ads.pp0;
+import com.google.android.gms.internal.ads.SuccessResult;
 import androidx.viewpager.widget.ViewPager;
 import com.google.android.gms.internal.ads.rx0;
 import com.google.android.gms.internal.ads.su0;
@@ -178,7 +178,7 @@ public class DelegatingWrapper implements FailureCallback, SuccessCallback, WebM
         String message = e.getMessage();
         // The post is made while holding the target's lock.
         synchronized (target) {
-            target.set(new dx(message, 2));
+            target.set(new ErrorResult(message, 2));
         }
     }
 
@@ -231,7 +231,7 @@ public class DelegatingWrapper implements FailureCallback, SuccessCallback, WebM
                 ResolvableFuture target = (ResolvableFuture) value;
                 AdResult result = (AdResult) obj;
                 synchronized (target) {
-                    target.set(new pp0(12, result));
+                    target.set(new SuccessResult(12, result));
                 }
                 return;
             }
