@@ -31,13 +31,13 @@ import androidx.concurrent.futures.ResolvableFuture;
 import com.google.android.gms.internal.ads.JavaScriptSessionService;
 import androidx.core.content.res.ResourcesCompat;
 import com.google.android.gms.internal.ads.ErrorResult;
-import com.google.android.gms.internal.ads.lu0;
+import com.google.android.gms.internal.ads.BooleanFlag;
 import com.google.android.gms.internal.ads.ni;
-import com.google.android.gms.internal.ads.nu0;
+import com.google.android.gms.internal.ads.JavaScriptSession;
 import com.google.android.gms.internal.ads.SuccessResult;
 import androidx.viewpager.widget.ViewPager;
 import com.google.android.gms.internal.ads.rx0;
-import com.google.android.gms.internal.ads.su0;
+import com.google.android.gms.internal.ads.JavaScriptSessionRegistry;
 import com.google.android.gms.internal.measurement.ConfigurationContentLoader;
 import com.google.android.gms.internal.measurement.AdsLog;
 
@@ -306,17 +306,17 @@ public class DelegatingWrapper implements FailureCallback, SuccessCallback, WebM
             String method = message.getString("method");
             String sessionId = message.getJSONObject("data").getString("adSessionId");
             if (method.equals("startSession")) {
-                su0.a((su0) service.sessions, sessionId);
+                JavaScriptSessionRegistry.startSession((JavaScriptSessionRegistry) service.sessions, sessionId);
             } else if (method.equals("finishSession")) {
-                su0 sessions = (su0) service.sessions;
+                JavaScriptSessionRegistry sessions = (JavaScriptSessionRegistry) service.sessions;
                 // Finishing an unknown session id does nothing.
-                nu0 session = (nu0) sessions.c.get(sessionId);
+                JavaScriptSession session = (JavaScriptSession) sessions.sessions.get(sessionId);
                 if (session != null) {
-                    session.a();
-                    sessions.c.remove(sessionId);
+                    session.finish();
+                    sessions.sessions.remove(sessionId);
                 }
             } else {
-                lu0.a.booleanValue();
+                BooleanFlag.value.booleanValue();
             }
         } catch (JSONException e) {
             AdsLog.warn("Error parsing JS message in JavaScriptSessionService.", e);

@@ -2,5 +2,5 @@
 package com.google.android.gms.internal.ads;
 
 public class JavaScriptSessionService {
-    public final su0 sessions = new su0();
+    public final JavaScriptSessionRegistry sessions = new JavaScriptSessionRegistry();
 }
