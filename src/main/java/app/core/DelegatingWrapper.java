@@ -32,11 +32,11 @@ import com.google.android.gms.internal.ads.JavaScriptSessionService;
 import androidx.core.content.res.ResourcesCompat;
 import com.google.android.gms.internal.ads.ErrorResult;
 import com.google.android.gms.internal.ads.BooleanFlag;
-import com.google.android.gms.internal.ads.ni;
+import com.google.android.gms.internal.ads.AdsFlags;
 import com.google.android.gms.internal.ads.JavaScriptSession;
 import com.google.android.gms.internal.ads.SuccessResult;
 import androidx.viewpager.widget.ViewPager;
-import com.google.android.gms.internal.ads.rx0;
+import com.google.android.gms.internal.ads.OverlayEvent;
 import com.google.android.gms.internal.ads.JavaScriptSessionRegistry;
 import com.google.android.gms.internal.measurement.ConfigurationContentLoader;
 import com.google.android.gms.internal.measurement.AdsLog;
@@ -407,15 +407,15 @@ public class DelegatingWrapper implements FailureCallback, SuccessCallback, WebM
         return null;
     }
 
-    public final void handleOverlayEvent(rx0 event) {
+    public final void handleOverlayEvent(OverlayEvent event) {
         OverlayHandler overlay = (OverlayHandler) value;
         overlay.getClass();
-        String name = event.b;
+        String name = event.name;
         // The name is replaced only when the event has a non-empty one and the flag is off.
-        if (!TextUtils.isEmpty(name) && !((Boolean) ClientSettings.instance.flags.get(ni.Ba)).booleanValue()) {
+        if (!TextUtils.isEmpty(name) && !((Boolean) ClientSettings.instance.flags.get(AdsFlags.OVERLAY_EVENT_NAME_DISABLED)).booleanValue()) {
             overlay.name = name;
         }
-        int code = event.a;
+        int code = event.code;
         switch (code) {
             case 8152: {
                 overlay.sendEvent("onLMDOverlayOpened");

@@ -1,6 +1,6 @@
 package app.parcel2;
 
-import com.google.android.gms.internal.ads.ni;
+import com.google.android.gms.internal.ads.AdsFlags;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -10,6 +10,6 @@ public final class ClientSettings {
     public final Map flags = new HashMap();
 
     {
-        flags.put(ni.Ba, Boolean.FALSE);
+        flags.put(AdsFlags.OVERLAY_EVENT_NAME_DISABLED, Boolean.FALSE);
     }
 }
