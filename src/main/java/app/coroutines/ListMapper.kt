@@ -1,6 +1,6 @@
 package app.coroutines
 
-import com.google.android.gms.internal.ads.pu0
+import app.util.Values
 
 /**
  * With an empty list the block returns start unchanged and leaves cleanUps untouched.
@@ -8,7 +8,7 @@ import com.google.android.gms.internal.ads.pu0
 fun <T> List<Any?>.foldSteps(cleanUps: MutableList<suspend () -> Unit>): suspend (T) -> T = { start ->
     var current = start
     for (step in this) {
-        pu0.u(step)
+        Values.ignore(step)
         // Checking a step always fails, so any step ends the fold with a NullPointerException.
         val applies: Boolean = throw NullPointerException()
         if (applies) {

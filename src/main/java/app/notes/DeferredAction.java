@@ -8,7 +8,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.SavedStateHandleSupport;
 import androidx.lifecycle.ViewModelStoreOwner;
 
-import com.google.android.gms.internal.ads.pu0;
+import app.util.Values;
 import com.google.android.material.button.MaterialButton;
 import com.redhoodhan.draw.DrawView;
 import com.tools.notepad.notebook.notes.todolist.checklist.R;
@@ -251,7 +251,7 @@ public final class DeferredAction extends Lambda implements Function0 {
                 logger.a("|- (-) Scope - id:'" + str + "'");
                 Iterator it = scope.g.iterator();
                 while (it.hasNext()) {
-                    pu0.u(it.next());
+                    Values.ignore(it.next());
                     throw null;
                 }
                 // The scope is marked closed (g emptied, f cleared, i set) before it is removed
@@ -268,7 +268,7 @@ public final class DeferredAction extends Lambda implements Function0 {
                 }
                 Iterator it2 = list.iterator();
                 while (it2.hasNext()) {
-                    pu0.u(it2.next());
+                    Values.ignore(it2.next());
                     throw null;
                 }
                 // The registry entry is keyed by the scope id that was logged above.

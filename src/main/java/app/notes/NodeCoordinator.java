@@ -3,7 +3,7 @@ package app.notes;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
-import com.google.android.gms.internal.ads.pu0;
+import app.util.Values;
 
 import drawing.DrawConstants;
 import drawing.DrawDefaults;
@@ -28,8 +28,8 @@ public abstract class NodeCoordinator extends BaseNodeCoordinator implements Fun
 
     @Override // Function1
     public final Object invoke(Object argument) {
-        // pu0.u still runs on the argument before the guaranteed throw below.
-        pu0.u(argument);
+        // Values.ignore still runs on the argument before the guaranteed throw below.
+        Values.ignore(argument);
         // The parameter check fails on null, so this never returns normally.
         Intrinsics.checkNotNullParameter(null, "canvas");
         throw null;

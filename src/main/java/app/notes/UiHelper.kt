@@ -32,7 +32,7 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.sqlite.db.SupportSQLiteOpenHelper
 import androidx.sqlite.db.framework.FrameworkSQLiteOpenHelperFactory
 import com.google.ads.mediation.admob.AdMobAdapter
-import com.google.android.gms.internal.ads.pu0
+import app.util.Orientations
 import com.google.android.ump.FormError
 import com.google.android.ump.UserMessagingPlatform
 import com.bumptech.glide.load.Option
@@ -470,11 +470,11 @@ class UiHelper() : ComponentFactory, Option.CacheKeyUpdater<Any>, BitmapPool, Mo
                 value
             } else if (layout.orientation == RecyclerView.VERTICAL && side === Side.TOP) {
                 0
-            } else if (pu0.a(layout.orientation) && side === Side.START
+            } else if (Orientations.isHorizontal(layout.orientation) && side === Side.START
             ) {
                 0
             } else if (layout.orientation == RecyclerView.VERTICAL && side === Side.BOTTOM
-                || pu0.a(
+                || Orientations.isHorizontal(
                     layout.orientation
                 ) && side === Side.END
             ) {

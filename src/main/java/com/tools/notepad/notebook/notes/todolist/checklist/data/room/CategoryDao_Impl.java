@@ -15,7 +15,6 @@ import androidx.room.SharedSQLiteStatement;
 
 import androidx.collection.LongSparseArray;
 
-import com.google.android.gms.internal.ads.pu0;
 
 import com.tools.notepad.notebook.notes.todolist.checklist.model.CategoriesWithNotes;
 

@@ -1,0 +1,6 @@
+package app.util;
+
+public final class Values {
+    public static void ignore(Object value) {
+    }
+}
