@@ -957,28 +957,28 @@ public final class ParcelCreator implements Parcelable.Creator {
                 // rebuilt from the columns and windows each time a holder is created here.
                 DataHolder dataHolder = new DataHolder(version, columns, windows, statusCode, metadata);
                 // Map each column name to its index.
-                dataHolder.y = new Bundle();
+                dataHolder.columnBundle = new Bundle();
                 // With no columns the map stays empty.
                 int index = 0;
                 while (true) {
-                    String[] columnNames = dataHolder.x;
+                    String[] columnNames = dataHolder.columns;
                     if (index >= columnNames.length) {
                         break;
                     }
                     // Bundle.putInt replaces an existing key, so a repeated column name keeps the
-                    // later index. With x = {"a", "b", "a"} the map holds a=2 and b=1.
-                    dataHolder.y.putInt(columnNames[index], index);
+                    // later index. With columns = {"a", "b", "a"} the map holds a=2 and b=1.
+                    dataHolder.columnBundle.putInt(columnNames[index], index);
                     index++;
                 }
                 // Record the starting row of each cursor window.
-                CursorWindow[] holderWindows = dataHolder.z;
+                CursorWindow[] holderWindows = dataHolder.windows;
                 // There is one entry per window, sized from the array held at this point. With no
                 // windows the array is empty and the loop below returns on its first pass.
-                dataHolder.C = new int[holderWindows.length];
+                dataHolder.windowRowOffsets = new int[holderWindows.length];
                 int windowIndex = 0;
                 int rowOffset = 0;
                 while (true) {
-                    CursorWindow[] currentWindows = dataHolder.z;
+                    CursorWindow[] currentWindows = dataHolder.windows;
                     // This is the only return of type 21, so the holder goes back only after both
                     // tables built below are filled.
                     if (windowIndex >= currentWindows.length) {
@@ -988,13 +988,13 @@ public final class ParcelCreator implements Parcelable.Creator {
                     // first window and, after that, the start position plus row count of window
                     // i-1. Windows (start 0, 10 rows) and (start 10, 5 rows) give entries 0 and
                     // 10.
-                    dataHolder.C[windowIndex] = rowOffset;
+                    dataHolder.windowRowOffsets[windowIndex] = rowOffset;
                     int startPosition = currentWindows[windowIndex].getStartPosition();
                     // After this line rowOffset equals this window's start position plus its row
                     // count, because the two rowOffset terms cancel. A window starting at 0 with
                     // 10 rows leaves 10. A next window starting at 8 with 5 rows leaves 13, so the
                     // 2 overlapping rows count once. One starting at 12 with 5 rows leaves 17.
-                    rowOffset += dataHolder.z[windowIndex].getNumRows() - (rowOffset - startPosition);
+                    rowOffset += dataHolder.windows[windowIndex].getNumRows() - (rowOffset - startPosition);
                     windowIndex++;
                 }
             }

@@ -8,17 +8,17 @@ import android.os.Parcelable;
 
 public class DataHolder implements Parcelable {
     public final int version;
-    public String[] x;
-    public Bundle y;
-    public CursorWindow[] z;
-    public int[] C;
+    public String[] columns;
+    public Bundle columnBundle;
+    public CursorWindow[] windows;
+    public int[] windowRowOffsets;
     public final int statusCode;
     public final Bundle metadata;
 
     public DataHolder(int version, String[] columns, CursorWindow[] windows, int statusCode, Bundle metadata) {
         this.version = version;
-        this.x = columns;
-        this.z = windows;
+        this.columns = columns;
+        this.windows = windows;
         this.statusCode = statusCode;
         this.metadata = metadata;
     }
