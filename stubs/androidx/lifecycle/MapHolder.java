@@ -1,4 +1,4 @@
-// Stands in for a shrunk holder of a map of values (values) copied by DelegatingWrapper.
+// Stands in for a holder of a map of values (values) that DelegatingWrapper copies.
 package androidx.lifecycle;
 
 import java.util.HashMap;

@@ -1,4 +1,4 @@
-// Stands in for the default-typeface lambda of Compose's FontFamilyResolverImpl; owner is the resolver (merged into UiHelper).
+// Stands in for the default-typeface lambda of Compose's FontFamilyResolverImpl; owner is the resolver (UiHelper).
 package androidx.compose.ui.text.font;
 
 import app.notes.UiHelper;

@@ -1,6 +1,6 @@
+// Stand-in for Google's datatransport runtime Logging: the log tag it prefixes.
 package com.google.android.datatransport.runtime.logging;
 
-/** Stand-in for Google's datatransport runtime logging: the log tag it prefixes. */
 public final class Logging {
     private Logging() {
     }

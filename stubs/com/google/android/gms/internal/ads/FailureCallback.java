@@ -1,4 +1,4 @@
-// Stands in for a shrunk Mobile Ads failure callback interface (onFailure) merged into DelegatingWrapper.
+// Stands in for a Mobile Ads failure callback interface (onFailure), which DelegatingWrapper implements.
 package com.google.android.gms.internal.ads;
 
 public interface FailureCallback {

@@ -1,4 +1,4 @@
-// Stand-in for a shrunk Mobile Ads SDK version query; no ads SDK is in this build.
+// Stand-in for a Mobile Ads SDK version query; no ads SDK is in this build.
 package com.google.android.gms.internal.ads;
 
 public final class SdkVersion {

@@ -1,4 +1,4 @@
-// Stands in for a shrunk Mobile Ads success callback interface (onSuccess) merged into DelegatingWrapper.
+// Stands in for a Mobile Ads success callback interface (onSuccess), which DelegatingWrapper implements.
 package com.google.android.gms.internal.ads;
 
 public interface SuccessCallback {

@@ -1,4 +1,4 @@
-// Stand-in for a shrunk Play-services logging helper: warnings under the "Ads" tag.
+// Stand-in for a Play-services logging helper: warnings under the "Ads" tag.
 package com.google.android.gms.internal.measurement;
 
 import android.util.Log;

@@ -1,4 +1,4 @@
-// Stand-in for a shrunk two-value holder that library classes share (Compose's node vector with its callback; CardView's delegate with its shadow padding).
+// Stand-in for a two-value holder that library classes share (Compose's node vector with its callback; CardView's delegate with its shadow padding).
 package com.google.android.gms.internal.measurement;
 
 import android.graphics.Rect;
