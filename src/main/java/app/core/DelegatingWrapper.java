@@ -27,18 +27,17 @@ import client.ConnectionFailedListener;
 import client.ConnectionReportCallback;
 import client.ServiceClient;
 
-import com.google.android.gms.internal.ads.b80;
+import androidx.concurrent.futures.ResolvableFuture;
 import com.google.android.gms.internal.ads.JavaScriptSessionService;
-import com.google.android.gms.internal.ads.de1;
-import com.google.android.gms.internal.ads.dx;
-import com.google.android.gms.internal.ads.jg1;
-import com.google.android.gms.internal.ads.lu0;
-import com.google.android.gms.internal.ads.ni;
-import com.google.android.gms.internal.ads.nu0;
-import com.google.android.gms.internal.ads.pp0;
-import com.google.android.gms.internal.ads.q31;
-import com.google.android.gms.internal.ads.rx0;
-import com.google.android.gms.internal.ads.su0;
+import androidx.core.content.res.ResourcesCompat;
+import com.google.android.gms.internal.ads.ErrorResult;
+import com.google.android.gms.internal.ads.BooleanFlag;
+import com.google.android.gms.internal.ads.AdsFlags;
+import com.google.android.gms.internal.ads.JavaScriptSession;
+import com.google.android.gms.internal.ads.SuccessResult;
+import androidx.viewpager.widget.ViewPager;
+import com.google.android.gms.internal.ads.OverlayEvent;
+import com.google.android.gms.internal.ads.JavaScriptSessionRegistry;
 import com.google.android.gms.internal.measurement.ConfigurationContentLoader;
 import com.google.android.gms.internal.measurement.AdsLog;
 
@@ -111,7 +110,7 @@ import web.WebFeature;
  * throws ClassCastException.
  */
 public class DelegatingWrapper implements FailureCallback, SuccessCallback, WebMessageListenerBoundaryInterface, BytesConverter, LoaderFactory,
-        ByteReader, FragmentTreeNode, q31, ConnectionReportCallback, ValueSource {
+        ByteReader, FragmentTreeNode, ViewPager.OnPageChangeListener, ConnectionReportCallback, ValueSource {
 
     public final int kind;
     public Object value;
@@ -163,7 +162,7 @@ public class DelegatingWrapper implements FailureCallback, SuccessCallback, WebM
         value = Collections.unmodifiableMap(new HashMap<>(state.values));
     }
 
-    public DelegatingWrapper(de1 list) {
+    public DelegatingWrapper(ResourcesCompat.FontCallback list) {
         kind = 3;
         value = list;
     }
@@ -175,11 +174,11 @@ public class DelegatingWrapper implements FailureCallback, SuccessCallback, WebM
 
     @Override
     public final void onFailure(Throwable e) {
-        jg1 target = (b80) value;
+        ResolvableFuture target = (ResolvableFuture) value;
         String message = e.getMessage();
         // The post is made while holding the target's lock.
         synchronized (target) {
-            target.r0(new dx(message, 2));
+            target.set(new ErrorResult(message, 2));
         }
     }
 
@@ -229,10 +228,10 @@ public class DelegatingWrapper implements FailureCallback, SuccessCallback, WebM
                 this.value = obj;
                 return;
             default: {
-                jg1 target = (b80) value;
+                ResolvableFuture target = (ResolvableFuture) value;
                 AdResult result = (AdResult) obj;
                 synchronized (target) {
-                    target.r0(new pp0(12, result));
+                    target.set(new SuccessResult(12, result));
                 }
                 return;
             }
@@ -250,15 +249,15 @@ public class DelegatingWrapper implements FailureCallback, SuccessCallback, WebM
     }
 
     @Override
-    public void c(int i) {
+    public void onPageScrollStateChanged(int i) {
     }
 
     @Override
-    public void g(int i) {
+    public void onPageSelected(int i) {
     }
 
     @Override
-    public void h(int i, float f) {
+    public void onPageScrolled(int i, float f, int i2) {
     }
 
     @Override
@@ -307,17 +306,17 @@ public class DelegatingWrapper implements FailureCallback, SuccessCallback, WebM
             String method = message.getString("method");
             String sessionId = message.getJSONObject("data").getString("adSessionId");
             if (method.equals("startSession")) {
-                su0.a((su0) service.sessions, sessionId);
+                JavaScriptSessionRegistry.startSession((JavaScriptSessionRegistry) service.sessions, sessionId);
             } else if (method.equals("finishSession")) {
-                su0 sessions = (su0) service.sessions;
+                JavaScriptSessionRegistry sessions = (JavaScriptSessionRegistry) service.sessions;
                 // Finishing an unknown session id does nothing.
-                nu0 session = (nu0) sessions.c.get(sessionId);
+                JavaScriptSession session = (JavaScriptSession) sessions.sessions.get(sessionId);
                 if (session != null) {
-                    session.a();
-                    sessions.c.remove(sessionId);
+                    session.finish();
+                    sessions.sessions.remove(sessionId);
                 }
             } else {
-                lu0.a.booleanValue();
+                BooleanFlag.value.booleanValue();
             }
         } catch (JSONException e) {
             AdsLog.warn("Error parsing JS message in JavaScriptSessionService.", e);
@@ -408,15 +407,15 @@ public class DelegatingWrapper implements FailureCallback, SuccessCallback, WebM
         return null;
     }
 
-    public final void handleOverlayEvent(rx0 event) {
+    public final void handleOverlayEvent(OverlayEvent event) {
         OverlayHandler overlay = (OverlayHandler) value;
         overlay.getClass();
-        String name = event.b;
+        String name = event.name;
         // The name is replaced only when the event has a non-empty one and the flag is off.
-        if (!TextUtils.isEmpty(name) && !((Boolean) ClientSettings.instance.flags.get(ni.Ba)).booleanValue()) {
+        if (!TextUtils.isEmpty(name) && !((Boolean) ClientSettings.instance.flags.get(AdsFlags.OVERLAY_EVENT_NAME_DISABLED)).booleanValue()) {
             overlay.name = name;
         }
-        int code = event.a;
+        int code = event.code;
         switch (code) {
             case 8152: {
                 overlay.sendEvent("onLMDOverlayOpened");
