@@ -67,7 +67,7 @@ import org.threeten.bp.format.DateTimeFormatter;
 import repository.NoteRepository;
 import repository.NoteRepositoryAction;
 
-/** The to-do list and its reminders (issue 13). */
+/** The to-do list and its reminders. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class TodoTest {

@@ -56,7 +56,7 @@ import org.threeten.bp.ZonedDateTime;
 import repository.NoteRepository;
 import viewmodel.NotesViewModel;
 
-/** Home-screen widgets, settings, language, drawer and exit (issue 15). */
+/** Home-screen widgets, settings, language, drawer and exit. */
 @RunWith(RobolectricTestRunner.class)
 public class WidgetsTest {
     private final Application app = RuntimeEnvironment.getApplication();

@@ -35,7 +35,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import repository.NoteRepository;
 
-/** Issue 10: writing and editing a note in EditorActivity. The RichEditor's Java side holds the HTML. */
+/** Writing and editing a note in EditorActivity. The RichEditor's Java side holds the HTML. */
 @RunWith(RobolectricTestRunner.class)
 public class EditorTest {
     @After

@@ -51,7 +51,7 @@ import org.robolectric.shadows.util.DataSource;
 import org.robolectric.shadows.ShadowListPopupWindow;
 import org.robolectric.util.ReflectionHelpers;
 
-/** Issue 11: images, drawings and voice notes in a note, through EditorActivity. */
+/** Images, drawings and voice notes in a note, through EditorActivity. */
 @RunWith(RobolectricTestRunner.class)
 public class MediaTest {
     @After

@@ -37,7 +37,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.threeten.bp.LocalDate;
 import org.threeten.bp.ZonedDateTime;
 
-/** The calendar tab and the search screen (issue 14). */
+/** The calendar tab and the search screen. */
 @RunWith(RobolectricTestRunner.class)
 public class CalendarSearchTest {
     @After
