@@ -1,5 +1,6 @@
 package contracts;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.content.IntentSender;
 import android.net.Uri;
@@ -45,8 +46,8 @@ public final class ActivityContract extends ActivityResultContract<Object, Objec
         switch (kind) {
             case 0: {
                 Uri uri = null;
-                // Only RESULT_OK (-1) carries the picked content Uri.
-                if (i != -1) {
+                // Only RESULT_OK carries the picked content Uri.
+                if (i != Activity.RESULT_OK) {
                     intent = null;
                 }
                 // A non-OK result, or a missing data intent, yields null.
@@ -82,7 +83,7 @@ public final class ActivityContract extends ActivityResultContract<Object, Objec
                     }
                 }
                 intent.putExtra("androidx.activity.result.contract.extra.INTENT_SENDER_REQUEST", request);
-                if (Log.isLoggable("FragmentManager", 2)) {
+                if (Log.isLoggable("FragmentManager", Log.VERBOSE)) {
                     Log.v("FragmentManager", "CreateIntent created the following intent: " + intent);
                 }
                 return intent;

@@ -256,7 +256,7 @@ public final class WidgetSizesFragment extends BaseOptionsFragment implements Vi
             if (fragmentActivity != null) {
                 String message = getString(R.string.saved);
                 Intrinsics.checkNotNullExpressionValue(message, "getString(...)");
-                Toast.makeText(fragmentActivity, message, 0).show();
+                Toast.makeText(fragmentActivity, message, Toast.LENGTH_SHORT).show();
             }
             activity = getActivity();
             if (activity == null) return;

@@ -79,7 +79,7 @@ public final class WidgetUpdater extends Lambda implements Function1 {
             intent.putExtra("widget_model", this.category);
             // Using the widget id as the request code gives each widget its own PendingIntent.
             // Otherwise one widget's extras would replace another's.
-            this.remoteViews.setOnClickPendingIntent(R.id.rootWidget, PendingIntent.getActivity(context, receiver.widgetId, intent, 167772160));
+            this.remoteViews.setOnClickPendingIntent(R.id.rootWidget, PendingIntent.getActivity(context, receiver.widgetId, intent, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_MUTABLE));
             this.appWidgetManager.updateAppWidget(receiver.widgetId, this.remoteViews);
         }
         return Unit.INSTANCE;
