@@ -19,17 +19,17 @@ public abstract class AbstractReadOnlyList extends AbstractReadOnlyCollection im
     }
 
     @Override // java.util.List
-    public final ListIterator listIterator(int i) {
-        return new ReadOnlyListIterator(this, i);
+    public final ListIterator listIterator(int index) {
+        return new ReadOnlyListIterator(this, index);
     }
 
     @Override // java.util.List
-    public final void add(int i, Object obj) {
+    public final void add(int index, Object element) {
         throw new UnsupportedOperationException("Operation is not supported for read-only collection");
     }
 
     @Override // java.util.List
-    public final boolean addAll(int i, Collection collection) {
+    public final boolean addAll(int index, Collection elements) {
         throw new UnsupportedOperationException("Operation is not supported for read-only collection");
     }
 
@@ -37,25 +37,25 @@ public abstract class AbstractReadOnlyList extends AbstractReadOnlyCollection im
      * Equal to any List with the same size and pairwise equal elements in the same order.
      */
     @Override // java.util.Collection
-    public final boolean equals(Object obj) {
+    public final boolean equals(Object other) {
         boolean z = true;
-        if (obj == this) {
+        if (other == this) {
             return true;
         }
-        if (!(obj instanceof List)) {
+        if (!(other instanceof List)) {
             return false;
         }
-        Collection collection = (Collection) obj;
+        Collection collection = (Collection) other;
         Intrinsics.checkNotNullParameter(collection, "other");
-        // Sizes are compared first, so it.next() below never runs past the end of the other
+        // Sizes are compared first, so otherIterator.next() below never runs past the end of the other
         // collection.
         if (size() != collection.size()) {
             return false;
         }
-        Iterator it = collection.iterator();
-        Iterator it2 = iterator();
-        while (it2.hasNext()) {
-            if (!Intrinsics.areEqual(it2.next(), it.next())) {
+        Iterator otherIterator = collection.iterator();
+        Iterator iterator = iterator();
+        while (iterator.hasNext()) {
+            if (!Intrinsics.areEqual(iterator.next(), otherIterator.next())) {
                 return false;
             }
         }
@@ -67,32 +67,32 @@ public abstract class AbstractReadOnlyList extends AbstractReadOnlyCollection im
         // Same formula as java.util.List.hashCode: start at 1, then multiply by 31 and add each
         // element's hash, with null counting as 0. For example, [1, 2] gives (1*31+1)*31+2 = 994.
         Iterator iterator = iterator();
-        int i = 1;
+        int hash = 1;
         while (iterator.hasNext()) {
             Object next = iterator.next();
-            i = (i * 31) + (next != null ? next.hashCode() : 0);
+            hash = (hash * 31) + (next != null ? next.hashCode() : 0);
         }
-        return i;
+        return hash;
     }
 
     /**
      * Returns the first matching index, or -1 when there is no match.
      */
     @Override // java.util.List
-    public int indexOf(Object obj) {
-        Iterator it = iterator();
-        int i = 0;
+    public int indexOf(Object element) {
+        Iterator iterator = iterator();
+        int index = 0;
         while (true) {
-            if (!it.hasNext()) {
-                i = -1;
+            if (!iterator.hasNext()) {
+                index = -1;
                 break;
             }
-            if (Intrinsics.areEqual(it.next(), obj)) {
+            if (Intrinsics.areEqual(iterator.next(), element)) {
                 break;
             }
-            i++;
+            index++;
         }
-        return i;
+        return index;
     }
 
     @Override // collections.AbstractReadOnlyCollection, java.util.Collection, java.lang.Iterable
@@ -101,12 +101,12 @@ public abstract class AbstractReadOnlyList extends AbstractReadOnlyCollection im
     }
 
     @Override // java.util.List
-    public int lastIndexOf(Object obj) {
+    public int lastIndexOf(Object element) {
         // Walks backward from the end. After previous(), index already points at the matched
         // element, so nextIndex() is its position.
         ListIterator listIterator = listIterator(size());
         while (listIterator.hasPrevious()) {
-            if (Intrinsics.areEqual(listIterator.previous(), obj)) {
+            if (Intrinsics.areEqual(listIterator.previous(), element)) {
                 return listIterator.nextIndex();
             }
         }
@@ -114,12 +114,12 @@ public abstract class AbstractReadOnlyList extends AbstractReadOnlyCollection im
     }
 
     @Override // java.util.List
-    public final Object remove(int i) {
+    public final Object remove(int index) {
         throw new UnsupportedOperationException("Operation is not supported for read-only collection");
     }
 
     @Override // java.util.List
-    public final Object set(int i, Object obj) {
+    public final Object set(int index, Object element) {
         throw new UnsupportedOperationException("Operation is not supported for read-only collection");
     }
 
@@ -127,7 +127,7 @@ public abstract class AbstractReadOnlyList extends AbstractReadOnlyCollection im
      * Returns a view, not a new list.
      */
     @Override // java.util.List
-    public final List subList(int i, int i2) {
-        return new ReadOnlySubList(this, i, i2);
+    public final List subList(int fromIndex, int toIndex) {
+        return new ReadOnlySubList(this, fromIndex, toIndex);
     }
 }

@@ -12,8 +12,8 @@ public abstract class IndexedAbstractList extends AbstractList implements List {
     public abstract Object removeAt(int index);
 
     @Override // java.util.AbstractList, java.util.List
-    public final Object remove(int i) {
-        return removeAt(i);
+    public final Object remove(int index) {
+        return removeAt(index);
     }
 
     @Override // java.util.AbstractList, java.util.AbstractCollection, java.util.Collection, java.util.List

@@ -11,12 +11,12 @@ public abstract class ListUtils extends IterableUtils {
      * Returns null on an empty list. A null last element also returns null, so the two cases look
      * alike to the caller.
      */
-    public static final Object removeLastOrNull(ArrayList arrayList) {
-        Intrinsics.checkNotNullParameter(arrayList, "<this>");
-        if (arrayList.isEmpty()) {
+    public static final Object removeLastOrNull(ArrayList list) {
+        Intrinsics.checkNotNullParameter(list, "<this>");
+        if (list.isEmpty()) {
             return null;
         }
-        return arrayList.remove(CollectionsKt.getLastIndex(arrayList));
+        return list.remove(CollectionsKt.getLastIndex(list));
     }
 
     public static final void sortWith(List list, Comparator comparator) {

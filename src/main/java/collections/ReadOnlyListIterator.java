@@ -12,17 +12,17 @@ import java.util.NoSuchElementException;
 public final class ReadOnlyListIterator extends IndexIterator implements ListIterator {
     public final AbstractReadOnlyList source;
 
-    public ReadOnlyListIterator(AbstractReadOnlyList abstractReadOnlyList, int i) {
-        super(1, abstractReadOnlyList);
-        this.source = abstractReadOnlyList;
-        kotlin.collections.AbstractList.Companion.checkPositionIndex$kotlin_stdlib(i, abstractReadOnlyList.getSize());
-        // With i equal to the size, the iterator starts past the last element, ready for
+    public ReadOnlyListIterator(AbstractReadOnlyList list, int index) {
+        super(1, list);
+        this.source = list;
+        kotlin.collections.AbstractList.Companion.checkPositionIndex$kotlin_stdlib(index, list.getSize());
+        // With index equal to the size, the iterator starts past the last element, ready for
         // previous().
-        this.index = i;
+        this.index = index;
     }
 
     @Override // java.util.ListIterator
-    public final void add(Object obj) {
+    public final void add(Object element) {
         throw new UnsupportedOperationException("Operation is not supported for read-only collection");
     }
 
@@ -55,7 +55,7 @@ public final class ReadOnlyListIterator extends IndexIterator implements ListIte
     }
 
     @Override // java.util.ListIterator
-    public final void set(Object obj) {
+    public final void set(Object element) {
         throw new UnsupportedOperationException("Operation is not supported for read-only collection");
     }
 }

@@ -7,7 +7,7 @@ import java.util.RandomAccess;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Read-only view of list over [offset, i2). Each read goes to the backing list at offset plus the
+ * Read-only view of list over [offset, toIndex). Each read goes to the backing list at offset plus the
  * index.
  */
 public final class ReadOnlySubList extends AbstractReadOnlyList implements RandomAccess {
@@ -15,13 +15,13 @@ public final class ReadOnlySubList extends AbstractReadOnlyList implements Rando
     public final int offset;
     public final int size;
 
-    public ReadOnlySubList(AbstractReadOnlyList abstractReadOnlyList, int i, int i2) {
-        Intrinsics.checkNotNullParameter(abstractReadOnlyList, "list");
-        this.list = abstractReadOnlyList;
-        this.offset = i;
-        kotlin.collections.AbstractList.Companion.checkRangeIndexes$kotlin_stdlib(i, i2, abstractReadOnlyList.getSize());
+    public ReadOnlySubList(AbstractReadOnlyList list, int fromIndex, int toIndex) {
+        Intrinsics.checkNotNullParameter(list, "list");
+        this.list = list;
+        this.offset = fromIndex;
+        kotlin.collections.AbstractList.Companion.checkRangeIndexes$kotlin_stdlib(fromIndex, toIndex, list.getSize());
         // For example, (list, 2, 5) gives size 3, covering backing indices 2 to 4.
-        this.size = i2 - i;
+        this.size = toIndex - fromIndex;
     }
 
     @Override // collections.AbstractReadOnlyCollection
@@ -30,13 +30,13 @@ public final class ReadOnlySubList extends AbstractReadOnlyList implements Rando
     }
 
     @Override // java.util.List
-    public final Object get(int i) {
+    public final Object get(int index) {
         int i2 = this.size;
         // Bounds are checked against the view's size. In the example above, index 3 fails even if
         // the backing list is longer.
-        if (i < 0 || i >= i2) {
-            throw new IndexOutOfBoundsException(StringFormatter.format("index: ", i, ", size: ", i2));
+        if (index < 0 || index >= i2) {
+            throw new IndexOutOfBoundsException(StringFormatter.format("index: ", index, ", size: ", i2));
         }
-        return this.list.get(this.offset + i);
+        return this.list.get(this.offset + index);
     }
 }

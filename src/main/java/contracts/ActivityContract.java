@@ -21,17 +21,17 @@ import androidx.activity.result.contract.ActivityResultContract;
 public final class ActivityContract extends ActivityResultContract<Object, Object> {
     public final int kind;
 
-    public ActivityContract(int i) {
-        this.kind = i;
+    public ActivityContract(int kind) {
+        this.kind = kind;
     }
 
-    private final Intent c(Context context, String str) {
-        Intent intent = new Intent("android.intent.action.GET_CONTENT").addCategory("android.intent.category.OPENABLE").setType(str);
+    private final Intent c(Context context, String mimeType) {
+        Intent intent = new Intent("android.intent.action.GET_CONTENT").addCategory("android.intent.category.OPENABLE").setType(mimeType);
         return intent;
     }
 
     @Override
-    public final ActivityResultContract.SynchronousResult<Object> getSynchronousResult(Context context, Object obj) {
+    public final ActivityResultContract.SynchronousResult<Object> getSynchronousResult(Context context, Object input) {
         // Neither contract offers a synchronous result.
         switch (kind) {
             case 0:
@@ -42,29 +42,29 @@ public final class ActivityContract extends ActivityResultContract<Object, Objec
     }
 
     @Override
-    public final Object parseResult(int i, Intent intent) {
+    public final Object parseResult(int resultCode, Intent intent) {
         switch (kind) {
             case 0: {
                 Uri uri = null;
                 // Only RESULT_OK carries the picked content Uri.
-                if (i != Activity.RESULT_OK) {
+                if (resultCode != Activity.RESULT_OK) {
                     intent = null;
                 }
                 // A non-OK result, or a missing data intent, yields null.
                 return intent != null ? intent.getData() : uri;
             }
             default:
-                return new ActivityResult(i, intent);
+                return new ActivityResult(resultCode, intent);
         }
     }
 
     @Override
-    public final Intent createIntent(Context context, Object obj) {
+    public final Intent createIntent(Context context, Object input) {
         switch (kind) {
             case 0:
-                return c(context, (String) obj);
+                return c(context, (String) input);
             default:
-                IntentSenderRequest request = (IntentSenderRequest) obj;
+                IntentSenderRequest request = (IntentSenderRequest) input;
                 Intent intent = new Intent("androidx.activity.result.contract.action.INTENT_SENDER_REQUEST");
                 // An options bundle on the fill-in intent is moved to the outer intent and removed
                 // from the fill-in intent, so it is not carried twice.

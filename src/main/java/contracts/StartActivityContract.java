@@ -19,7 +19,7 @@ public final class StartActivityContract extends ActivityResultContract<Object, 
     }
 
     @Override
-    public final Object parseResult(int i, Intent intent) {
-        return new ActivityResult(i, intent);
+    public final Object parseResult(int resultCode, Intent intent) {
+        return new ActivityResult(resultCode, intent);
     }
 }

@@ -1,7 +1,7 @@
 package formatting;
 
 public final class StringFormatter {
-    public static String format(String a, int b, String c, int d) {
-        return a + b + c + d;
+    public static String format(String label, int value, String nextLabel, int nextValue) {
+        return label + value + nextLabel + nextValue;
     }
 }

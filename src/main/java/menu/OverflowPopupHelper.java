@@ -69,9 +69,9 @@ public class OverflowPopupHelper {
 			final int smallest = Math.min(point.x, point.y);
 
 			// Large enough screens get the cascading variant
-			final boolean shouldUseContextPopup = smallest >= context.getResources().getDimensionPixelSize(R.dimen.abc_cascading_menus_min_smallest_width);
+			final boolean enableCascadingSubmenus = smallest >= context.getResources().getDimensionPixelSize(R.dimen.abc_cascading_menus_min_smallest_width);
 
-			if (shouldUseContextPopup) {
+			if (enableCascadingSubmenus) {
 				popup = new CascadingMenuPopup(context, this.anchorView, popupStyleAttr, popupStyleRes, overflowOnly);
 			} else {
 				popup = new StandardMenuPopup(popupStyleAttr, popupStyleRes, context, anchorView, menu, overflowOnly);
@@ -102,7 +102,7 @@ public class OverflowPopupHelper {
 	}
 
 	public final void showAt(int x, int y, boolean useEpicentre, boolean showTitle) {
-		int right;
+		int xOffset;
 		final MenuPopup popup = createPopup();
 
 		popup.setShowTitle(showTitle);
@@ -112,12 +112,12 @@ public class OverflowPopupHelper {
 			// With right-resolved gravity the offset is taken from the anchor's right edge, so x
 			// moves left by the anchor width.
 			if ((Gravity.getAbsoluteGravity(gravity, anchorView.getLayoutDirection()) & Gravity.HORIZONTAL_GRAVITY_MASK) == Gravity.RIGHT) {
-				right = x - anchorView.getWidth();
+				xOffset = x - anchorView.getWidth();
 			} else {
-				right = x;
+				xOffset = x;
 			}
 
-			popup.setHorizontalOffset(right);
+			popup.setHorizontalOffset(xOffset);
 			popup.setVerticalOffset(y);
 
 			final float scale = this.context.getResources().getDisplayMetrics().density;
@@ -125,7 +125,7 @@ public class OverflowPopupHelper {
 			// px and the rect is 96 px wide.
 			final int halfSize = (int) ((48 * scale) / 2);
 			final Rect epicentre =
-					new Rect(right - halfSize, y - halfSize, right + halfSize, y + halfSize);
+					new Rect(xOffset - halfSize, y - halfSize, xOffset + halfSize, y + halfSize);
 			popup.epicenterBounds = epicentre;
 		}
 		popup.show();

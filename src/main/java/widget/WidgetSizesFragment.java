@@ -54,44 +54,44 @@ public final class WidgetSizesFragment extends BaseOptionsFragment implements Vi
     }
 
     @Override
-    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle savedInstanceState) {
-        Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
-        View inflate = layoutInflater.inflate(R.layout.fragment_widget_sizes, viewGroup, false);
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
+        View rootView = inflater.inflate(R.layout.fragment_widget_sizes, container, false);
         // This variable holds the id being looked up, so the exception below names the first view
         // that is missing from the layout.
-        int btnAddToHomeScreen = R.id.btnAddToHomeScreen;
-        MaterialButton materialButton = (MaterialButton) ViewBindings.findChildViewById(inflate, btnAddToHomeScreen);
-        if (materialButton != null) {
-            btnAddToHomeScreen = R.id.btnBack;
-            ImageView imageView = (ImageView) ViewBindings.findChildViewById(inflate, btnAddToHomeScreen);
-            if (imageView != null) {
-                btnAddToHomeScreen = R.id.clToolbar;
-                ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(inflate, btnAddToHomeScreen);
-                if (constraintLayout != null) {
-                    btnAddToHomeScreen = R.id.rbWidget1;
-                    AppCompatRadioButton appCompatRadioButton = (AppCompatRadioButton) ViewBindings.findChildViewById(inflate, btnAddToHomeScreen);
-                    if (appCompatRadioButton != null) {
-                        btnAddToHomeScreen = R.id.rbWidget2;
-                        AppCompatRadioButton appCompatRadioButton2 = (AppCompatRadioButton) ViewBindings.findChildViewById(inflate, btnAddToHomeScreen);
-                        if (appCompatRadioButton2 != null) {
-                            btnAddToHomeScreen = R.id.rbWidget3;
-                            AppCompatRadioButton appCompatRadioButton3 = (AppCompatRadioButton) ViewBindings.findChildViewById(inflate, btnAddToHomeScreen);
-                            if (appCompatRadioButton3 != null) {
-                                btnAddToHomeScreen = R.id.svTop;
-                                ScrollView scrollView = (ScrollView) ViewBindings.findChildViewById(inflate, btnAddToHomeScreen);
-                                if (scrollView != null) {
-                                    btnAddToHomeScreen = R.id.tvDateTime;
-                                    TextView textView = (TextView) ViewBindings.findChildViewById(inflate, btnAddToHomeScreen);
-                                    if (textView != null) {
-                                        btnAddToHomeScreen = R.id.tvInfo;
-                                        TextView textView2 = (TextView) ViewBindings.findChildViewById(inflate, btnAddToHomeScreen);
-                                        if (textView2 != null) {
+        int id = R.id.btnAddToHomeScreen;
+        MaterialButton btnAddToHomeScreen = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
+        if (btnAddToHomeScreen != null) {
+            id = R.id.btnBack;
+            ImageView btnBack = (ImageView) ViewBindings.findChildViewById(rootView, id);
+            if (btnBack != null) {
+                id = R.id.clToolbar;
+                ConstraintLayout clToolbar = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
+                if (clToolbar != null) {
+                    id = R.id.rbWidget1;
+                    AppCompatRadioButton rbWidget1 = (AppCompatRadioButton) ViewBindings.findChildViewById(rootView, id);
+                    if (rbWidget1 != null) {
+                        id = R.id.rbWidget2;
+                        AppCompatRadioButton rbWidget2 = (AppCompatRadioButton) ViewBindings.findChildViewById(rootView, id);
+                        if (rbWidget2 != null) {
+                            id = R.id.rbWidget3;
+                            AppCompatRadioButton rbWidget3 = (AppCompatRadioButton) ViewBindings.findChildViewById(rootView, id);
+                            if (rbWidget3 != null) {
+                                id = R.id.svTop;
+                                ScrollView svTop = (ScrollView) ViewBindings.findChildViewById(rootView, id);
+                                if (svTop != null) {
+                                    id = R.id.tvDateTime;
+                                    TextView tvDateTime = (TextView) ViewBindings.findChildViewById(rootView, id);
+                                    if (tvDateTime != null) {
+                                        id = R.id.tvInfo;
+                                        TextView tvInfo = (TextView) ViewBindings.findChildViewById(rootView, id);
+                                        if (tvInfo != null) {
                                             // The binding's field names don't match the views.
                                             // iconView is btnBack and actionView is
                                             // btnAddToHomeScreen. mediaContainer, cardView and
                                             // controlView are rbWidget1, rbWidget2 and rbWidget3.
-                                            this.binding = new AdBinding((ConstraintLayout) inflate, materialButton, imageView, constraintLayout, appCompatRadioButton, appCompatRadioButton2, appCompatRadioButton3, scrollView, textView, textView2);
-                                            return inflate;
+                                            this.binding = new AdBinding((ConstraintLayout) rootView, btnAddToHomeScreen, btnBack, clToolbar, rbWidget1, rbWidget2, rbWidget3, svTop, tvDateTime, tvInfo);
+                                            return rootView;
                                         }
                                     }
                                 }
@@ -101,7 +101,7 @@ public final class WidgetSizesFragment extends BaseOptionsFragment implements Vi
                 }
             }
         }
-        throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(btnAddToHomeScreen)));
+        throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
     }
 
     @Override
@@ -172,12 +172,12 @@ public final class WidgetSizesFragment extends BaseOptionsFragment implements Vi
 
     // Only user taps change the size; the other two buttons are unchecked so one stays selected.
     @Override
-    public final void onCheckedChanged(CompoundButton compoundButton, boolean z2) {
-        boolean isPressed = compoundButton != null ? compoundButton.isPressed() : false;
+    public final void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
+        boolean isPressed = buttonView != null ? buttonView.isPressed() : false;
         // The press check also stops the setChecked(false) calls below from running this code
         // again.
         if (isPressed) {
-            int id = compoundButton.getId();
+            int id = buttonView.getId();
             if (id != R.id.rbWidget1) {
                 if (id != R.id.rbWidget2) {
                     if (id != R.id.rbWidget3) return;
@@ -234,12 +234,12 @@ public final class WidgetSizesFragment extends BaseOptionsFragment implements Vi
     public final void onClick(View view) {
         ComponentActivity activity;
         // A null view or an unknown id does nothing.
-        Integer valueOf = view != null ? Integer.valueOf(view.getId()) : null;
-        if (valueOf != null && valueOf.intValue() == R.id.btnBack) {
+        Integer viewId = view != null ? Integer.valueOf(view.getId()) : null;
+        if (viewId != null && viewId.intValue() == R.id.btnBack) {
             activity = getActivity();
             if (activity == null) return;
         } else {
-            if (valueOf == null || valueOf.intValue() != R.id.btnAddToHomeScreen) return;
+            if (viewId == null || viewId.intValue() != R.id.btnAddToHomeScreen) return;
             NotesViewModel viewModel = (NotesViewModel) this.viewModel$delegate.getValue();
             WidgetSize size = this.selectedSize;
             viewModel.getClass();

@@ -36,10 +36,10 @@ public final class WidgetUpdater extends Lambda implements Function1 {
     public final Context context;
     public final AppWidgetManager appWidgetManager;
 
-    public WidgetUpdater(CategoryEntity category, WidgetConfigReceiver widgetConfigReceiver, RemoteViews remoteViews, Context context, AppWidgetManager appWidgetManager) {
+    public WidgetUpdater(CategoryEntity category, WidgetConfigReceiver receiver, RemoteViews remoteViews, Context context, AppWidgetManager appWidgetManager) {
         super(1);
         this.category = category;
-        this.receiver = widgetConfigReceiver;
+        this.receiver = receiver;
         this.remoteViews = remoteViews;
         this.context = context;
         this.appWidgetManager = appWidgetManager;
@@ -65,8 +65,8 @@ public final class WidgetUpdater extends Lambda implements Function1 {
             String text = "";
             // Each title is followed by a newline, so titles "A" and "B" give "A\nB\n".
             for (NoteEntity note : (List<NoteEntity>) notes) {
-                String titleString = note.getTitle();
-                text = text + titleString + "\n";
+                String title = note.getTitle();
+                text = text + title + "\n";
             }
             this.remoteViews.setTextViewText(R.id.tvDiscription, text);
             // This widget shows a category, which has no date, so the date and separator are

@@ -23,9 +23,9 @@ public final class DatabaseModule extends Lambda<Object> implements Function2<Ob
     }
 
     @Override
-    public final Object invoke(Object o, Object o1) {
+    public final Object invoke(Object receiver, Object parameters) {
         try {
-            Scope scope = (Scope) o;
+            Scope scope = (Scope) receiver;
             NotepadDb.Companion companion = NotepadDb.Companion;
             Context context;
             try {

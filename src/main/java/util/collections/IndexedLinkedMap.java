@@ -21,18 +21,18 @@ public final class IndexedLinkedMap extends IterableLinkedMap {
     // An existing key keeps its value, which is returned.
     if (node != null) return node.value;
 
-    var node2 = new MapNode(key, value);
+    var newNode = new MapNode(key, value);
 
     ++this.size;
     MapNode lastNode = this.tail;
     if (lastNode == null) {
-      this.head = node2;
+      this.head = newNode;
     } else {
-      lastNode.next = node2;
-      node2.previous = lastNode;
+      lastNode.next = newNode;
+      newNode.previous = lastNode;
     }
-    this.tail = node2;
-    this.index.put(key, node2);
+    this.tail = newNode;
+    this.index.put(key, newNode);
     return null;
   }
 

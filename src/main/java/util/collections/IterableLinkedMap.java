@@ -33,10 +33,10 @@ public class IterableLinkedMap implements Iterable {
   }
 
   public Object putIfAbsent(Object key, Object value) {
-    MapNode findNode = findNode(key);
+    MapNode node = findNode(key);
     // An existing value is never replaced. null is returned for a new entry, and also when the
     // existing value is null.
-    if (findNode != null) return findNode.value;
+    if (node != null) return node.value;
 
     var newNode = new MapNode(key, value);
     this.size++;
