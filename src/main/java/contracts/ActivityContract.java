@@ -25,7 +25,7 @@ public final class ActivityContract extends ActivityResultContract<Object, Objec
         this.kind = kind;
     }
 
-    private final Intent c(Context context, String mimeType) {
+    private final Intent createGetContentIntent(Context context, String mimeType) {
         Intent intent = new Intent("android.intent.action.GET_CONTENT").addCategory("android.intent.category.OPENABLE").setType(mimeType);
         return intent;
     }
@@ -62,7 +62,7 @@ public final class ActivityContract extends ActivityResultContract<Object, Objec
     public final Intent createIntent(Context context, Object input) {
         switch (kind) {
             case 0:
-                return c(context, (String) input);
+                return createGetContentIntent(context, (String) input);
             default:
                 IntentSenderRequest request = (IntentSenderRequest) input;
                 Intent intent = new Intent("androidx.activity.result.contract.action.INTENT_SENDER_REQUEST");
