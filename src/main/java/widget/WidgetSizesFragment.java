@@ -60,31 +60,31 @@ public final class WidgetSizesFragment extends BaseOptionsFragment implements Vi
         // This variable holds the id being looked up, so the exception below names the first view
         // that is missing from the layout.
         int id = R.id.btnAddToHomeScreen;
-        MaterialButton btnAddToHomeScreen = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
+        MaterialButton btnAddToHomeScreen = ViewBindings.findChildViewById(rootView, id);
         if (btnAddToHomeScreen != null) {
             id = R.id.btnBack;
-            ImageView btnBack = (ImageView) ViewBindings.findChildViewById(rootView, id);
+            ImageView btnBack = ViewBindings.findChildViewById(rootView, id);
             if (btnBack != null) {
                 id = R.id.clToolbar;
-                ConstraintLayout clToolbar = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
+                ConstraintLayout clToolbar = ViewBindings.findChildViewById(rootView, id);
                 if (clToolbar != null) {
                     id = R.id.rbWidget1;
-                    AppCompatRadioButton rbWidget1 = (AppCompatRadioButton) ViewBindings.findChildViewById(rootView, id);
+                    AppCompatRadioButton rbWidget1 = ViewBindings.findChildViewById(rootView, id);
                     if (rbWidget1 != null) {
                         id = R.id.rbWidget2;
-                        AppCompatRadioButton rbWidget2 = (AppCompatRadioButton) ViewBindings.findChildViewById(rootView, id);
+                        AppCompatRadioButton rbWidget2 = ViewBindings.findChildViewById(rootView, id);
                         if (rbWidget2 != null) {
                             id = R.id.rbWidget3;
-                            AppCompatRadioButton rbWidget3 = (AppCompatRadioButton) ViewBindings.findChildViewById(rootView, id);
+                            AppCompatRadioButton rbWidget3 = ViewBindings.findChildViewById(rootView, id);
                             if (rbWidget3 != null) {
                                 id = R.id.svTop;
-                                ScrollView svTop = (ScrollView) ViewBindings.findChildViewById(rootView, id);
+                                ScrollView svTop = ViewBindings.findChildViewById(rootView, id);
                                 if (svTop != null) {
                                     id = R.id.tvDateTime;
-                                    TextView tvDateTime = (TextView) ViewBindings.findChildViewById(rootView, id);
+                                    TextView tvDateTime = ViewBindings.findChildViewById(rootView, id);
                                     if (tvDateTime != null) {
                                         id = R.id.tvInfo;
-                                        TextView tvInfo = (TextView) ViewBindings.findChildViewById(rootView, id);
+                                        TextView tvInfo = ViewBindings.findChildViewById(rootView, id);
                                         if (tvInfo != null) {
                                             // The binding's field names don't match the views.
                                             // iconView is btnBack and actionView is

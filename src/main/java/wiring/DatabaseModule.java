@@ -29,7 +29,7 @@ public final class DatabaseModule extends Lambda<Object> implements Function2<Ob
             NotepadDb.Companion companion = NotepadDb.Companion;
             Context context;
             try {
-                context = (Context) scope.get(Reflection.getOrCreateKotlinClass(Context.class), null, null);
+                context = scope.get(Reflection.getOrCreateKotlinClass(Context.class), null, null);
             } catch (Exception e) {
                 // A failed lookup means no Android context was registered; the original exception
                 // is replaced by this message.

@@ -66,8 +66,8 @@ public final class LambdaAdapter extends Lambda<Object> implements Function2<Obj
                     // For kind 0, target must be the ApplicationClass; the other two dependencies
                     // are resolved from the Koin scope.
                     return new NoteRepository((ApplicationClass) target,
-                            (NoteDataSource) scope.get(Reflection.getOrCreateKotlinClass(NoteDataSource.class), null, null),
-                            (NotepadDb) scope.get(Reflection.getOrCreateKotlinClass(NotepadDb.class), null, null));
+                            scope.get(Reflection.getOrCreateKotlinClass(NoteDataSource.class), null, null),
+                            scope.get(Reflection.getOrCreateKotlinClass(NotepadDb.class), null, null));
                 }
             case 1:
                 {
