@@ -38,7 +38,6 @@ public abstract class AbstractReadOnlyList extends AbstractReadOnlyCollection im
      */
     @Override // java.util.Collection
     public final boolean equals(Object other) {
-        boolean z = true;
         if (other == this) {
             return true;
         }
@@ -59,7 +58,7 @@ public abstract class AbstractReadOnlyList extends AbstractReadOnlyCollection im
                 return false;
             }
         }
-        return z;
+        return true;
     }
 
     @Override // java.util.Collection

@@ -31,11 +31,10 @@ public final class ReadOnlySubList extends AbstractReadOnlyList implements Rando
 
     @Override // java.util.List
     public final Object get(int index) {
-        int i2 = this.size;
         // Bounds are checked against the view's size. In the example above, index 3 fails even if
         // the backing list is longer.
-        if (index < 0 || index >= i2) {
-            throw new IndexOutOfBoundsException(StringFormatter.format("index: ", index, ", size: ", i2));
+        if (index < 0 || index >= size) {
+            throw new IndexOutOfBoundsException(StringFormatter.format("index: ", index, ", size: ", size));
         }
         return this.list.get(this.offset + index);
     }

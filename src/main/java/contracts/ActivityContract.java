@@ -3,7 +3,6 @@ package contracts;
 import android.app.Activity;
 import android.content.Intent;
 import android.content.IntentSender;
-import android.net.Uri;
 import android.os.Bundle;
 import android.util.Log;
 
@@ -45,13 +44,12 @@ public final class ActivityContract extends ActivityResultContract<Object, Objec
     public final Object parseResult(int resultCode, Intent intent) {
         switch (kind) {
             case 0: {
-                Uri uri = null;
                 // Only RESULT_OK carries the picked content Uri.
                 if (resultCode != Activity.RESULT_OK) {
                     intent = null;
                 }
                 // A non-OK result, or a missing data intent, yields null.
-                return intent != null ? intent.getData() : uri;
+                return intent != null ? intent.getData() : null;
             }
             default:
                 return new ActivityResult(resultCode, intent);

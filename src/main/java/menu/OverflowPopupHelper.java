@@ -57,7 +57,6 @@ public class OverflowPopupHelper {
 	 */
 	public final MenuPopup createPopup() {
 		if (popup == null) {
-			final Context context = this.context;
 			final WindowManager windowManager = (WindowManager) context.getSystemService(Context.WINDOW_SERVICE);
 			final Display display = windowManager.getDefaultDisplay();
 			final Point point = new Point();

@@ -107,36 +107,31 @@ public final class WidgetSizesFragment extends BaseOptionsFragment implements Vi
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(view, "view");
-        AdBinding adBinding = this.binding;
-        if (adBinding == null) {
+        if (binding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        adBinding.iconView.setOnClickListener(this);
-        AdBinding adBinding2 = this.binding;
-        if (adBinding2 == null) {
+        binding.iconView.setOnClickListener(this);
+        if (binding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        ((MaterialButton) adBinding2.actionView).setOnClickListener(this);
-        AdBinding adBinding3 = this.binding;
-        if (adBinding3 == null) {
+        ((MaterialButton) binding.actionView).setOnClickListener(this);
+        if (binding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        ((AppCompatRadioButton) adBinding3.mediaContainer).setOnCheckedChangeListener(this);
-        AdBinding adBinding4 = this.binding;
-        if (adBinding4 == null) {
+        ((AppCompatRadioButton) binding.mediaContainer).setOnCheckedChangeListener(this);
+        if (binding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        ((AppCompatRadioButton) adBinding4.cardView).setOnCheckedChangeListener(this);
-        AdBinding adBinding5 = this.binding;
-        if (adBinding5 == null) {
+        ((AppCompatRadioButton) binding.cardView).setOnCheckedChangeListener(this);
+        if (binding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        ((AppCompatRadioButton) adBinding5.controlView).setOnCheckedChangeListener(this);
+        ((AppCompatRadioButton) binding.controlView).setOnCheckedChangeListener(this);
         // The saved value is a WidgetSize ordinal: 0 checks rbWidget1, 1 checks rbWidget2 and 2
         // checks rbWidget3. Any other value leaves all three unchecked. This matches
         // onCheckedChanged only if the ordinals follow the same order, so reordering WidgetSize
@@ -146,28 +141,25 @@ public final class WidgetSizesFragment extends BaseOptionsFragment implements Vi
         if (widgetSize != 0) {
             if (widgetSize != 1) {
                 if (widgetSize != 2) return;
-                AdBinding adBinding6 = this.binding;
-                if (adBinding6 == null) {
+                if (binding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                ((AppCompatRadioButton) adBinding6.controlView).setChecked(true);
+                ((AppCompatRadioButton) binding.controlView).setChecked(true);
                 return;
             }
-            AdBinding adBinding7 = this.binding;
-            if (adBinding7 == null) {
+            if (binding == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            ((AppCompatRadioButton) adBinding7.cardView).setChecked(true);
+            ((AppCompatRadioButton) binding.cardView).setChecked(true);
             return;
         }
-        AdBinding adBinding8 = this.binding;
-        if (adBinding8 == null) {
+        if (binding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        ((AppCompatRadioButton) adBinding8.mediaContainer).setChecked(true);
+        ((AppCompatRadioButton) binding.mediaContainer).setChecked(true);
     }
 
     // Only user taps change the size; the other two buttons are unchecked so one stays selected.
@@ -183,50 +175,44 @@ public final class WidgetSizesFragment extends BaseOptionsFragment implements Vi
                     if (id != R.id.rbWidget3) return;
                     // rbWidget3 maps to TWO_BY_TWO.
                     this.selectedSize = WidgetSize.TWO_BY_TWO;
-                    AdBinding adBinding = this.binding;
-                    if (adBinding == null) {
+                    if (binding == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    ((AppCompatRadioButton) adBinding.mediaContainer).setChecked(false);
-                    AdBinding adBinding2 = this.binding;
-                    if (adBinding2 == null) {
+                    ((AppCompatRadioButton) binding.mediaContainer).setChecked(false);
+                    if (binding == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    ((AppCompatRadioButton) adBinding2.cardView).setChecked(false);
+                    ((AppCompatRadioButton) binding.cardView).setChecked(false);
                     return;
                 }
                 // rbWidget2 maps to TWO_BY_ONE.
                 this.selectedSize = WidgetSize.TWO_BY_ONE;
-                AdBinding adBinding3 = this.binding;
-                if (adBinding3 == null) {
+                if (binding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                ((AppCompatRadioButton) adBinding3.mediaContainer).setChecked(false);
-                AdBinding adBinding4 = this.binding;
-                if (adBinding4 == null) {
+                ((AppCompatRadioButton) binding.mediaContainer).setChecked(false);
+                if (binding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                ((AppCompatRadioButton) adBinding4.controlView).setChecked(false);
+                ((AppCompatRadioButton) binding.controlView).setChecked(false);
                 return;
             }
             // rbWidget1 maps to THREE_BY_FOUR.
             this.selectedSize = WidgetSize.THREE_BY_FOUR;
-            AdBinding adBinding5 = this.binding;
-            if (adBinding5 == null) {
+            if (binding == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            ((AppCompatRadioButton) adBinding5.cardView).setChecked(false);
-            AdBinding adBinding6 = this.binding;
-            if (adBinding6 == null) {
+            ((AppCompatRadioButton) binding.cardView).setChecked(false);
+            if (binding == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            ((AppCompatRadioButton) adBinding6.controlView).setChecked(false);
+            ((AppCompatRadioButton) binding.controlView).setChecked(false);
         }
     }
 

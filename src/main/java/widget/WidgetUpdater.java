@@ -51,7 +51,6 @@ public final class WidgetUpdater extends Lambda implements Function1 {
         // A null list leaves the widget untouched. An empty list still updates it, with a blank
         // note list.
         if (notes != null) {
-            WidgetConfigReceiver receiver = this.receiver;
             // The category records which widget shows it before being saved through the
             // repository, so it can be found by widget id later.
             this.category.setWidgetId(receiver.widgetId);
@@ -73,7 +72,6 @@ public final class WidgetUpdater extends Lambda implements Function1 {
             // hidden.
             this.remoteViews.setViewVisibility(R.id.tvDate, View.GONE);
             this.remoteViews.setViewVisibility(R.id.tvSeperator, View.GONE);
-            Context context = this.context;
             Intent intent = new Intent(context, MainActivity.class);
             intent.putExtra("isFromWidget", true);
             intent.putExtra("widget_model", this.category);

@@ -26,7 +26,6 @@ public final class DatabaseModule extends Lambda<Object> implements Function2<Ob
     public final Object invoke(Object receiver, Object parameters) {
         try {
             Scope scope = (Scope) receiver;
-            NotepadDb.Companion companion = NotepadDb.Companion;
             Context context;
             try {
                 context = scope.get(Reflection.getOrCreateKotlinClass(Context.class), null, null);
@@ -35,7 +34,7 @@ public final class DatabaseModule extends Lambda<Object> implements Function2<Ob
                 // is replaced by this message.
                 throw new MissingAndroidContextException("Can't resolve Context instance. Please use androidContext() function in your KoinApplication configuration.");
             }
-            return companion.initialize(context);
+            return NotepadDb.Companion.initialize(context);
         } catch (Throwable thrown) {
             // Any throwable, checked ones included, leaves unwrapped, so callers see its original
             // type.

@@ -54,8 +54,6 @@ public final class LambdaAdapter extends Lambda<Object> implements Function2<Obj
 
     @Override
     public final Object invoke(Object o, Object o1) {
-        Unit unit = Unit.INSTANCE;
-        Object target = this.target;
         // Each kind expects its own argument and target types; a kind paired with the wrong
         // objects fails with ClassCastException.
         switch (kind) {
@@ -75,7 +73,7 @@ public final class LambdaAdapter extends Lambda<Object> implements Function2<Obj
                     View view = (View) o1;
                     ((popupmenu.ItemBuilder) target).b.invoke(view);
                     // Kinds 1 to 3 return the unit value; kind 0 and the default return results.
-                    return unit;
+                    return Unit.INSTANCE;
                 }
             case 2:
                 {
@@ -92,7 +90,7 @@ public final class LambdaAdapter extends Lambda<Object> implements Function2<Obj
                     if (UiHelper.createDialog(app.util.ActivityUtils.l(activity), dialogBinding.d(), true) != null) {
                         UiHelper.showDialog();
                     }
-                    return unit;
+                    return Unit.INSTANCE;
                 }
             case 3:
                 {
@@ -104,7 +102,7 @@ public final class LambdaAdapter extends Lambda<Object> implements Function2<Obj
                     activity.getPrefsViewModel().repository.preferences.putBoolean("canRequestAds", canRequestAds);
                     activity.getPrefsViewModel().repository.preferences.putBoolean("isGDPRShown", isAllowedToShow);
                     activity.startConsentFlow();
-                    return unit;
+                    return Unit.INSTANCE;
                 }
             default:
                 {

@@ -126,9 +126,8 @@ public class IterableLinkedMap implements Iterable {
     } else {
         this.head = nodeRight;
     }
-    MapNode nodeRight2 = node.next;
-    if (nodeRight2 != null) {
-        nodeRight2.previous = nodeLeft;
+    if (nodeRight != null) {
+        nodeRight.previous = nodeLeft;
     } else {
         this.tail = nodeLeft;
     }
