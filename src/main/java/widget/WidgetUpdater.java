@@ -36,10 +36,10 @@ public final class WidgetUpdater extends Lambda implements Function1 {
     public final Context context;
     public final AppWidgetManager appWidgetManager;
 
-    public WidgetUpdater(CategoryEntity category, WidgetConfigReceiver widgetConfigReceiver, RemoteViews remoteViews, Context context, AppWidgetManager appWidgetManager) {
+    public WidgetUpdater(CategoryEntity category, WidgetConfigReceiver receiver, RemoteViews remoteViews, Context context, AppWidgetManager appWidgetManager) {
         super(1);
         this.category = category;
-        this.receiver = widgetConfigReceiver;
+        this.receiver = receiver;
         this.remoteViews = remoteViews;
         this.context = context;
         this.appWidgetManager = appWidgetManager;
@@ -51,7 +51,6 @@ public final class WidgetUpdater extends Lambda implements Function1 {
         // A null list leaves the widget untouched. An empty list still updates it, with a blank
         // note list.
         if (notes != null) {
-            WidgetConfigReceiver receiver = this.receiver;
             // The category records which widget shows it before being saved through the
             // repository, so it can be found by widget id later.
             this.category.setWidgetId(receiver.widgetId);
@@ -65,21 +64,20 @@ public final class WidgetUpdater extends Lambda implements Function1 {
             String text = "";
             // Each title is followed by a newline, so titles "A" and "B" give "A\nB\n".
             for (NoteEntity note : (List<NoteEntity>) notes) {
-                String titleString = note.getTitle();
-                text = text + titleString + "\n";
+                String title = note.getTitle();
+                text = text + title + "\n";
             }
             this.remoteViews.setTextViewText(R.id.tvDiscription, text);
             // This widget shows a category, which has no date, so the date and separator are
             // hidden.
             this.remoteViews.setViewVisibility(R.id.tvDate, View.GONE);
             this.remoteViews.setViewVisibility(R.id.tvSeperator, View.GONE);
-            Context context = this.context;
             Intent intent = new Intent(context, MainActivity.class);
             intent.putExtra("isFromWidget", true);
             intent.putExtra("widget_model", this.category);
             // Using the widget id as the request code gives each widget its own PendingIntent.
             // Otherwise one widget's extras would replace another's.
-            this.remoteViews.setOnClickPendingIntent(R.id.rootWidget, PendingIntent.getActivity(context, receiver.widgetId, intent, 167772160));
+            this.remoteViews.setOnClickPendingIntent(R.id.rootWidget, PendingIntent.getActivity(context, receiver.widgetId, intent, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_MUTABLE));
             this.appWidgetManager.updateAppWidget(receiver.widgetId, this.remoteViews);
         }
         return Unit.INSTANCE;

@@ -23,19 +23,18 @@ public final class DatabaseModule extends Lambda<Object> implements Function2<Ob
     }
 
     @Override
-    public final Object invoke(Object o, Object o1) {
+    public final Object invoke(Object receiver, Object parameters) {
         try {
-            Scope scope = (Scope) o;
-            NotepadDb.Companion companion = NotepadDb.Companion;
+            Scope scope = (Scope) receiver;
             Context context;
             try {
-                context = (Context) scope.get(Reflection.getOrCreateKotlinClass(Context.class), null, null);
+                context = scope.get(Reflection.getOrCreateKotlinClass(Context.class), null, null);
             } catch (Exception e) {
                 // A failed lookup means no Android context was registered; the original exception
                 // is replaced by this message.
                 throw new MissingAndroidContextException("Can't resolve Context instance. Please use androidContext() function in your KoinApplication configuration.");
             }
-            return companion.initialize(context);
+            return NotepadDb.Companion.initialize(context);
         } catch (Throwable thrown) {
             // Any throwable, checked ones included, leaves unwrapped, so callers see its original
             // type.
