@@ -73,17 +73,16 @@ implements View.OnClickListener {
                 View section = dialogBinding.expandView;
                 int visibility = section.getVisibility();
                 TextView label = dialogBinding.toggleLabel;
-                // 8 is View.GONE and 0 is VISIBLE. Any other state, such as INVISIBLE, counts as
-                // open and collapses.
-                if (visibility == 8) {
-                    section.setVisibility(0);
+                // Any state other than GONE, such as INVISIBLE, counts as open and collapses.
+                if (visibility == View.GONE) {
+                    section.setVisibility(View.VISIBLE);
                     label.setTextColor(ContextCompat.getColor(activity, R.color.red_700));
                     // Index 0 is the left compound drawable, and the label must have one.
                     label.getCompoundDrawables()[0].setTint(ContextCompat.getColor(activity, R.color.red_700));
                     section.requestFocus();
                     return;
                 }
-                section.setVisibility(8);
+                section.setVisibility(View.GONE);
                 label.setTextColor(ContextCompat.getColor(activity, R.color.grey_800));
                 label.getCompoundDrawables()[0].setTint(ContextCompat.getColor(activity, R.color.grey_800));
                 return;
@@ -94,7 +93,7 @@ implements View.OnClickListener {
                 // Without a loaded task, only a short toast appears and nothing is deleted.
                 if (fragment.task == null) {
                     String message = fragment.getString(R.string.no_task_found_to_delete);
-                    Toast.makeText(fragmentActivity, message, 0).show();
+                    Toast.makeText(fragmentActivity, message, Toast.LENGTH_SHORT).show();
                     return;
                 }
                 NotesViewModel notesViewModel = (NotesViewModel) fragment.viewModel.getValue();

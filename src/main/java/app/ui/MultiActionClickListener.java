@@ -268,8 +268,8 @@ implements View.OnClickListener {
                             ListItemBinding binding = recordingUi.binding;
                             ((FloatingActionButton) binding.recordButton).setImageResource(R.drawable.ic_add_audio);
                             View animationView = (LottieAnimationView) binding.animationView;
-                            // 8 is View.GONE, so the animation is hidden while paused.
-                            animationView.setVisibility(8);
+                            // The animation is hidden while paused.
+                            animationView.setVisibility(View.GONE);
                         }
                         return;
                     }

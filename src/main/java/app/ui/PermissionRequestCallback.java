@@ -53,7 +53,7 @@ implements Function1 {
             UiHelper.clearInputDialog();
             return Unit.INSTANCE;
         }
-        Toast.makeText(activity, message, 0).show();
+        Toast.makeText(activity, message, Toast.LENGTH_SHORT).show();
         return Unit.INSTANCE;
     }
 
@@ -66,14 +66,14 @@ implements Function1 {
             case 1: {
                 for (String permission : (List<String>) list) {
                     LogTree.debug(new Object[0]);
-                    Toast.makeText(this.activity, "Need Permission", 0).show();
+                    Toast.makeText(this.activity, "Need Permission", Toast.LENGTH_SHORT).show();
                 }
                 return;
             }
             default: {
                 for (String permission : (List<String>) list) {
                     LogTree.debug(new Object[0]);
-                    Toast.makeText(this.activity, "Please goto Phone setting and allow notification permission", 0).show();
+                    Toast.makeText(this.activity, "Please goto Phone setting and allow notification permission", Toast.LENGTH_SHORT).show();
                 }
                 return;
             }

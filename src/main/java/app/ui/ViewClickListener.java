@@ -138,20 +138,20 @@ public final class ViewClickListener implements View.OnClickListener {
                 CalendarFragment calendarFragment = (CalendarFragment) target;
                 int sortMode = CalendarFragment.INITIAL_SORT;
                 View weekViewPager = ((CalendarView) calendarFragment.getBinding().calendarView).getWeekViewPager();
-                // Visibility 0 is VISIBLE and 8 is GONE. A visible week pager is swapped for the
-                // month pager with icon state 1, otherwise the reverse with state 0.
-                if (weekViewPager.getVisibility() == 0) {
+                // A visible week pager is swapped for the month pager with icon state 1, otherwise
+                // the reverse with state 0.
+                if (weekViewPager.getVisibility() == View.VISIBLE) {
                     View hiddenWeekPager = ((CalendarView) calendarFragment.getBinding().calendarView).getWeekViewPager();
-                    hiddenWeekPager.setVisibility(8);
+                    hiddenWeekPager.setVisibility(View.GONE);
                     View shownMonthPager = ((CalendarView) calendarFragment.getBinding().calendarView).getMonthViewPager();
-                    shownMonthPager.setVisibility(0);
+                    shownMonthPager.setVisibility(View.VISIBLE);
                     ((ExpandIconView) calendarFragment.getBinding().expandIcon).setState(1, true);
                     return;
                 }
                 View shownWeekPager = ((CalendarView) calendarFragment.getBinding().calendarView).getWeekViewPager();
-                shownWeekPager.setVisibility(0);
+                shownWeekPager.setVisibility(View.VISIBLE);
                 View hiddenMonthPager = ((CalendarView) calendarFragment.getBinding().calendarView).getMonthViewPager();
-                hiddenMonthPager.setVisibility(8);
+                hiddenMonthPager.setVisibility(View.GONE);
                 ((ExpandIconView) calendarFragment.getBinding().expandIcon).setState(0, true);
                 return;
             case 6:
