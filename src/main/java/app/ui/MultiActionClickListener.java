@@ -203,11 +203,10 @@ implements View.OnClickListener {
                     String fileName = String.valueOf(System.currentTimeMillis());
                     MediaRecorder mediaRecorder = new MediaRecorder();
                     // MediaRecorder requires this order: source, format, encoder, output file,
-                    // prepare, start. The values are microphone, MPEG-4 container and AAC encoder,
-                    // which match the .m4a name.
-                    mediaRecorder.setAudioSource(1);
-                    mediaRecorder.setOutputFormat(2);
-                    mediaRecorder.setAudioEncoder(3);
+                    // prepare, start. The MPEG-4 container and AAC encoder match the .m4a name.
+                    mediaRecorder.setAudioSource(MediaRecorder.AudioSource.MIC);
+                    mediaRecorder.setOutputFormat(MediaRecorder.OutputFormat.MPEG_4);
+                    mediaRecorder.setAudioEncoder(MediaRecorder.AudioEncoder.AAC);
                     File filesDir = activity.getFilesDir();
                     File folder = new File(Intrinsics.stringPlus(filesDir != null ? filesDir.getAbsolutePath() : null, "/voice_notes"));
                     if (!folder.exists()) {
@@ -306,10 +305,10 @@ implements View.OnClickListener {
                 Calendar calendar = (Calendar) this.first;
                 com.google.android.material.timepicker.MaterialTimePicker timePicker = (com.google.android.material.timepicker.MaterialTimePicker) this.second;
                 Function1 onDateSelected = (Function1) this.third;
-                // % 24 keeps the hour in 0..23, so 24 becomes 0. Fields 11 and 12 are HOUR_OF_DAY
-                // and MINUTE. Seconds and milliseconds keep whatever the calendar already held.
-                calendar.set(11, timePicker.getHour() % 24);
-                calendar.set(12, timePicker.getMinute());
+                // % 24 keeps the hour in 0..23, so 24 becomes 0. Seconds and milliseconds keep
+                // whatever the calendar already held.
+                calendar.set(Calendar.HOUR_OF_DAY, timePicker.getHour() % 24);
+                calendar.set(Calendar.MINUTE, timePicker.getMinute());
                 onDateSelected.invoke(calendar.getTimeInMillis());
                 return;
             }

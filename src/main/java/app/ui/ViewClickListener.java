@@ -75,10 +75,10 @@ public final class ViewClickListener implements View.OnClickListener {
                     int startHeight = textView.getHeight();
                     // A collapsed view switches to fullText and an expanded one back to
                     // collapsedText; the new text must be set before measuring.
-                    textView.setText(Html.fromHtml(textView.collapsed ? textView.fullText : String.valueOf(textView.collapsedText), 0));
+                    textView.setText(Html.fromHtml(textView.collapsed ? textView.fullText : String.valueOf(textView.collapsedText), Html.FROM_HTML_MODE_LEGACY));
                     // Width is fixed with EXACTLY and height left UNSPECIFIED, so the measured
                     // height is the natural height of the new text at the current width.
-                    textView.measure(View.MeasureSpec.makeMeasureSpec(textView.getWidth(), 1073741824), View.MeasureSpec.makeMeasureSpec(textView.getHeight(), 0));
+                    textView.measure(View.MeasureSpec.makeMeasureSpec(textView.getWidth(), View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(textView.getHeight(), View.MeasureSpec.UNSPECIFIED));
                     int endHeight = textView.getMeasuredHeight();
                     Animator animator = textView.heightAnimator;
                     // A running animation is cancelled first so two animators never drive the
@@ -167,11 +167,10 @@ public final class ViewClickListener implements View.OnClickListener {
                 FragmentActivity activity3 = languageAtStartFragment.getActivity();
                 if (activity3 != null) {
                     Intent intentN = new Intent(activity3, MainActivity.class);
-                    // NEW_TASK, CLEAR_TASK and CLEAR_TOP start the target as the only activity in
-                    // a fresh task.
-                    intentN.addFlags(268435456);
-                    intentN.addFlags(32768);
-                    intentN.addFlags(67108864);
+                    // The flags start the target as the only activity in a fresh task.
+                    intentN.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                    intentN.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
+                    intentN.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                     BaseBundle bundle = languageAtStartFragment.getArguments();
                     // Without an arguments bundle the extra is stored as a null Boolean, not
                     // false.
