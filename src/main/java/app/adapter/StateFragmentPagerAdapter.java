@@ -8,6 +8,7 @@ import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentStatePagerAdapter;
 import androidx.fragment.app.FragmentTransaction;
 import androidx.lifecycle.Lifecycle;
 
@@ -34,9 +35,10 @@ public final class StateFragmentPagerAdapter extends PagerAdapter {
     public StateFragmentPagerAdapter(FragmentManager fragmentManager) {
         super();
         this.fragmentManager = fragmentManager;
-        // behavior is always 1 in this class, so the behavior 0 branches never run here.
+        // behavior is always BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT here, so the
+        // BEHAVIOR_SET_USER_VISIBLE_HINT branches never run.
         // Off-screen pages are capped at STARTED and only the primary page gets RESUMED.
-        this.behavior = 1;
+        this.behavior = FragmentStatePagerAdapter.BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT;
         this.fragmentList = new ArrayList<>();
         this.titles = new ArrayList<>();
     }
@@ -106,15 +108,15 @@ public final class StateFragmentPagerAdapter extends PagerAdapter {
         }
 
         fragment.setMenuVisibility(false);
-        if (this.behavior == 0) {
+        if (this.behavior == FragmentStatePagerAdapter.BEHAVIOR_SET_USER_VISIBLE_HINT) {
             fragment.setUserVisibleHint(false);
         }
 
         this.mFragments.set(position, fragment);
         FragmentTransaction transaction = this.mCurTransaction;
-        // Uses the container id, which finishUpdate requires to differ from -1.
+        // Uses the container id, which startUpdate requires to differ from View.NO_ID.
         transaction.add(container.getId(), fragment);
-        if (this.behavior == 1) {
+        if (this.behavior == FragmentStatePagerAdapter.BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT) {
             transaction.setMaxLifecycle(fragment, Lifecycle.State.STARTED);
         }
 
@@ -228,7 +230,7 @@ public final class StateFragmentPagerAdapter extends PagerAdapter {
             FragmentManager manager = this.fragmentManager;
             if (this.mCurrentPrimaryItem != null) {
                 this.mCurrentPrimaryItem.setMenuVisibility(false);
-                if (this.behavior == 1) {
+                if (this.behavior == FragmentStatePagerAdapter.BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT) {
                     if (this.mCurTransaction == null) {
                         this.mCurTransaction = manager.beginTransaction();
                     }
@@ -240,7 +242,7 @@ public final class StateFragmentPagerAdapter extends PagerAdapter {
             }
 
             fragment.setMenuVisibility(true);
-            if (this.behavior == 1) {
+            if (this.behavior == FragmentStatePagerAdapter.BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT) {
                 if (this.mCurTransaction == null) {
                     this.mCurTransaction = manager.beginTransaction();
                 }
@@ -257,9 +259,9 @@ public final class StateFragmentPagerAdapter extends PagerAdapter {
 
     @Override
     public final void startUpdate(ViewGroup container) {
-        // -1 is View.NO_ID. Fragments are placed into the container by its id, so a pager without
+        // Fragments are placed into the container by its id, so a pager without
         // an id is rejected. Nothing else happens here.
-        if (container.getId() == -1) {
+        if (container.getId() == View.NO_ID) {
             throw new IllegalStateException("ViewPager with adapter " + this + " requires a view id");
         }
 
