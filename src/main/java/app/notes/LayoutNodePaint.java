@@ -21,8 +21,7 @@ public final class LayoutNodePaint extends NodeCoordinator {
     public final TailNode drawableCallback = new TailNode();
 
     static {
-        // Flags 7 combine ANTI_ALIAS, FILTER_BITMAP and DITHER (1 | 2 | 4).
-        Paint p0 = new Paint(7);
+        Paint p0 = new Paint(Paint.ANTI_ALIAS_FLAG | Paint.FILTER_BITMAP_FLAG | Paint.DITHER_FLAG);
         long colorVal = Colors.b;
         RgbColorSpace p1 = ColorSpaces.c;
         Intrinsics.checkNotNullParameter(p1, "colorSpace");
