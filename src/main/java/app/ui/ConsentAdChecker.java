@@ -3,6 +3,7 @@ package app.ui;
 import android.util.Log;
 
 import com.google.android.ump.ConsentForm;
+import com.google.android.ump.ConsentInformation;
 import com.google.android.ump.FormError;
 
 import kotlin.jvm.functions.Function2;
@@ -28,20 +29,20 @@ public final class ConsentAdChecker implements ConsentForm.OnConsentFormDismisse
     boolean canRequestAd = false;
 
     boolean isInitialized;
-    // Read the flag under the store's lock; before initialization the status counts as 0 and no ad
-    // is requested.
+    // Read the flag under the store's lock; before initialization the status counts as UNKNOWN and
+    // no ad is requested.
     synchronized (o.lock) {
       isInitialized = o.initialized;
     }
-    int i = 0;
+    int i = ConsentInformation.UNKNOWN;
     if (!isInitialized) {
-      i = 0;
+      i = ConsentInformation.UNKNOWN;
     } else {
-      i = o.storage.preferences.getInt("consent_status", 0);
+      i = o.storage.preferences.getInt("consent_status", ConsentInformation.UNKNOWN);
     }
 
-    // Only stored statuses 1 and 3 allow ad requests; any other value gives false.
-    if (i == 1 || i == 3) {
+    // Only stored statuses NOT_REQUIRED and OBTAINED allow ad requests; any other value gives false.
+    if (i == ConsentInformation.NOT_REQUIRED || i == ConsentInformation.OBTAINED) {
       canRequestAd = true;
     }
 
