@@ -245,9 +245,8 @@ class UiHelper() : ComponentFactory, Option.CacheKeyUpdater<Any>, BitmapPool, Mo
         }
         val proto: MessageLite = builder.build()
         val size = proto.serializedSize
-        CodedOutputStream.DEFAULT_BUFFER_SIZE
         // Buffer at most 4096 bytes
-        val bufferSize = if (size > 4096) 4096 else size
+        val bufferSize = if (size > CodedOutputStream.DEFAULT_BUFFER_SIZE) CodedOutputStream.DEFAULT_BUFFER_SIZE else size
         val stream = CodedOutputStream.newInstance(output, bufferSize)
         proto.writeTo(stream)
         // flush runs only when bytes were written, after the whole message has been handed to the stream.
