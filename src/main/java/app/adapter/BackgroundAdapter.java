@@ -69,7 +69,7 @@ public final class BackgroundAdapter extends RecyclerView.Adapter {
 
     @Override
     public final int getItemViewType(int position) {
-        return ((BaseItem) items.get(position)).itemType();
+        return items.get(position).itemType();
     }
 
     @Override

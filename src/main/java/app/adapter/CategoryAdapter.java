@@ -113,7 +113,7 @@ public final class CategoryAdapter extends RecyclerView.Adapter {
 
     @Override
     public final int getItemViewType(int position) {
-        return ((BaseItem) items.get(position)).itemType();
+        return items.get(position).itemType();
     }
 
     @Override

@@ -6,7 +6,6 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -53,7 +52,7 @@ public final class LanguageAdapter extends RecyclerView.Adapter {
             ((ImageView) holderT.binding.secondView).setImageResource(R.drawable.ic_lang_unselect);
         }
 
-        ((CardView) holderT.binding.firstView).setOnClickListener(v -> callback.invoke(items.get(position)));
+        holderT.binding.firstView.setOnClickListener(v -> callback.invoke(items.get(position)));
     }
 
     @Override

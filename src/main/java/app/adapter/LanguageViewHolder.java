@@ -1,7 +1,5 @@
 package app.adapter;
 
-import android.view.View;
-
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -17,9 +15,9 @@ public final class LanguageViewHolder extends RecyclerView.ViewHolder {
 
 
     public LanguageViewHolder(LanguageAdapter adapter, ConstraintLayout rootView) {
-        super((View)rootView);
+        super(rootView);
         this.adapter = adapter;
         // The binding is rebuilt from the root view passed in, not reused from onCreateViewHolder.
-        this.binding = ListItemBinding.bindLanguageItem((View)rootView);
+        this.binding = ListItemBinding.bindLanguageItem(rootView);
    }
 }

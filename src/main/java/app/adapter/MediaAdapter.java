@@ -71,7 +71,7 @@ public final class MediaAdapter extends RecyclerView.Adapter {
 
     @Override
     public final int getItemViewType(int position) {
-        return ((BaseItem) items.get(position)).itemType();
+        return items.get(position).itemType();
     }
 
     @Override

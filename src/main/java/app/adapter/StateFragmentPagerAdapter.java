@@ -70,7 +70,7 @@ public final class StateFragmentPagerAdapter extends PagerAdapter {
     public final CharSequence getPageTitle(int position) {
         // titles must have as many entries as fragmentList, or get throws
         // IndexOutOfBoundsException for a valid page.
-        return (CharSequence)this.titles.get(position);
+        return this.titles.get(position);
     }
 
     @Override
@@ -90,7 +90,7 @@ public final class StateFragmentPagerAdapter extends PagerAdapter {
             this.mCurTransaction = this.fragmentManager.beginTransaction();
         }
 
-        Fragment fragment = (Fragment)this.fragmentList.get(position);
+        Fragment fragment = this.fragmentList.get(position);
         // State saved by destroyItem for this position is put back before the fragment is added. A
         // fragment whose O is already set is refused.
         if (this.mSavedState.size() > position) {
@@ -104,7 +104,7 @@ public final class StateFragmentPagerAdapter extends PagerAdapter {
         // Pads the list so set(position) is valid. For example, size 1 and position 3 add nulls at
         // 1, 2 and 3.
         while(this.mFragments.size() <= position) {
-            this.mFragments.add((Fragment) null);
+            this.mFragments.add(null);
         }
 
         fragment.setMenuVisibility(false);
@@ -178,7 +178,7 @@ public final class StateFragmentPagerAdapter extends PagerAdapter {
 
                 if (fragment != null) {
                     while(this.mFragments.size() <= index) {
-                        this.mFragments.add((Fragment) null);
+                        this.mFragments.add(null);
                     }
 
                     fragment.setMenuVisibility(false);
@@ -200,7 +200,7 @@ public final class StateFragmentPagerAdapter extends PagerAdapter {
             state = new Bundle();
             Fragment.SavedState[] fss = new Fragment.SavedState[this.mSavedState.size()];
             this.mSavedState.toArray(fss);
-            state.putParcelableArray("states", (Parcelable[])fss);
+            state.putParcelableArray("states", fss);
         }
 
         for(int i = 0; i < this.mFragments.size(); ++i) {
@@ -218,7 +218,7 @@ public final class StateFragmentPagerAdapter extends PagerAdapter {
             }
         }
 
-        return (Parcelable)state;
+        return state;
     }
 
     @Override

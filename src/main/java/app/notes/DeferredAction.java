@@ -217,7 +217,7 @@ public final class DeferredAction extends Lambda implements Function0 {
                     SectionDialogBinding dialogBinding = SectionDialogBinding.bindSectionDialog(LayoutInflater.from(activity).inflate(R.layout.dialog_delete, null, false));
                     ((TextView) dialogBinding.fourthView).setText(imagesPreviewFragment.getString(R.string.are_you_sure_to_delete));
                     ((MaterialButton) dialogBinding.thirdView).setOnClickListener(new MenuClickListener(activity, 3));
-                    ((MaterialButton) dialogBinding.secondView).setOnClickListener(new ActionClickListener(imagesPreviewFragment, 3, activity));
+                    dialogBinding.secondView.setOnClickListener(new ActionClickListener(imagesPreviewFragment, 3, activity));
                     // showDialog runs only after createDialog returns a non-null result.
                     if (UiHelper.createDialog(ActivityUtils.l(activity), dialogBinding.getConstraintRoot(), true) != null) {
                         UiHelper.showDialog();

@@ -71,7 +71,7 @@ public final class DeferredAction2 extends Lambda implements Function0 {
                     SectionDialogBinding bindSectionDialog = SectionDialogBinding.bindSectionDialog(LayoutInflater.from(searchActivity).inflate(R.layout.dialog_delete, null, false));
                     ((TextView) bindSectionDialog.fourthView).setText("Are you sure to delete?");
                     ((MaterialButton) bindSectionDialog.thirdView).setOnClickListener(new MenuClickListener(searchActivity, 10));
-                    ((MaterialButton) bindSectionDialog.secondView).setOnClickListener(new MultiActionClickListener(searchFragment, taskEntity, searchActivity, 9));
+                    bindSectionDialog.secondView.setOnClickListener(new MultiActionClickListener(searchFragment, taskEntity, searchActivity, 9));
                     // The dialog is shown only when createDialog returns non-null.
                     if (UiHelper.createDialog(ActivityUtils.forActivity(searchActivity), bindSectionDialog.getConstraintRoot(), true) != null) {
                         UiHelper.showDialog();

@@ -22,7 +22,7 @@ public final class ConsentAdChecker implements ConsentForm.OnConsentFormDismisse
   @Override
   public final void onConsentFormDismissed(FormError error) {
     // The error's message is logged, or "null" when there is no error.
-    Log.i("abc",  String.valueOf(error != null ? (Object)error.getMessage() : null));
+    Log.i("abc",  String.valueOf(error != null ? error.getMessage() : null));
 
     var o = this.consentStore;
 

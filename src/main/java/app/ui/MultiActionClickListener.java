@@ -266,7 +266,7 @@ implements View.OnClickListener {
                         if (recordingUi != null) {
                             ListItemBinding binding = recordingUi.binding;
                             ((FloatingActionButton) binding.recordButton).setImageResource(R.drawable.ic_add_audio);
-                            View animationView = (LottieAnimationView) binding.animationView;
+                            View animationView = binding.animationView;
                             // The animation is hidden while paused.
                             animationView.setVisibility(View.GONE);
                         }

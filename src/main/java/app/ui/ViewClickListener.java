@@ -11,7 +11,6 @@ import android.os.BaseBundle;
 import android.text.Html;
 import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.HorizontalScrollView;
 import android.widget.ImageButton;
@@ -23,10 +22,8 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.interpolator.view.animation.FastOutSlowInInterpolator;
 
-import com.haibin.calendarview.CalendarView;
 import com.tools.notepad.notebook.notes.todolist.checklist.R;
 import com.tools.notepad.notebook.notes.todolist.checklist.data.room.TaskEntity;
-import com.tools.notepad.notebook.notes.todolist.checklist.other.ExpandIconView;
 import com.tools.notepad.notebook.notes.todolist.checklist.other.ExpandableTextView;
 import com.tools.notepad.notebook.notes.todolist.checklist.other.LocaleHelper;
 import com.tools.notepad.notebook.notes.todolist.checklist.view.activity.EditorActivity;
@@ -137,22 +134,22 @@ public final class ViewClickListener implements View.OnClickListener {
             case 5:
                 CalendarFragment calendarFragment = (CalendarFragment) target;
                 int sortMode = CalendarFragment.INITIAL_SORT;
-                View weekViewPager = ((CalendarView) calendarFragment.getBinding().calendarView).getWeekViewPager();
+                View weekViewPager = calendarFragment.getBinding().calendarView.getWeekViewPager();
                 // A visible week pager is swapped for the month pager with icon state 1, otherwise
                 // the reverse with state 0.
                 if (weekViewPager.getVisibility() == View.VISIBLE) {
-                    View hiddenWeekPager = ((CalendarView) calendarFragment.getBinding().calendarView).getWeekViewPager();
+                    View hiddenWeekPager = calendarFragment.getBinding().calendarView.getWeekViewPager();
                     hiddenWeekPager.setVisibility(View.GONE);
-                    View shownMonthPager = ((CalendarView) calendarFragment.getBinding().calendarView).getMonthViewPager();
+                    View shownMonthPager = calendarFragment.getBinding().calendarView.getMonthViewPager();
                     shownMonthPager.setVisibility(View.VISIBLE);
-                    ((ExpandIconView) calendarFragment.getBinding().expandIcon).setState(1, true);
+                    calendarFragment.getBinding().expandIcon.setState(1, true);
                     return;
                 }
-                View shownWeekPager = ((CalendarView) calendarFragment.getBinding().calendarView).getWeekViewPager();
+                View shownWeekPager = calendarFragment.getBinding().calendarView.getWeekViewPager();
                 shownWeekPager.setVisibility(View.VISIBLE);
-                View hiddenMonthPager = ((CalendarView) calendarFragment.getBinding().calendarView).getMonthViewPager();
+                View hiddenMonthPager = calendarFragment.getBinding().calendarView.getMonthViewPager();
                 hiddenMonthPager.setVisibility(View.GONE);
-                ((ExpandIconView) calendarFragment.getBinding().expandIcon).setState(0, true);
+                calendarFragment.getBinding().expandIcon.setState(0, true);
                 return;
             case 6:
                 LanguageAtStartFragment languageAtStartFragment = (LanguageAtStartFragment) target;
@@ -207,7 +204,7 @@ public final class ViewClickListener implements View.OnClickListener {
                     // selectedTask is replaced by a new TaskEntity every time this dialog opens.
                     todoListFragment.selectedTask = new TaskEntity();
                     LayoutInflater inflater = todoActivity.getLayoutInflater();
-                    View rootView = inflater.inflate(R.layout.dialog_add_task, (ViewGroup) null, false);
+                    View rootView = inflater.inflate(R.layout.dialog_add_task, null, false);
                     // id always holds the view being checked, so the exception below names the
                     // first missing view rather than a later one.
                     int id = R.id.bottomLayout;
