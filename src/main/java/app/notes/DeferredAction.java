@@ -210,7 +210,6 @@ public final class DeferredAction extends Lambda implements Function0 {
                 break;
             case 11:
                 ImagesPreviewFragment imagesPreviewFragment = (ImagesPreviewFragment) obj;
-                int classId = ImagesPreviewFragment.defaultPos;
                 androidx.fragment.app.FragmentActivity activity = imagesPreviewFragment.getActivity();
                 // No dialog is shown when o() returns null.
                 if (activity != null) {

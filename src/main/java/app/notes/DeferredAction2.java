@@ -64,7 +64,6 @@ public final class DeferredAction2 extends Lambda implements Function0 {
             case 2:
                 SearchFragment searchFragment = (SearchFragment) target;
                 TaskEntity taskEntity = (TaskEntity) argument;
-                int searchType = SearchFragment.DEFAULT_SEARCH_TYPE;
                 FragmentActivity searchActivity = searchFragment.getActivity();
                 // When o() returns null, no dialog is built and nothing happens.
                 if (searchActivity != null) {

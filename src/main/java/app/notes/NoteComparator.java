@@ -2,9 +2,6 @@ package app.notes;
 
 import com.tools.notepad.notebook.notes.todolist.checklist.data.room.NoteEntity;
 
-import app.notes.ui.DeletedNotesFragment;
-import app.notes.ui.LockedNotesFragment;
-import app.notes.ui.NotesFragment;
 import app.storage.FileStore;
 import app.text.StringExtensions;
 import app.util.Item;
@@ -98,7 +95,6 @@ public final class NoteComparator implements Comparator {
             case 6: {
                 NoteEntity first = (NoteEntity) a;
                 NoteEntity second = (NoteEntity) b;
-                int classId = DeletedNotesFragment.INITIAL_VALUE;
                 // Titles are lowercased with Locale.ROOT and passed through StringExtensions.P0. A
                 // null title counts as the empty string.
                 if (first.getTitle() != null) {
@@ -119,7 +115,6 @@ public final class NoteComparator implements Comparator {
             case 7: {
                 NoteEntity first = (NoteEntity) a;
                 NoteEntity second = (NoteEntity) b;
-                int classId = DeletedNotesFragment.INITIAL_VALUE;
                 // Descending by the value from getDateTime().m().q(). Explicit comparisons are
                 // used instead of subtraction, so large longs cannot overflow.
                 long firstTime = first.getDateTime().toInstant().toEpochMilli();
@@ -133,7 +128,6 @@ public final class NoteComparator implements Comparator {
                 // Same ordering as kind 6.
                 NoteEntity first = (NoteEntity) a;
                 NoteEntity second = (NoteEntity) b;
-                int classId = DeletedNotesFragment.INITIAL_VALUE;
                 if (first.getTitle() != null) {
                     String firstTitle = StringExtensions.P0(first.getTitle().toLowerCase(Locale.ROOT)).toString();
                     if (firstTitle != null) {
@@ -152,7 +146,6 @@ public final class NoteComparator implements Comparator {
             case 9: {
                 NoteEntity first = (NoteEntity) a;
                 NoteEntity second = (NoteEntity) b;
-                int classId = DeletedNotesFragment.INITIAL_VALUE;
                 // Descending title order with the roles swapped. Here a null second title yields
                 // 0, and a null first title counts as the empty string.
                 if (second.getTitle() != null) {
@@ -174,7 +167,6 @@ public final class NoteComparator implements Comparator {
                 // Same ordering as kind 6. Kinds 12 and 14 and 16 repeat it as well.
                 NoteEntity first = (NoteEntity) a;
                 NoteEntity second = (NoteEntity) b;
-                int classId = LockedNotesFragment.INITIAL_SORT;
                 if (first.getTitle() != null) {
                     String firstTitle = StringExtensions.P0(first.getTitle().toLowerCase(Locale.ROOT)).toString();
                     if (firstTitle != null) {
@@ -194,7 +186,6 @@ public final class NoteComparator implements Comparator {
                 // Same ordering as kind 7, as is kind 15.
                 NoteEntity first = (NoteEntity) a;
                 NoteEntity second = (NoteEntity) b;
-                int classId = LockedNotesFragment.INITIAL_SORT;
                 long firstTime = first.getDateTime().toInstant().toEpochMilli();
                 long secondTime = second.getDateTime().toInstant().toEpochMilli();
                 if (firstTime > secondTime) {
@@ -205,7 +196,6 @@ public final class NoteComparator implements Comparator {
             case 12: {
                 NoteEntity first = (NoteEntity) a;
                 NoteEntity second = (NoteEntity) b;
-                int classId = LockedNotesFragment.INITIAL_SORT;
                 if (first.getTitle() != null) {
                     String firstTitle = StringExtensions.P0(first.getTitle().toLowerCase(Locale.ROOT)).toString();
                     if (firstTitle != null) {
@@ -225,7 +215,6 @@ public final class NoteComparator implements Comparator {
                 // Same ordering as kind 9, as is the default.
                 NoteEntity first = (NoteEntity) a;
                 NoteEntity second = (NoteEntity) b;
-                int classId = LockedNotesFragment.INITIAL_SORT;
                 if (second.getTitle() != null) {
                     String secondTitle = StringExtensions.P0(second.getTitle().toLowerCase(Locale.ROOT)).toString();
                     if (secondTitle != null) {
@@ -244,7 +233,6 @@ public final class NoteComparator implements Comparator {
             case 14: {
                 NoteEntity first = (NoteEntity) a;
                 NoteEntity second = (NoteEntity) b;
-                int classId = NotesFragment.INITIAL_VALUE;
                 if (first.getTitle() != null) {
                     String firstTitle = StringExtensions.P0(first.getTitle().toLowerCase(Locale.ROOT)).toString();
                     if (firstTitle != null) {
@@ -263,7 +251,6 @@ public final class NoteComparator implements Comparator {
             case 15: {
                 NoteEntity first = (NoteEntity) a;
                 NoteEntity second = (NoteEntity) b;
-                int classId = NotesFragment.INITIAL_VALUE;
                 long firstTime = first.getDateTime().toInstant().toEpochMilli();
                 long secondTime = second.getDateTime().toInstant().toEpochMilli();
                 if (firstTime > secondTime) {
@@ -274,7 +261,6 @@ public final class NoteComparator implements Comparator {
             case 16: {
                 NoteEntity first = (NoteEntity) a;
                 NoteEntity second = (NoteEntity) b;
-                int classId = NotesFragment.INITIAL_VALUE;
                 if (first.getTitle() != null) {
                     String firstTitle = StringExtensions.P0(first.getTitle().toLowerCase(Locale.ROOT)).toString();
                     if (firstTitle != null) {
@@ -294,7 +280,6 @@ public final class NoteComparator implements Comparator {
             default: {
                 NoteEntity first = (NoteEntity) a;
                 NoteEntity second = (NoteEntity) b;
-                int classId = NotesFragment.INITIAL_VALUE;
                 if (second.getTitle() != null) {
                     String secondTitle = StringExtensions.P0(second.getTitle().toLowerCase(Locale.ROOT)).toString();
                     if (secondTitle != null) {

@@ -326,8 +326,6 @@ class UiHelper() : ComponentFactory, Option.CacheKeyUpdater<Any>, BitmapPool, Mo
                 }
             }
         }
-
-        val lis = Collections.unmodifiableMap(mutablePreferences.asMap())
         // Entries are collected in the instance built with false, then copied into a new instance
         // built with true, which is returned.
         return mutablePreferences.toPreferences()

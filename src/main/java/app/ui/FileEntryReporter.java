@@ -12,7 +12,6 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref;
 import kotlinx.coroutines.CoroutineScope;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Coroutine body that reads the name, size and modification time of fileEntry.path and hands them
@@ -45,7 +44,6 @@ public final class FileEntryReporter extends SuspendLambda implements Function2<
 
   @Override
   public final Object invokeSuspend(Object obj) {
-    CoroutineSingletons aVar = CoroutineSingletons.COROUTINE_SUSPENDED;
     ResultKt.throwOnFailure(obj);
 
     // path must hold a String. For a missing file, File.length and lastModified both return 0.

@@ -21,7 +21,6 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlinx.coroutines.CoroutineScope;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Coroutine body that copies the content at uri into the files directory and returns a JSON object
@@ -52,7 +51,6 @@ public final class UriFileInfoReader extends SuspendLambda implements Function2<
 
   @Override
   public final Object invokeSuspend(Object obj) {
-    CoroutineSingletons aVar = CoroutineSingletons.COROUTINE_SUSPENDED;
     ResultKt.throwOnFailure(obj);
     var sourceUri = this.uri;
 

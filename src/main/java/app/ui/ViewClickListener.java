@@ -63,7 +63,6 @@ public final class ViewClickListener implements View.OnClickListener {
         switch (action) {
             case 0:
                 ExpandableTextView textView = (ExpandableTextView) target;
-                int i = ExpandableTextView.DEFAULT_STATE;
                 // When both texts are equal there is nothing to animate, so only the collapsed
                 // flag flips.
                 if (Objects.equals(textView.fullText, textView.collapsedText)) {
@@ -127,13 +126,11 @@ public final class ViewClickListener implements View.OnClickListener {
                 return;
             case 4:
                 EditorActivity editorActivity = (EditorActivity) target;
-                int flags = EditorActivity.NO_FLAGS;
                 ActivityUtils.obtainDialog(editorActivity);
                 UiHelper.dismissDialog();
                 return;
             case 5:
                 CalendarFragment calendarFragment = (CalendarFragment) target;
-                int sortMode = CalendarFragment.INITIAL_SORT;
                 View weekViewPager = calendarFragment.getBinding().calendarView.getWeekViewPager();
                 // A visible week pager is swapped for the month pager with icon state 1, otherwise
                 // the reverse with state 0.
@@ -153,7 +150,6 @@ public final class ViewClickListener implements View.OnClickListener {
                 return;
             case 6:
                 LanguageAtStartFragment languageAtStartFragment = (LanguageAtStartFragment) target;
-                int mode = LanguageAtStartFragment.ZERO;
                 FragmentActivity activity2 = languageAtStartFragment.getActivity();
                 if (activity2 != null) {
                     // The locale is applied and the languagesAtStart flag saved before the restart
@@ -178,7 +174,6 @@ public final class ViewClickListener implements View.OnClickListener {
                 return;
             case 7:
                 Fragment manageCategoriesFragment = (ManageCategoriesFragment) target;
-                int defaultValue = ManageCategoriesFragment.DEFAULT_VALUE;
                 androidx.activity.ComponentActivity lastModel = manageCategoriesFragment.getActivity();
                 // Back is forwarded only when o() returns non-null.
                 if (lastModel != null) {
@@ -188,7 +183,6 @@ public final class ViewClickListener implements View.OnClickListener {
                 return;
             case 8:
                 Fragment searchFragment = (SearchFragment) target;
-                int searchType = SearchFragment.DEFAULT_SEARCH_TYPE;
                 androidx.activity.ComponentActivity searchFragmentModelLastModel = searchFragment.getActivity();
                 // Back is forwarded only when o() returns non-null.
                 if (searchFragmentModelLastModel != null) {
@@ -198,7 +192,6 @@ public final class ViewClickListener implements View.OnClickListener {
                 return;
             default:
                 TodoListFragment todoListFragment = (TodoListFragment) target;
-                int zero = TodoListFragment.ZERO;
                 AppCompatActivity todoActivity = (AppCompatActivity) todoListFragment.getActivity();
                 if (todoActivity != null) {
                     // selectedTask is replaced by a new TaskEntity every time this dialog opens.
