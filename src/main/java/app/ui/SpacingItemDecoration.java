@@ -6,15 +6,15 @@ import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 
 /**
- * Sets item offsets from the orientation value given to the constructor.
+ * Sets item offsets from the layout type given to the constructor.
  */
 public final class SpacingItemDecoration extends RecyclerView.ItemDecoration {
-  public final int orientation;
+  public final int layoutType;
 
   public final int spacing;
 
-  public SpacingItemDecoration(int spacing, int orientation) {
-    this.orientation = orientation;
+  public SpacingItemDecoration(int spacing, int layoutType) {
+    this.layoutType = layoutType;
     this.spacing = spacing;
   }
 
@@ -22,10 +22,10 @@ public final class SpacingItemDecoration extends RecyclerView.ItemDecoration {
   public final void getItemOffsets(
       Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
 
-    int orientation = this.orientation;
+    int layoutType = this.layoutType;
     int spacing = this.spacing;
 
-    switch(orientation) {
+    switch(layoutType) {
       case 0 -> {
         outRect.bottom = spacing;
         // Throws NullPointerException when parent is null.

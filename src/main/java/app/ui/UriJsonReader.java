@@ -8,10 +8,10 @@ import org.json.JSONObject;
 import kotlin.Unit;
 
 /** Copies the content at a uri into the files directory (UriFileInfoReader's body) and returns its JSON description. */
-public final class GlAssetReader {
+public final class UriJsonReader {
     public final Activity activity;
 
-    public GlAssetReader(Activity activity) {
+    public UriJsonReader(Activity activity) {
         this.activity = activity;
     }
 
