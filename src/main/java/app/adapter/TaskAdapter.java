@@ -72,10 +72,6 @@ public final class TaskAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
         notifyDataSetChanged();
     }
 
-    public final void j(List list, int searchType) {
-        submitList(list, searchType);
-    }
-
     @Override
     public final int getItemCount() {
         return search ? results.size() : items.size();

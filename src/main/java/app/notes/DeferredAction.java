@@ -235,7 +235,7 @@ public final class DeferredAction extends Lambda implements Function0 {
                 if (visible) {
                     TaskAdapter taskAdapter = searchFragment.resultsAdapter;
                     if (taskAdapter != null) {
-                        taskAdapter.j(SearchFragment.filterItems(searchFragment, searchFragment.getBinding().searchView.getQuery().toString()), searchFragment.searchType);
+                        taskAdapter.submitList(SearchFragment.filterItems(searchFragment, searchFragment.getBinding().searchView.getQuery().toString()), searchFragment.searchType);
                     }
                 }
                 break;
