@@ -51,15 +51,15 @@ public final class BackgroundAdapter extends RecyclerView.Adapter {
      * Replaces the whole list with one TaskItem per background, and the type argument is not read.
      * There is no null check here, so a null list throws NullPointerException at the loop.
      */
-    public final void setItems(ArrayList<Background> imgList, int type) {
+    public final void setItems(ArrayList<Background> backgrounds, int type) {
 
         items.clear();
 
-        for (Object item : imgList) {
-            Background img = (Background)(item);
+        for (Object item : backgrounds) {
+            Background background = (Background)(item);
             try {
-                TaskItem headerItem = new TaskItem(img);
-                items.add(headerItem);
+                TaskItem backgroundItem = new TaskItem(background);
+                items.add(backgroundItem);
             } catch (Exception e) {
                 // items that cannot be built are skipped
             }

@@ -33,8 +33,8 @@ public final class CategoryAdapter extends RecyclerView.Adapter {
     public final int mode;
     public final Function3 callback;
     public final ArrayList<BaseItem> items;
-        public CategoryAdapter(Function3 callback, int type) {
-        this.mode = type;
+        public CategoryAdapter(Function3 callback, int mode) {
+        this.mode = mode;
         this.callback = callback;
         this.items = new ArrayList<>();
         new HashMap<>();
@@ -49,7 +49,7 @@ public final class CategoryAdapter extends RecyclerView.Adapter {
      * The two modes build different lists. Each element is cast to CategoriesWithNotes, and an
      * element whose item cannot be built is dropped without stopping the loop.
      */
-    public final void setItems(ArrayList<CategoriesWithNotes> imgList) {
+    public final void setItems(ArrayList<CategoriesWithNotes> categories) {
         switch (mode) {
             case 0: {
                 this.items.clear();
@@ -60,14 +60,14 @@ public final class CategoryAdapter extends RecyclerView.Adapter {
                 ArrayList<NoteEntity> notes = new ArrayList<>();
                 CategoriesWithNotes category = new CategoriesWithNotes(categoryEntity, notes,null);
                 this.items.add( new CategoryItem(category,0, 0));
-                if (imgList != null) {
-                    for (Object item : imgList) {
-                        CategoriesWithNotes img = (CategoriesWithNotes) item;
+                if (categories != null) {
+                    for (Object item : categories) {
+                        CategoriesWithNotes entry = (CategoriesWithNotes) item;
                         try {
                             // The real categories follow as kind 2. For example, 3 categories give
                             // 4 rows.
-                            CategoryItem headerItem = new CategoryItem(img, 2, 0);
-                            this.items.add(headerItem);
+                            CategoryItem categoryItem = new CategoryItem(entry, 2, 0);
+                            this.items.add(categoryItem);
                         } catch (Exception e) {
                             // items that cannot be built are skipped
                         }
@@ -83,19 +83,19 @@ public final class CategoryAdapter extends RecyclerView.Adapter {
                 // twice, once as kind 0 and once as kind 2, so 3 categories give 4 rows and a null
                 // list gives none.
                 int index = 0;
-                if (imgList != null) {
-                    for (Object item : imgList) {
-                        CategoriesWithNotes img = (CategoriesWithNotes) item;
+                if (categories != null) {
+                    for (Object item : categories) {
+                        CategoriesWithNotes entry = (CategoriesWithNotes) item;
                         try {
                             // If the kind 0 item is added but the kind 2 constructor then throws,
                             // only the kind 0 entry for that category stays.
                             if(index==0)
                             {
-                                CategoryItem headerItem = new CategoryItem(img,0,1);
-                                items.add(headerItem);
+                                CategoryItem categoryItem = new CategoryItem(entry,0,1);
+                                items.add(categoryItem);
                             }
-                            CategoryItem headerItem = new CategoryItem(img,2,1);
-                            items.add(headerItem);
+                            CategoryItem categoryItem = new CategoryItem(entry,2,1);
+                            items.add(categoryItem);
                         } catch (Exception e) {
                             // items that cannot be built are skipped
                         }

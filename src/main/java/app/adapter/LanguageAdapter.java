@@ -39,20 +39,20 @@ public final class LanguageAdapter extends RecyclerView.Adapter {
 
     @Override
     public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
-        LanguageViewHolder holderT = (LanguageViewHolder) holder;
-        Object item = this.items.get(holderT.getBindingAdapterPosition());
+        LanguageViewHolder languageHolder = (LanguageViewHolder) holder;
+        Object item = this.items.get(languageHolder.getBindingAdapterPosition());
         LanguageModel language = (LanguageModel)item;
-        ((TextView) holderT.binding.thirdView).setText(language.getName());
-        ((TextView) holderT.binding.fourthView).setText(language.getNativeName());
+        ((TextView) languageHolder.binding.thirdView).setText(language.getName());
+        ((TextView) languageHolder.binding.fourthView).setText(language.getNativeName());
         // Both branches set the icon because holders are recycled. Setting only one would leave a
         // previous row's selection mark on screen.
         if (language.isSelected()) {
-            ((ImageView) holderT.binding.secondView).setImageResource(R.drawable.ic_lang_selected);
+            ((ImageView) languageHolder.binding.secondView).setImageResource(R.drawable.ic_lang_selected);
         } else {
-            ((ImageView) holderT.binding.secondView).setImageResource(R.drawable.ic_lang_unselect);
+            ((ImageView) languageHolder.binding.secondView).setImageResource(R.drawable.ic_lang_unselect);
         }
 
-        holderT.binding.firstView.setOnClickListener(v -> callback.invoke(items.get(position)));
+        languageHolder.binding.firstView.setOnClickListener(v -> callback.invoke(items.get(position)));
     }
 
     @Override

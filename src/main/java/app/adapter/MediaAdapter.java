@@ -32,8 +32,8 @@ public final class MediaAdapter extends RecyclerView.Adapter {
     public final Function2 callback;
     public final ArrayList<BaseItem> items;
 
-    public MediaAdapter(Function2 callback, int type) {
-        this.mode = type;
+    public MediaAdapter(Function2 callback, int mode) {
+        this.mode = mode;
         this.callback = callback;
         this.items = new ArrayList<>();
         new HashMap<>();
@@ -50,15 +50,15 @@ public final class MediaAdapter extends RecyclerView.Adapter {
      * empty. The type argument is not read: mode 0 builds kind 0 items and any other mode builds
      * kind 1 items.
      */
-    public final void setItems(ArrayList<String> imgList, int type) {
+    public final void setItems(ArrayList<String> paths, int type) {
 
         items.clear();
 
-        if (imgList != null) {
-            for (Object item : imgList) {
-                String img = (String)(item);
+        if (paths != null) {
+            for (Object item : paths) {
+                String path = (String)(item);
                 try {
-                    HeaderItem headerItem = new HeaderItem(img, mode == 0 ? 0 : 1);
+                    HeaderItem headerItem = new HeaderItem(path, mode == 0 ? 0 : 1);
                     items.add(headerItem);
                 } catch (Exception e) {
                     // items that cannot be built are skipped

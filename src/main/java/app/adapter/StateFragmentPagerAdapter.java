@@ -124,8 +124,8 @@ public final class StateFragmentPagerAdapter extends PagerAdapter {
     }
 
     @Override
-    public final boolean isViewFromObject(View view, Object bject) {
-        return ((Fragment)bject).getView() == view;
+    public final boolean isViewFromObject(View view, Object object) {
+        return ((Fragment)object).getView() == view;
     }
 
     @Override

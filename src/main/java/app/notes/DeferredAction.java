@@ -59,17 +59,17 @@ public final class DeferredAction extends Lambda implements Function0 {
     public final int kind;
     public final Object payload;
 
-    public DeferredAction(int i, Object obj) {
+    public DeferredAction(int kind, Object payload) {
         super(0);
-        this.kind = i;
-        this.payload = obj;
+        this.kind = kind;
+        this.payload = payload;
     }
 
     public final File resolveFile() {
-        int i = this.kind;
+        int kind = this.kind;
         // Claims the data store's file path in the shared set FileDataStore.j. A second claim on
         // the same path throws. The shown code never removes a path.
-        if (i == 3) {
+        if (kind == 3) {
             FileDataStore dataStore = (FileDataStore) this.payload;
             final File file = (File) dataStore.a.invoke();
             final String absolutePath = file.getAbsolutePath();
@@ -101,12 +101,12 @@ public final class DeferredAction extends Lambda implements Function0 {
     @Override
     public final Object invoke() {
         Unit unit = Unit.INSTANCE;
-        int i = this.kind;
+        int kind = this.kind;
         Object obj = this.payload;
         // Kinds 0, 8-13 and 16 run runAction and return Unit.a. Kind 16 reaches the scope-closing
         // default branch there. Kinds 1 and 2, like any unlisted kind, fall to the default, which
         // requires a Parameters payload.
-        switch (i) {
+        switch (kind) {
             case 0:
                 runAction();
                 return unit;
@@ -165,28 +165,28 @@ public final class DeferredAction extends Lambda implements Function0 {
     }
 
     public final void runAction() {
-        int i = this.kind;
-        boolean visible = false;
+        int kind = this.kind;
+        boolean nonEmpty = false;
         Object obj = this.payload;
-        switch (i) {
+        switch (kind) {
             case 0:
                 ((LayoutNode) obj).alignmentLines.lines.getClass();
                 break;
             case 8:
                 DrawView drawView = (DrawView) obj;
-                Function1 function1 = drawView.undoStateCallback;
-                if (function1 != null) {
+                Function1 undoCallback = drawView.undoStateCallback;
+                if (undoCallback != null) {
                     // Reports to the undo callback whether any path is drawn and to the redo
                     // callback whether any is undone. Each report is skipped when its callback
                     // is null.
-                    function1.invoke(drawView.getDrawStateRef().paths.size() > 0);
+                    undoCallback.invoke(drawView.getDrawStateRef().paths.size() > 0);
                 }
-                Function1 function12 = drawView.redoStateCallback;
-                if (function12 != null) {
+                Function1 redoCallback = drawView.redoStateCallback;
+                if (redoCallback != null) {
                     if (drawView.getDrawStateRef().undonePaths.size() > 0) {
-                        visible = true;
+                        nonEmpty = true;
                     }
-                    function12.invoke(visible);
+                    redoCallback.invoke(nonEmpty);
                 }
                 break;
             case 9:
@@ -194,8 +194,8 @@ public final class DeferredAction extends Lambda implements Function0 {
                 view.post(new ViewTask(view, 3));
                 break;
             case 10:
-                DrawView drawView2 = ((DrawingFragment) obj).getBinding().drawView;
-                DrawViewState drawStateRef = drawView2.getDrawStateRef();
+                DrawView drawingView = ((DrawingFragment) obj).getBinding().drawView;
+                DrawViewState drawStateRef = drawingView.getDrawStateRef();
                 // All four lists are cleared before onStateChanged runs and the view is invalidated,
                 // so both see an empty state.
                 drawStateRef.paths.clear();
@@ -206,7 +206,7 @@ public final class DeferredAction extends Lambda implements Function0 {
                 if (actionCallback != null) {
                     actionCallback.invoke();
                 }
-                drawView2.invalidate();
+                drawingView.invalidate();
                 break;
             case 11:
                 ImagesPreviewFragment imagesPreviewFragment = (ImagesPreviewFragment) obj;
@@ -230,9 +230,9 @@ public final class DeferredAction extends Lambda implements Function0 {
                 // A query that P0 reduces to empty leaves the results unchanged. The filter itself
                 // receives the raw query text.
                 if (StringExtensions.P0(query).length() > 0) {
-                    visible = true;
+                    nonEmpty = true;
                 }
-                if (visible) {
+                if (nonEmpty) {
                     TaskAdapter taskAdapter = searchFragment.resultsAdapter;
                     if (taskAdapter != null) {
                         taskAdapter.submitList(SearchFragment.filterItems(searchFragment, searchFragment.getBinding().searchView.getQuery().toString()), searchFragment.searchType);
@@ -246,8 +246,8 @@ public final class DeferredAction extends Lambda implements Function0 {
             default:
                 Scope scope = (Scope) obj;
                 Logger logger = (Logger) scope.d.B;
-                String str = scope.b;
-                logger.a("|- (-) Scope - id:'" + str + "'");
+                String scopeId = scope.b;
+                logger.a("|- (-) Scope - id:'" + scopeId + "'");
                 Iterator it = scope.g.iterator();
                 while (it.hasNext()) {
                     pu0.u(it.next());
@@ -271,7 +271,7 @@ public final class DeferredAction extends Lambda implements Function0 {
                     throw null;
                 }
                 // The registry entry is keyed by the scope id that was logged above.
-                registry.c.remove(str);
+                registry.c.remove(scopeId);
                 break;
         }
     }

@@ -67,12 +67,12 @@ public final class DeferredAction2 extends Lambda implements Function0 {
                 FragmentActivity searchActivity = searchFragment.getActivity();
                 // When o() returns null, no dialog is built and nothing happens.
                 if (searchActivity != null) {
-                    SectionDialogBinding bindSectionDialog = SectionDialogBinding.bindSectionDialog(LayoutInflater.from(searchActivity).inflate(R.layout.dialog_delete, null, false));
-                    ((TextView) bindSectionDialog.fourthView).setText("Are you sure to delete?");
-                    ((MaterialButton) bindSectionDialog.thirdView).setOnClickListener(new MenuClickListener(searchActivity, 10));
-                    bindSectionDialog.secondView.setOnClickListener(new MultiActionClickListener(searchFragment, taskEntity, searchActivity, 9));
+                    SectionDialogBinding dialogBinding = SectionDialogBinding.bindSectionDialog(LayoutInflater.from(searchActivity).inflate(R.layout.dialog_delete, null, false));
+                    ((TextView) dialogBinding.fourthView).setText("Are you sure to delete?");
+                    ((MaterialButton) dialogBinding.thirdView).setOnClickListener(new MenuClickListener(searchActivity, 10));
+                    dialogBinding.secondView.setOnClickListener(new MultiActionClickListener(searchFragment, taskEntity, searchActivity, 9));
                     // The dialog is shown only when createDialog returns non-null.
-                    if (UiHelper.createDialog(ActivityUtils.forActivity(searchActivity), bindSectionDialog.getConstraintRoot(), true) != null) {
+                    if (UiHelper.createDialog(ActivityUtils.forActivity(searchActivity), dialogBinding.getConstraintRoot(), true) != null) {
                         UiHelper.showDialog();
                         return;
                     }
@@ -113,9 +113,9 @@ public final class DeferredAction2 extends Lambda implements Function0 {
                 FragmentActivity currentActivity = detailFragment.getActivity();
                 if (currentActivity != null) {
                     // A null result from t() is skipped, so Q() is not called.
-                    FragmentManager backHandler = currentActivity.getSupportFragmentManager();
-                    if (backHandler != null) {
-                        backHandler.popBackStack();
+                    FragmentManager fragmentManager = currentActivity.getSupportFragmentManager();
+                    if (fragmentManager != null) {
+                        fragmentManager.popBackStack();
                     }
                     return;
                 }

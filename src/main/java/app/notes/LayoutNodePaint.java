@@ -21,28 +21,28 @@ public final class LayoutNodePaint extends NodeCoordinator {
     public final TailNode drawableCallback = new TailNode();
 
     static {
-        Paint p0 = new Paint(Paint.ANTI_ALIAS_FLAG | Paint.FILTER_BITMAP_FLAG | Paint.DITHER_FLAG);
+        Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG | Paint.FILTER_BITMAP_FLAG | Paint.DITHER_FLAG);
         long colorVal = Colors.b;
-        RgbColorSpace p1 = ColorSpaces.c;
-        Intrinsics.checkNotNullParameter(p1, "colorSpace");
+        RgbColorSpace destination = ColorSpaces.c;
+        Intrinsics.checkNotNullParameter(destination, "colorSpace");
         // the low six bits of the packed color hold the id of its color space
         long colorSpaceId = 0x3fL & colorVal;
         ColorSpace source = ColorSpaces.f[(int) colorSpaceId];
         // Conversion runs only when the color's space differs from ColorSpaces.c. Otherwise the
         // packed value is used unchanged.
-        if (!Intrinsics.areEqual(p1, source)) {
+        if (!Intrinsics.areEqual(destination, source)) {
             Intrinsics.checkNotNullParameter(source, "$this$connect");
             Connector connector;
-            if (source == p1) {
+            if (source == destination) {
                 connector = Connector.e;
             } else if (source == ColorSpaces.e) {
                 connector = Connector.f;
-            } else if (source == p1) {
+            } else if (source == destination) {
                 IdentityConnector identity = Connector.e;
                 connector = new IdentityConnector(source);
             } else {
                 long rgbModel = ColorModel.a;
-                connector = ColorModel.a(source.b, rgbModel) && ColorModel.a(p1.b, rgbModel) ? new RgbConnector((RgbColorSpace) source, p1, 0) : new Connector(source, p1, 0);
+                connector = ColorModel.a(source.b, rgbModel) && ColorModel.a(destination.b, rgbModel) ? new RgbConnector((RgbColorSpace) source, destination, 0) : new Connector(source, destination, 0);
             }
             long high = colorVal >>> 48;
             float alphaMax = 255.0F;
@@ -67,9 +67,9 @@ public final class LayoutNodePaint extends NodeCoordinator {
         }
         // Takes the upper 32 bits, which for space id 0 hold the 8-bit alpha, red, green and blue
         // fields in the int layout that setColor expects.
-        p0.setColor((int) (colorVal >>> 32));
-        p0.setStrokeWidth(1.0f);
-        p0.setStyle(Paint.Style.STROKE);
+        paint.setColor((int) (colorVal >>> 32));
+        paint.setStrokeWidth(1.0f);
+        paint.setStyle(Paint.Style.STROKE);
     }
 
     public LayoutNodePaint(LayoutNode layoutNode) {

@@ -20,8 +20,8 @@ public final class NoteComparator implements Comparator {
     // selects which ordering this comparator applies
     public final int kind;
 
-    public NoteComparator(int i) {
-        this.kind = i;
+    public NoteComparator(int kind) {
+        this.kind = kind;
     }
 
     @Override // java.util.Comparator
@@ -72,10 +72,10 @@ public final class NoteComparator implements Comparator {
             case 3: {
                 Item first = (Item) a;
                 Item second = (Item) b;
-                String str = ((NamedItem) first).a;
-                String str2 = ((NamedItem) second).a;
+                String firstName = ((NamedItem) first).a;
+                String secondName = ((NamedItem) second).a;
                 // Case-sensitive comparison, so "Z" sorts before "a".
-                return str.compareTo(str2);
+                return firstName.compareTo(secondName);
             }
             case 4: {
                 File first = (File) a;

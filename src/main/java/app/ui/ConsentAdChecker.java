@@ -24,25 +24,25 @@ public final class ConsentAdChecker implements ConsentForm.OnConsentFormDismisse
     // The error's message is logged, or "null" when there is no error.
     Log.i("abc",  String.valueOf(error != null ? error.getMessage() : null));
 
-    var o = this.consentStore;
+    var store = this.consentStore;
 
     boolean canRequestAd = false;
 
     boolean isInitialized;
     // Read the flag under the store's lock; before initialization the status counts as UNKNOWN and
     // no ad is requested.
-    synchronized (o.lock) {
-      isInitialized = o.initialized;
+    synchronized (store.lock) {
+      isInitialized = store.initialized;
     }
-    int i = ConsentInformation.UNKNOWN;
+    int status = ConsentInformation.UNKNOWN;
     if (!isInitialized) {
-      i = ConsentInformation.UNKNOWN;
+      status = ConsentInformation.UNKNOWN;
     } else {
-      i = o.storage.preferences.getInt("consent_status", ConsentInformation.UNKNOWN);
+      status = store.storage.preferences.getInt("consent_status", ConsentInformation.UNKNOWN);
     }
 
     // Only stored statuses NOT_REQUIRED and OBTAINED allow ad requests; any other value gives false.
-    if (i == ConsentInformation.NOT_REQUIRED || i == ConsentInformation.OBTAINED) {
+    if (status == ConsentInformation.NOT_REQUIRED || status == ConsentInformation.OBTAINED) {
       canRequestAd = true;
     }
 

@@ -10,9 +10,9 @@ implements View.OnClickListener {
     public final Function1 onDateSelected;
     public final int kind;
 
-    public DateSelectClickListener(int n, Function1 function1) {
-        this.kind = n;
-        this.onDateSelected = function1;
+    public DateSelectClickListener(int kind, Function1 onDateSelected) {
+        this.kind = kind;
+        this.onDateSelected = onDateSelected;
     }
 
     @Override

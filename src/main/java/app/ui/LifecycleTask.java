@@ -23,10 +23,10 @@ public final class LifecycleTask extends FullScreenContentCallback {
     @Override
     public final void onAdDismissedFullScreenContent() {
         int mode = this.mode;
-        Object obj = this.target;
+        Object target = this.target;
         switch (mode) {
             case 0:
-                AppOpenManager manager = (AppOpenManager) obj;
+                AppOpenManager manager = (AppOpenManager) target;
                 manager.appOpenAd = null;
                 if (!manager.isAdAvailable()) {
                     new AdLoadCallback(manager);
@@ -37,7 +37,7 @@ public final class LifecycleTask extends FullScreenContentCallback {
             // Any mode other than 0 drops the loaded ad reference held in the fragment's view
             // model state.
             default:
-                ((NotesFragment) obj).getViewModel().adState.loadedAd = null;
+                ((NotesFragment) target).getViewModel().adState.loadedAd = null;
                 return;
         }
     }

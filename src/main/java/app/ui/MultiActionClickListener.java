@@ -63,11 +63,11 @@ implements View.OnClickListener {
 
     public final int action;
 
-    public MultiActionClickListener(Object obj, Object obj2, Object obj3, int n) {
-        this.action = n;
-        this.first = obj;
-        this.second = obj2;
-        this.third = obj3;
+    public MultiActionClickListener(Object first, Object second, Object third, int action) {
+        this.action = action;
+        this.first = first;
+        this.second = second;
+        this.third = third;
     }
 
     @Override
@@ -105,17 +105,17 @@ implements View.OnClickListener {
                 FragmentActivity fragmentActivity = (FragmentActivity) this.third;
                 // getCheckedRadioButtonId gives -1 when nothing is checked. In that case "sortby"
                 // keeps its old value, but the list is still re-sorted and the dialog closed.
-                int n = ((RadioGroup) dialogBinding.radioGroup).getCheckedRadioButtonId();
-                if (n == R.id.rbName) {
+                int checkedId = ((RadioGroup) dialogBinding.radioGroup).getCheckedRadioButtonId();
+                if (checkedId == R.id.rbName) {
                     // "sortby" stores 0 for name, 1 for date, 2 for A to Z and 3 for Z to A. Case
                     // 6 writes the same key with the same numbers, so every reader must share this
                     // mapping.
                     fragment.getViewModel().repository.preferences.sharedPreferences.edit().putInt("sortby", 0).apply();
-                } else if (n == R.id.rbDate) {
+                } else if (checkedId == R.id.rbDate) {
                     fragment.getViewModel().repository.preferences.sharedPreferences.edit().putInt("sortby", 1).apply();
-                } else if (n == R.id.rbAtoZ) {
+                } else if (checkedId == R.id.rbAtoZ) {
                     fragment.getViewModel().repository.preferences.sharedPreferences.edit().putInt("sortby", 2).apply();
-                } else if (n == R.id.rbZtoA) {
+                } else if (checkedId == R.id.rbZtoA) {
                     fragment.getViewModel().repository.preferences.sharedPreferences.edit().putInt("sortby", 3).apply();
                 }
                 // apply() updates the in-memory preferences at once, so the sort here already sees
@@ -138,14 +138,14 @@ implements View.OnClickListener {
                 SortDialogBinding dialogBinding = (SortDialogBinding) this.first;
                 LockedNotesFragment fragment = (LockedNotesFragment) this.second;
                 FragmentActivity fragmentActivity = (FragmentActivity) this.third;
-                int n2 = ((RadioGroup) dialogBinding.radioGroup).getCheckedRadioButtonId();
-                if (n2 == R.id.rbName) {
+                int checkedId = ((RadioGroup) dialogBinding.radioGroup).getCheckedRadioButtonId();
+                if (checkedId == R.id.rbName) {
                     fragment.getViewModel().repository.preferences.sharedPreferences.edit().putInt("sortby", 0).apply();
-                } else if (n2 == R.id.rbDate) {
+                } else if (checkedId == R.id.rbDate) {
                     fragment.getViewModel().repository.preferences.sharedPreferences.edit().putInt("sortby", 1).apply();
-                } else if (n2 == R.id.rbAtoZ) {
+                } else if (checkedId == R.id.rbAtoZ) {
                     fragment.getViewModel().repository.preferences.sharedPreferences.edit().putInt("sortby", 2).apply();
-                } else if (n2 == R.id.rbZtoA) {
+                } else if (checkedId == R.id.rbZtoA) {
                     fragment.getViewModel().repository.preferences.sharedPreferences.edit().putInt("sortby", 3).apply();
                 }
                 LockedNotesFragment.sortNotes(fragment);
@@ -315,7 +315,7 @@ implements View.OnClickListener {
             case 0:
         }
         SectionDialogBinding dialogBinding = (SectionDialogBinding) this.first;
-        NotesViewModel mainActivityViewModel = (NotesViewModel) this.second;
+        NotesViewModel viewModel = (NotesViewModel) this.second;
         Activity activity = (Activity) this.third;
         AppCompatEditText nameInput = (AppCompatEditText) dialogBinding.associationList;
         Editable text = nameInput.getText();
@@ -331,12 +331,12 @@ implements View.OnClickListener {
         }
         // The check uses the trimmed text, but the raw text is saved, so leading and trailing
         // spaces are kept.
-        String string2 = String.valueOf(nameInput.getText());
+        String name = String.valueOf(nameInput.getText());
         // Kind 0 treats an empty result string as a signal to close the input dialog, and any
         // other string as a toast message.
         PermissionRequestCallback permissionRequestCallback = new PermissionRequestCallback(activity, 0);
-        NoteRepository repository = mainActivityViewModel.repository;
-        DbExecutor.execute(repository, new RepositoryJob(string2, repository, permissionRequestCallback));
+        NoteRepository repository = viewModel.repository;
+        DbExecutor.execute(repository, new RepositoryJob(name, repository, permissionRequestCallback));
     }
 
     // Rethrows a checked exception unchanged, since onClick cannot declare it.

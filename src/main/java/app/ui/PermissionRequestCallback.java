@@ -24,9 +24,9 @@ implements Function1 {
 
     public final int kind;
 
-    public PermissionRequestCallback(Activity activity, int n) {
+    public PermissionRequestCallback(Activity activity, int kind) {
         super(1);
-        this.kind = n;
+        this.kind = kind;
         this.activity = activity;
     }
 

@@ -54,7 +54,7 @@ public final class UriFileInfoReader extends SuspendLambda implements Function2<
     ResultKt.throwOnFailure(obj);
     var sourceUri = this.uri;
 
-    JSONObject jSONObject = null;
+    JSONObject json = null;
 
     if (sourceUri != null) {
       Context context = this.activity;
@@ -65,7 +65,7 @@ public final class UriFileInfoReader extends SuspendLambda implements Function2<
 
       // Created before the try, so any exception below returns an empty or partly filled object
       // instead of null.
-      jSONObject = new JSONObject();
+      json = new JSONObject();
 
       try {
         var uri = sourceUri;
@@ -107,13 +107,13 @@ public final class UriFileInfoReader extends SuspendLambda implements Function2<
             Intrinsics.checkNotNull(inputStream);
             int read;
             // 1024 * 1024 = 1,048,576 bytes, the largest buffer used.
-            int bufferSize = 1024 * 1024;
+            int maxBufferSize = 1024 * 1024;
 
-            int buffersize = Integer.max(Integer.min(inputStream.available(), bufferSize), 8192);
-          byte[] buffers = new byte[buffersize];
-          if (buffersize > 0) {
-            while ((read = inputStream.read(buffers)) != -1) {
-              outputStream.write(buffers, 0, read);
+            int bufferSize = Integer.max(Integer.min(inputStream.available(), maxBufferSize), 8192);
+          byte[] buffer = new byte[bufferSize];
+          if (bufferSize > 0) {
+            while ((read = inputStream.read(buffer)) != -1) {
+              outputStream.write(buffer, 0, read);
 
           }
             }
@@ -126,16 +126,16 @@ public final class UriFileInfoReader extends SuspendLambda implements Function2<
             throw e;
           }
         }
-        jSONObject.put("Name", file.getName());
-        jSONObject.put("Path", file.getAbsolutePath());
-        jSONObject.put("Size", file.length());
-        jSONObject.put("Date", file.lastModified());
+        json.put("Name", file.getName());
+        json.put("Path", file.getAbsolutePath());
+        json.put("Size", file.length());
+        json.put("Date", file.lastModified());
         cursor.close();
       } catch (Exception e) {
         e.printStackTrace();
       }
     }
 
-    return jSONObject;
+    return json;
   }
 }

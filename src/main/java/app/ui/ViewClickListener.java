@@ -87,14 +87,14 @@ public final class ViewClickListener implements View.OnClickListener {
                     // equally long.
                     long duration = Math.abs(endHeight - startHeight) * 2L;
                     if (duration > 300) duration = 300;
-                    ValueAnimator animator2 = ValueAnimator.ofInt(new int[]{startHeight, endHeight});
-                    animator2.setInterpolator(new FastOutSlowInInterpolator());
-                    animator2.setDuration(duration);
-                    animator2.addUpdateListener(new ExpandHeightUpdater(textView));
-                    animator2.addListener(new AnimationEndListener(10, textView));
-                    animator2.start();
+                    ValueAnimator heightAnimator = ValueAnimator.ofInt(new int[]{startHeight, endHeight});
+                    heightAnimator.setInterpolator(new FastOutSlowInInterpolator());
+                    heightAnimator.setDuration(duration);
+                    heightAnimator.addUpdateListener(new ExpandHeightUpdater(textView));
+                    heightAnimator.addListener(new AnimationEndListener(10, textView));
+                    heightAnimator.start();
                     // Kept so the next click can cancel it.
-                    textView.heightAnimator = animator2;
+                    textView.heightAnimator = heightAnimator;
                 }
                 return;
             case 1:
@@ -159,34 +159,34 @@ public final class ViewClickListener implements View.OnClickListener {
                 ((PrefsViewModel) languageAtStartFragment.languageViewModel.getValue()).repository.preferences.putBoolean("languagesAtStart", true);
                 FragmentActivity activity3 = languageAtStartFragment.getActivity();
                 if (activity3 != null) {
-                    Intent intentN = new Intent(activity3, MainActivity.class);
+                    Intent intent = new Intent(activity3, MainActivity.class);
                     // The flags start the target as the only activity in a fresh task.
-                    intentN.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-                    intentN.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
-                    intentN.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+                    intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                    intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
+                    intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                     BaseBundle bundle = languageAtStartFragment.getArguments();
                     // Without an arguments bundle the extra is stored as a null Boolean, not
                     // false.
-                    intentN.putExtra("isfromChangeLanguage", bundle != null ? Boolean.valueOf(bundle.getBoolean("isfromChangeLanguage", false)) : null);
-                    languageAtStartFragment.startActivity(intentN);
+                    intent.putExtra("isfromChangeLanguage", bundle != null ? Boolean.valueOf(bundle.getBoolean("isfromChangeLanguage", false)) : null);
+                    languageAtStartFragment.startActivity(intent);
                     return;
                 }
                 return;
             case 7:
                 Fragment manageCategoriesFragment = (ManageCategoriesFragment) target;
-                androidx.activity.ComponentActivity lastModel = manageCategoriesFragment.getActivity();
+                androidx.activity.ComponentActivity manageActivity = manageCategoriesFragment.getActivity();
                 // Back is forwarded only when o() returns non-null.
-                if (lastModel != null) {
-                    lastModel.onBackPressed();
+                if (manageActivity != null) {
+                    manageActivity.onBackPressed();
                     return;
                 }
                 return;
             case 8:
                 Fragment searchFragment = (SearchFragment) target;
-                androidx.activity.ComponentActivity searchFragmentModelLastModel = searchFragment.getActivity();
+                androidx.activity.ComponentActivity searchActivity = searchFragment.getActivity();
                 // Back is forwarded only when o() returns non-null.
-                if (searchFragmentModelLastModel != null) {
-                    searchFragmentModelLastModel.onBackPressed();
+                if (searchActivity != null) {
+                    searchActivity.onBackPressed();
                     return;
                 }
                 return;
