@@ -186,15 +186,15 @@ class UiHelper() : ComponentFactory, Option.CacheKeyUpdater<Any>, BitmapPool, Mo
                 padding
             }
             // Both paddings are rounded up, so a fractional 4.2 becomes 5 and never 4.
-            val i = Math.ceil(horizontal.toDouble()).toInt()
+            val horizontalPadding = Math.ceil(horizontal.toDouble()).toInt()
             val verticalBase = padding * CardShadow.SHADOW_MULTIPLIER
             val vertical: Float = if ((cardView.second as CardView).preventCornerOverlap) {
                 ((1.0 - CardShadow.COS_45) * radius + verticalBase).toFloat()
             } else {
                 verticalBase
             }
-            val ceil: Int = Math.ceil(vertical.toDouble()).toInt()
-            cardView.setShadowPadding(i, ceil, i, ceil)
+            val verticalPadding: Int = Math.ceil(vertical.toDouble()).toInt()
+            cardView.setShadowPadding(horizontalPadding, verticalPadding, horizontalPadding, verticalPadding)
         }
     }
 
