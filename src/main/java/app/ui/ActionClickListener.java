@@ -181,10 +181,8 @@ implements View.OnClickListener {
                 return;
             }
             case 1: {
-                PopupMenuItem popupMenuItem = (PopupMenuItem) this.owner;
+                PopupMenuItem item = (PopupMenuItem) this.owner;
                 PopupMenuAdapter menuAdapter = (PopupMenuAdapter) this.target;
-                // owner is declared PopupItem but must be a PopupMenuItem.
-                PopupMenuItem item = (PopupMenuItem) popupMenuItem;
                 // The item's action runs first. If dismissOnClick is false, the popup stays open.
                 item.action.invoke();
                 if (!item.dismissOnClick) return;
