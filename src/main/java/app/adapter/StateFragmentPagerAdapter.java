@@ -92,7 +92,7 @@ public final class StateFragmentPagerAdapter extends PagerAdapter {
 
         Fragment fragment = this.fragmentList.get(position);
         // State saved by destroyItem for this position is put back before the fragment is added. A
-        // fragment whose O is already set is refused.
+        // fragment already added to a manager is refused.
         if (this.mSavedState.size() > position) {
             Object savedState = this.mSavedState.get(position);
             if (savedState != null) {

@@ -68,7 +68,7 @@ public final class DeferredAction extends Lambda implements Function0 {
     public final File resolveFile() {
         int kind = this.kind;
         // Claims the data store's file path in the shared set FileDataStore.j. A second claim on
-        // the same path throws. The shown code never removes a path.
+        // the same path throws. Nothing removes a path.
         if (kind == 3) {
             FileDataStore dataStore = (FileDataStore) this.payload;
             final File file = (File) dataStore.a.invoke();
@@ -103,7 +103,7 @@ public final class DeferredAction extends Lambda implements Function0 {
         Unit unit = Unit.INSTANCE;
         int kind = this.kind;
         Object obj = this.payload;
-        // Kinds 0, 8-13 and 16 run runAction and return Unit.a. Kind 16 reaches the scope-closing
+        // Kinds 0, 8-13 and 16 run runAction and return Unit.INSTANCE. Kind 16 reaches the scope-closing
         // default branch there. Kinds 1 and 2, like any unlisted kind, fall to the default, which
         // requires a Parameters payload.
         switch (kind) {
@@ -211,7 +211,7 @@ public final class DeferredAction extends Lambda implements Function0 {
             case 11:
                 ImagesPreviewFragment imagesPreviewFragment = (ImagesPreviewFragment) obj;
                 androidx.fragment.app.FragmentActivity activity = imagesPreviewFragment.getActivity();
-                // No dialog is shown when o() returns null.
+                // No dialog is shown when getActivity() returns null.
                 if (activity != null) {
                     SectionDialogBinding dialogBinding = SectionDialogBinding.bindSectionDialog(LayoutInflater.from(activity).inflate(R.layout.dialog_delete, null, false));
                     ((TextView) dialogBinding.fourthView).setText(imagesPreviewFragment.getString(R.string.are_you_sure_to_delete));

@@ -65,7 +65,7 @@ public final class DeferredAction2 extends Lambda implements Function0 {
                 SearchFragment searchFragment = (SearchFragment) target;
                 TaskEntity taskEntity = (TaskEntity) argument;
                 FragmentActivity searchActivity = searchFragment.getActivity();
-                // When o() returns null, no dialog is built and nothing happens.
+                // When getActivity() returns null, no dialog is built and nothing happens.
                 if (searchActivity != null) {
                     SectionDialogBinding dialogBinding = SectionDialogBinding.bindSectionDialog(LayoutInflater.from(searchActivity).inflate(R.layout.dialog_delete, null, false));
                     ((TextView) dialogBinding.fourthView).setText("Are you sure to delete?");
@@ -87,7 +87,7 @@ public final class DeferredAction2 extends Lambda implements Function0 {
                 FragmentActivity detailActivity = taskDetailFragment.getActivity();
                 if (detailActivity != null) {
                     TaskEntity currentTask = taskDetailFragment.task;
-                    // D runs only for a non-null task whose widget id differs from -1. A null task
+                    // updateTaskWidget runs only for a non-null task whose widget id differs from -1. A null task
                     // passes this test but is stopped by the inner null check.
                     if (currentTask == null || currentTask.getWidgetId() != -1L) {
                         TaskEntity widgetTask = taskDetailFragment.task;
@@ -96,7 +96,7 @@ public final class DeferredAction2 extends Lambda implements Function0 {
                         }
                     }
                 }
-                // The task is cleared and back is pressed even when o() returned null.
+                // The task is cleared and back is pressed even when getActivity() returned null.
                 taskDetailFragment.task = null;
                 activity.onBackPressed();
                 return;
@@ -105,14 +105,14 @@ public final class DeferredAction2 extends Lambda implements Function0 {
                 FragmentActivity widgetActivity = detailFragment.host;
                 if (widgetActivity != null) {
                     TaskEntity entity = (TaskEntity) argument;
-                    // Unlike kind 3, this passes false as the last flag to D.
+                    // Unlike kind 3, this passes false as the last flag to updateTaskWidget.
                     if (entity.getWidgetId() != -1L) {
                         app.util.AppUtils.updateTaskWidget(entity, widgetActivity, false);
                     }
                 }
                 FragmentActivity currentActivity = detailFragment.getActivity();
                 if (currentActivity != null) {
-                    // A null result from t() is skipped, so Q() is not called.
+                    // A null fragment manager is skipped, so popBackStack is not called.
                     FragmentManager fragmentManager = currentActivity.getSupportFragmentManager();
                     if (fragmentManager != null) {
                         fragmentManager.popBackStack();
@@ -123,7 +123,7 @@ public final class DeferredAction2 extends Lambda implements Function0 {
             case 5:
                 TaskEntity alarmTask = (TaskEntity) target;
                 AppCompatActivity hostActivity = (AppCompatActivity) argument;
-                // v runs before the bottom sheet is dismissed.
+                // scheduleTaskReminder runs before the bottom sheet is dismissed.
                 app.util.AppUtils.scheduleTaskReminder(hostActivity, alarmTask);
                 ActivityUtils.forHost(hostActivity);
                 UiHelper.dismissBottomSheet();

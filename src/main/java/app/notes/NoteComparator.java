@@ -115,7 +115,7 @@ public final class NoteComparator implements Comparator {
             case 7: {
                 NoteEntity first = (NoteEntity) a;
                 NoteEntity second = (NoteEntity) b;
-                // Descending by the value from getDateTime().m().q(). Explicit comparisons are
+                // Descending by getDateTime().toInstant().toEpochMilli(). Explicit comparisons are
                 // used instead of subtraction, so large longs cannot overflow.
                 long firstTime = first.getDateTime().toInstant().toEpochMilli();
                 long secondTime = second.getDateTime().toInstant().toEpochMilli();

@@ -175,7 +175,7 @@ public final class ViewClickListener implements View.OnClickListener {
             case 7:
                 Fragment manageCategoriesFragment = (ManageCategoriesFragment) target;
                 androidx.activity.ComponentActivity manageActivity = manageCategoriesFragment.getActivity();
-                // Back is forwarded only when o() returns non-null.
+                // Back is forwarded only when getActivity() returns non-null.
                 if (manageActivity != null) {
                     manageActivity.onBackPressed();
                     return;
@@ -184,7 +184,7 @@ public final class ViewClickListener implements View.OnClickListener {
             case 8:
                 Fragment searchFragment = (SearchFragment) target;
                 androidx.activity.ComponentActivity searchActivity = searchFragment.getActivity();
-                // Back is forwarded only when o() returns non-null.
+                // Back is forwarded only when getActivity() returns non-null.
                 if (searchActivity != null) {
                     searchActivity.onBackPressed();
                     return;

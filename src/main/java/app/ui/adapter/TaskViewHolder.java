@@ -10,7 +10,7 @@ public final class TaskViewHolder extends RecyclerView.ViewHolder {
     public final kotlin.jvm.functions.Function2 onCompleteListener;
 
     /**
-     * The item view comes from binding.b(). onCompleteListener runs after the completion
+     * The item view comes from binding.getRoot(). onCompleteListener runs after the completion
      * animation, or at once when completion is cleared.
      */
     public TaskViewHolder(androidx.viewbinding.ViewBinding binding, kotlin.jvm.functions.Function2 bookmarkClickListener, kotlin.jvm.functions.Function2 onCompleteListener, kotlin.jvm.functions.Function3 moreOptionsListener) {
