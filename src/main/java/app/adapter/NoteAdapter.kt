@@ -15,18 +15,18 @@ import java.io.File
 
 typealias NoteImageCallback = (NoteEntity, Int) -> Unit
 typealias NoteMenuLambda = (NoteEntity, Int, View) -> Unit
-typealias NoteMoreLambda = (NoteEntity, Int) -> Unit
+typealias NoteBookmarkCallback = (NoteEntity, Int) -> Unit
 
 /**
  * Binds each NoteEntity to an item_note row; the handlers receive the note and the position
  * captured at bind time.
  */
 class NoteAdapter(
-    comparator: NoteDiffCallback,
+    diffCallback: NoteDiffCallback,
     val clickHandler: NoteMenuLambda,
-    val longClickHandler: NoteMoreLambda,
-    val actionHandler: NoteImageCallback
-) : ListAdapter<NoteEntity, RecyclerView.ViewHolder>(comparator) {
+    val bookmarkClickHandler: NoteBookmarkCallback,
+    val imagesClickHandler: NoteImageCallback
+) : ListAdapter<NoteEntity, RecyclerView.ViewHolder>(diffCallback) {
     private val notes = ArrayList<NoteEntity>()
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
@@ -79,11 +79,11 @@ class NoteAdapter(
             } else {
                 note.imagesList.forEach { path ->
                     visibility = View.VISIBLE
-                    // Tapping any image, or the more control, calls actionHandler with the same
+                    // Tapping any image, or the more control, calls imagesClickHandler with the same
                     // note and position.
-                    addImage(File(path)) { actionHandler(note, position) }
+                    addImage(File(path)) { imagesClickHandler(note, position) }
                 }
-                setOnMoreClicked { actionHandler(note, position) }
+                setOnMoreClicked { imagesClickHandler(note, position) }
             }
         }
 
@@ -91,7 +91,7 @@ class NoteAdapter(
         else binding.btnBookmark.setImageResource(R.drawable.ic_no_bookmark)
         // The position is fixed at this bind; it is not re-read when the click happens.
         binding.btnBookmark.setOnClickListener { _: View? ->
-            longClickHandler(note, position)
+            bookmarkClickHandler(note, position)
         }
         binding.cardNote.setOnClickListener { _: View? ->
             clickHandler(note, position, binding.cardNote)
@@ -104,6 +104,6 @@ class NoteAdapter(
             .inflate(R.layout.item_note, parent, false)
         val binding = ItemNoteBinding.bind(itemView)
         // Click listeners are still set per row in onBindViewHolder.
-        return NoteItemViewHolder(binding, longClickHandler, actionHandler, clickHandler)
+        return NoteItemViewHolder(binding, bookmarkClickHandler, imagesClickHandler, clickHandler)
     }
 }
