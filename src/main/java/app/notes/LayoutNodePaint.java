@@ -18,7 +18,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Coordinator that owns one TailNode. Its static block builds a one-pixel stroke Paint.
  */
 public final class LayoutNodePaint extends NodeCoordinator {
-    public final TailNode drawableCallback = new TailNode();
+    public final TailNode tailNode = new TailNode();
 
     static {
         Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG | Paint.FILTER_BITMAP_FLAG | Paint.DITHER_FLAG);
