@@ -55,8 +55,7 @@ public final class BackgroundAdapter extends RecyclerView.Adapter {
 
         items.clear();
 
-        for (Object item : backgrounds) {
-            Background background = (Background)(item);
+        for (Background background : backgrounds) {
             try {
                 TaskItem backgroundItem = new TaskItem(background);
                 items.add(backgroundItem);
@@ -75,8 +74,7 @@ public final class BackgroundAdapter extends RecyclerView.Adapter {
     @Override
     public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
 
-            Object item = items.get(position);
-            ((BaseItem) item).bind(holder, position);
+            items.get(position).bind(holder, position);
 
     }
 

@@ -61,8 +61,7 @@ public final class CategoryAdapter extends RecyclerView.Adapter {
                 CategoriesWithNotes category = new CategoriesWithNotes(categoryEntity, notes,null);
                 this.items.add( new CategoryItem(category,0, 0));
                 if (categories != null) {
-                    for (Object item : categories) {
-                        CategoriesWithNotes entry = (CategoriesWithNotes) item;
+                    for (CategoriesWithNotes entry : categories) {
                         try {
                             // The real categories follow as kind 2. For example, 3 categories give
                             // 4 rows.
@@ -84,8 +83,7 @@ public final class CategoryAdapter extends RecyclerView.Adapter {
                 // list gives none.
                 int index = 0;
                 if (categories != null) {
-                    for (Object item : categories) {
-                        CategoriesWithNotes entry = (CategoriesWithNotes) item;
+                    for (CategoriesWithNotes entry : categories) {
                         try {
                             // If the kind 0 item is added but the kind 2 constructor then throws,
                             // only the kind 0 entry for that category stays.
@@ -119,8 +117,7 @@ public final class CategoryAdapter extends RecyclerView.Adapter {
     @Override
     public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
 
-            Object item = items.get(position);
-            ((BaseItem) item).bind(holder, position);
+            items.get(position).bind(holder, position);
 
     }
 

@@ -55,8 +55,7 @@ public final class MediaAdapter extends RecyclerView.Adapter {
         items.clear();
 
         if (paths != null) {
-            for (Object item : paths) {
-                String path = (String)(item);
+            for (String path : paths) {
                 try {
                     HeaderItem headerItem = new HeaderItem(path, mode == 0 ? 0 : 1);
                     items.add(headerItem);
@@ -77,8 +76,7 @@ public final class MediaAdapter extends RecyclerView.Adapter {
     @Override
     public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
 
-            Object item = items.get(position);
-            ((BaseItem) item).bind(holder, position);
+            items.get(position).bind(holder, position);
 
     }
 
