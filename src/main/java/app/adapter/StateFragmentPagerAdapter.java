@@ -94,10 +94,9 @@ public final class StateFragmentPagerAdapter extends PagerAdapter {
         // State saved by destroyItem for this position is put back before the fragment is added. A
         // fragment already added to a manager is refused.
         if (this.mSavedState.size() > position) {
-            Object savedState = this.mSavedState.get(position);
+            Fragment.SavedState savedState = this.mSavedState.get(position);
             if (savedState != null) {
-                Fragment.SavedState state = (Fragment.SavedState) savedState;
-                fragment.setInitialSavedState(state);
+                fragment.setInitialSavedState(savedState);
             }
         }
 

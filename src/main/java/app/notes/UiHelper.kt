@@ -86,7 +86,6 @@ class UiHelper() : ComponentFactory, Option.CacheKeyUpdater<Any>, BitmapPool, Mo
     }
 
     constructor(fontLoader: UiHelper, interceptor: PlatformResolveInterceptor) : this() {
-        val typefaceRequestCache: ObjectPair = FontFamilyResolverKt.GlobalTypefaceRequestCache
         FontListFontFamilyTypefaceAdapter(FontFamilyResolverKt.GlobalAsyncTypefaceCache)
         PlatformFontFamilyTypefaceAdapter(4)
         DefaultTypefaceLambda(3, this)

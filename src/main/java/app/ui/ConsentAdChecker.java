@@ -48,11 +48,7 @@ public final class ConsentAdChecker implements ConsentForm.OnConsentFormDismisse
 
     Log.i("abc", "can request ad = " + canRequestAd);
 
-    Function2 function2 = this.callback;
     // The first argument is always true.
-    Boolean valueOf = Boolean.valueOf(true);
-    Boolean p2 = canRequestAd;
-
-    function2.invoke(valueOf, p2);
+    this.callback.invoke(true, canRequestAd);
   }
 }

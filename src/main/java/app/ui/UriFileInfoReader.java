@@ -68,7 +68,6 @@ public final class UriFileInfoReader extends SuspendLambda implements Function2<
       json = new JSONObject();
 
       try {
-        var uri = sourceUri;
         Cursor cursor =
             context.getContentResolver()
                 .query(
