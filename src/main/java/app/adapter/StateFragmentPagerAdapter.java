@@ -221,8 +221,8 @@ public final class StateFragmentPagerAdapter extends PagerAdapter {
     }
 
     @Override
-    public final void setPrimaryItem(ViewGroup container, int position, Object obj) {
-        Fragment fragment = (Fragment)obj;
+    public final void setPrimaryItem(ViewGroup container, int position, Object object) {
+        Fragment fragment = (Fragment)object;
         // Does nothing when the page is already primary. Otherwise the old primary is lowered to
         // STARTED and the new one raised to RESUMED, both in the pending transaction.
         if (fragment != mCurrentPrimaryItem) {

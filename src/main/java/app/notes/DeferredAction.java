@@ -87,15 +87,15 @@ public final class DeferredAction extends Lambda implements Function0 {
         }
         // For kinds other than 3, the payload callback supplies the file. Its extension, as
         // returned by StringExtensions.O0, must equal "preferences_pb" exactly.
-        File file2 = (File) ((Function0) this.payload).invoke();
-        Intrinsics.checkNotNullParameter(file2, "<this>");
-        String name = file2.getName();
+        File preferencesFile = (File) ((Function0) this.payload).invoke();
+        Intrinsics.checkNotNullParameter(preferencesFile, "<this>");
+        String name = preferencesFile.getName();
         Intrinsics.checkNotNullExpressionValue(name, "name");
         String extension = StringExtensions.O0(name, "");
         if (!Intrinsics.areEqual(extension, "preferences_pb")) {
-            throw new IllegalStateException(("File extension for file: " + file2 + " does not match required extension for Preferences file: preferences_pb").toString());
+            throw new IllegalStateException(("File extension for file: " + preferencesFile + " does not match required extension for Preferences file: preferences_pb").toString());
         }
-        return file2;
+        return preferencesFile;
     }
 
     @Override
@@ -167,13 +167,13 @@ public final class DeferredAction extends Lambda implements Function0 {
     public final void runAction() {
         int kind = this.kind;
         boolean nonEmpty = false;
-        Object obj = this.payload;
+        Object payload = this.payload;
         switch (kind) {
             case 0:
-                ((LayoutNode) obj).alignmentLines.lines.getClass();
+                ((LayoutNode) payload).alignmentLines.lines.getClass();
                 break;
             case 8:
-                DrawView drawView = (DrawView) obj;
+                DrawView drawView = (DrawView) payload;
                 Function1 undoCallback = drawView.undoStateCallback;
                 if (undoCallback != null) {
                     // Reports to the undo callback whether any path is drawn and to the redo
@@ -190,11 +190,11 @@ public final class DeferredAction extends Lambda implements Function0 {
                 }
                 break;
             case 9:
-                AnimatedView view = (AnimatedView) obj;
+                AnimatedView view = (AnimatedView) payload;
                 view.post(new ViewTask(view, 3));
                 break;
             case 10:
-                DrawView drawingView = ((DrawingFragment) obj).getBinding().drawView;
+                DrawView drawingView = ((DrawingFragment) payload).getBinding().drawView;
                 DrawViewState drawStateRef = drawingView.getDrawStateRef();
                 // All four lists are cleared before onStateChanged runs and the view is invalidated,
                 // so both see an empty state.
@@ -209,7 +209,7 @@ public final class DeferredAction extends Lambda implements Function0 {
                 drawingView.invalidate();
                 break;
             case 11:
-                ImagesPreviewFragment imagesPreviewFragment = (ImagesPreviewFragment) obj;
+                ImagesPreviewFragment imagesPreviewFragment = (ImagesPreviewFragment) payload;
                 androidx.fragment.app.FragmentActivity activity = imagesPreviewFragment.getActivity();
                 // No dialog is shown when getActivity() returns null.
                 if (activity != null) {
@@ -224,7 +224,7 @@ public final class DeferredAction extends Lambda implements Function0 {
                 }
                 break;
             case 12:
-                SearchFragment searchFragment = (SearchFragment) obj;
+                SearchFragment searchFragment = (SearchFragment) payload;
                 CharSequence query = searchFragment.getBinding().searchView.getQuery();
                 Intrinsics.checkNotNullExpressionValue(query, "getQuery(...)");
                 // A query that P0 reduces to empty leaves the results unchanged. The filter itself
@@ -240,11 +240,11 @@ public final class DeferredAction extends Lambda implements Function0 {
                 }
                 break;
             case 13:
-                ActivityUtils.n((AppCompatActivity) obj);
+                ActivityUtils.n((AppCompatActivity) payload);
                 UiHelper.dismissBottomSheet();
                 break;
             default:
-                Scope scope = (Scope) obj;
+                Scope scope = (Scope) payload;
                 Logger logger = (Logger) scope.d.B;
                 String scopeId = scope.b;
                 logger.a("|- (-) Scope - id:'" + scopeId + "'");

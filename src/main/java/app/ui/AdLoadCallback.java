@@ -13,10 +13,10 @@ public final class AdLoadCallback extends AppOpenAd.AppOpenAdLoadCallback {
     }
 
     @Override
-    public final void onAdLoaded(Object obj) {
+    public final void onAdLoaded(Object ad) {
         // The result must be an AppOpenAd or the cast throws ClassCastException; its arrival time is
         // kept in epoch milliseconds.
-        AppOpenAd appOpenAd = (AppOpenAd) obj;
+        AppOpenAd appOpenAd = (AppOpenAd) ad;
         AppOpenManager manager = appOpenManager;
         manager.appOpenAd = appOpenAd;
         manager.loadTime = new Date().getTime();

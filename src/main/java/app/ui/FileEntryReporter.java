@@ -28,14 +28,14 @@ public final class FileEntryReporter extends SuspendLambda implements Function2<
   }
 
   @Override
-  public final Continuation create(Object obj, Continuation continuation) {
+  public final Continuation create(Object value, Continuation continuation) {
     return new FileEntryReporter(this.fileEntry, binder, continuation);
   }
 
   @Override
-  public final Object invoke(Object obj, Object obj2) {
+  public final Object invoke(Object scope, Object completion) {
     FileEntryReporter reporter = (FileEntryReporter)
-            create((CoroutineScope) obj, (Continuation) obj2);
+            create((CoroutineScope) scope, (Continuation) completion);
     Unit unit = Unit.INSTANCE;
     // The body's result is discarded; invoke always returns Unit.
     reporter.invokeSuspend(unit);
@@ -43,8 +43,8 @@ public final class FileEntryReporter extends SuspendLambda implements Function2<
   }
 
   @Override
-  public final Object invokeSuspend(Object obj) {
-    ResultKt.throwOnFailure(obj);
+  public final Object invokeSuspend(Object result) {
+    ResultKt.throwOnFailure(result);
 
     // path must hold a String. For a missing file, File.length and lastModified both return 0.
     var file = new File((String) this.fileEntry.element);

@@ -38,20 +38,20 @@ public final class UriFileInfoReader extends SuspendLambda implements Function2<
   }
 
   @Override
-  public final Continuation create(Object obj, Continuation continuation) {
+  public final Continuation create(Object value, Continuation continuation) {
     return new UriFileInfoReader(this.uri, activity, continuation);
   }
 
   @Override
-  public final Object invoke(Object obj, Object obj2) {
+  public final Object invoke(Object scope, Object completion) {
     return ((UriFileInfoReader)
-            create((CoroutineScope) obj, (Continuation) obj2))
+            create((CoroutineScope) scope, (Continuation) completion))
         .invokeSuspend(Unit.INSTANCE);
   }
 
   @Override
-  public final Object invokeSuspend(Object obj) {
-    ResultKt.throwOnFailure(obj);
+  public final Object invokeSuspend(Object result) {
+    ResultKt.throwOnFailure(result);
     var sourceUri = this.uri;
 
     JSONObject json = null;

@@ -150,16 +150,16 @@ public final class ViewClickListener implements View.OnClickListener {
                 return;
             case 6:
                 LanguageAtStartFragment languageAtStartFragment = (LanguageAtStartFragment) target;
-                FragmentActivity activity2 = languageAtStartFragment.getActivity();
-                if (activity2 != null) {
+                FragmentActivity localeActivity = languageAtStartFragment.getActivity();
+                if (localeActivity != null) {
                     // The locale is applied and the languagesAtStart flag saved before the restart
                     // intent is built.
-                    LocaleHelper.INSTANCE.setLocale(activity2, languageAtStartFragment.selectedLanguage);
+                    LocaleHelper.INSTANCE.setLocale(localeActivity, languageAtStartFragment.selectedLanguage);
                 }
                 ((PrefsViewModel) languageAtStartFragment.languageViewModel.getValue()).repository.preferences.putBoolean("languagesAtStart", true);
-                FragmentActivity activity3 = languageAtStartFragment.getActivity();
-                if (activity3 != null) {
-                    Intent intent = new Intent(activity3, MainActivity.class);
+                FragmentActivity restartActivity = languageAtStartFragment.getActivity();
+                if (restartActivity != null) {
+                    Intent intent = new Intent(restartActivity, MainActivity.class);
                     // The flags start the target as the only activity in a fresh task.
                     intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                     intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
