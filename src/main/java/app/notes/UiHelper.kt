@@ -56,7 +56,6 @@ import com.google.firebase.components.ComponentFactory
 import com.google.android.gms.ads.RequestConfiguration
 import com.google.android.gms.ads.internal.client.AdContentRatingComparator
 import com.google.android.gms.ads.internal.client.AdRequestData
-import com.google.android.gms.ads.internal.client.ClientSingletons
 import com.google.android.gms.ads.internal.client.ClientUtil
 import com.google.android.gms.ads.internal.client.MobileAdsSettings
 import app.parcel2.RequestDetails
@@ -580,7 +579,6 @@ class UiHelper() : ComponentFactory, Option.CacheKeyUpdater<Any>, BitmapPool, Mo
             // An empty keyword set is passed on as null, not as an empty list.
             val keywords = if (!keywordSet.isEmpty()) Collections.unmodifiableList(ArrayList(keywordSet)) else null
             val configuration = MobileAdsSettings.getInstance().requestConfiguration as RequestConfiguration
-            val clientUtil = ClientSingletons.INSTANCE.clientUtil
             val deviceId = ClientUtil.hashedDeviceId(context)
             // The device counts as a test device if either the request or the global configuration
             // lists its id.
