@@ -8,6 +8,7 @@ import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentStatePagerAdapter;
 import androidx.fragment.app.FragmentTransaction;
 import androidx.lifecycle.Lifecycle;
 
@@ -34,9 +35,10 @@ public final class StateFragmentPagerAdapter extends PagerAdapter {
     public StateFragmentPagerAdapter(FragmentManager fragmentManager) {
         super();
         this.fragmentManager = fragmentManager;
-        // behavior is always 1 in this class, so the behavior 0 branches never run here.
+        // behavior is always BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT here, so the
+        // BEHAVIOR_SET_USER_VISIBLE_HINT branches never run.
         // Off-screen pages are capped at STARTED and only the primary page gets RESUMED.
-        this.behavior = 1;
+        this.behavior = FragmentStatePagerAdapter.BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT;
         this.fragmentList = new ArrayList<>();
         this.titles = new ArrayList<>();
     }
@@ -68,7 +70,7 @@ public final class StateFragmentPagerAdapter extends PagerAdapter {
     public final CharSequence getPageTitle(int position) {
         // titles must have as many entries as fragmentList, or get throws
         // IndexOutOfBoundsException for a valid page.
-        return (CharSequence)this.titles.get(position);
+        return this.titles.get(position);
     }
 
     @Override
@@ -88,33 +90,32 @@ public final class StateFragmentPagerAdapter extends PagerAdapter {
             this.mCurTransaction = this.fragmentManager.beginTransaction();
         }
 
-        Fragment fragment = (Fragment)this.fragmentList.get(position);
+        Fragment fragment = this.fragmentList.get(position);
         // State saved by destroyItem for this position is put back before the fragment is added. A
-        // fragment whose O is already set is refused.
+        // fragment already added to a manager is refused.
         if (this.mSavedState.size() > position) {
-            Object savedState = this.mSavedState.get(position);
+            Fragment.SavedState savedState = this.mSavedState.get(position);
             if (savedState != null) {
-                Fragment.SavedState state = (Fragment.SavedState) savedState;
-                fragment.setInitialSavedState(state);
+                fragment.setInitialSavedState(savedState);
             }
         }
 
         // Pads the list so set(position) is valid. For example, size 1 and position 3 add nulls at
         // 1, 2 and 3.
         while(this.mFragments.size() <= position) {
-            this.mFragments.add((Fragment) null);
+            this.mFragments.add(null);
         }
 
         fragment.setMenuVisibility(false);
-        if (this.behavior == 0) {
+        if (this.behavior == FragmentStatePagerAdapter.BEHAVIOR_SET_USER_VISIBLE_HINT) {
             fragment.setUserVisibleHint(false);
         }
 
         this.mFragments.set(position, fragment);
         FragmentTransaction transaction = this.mCurTransaction;
-        // Uses the container id, which finishUpdate requires to differ from -1.
+        // Uses the container id, which startUpdate requires to differ from View.NO_ID.
         transaction.add(container.getId(), fragment);
-        if (this.behavior == 1) {
+        if (this.behavior == FragmentStatePagerAdapter.BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT) {
             transaction.setMaxLifecycle(fragment, Lifecycle.State.STARTED);
         }
 
@@ -122,8 +123,8 @@ public final class StateFragmentPagerAdapter extends PagerAdapter {
     }
 
     @Override
-    public final boolean isViewFromObject(View view, Object bject) {
-        return ((Fragment)bject).getView() == view;
+    public final boolean isViewFromObject(View view, Object object) {
+        return ((Fragment)object).getView() == view;
     }
 
     @Override
@@ -176,7 +177,7 @@ public final class StateFragmentPagerAdapter extends PagerAdapter {
 
                 if (fragment != null) {
                     while(this.mFragments.size() <= index) {
-                        this.mFragments.add((Fragment) null);
+                        this.mFragments.add(null);
                     }
 
                     fragment.setMenuVisibility(false);
@@ -198,7 +199,7 @@ public final class StateFragmentPagerAdapter extends PagerAdapter {
             state = new Bundle();
             Fragment.SavedState[] fss = new Fragment.SavedState[this.mSavedState.size()];
             this.mSavedState.toArray(fss);
-            state.putParcelableArray("states", (Parcelable[])fss);
+            state.putParcelableArray("states", fss);
         }
 
         for(int i = 0; i < this.mFragments.size(); ++i) {
@@ -216,19 +217,19 @@ public final class StateFragmentPagerAdapter extends PagerAdapter {
             }
         }
 
-        return (Parcelable)state;
+        return state;
     }
 
     @Override
-    public final void setPrimaryItem(ViewGroup container, int position, Object obj) {
-        Fragment fragment = (Fragment)obj;
+    public final void setPrimaryItem(ViewGroup container, int position, Object object) {
+        Fragment fragment = (Fragment)object;
         // Does nothing when the page is already primary. Otherwise the old primary is lowered to
         // STARTED and the new one raised to RESUMED, both in the pending transaction.
         if (fragment != mCurrentPrimaryItem) {
             FragmentManager manager = this.fragmentManager;
             if (this.mCurrentPrimaryItem != null) {
                 this.mCurrentPrimaryItem.setMenuVisibility(false);
-                if (this.behavior == 1) {
+                if (this.behavior == FragmentStatePagerAdapter.BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT) {
                     if (this.mCurTransaction == null) {
                         this.mCurTransaction = manager.beginTransaction();
                     }
@@ -240,7 +241,7 @@ public final class StateFragmentPagerAdapter extends PagerAdapter {
             }
 
             fragment.setMenuVisibility(true);
-            if (this.behavior == 1) {
+            if (this.behavior == FragmentStatePagerAdapter.BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT) {
                 if (this.mCurTransaction == null) {
                     this.mCurTransaction = manager.beginTransaction();
                 }
@@ -257,9 +258,9 @@ public final class StateFragmentPagerAdapter extends PagerAdapter {
 
     @Override
     public final void startUpdate(ViewGroup container) {
-        // -1 is View.NO_ID. Fragments are placed into the container by its id, so a pager without
+        // Fragments are placed into the container by its id, so a pager without
         // an id is rejected. Nothing else happens here.
-        if (container.getId() == -1) {
+        if (container.getId() == View.NO_ID) {
             throw new IllegalStateException("ViewPager with adapter " + this + " requires a view id");
         }
 

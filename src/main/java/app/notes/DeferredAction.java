@@ -59,17 +59,17 @@ public final class DeferredAction extends Lambda implements Function0 {
     public final int kind;
     public final Object payload;
 
-    public DeferredAction(int i, Object obj) {
+    public DeferredAction(int kind, Object payload) {
         super(0);
-        this.kind = i;
-        this.payload = obj;
+        this.kind = kind;
+        this.payload = payload;
     }
 
     public final File resolveFile() {
-        int i = this.kind;
+        int kind = this.kind;
         // Claims the data store's file path in the shared set FileDataStore.j. A second claim on
-        // the same path throws. The shown code never removes a path.
-        if (i == 3) {
+        // the same path throws. Nothing removes a path.
+        if (kind == 3) {
             FileDataStore dataStore = (FileDataStore) this.payload;
             final File file = (File) dataStore.a.invoke();
             final String absolutePath = file.getAbsolutePath();
@@ -87,26 +87,26 @@ public final class DeferredAction extends Lambda implements Function0 {
         }
         // For kinds other than 3, the payload callback supplies the file. Its extension, as
         // returned by StringExtensions.O0, must equal "preferences_pb" exactly.
-        File file2 = (File) ((Function0) this.payload).invoke();
-        Intrinsics.checkNotNullParameter(file2, "<this>");
-        String name = file2.getName();
+        File preferencesFile = (File) ((Function0) this.payload).invoke();
+        Intrinsics.checkNotNullParameter(preferencesFile, "<this>");
+        String name = preferencesFile.getName();
         Intrinsics.checkNotNullExpressionValue(name, "name");
         String extension = StringExtensions.O0(name, "");
         if (!Intrinsics.areEqual(extension, "preferences_pb")) {
-            throw new IllegalStateException(("File extension for file: " + file2 + " does not match required extension for Preferences file: preferences_pb").toString());
+            throw new IllegalStateException(("File extension for file: " + preferencesFile + " does not match required extension for Preferences file: preferences_pb").toString());
         }
-        return file2;
+        return preferencesFile;
     }
 
     @Override
     public final Object invoke() {
         Unit unit = Unit.INSTANCE;
-        int i = this.kind;
+        int kind = this.kind;
         Object obj = this.payload;
-        // Kinds 0, 8-13 and 16 run runAction and return Unit.a. Kind 16 reaches the scope-closing
+        // Kinds 0, 8-13 and 16 run runAction and return Unit.INSTANCE. Kind 16 reaches the scope-closing
         // default branch there. Kinds 1 and 2, like any unlisted kind, fall to the default, which
         // requires a Parameters payload.
-        switch (i) {
+        switch (kind) {
             case 0:
                 runAction();
                 return unit;
@@ -165,37 +165,37 @@ public final class DeferredAction extends Lambda implements Function0 {
     }
 
     public final void runAction() {
-        int i = this.kind;
-        boolean visible = false;
-        Object obj = this.payload;
-        switch (i) {
+        int kind = this.kind;
+        boolean nonEmpty = false;
+        Object payload = this.payload;
+        switch (kind) {
             case 0:
-                ((LayoutNode) obj).alignmentLines.lines.getClass();
+                ((LayoutNode) payload).alignmentLines.lines.getClass();
                 break;
             case 8:
-                DrawView drawView = (DrawView) obj;
-                Function1 function1 = drawView.undoStateCallback;
-                if (function1 != null) {
+                DrawView drawView = (DrawView) payload;
+                Function1 undoCallback = drawView.undoStateCallback;
+                if (undoCallback != null) {
                     // Reports to the undo callback whether any path is drawn and to the redo
                     // callback whether any is undone. Each report is skipped when its callback
                     // is null.
-                    function1.invoke(drawView.getDrawStateRef().paths.size() > 0);
+                    undoCallback.invoke(drawView.getDrawStateRef().paths.size() > 0);
                 }
-                Function1 function12 = drawView.redoStateCallback;
-                if (function12 != null) {
+                Function1 redoCallback = drawView.redoStateCallback;
+                if (redoCallback != null) {
                     if (drawView.getDrawStateRef().undonePaths.size() > 0) {
-                        visible = true;
+                        nonEmpty = true;
                     }
-                    function12.invoke(visible);
+                    redoCallback.invoke(nonEmpty);
                 }
                 break;
             case 9:
-                AnimatedView view = (AnimatedView) obj;
+                AnimatedView view = (AnimatedView) payload;
                 view.post(new ViewTask(view, 3));
                 break;
             case 10:
-                DrawView drawView2 = ((DrawingFragment) obj).getBinding().drawView;
-                DrawViewState drawStateRef = drawView2.getDrawStateRef();
+                DrawView drawingView = ((DrawingFragment) payload).getBinding().drawView;
+                DrawViewState drawStateRef = drawingView.getDrawStateRef();
                 // All four lists are cleared before onStateChanged runs and the view is invalidated,
                 // so both see an empty state.
                 drawStateRef.paths.clear();
@@ -206,18 +206,17 @@ public final class DeferredAction extends Lambda implements Function0 {
                 if (actionCallback != null) {
                     actionCallback.invoke();
                 }
-                drawView2.invalidate();
+                drawingView.invalidate();
                 break;
             case 11:
-                ImagesPreviewFragment imagesPreviewFragment = (ImagesPreviewFragment) obj;
-                int classId = ImagesPreviewFragment.defaultPos;
+                ImagesPreviewFragment imagesPreviewFragment = (ImagesPreviewFragment) payload;
                 androidx.fragment.app.FragmentActivity activity = imagesPreviewFragment.getActivity();
-                // No dialog is shown when o() returns null.
+                // No dialog is shown when getActivity() returns null.
                 if (activity != null) {
                     SectionDialogBinding dialogBinding = SectionDialogBinding.bindSectionDialog(LayoutInflater.from(activity).inflate(R.layout.dialog_delete, null, false));
                     ((TextView) dialogBinding.fourthView).setText(imagesPreviewFragment.getString(R.string.are_you_sure_to_delete));
                     ((MaterialButton) dialogBinding.thirdView).setOnClickListener(new MenuClickListener(activity, 3));
-                    ((MaterialButton) dialogBinding.secondView).setOnClickListener(new ActionClickListener(imagesPreviewFragment, 3, activity));
+                    dialogBinding.secondView.setOnClickListener(new ActionClickListener(imagesPreviewFragment, 3, activity));
                     // showDialog runs only after createDialog returns a non-null result.
                     if (UiHelper.createDialog(ActivityUtils.l(activity), dialogBinding.getConstraintRoot(), true) != null) {
                         UiHelper.showDialog();
@@ -225,30 +224,30 @@ public final class DeferredAction extends Lambda implements Function0 {
                 }
                 break;
             case 12:
-                SearchFragment searchFragment = (SearchFragment) obj;
+                SearchFragment searchFragment = (SearchFragment) payload;
                 CharSequence query = searchFragment.getBinding().searchView.getQuery();
                 Intrinsics.checkNotNullExpressionValue(query, "getQuery(...)");
                 // A query that P0 reduces to empty leaves the results unchanged. The filter itself
                 // receives the raw query text.
                 if (StringExtensions.P0(query).length() > 0) {
-                    visible = true;
+                    nonEmpty = true;
                 }
-                if (visible) {
+                if (nonEmpty) {
                     TaskAdapter taskAdapter = searchFragment.resultsAdapter;
                     if (taskAdapter != null) {
-                        taskAdapter.j(SearchFragment.filterItems(searchFragment, searchFragment.getBinding().searchView.getQuery().toString()), searchFragment.searchType);
+                        taskAdapter.submitList(SearchFragment.filterItems(searchFragment, searchFragment.getBinding().searchView.getQuery().toString()), searchFragment.searchType);
                     }
                 }
                 break;
             case 13:
-                ActivityUtils.n((AppCompatActivity) obj);
+                ActivityUtils.n((AppCompatActivity) payload);
                 UiHelper.dismissBottomSheet();
                 break;
             default:
-                Scope scope = (Scope) obj;
+                Scope scope = (Scope) payload;
                 Logger logger = (Logger) scope.d.B;
-                String str = scope.b;
-                logger.a("|- (-) Scope - id:'" + str + "'");
+                String scopeId = scope.b;
+                logger.a("|- (-) Scope - id:'" + scopeId + "'");
                 Iterator it = scope.g.iterator();
                 while (it.hasNext()) {
                     Values.ignore(it.next());
@@ -272,7 +271,7 @@ public final class DeferredAction extends Lambda implements Function0 {
                     throw null;
                 }
                 // The registry entry is keyed by the scope id that was logged above.
-                registry.c.remove(str);
+                registry.c.remove(scopeId);
                 break;
         }
     }

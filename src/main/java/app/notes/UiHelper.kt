@@ -56,7 +56,6 @@ import com.google.firebase.components.ComponentFactory
 import com.google.android.gms.ads.RequestConfiguration
 import com.google.android.gms.ads.internal.client.AdContentRatingComparator
 import com.google.android.gms.ads.internal.client.AdRequestData
-import com.google.android.gms.ads.internal.client.ClientSingletons
 import com.google.android.gms.ads.internal.client.ClientUtil
 import com.google.android.gms.ads.internal.client.MobileAdsSettings
 import app.parcel2.RequestDetails
@@ -86,7 +85,6 @@ class UiHelper() : ComponentFactory, Option.CacheKeyUpdater<Any>, BitmapPool, Mo
     }
 
     constructor(fontLoader: UiHelper, interceptor: PlatformResolveInterceptor) : this() {
-        val typefaceRequestCache: ObjectPair = FontFamilyResolverKt.GlobalTypefaceRequestCache
         FontListFontFamilyTypefaceAdapter(FontFamilyResolverKt.GlobalAsyncTypefaceCache)
         PlatformFontFamilyTypefaceAdapter(4)
         DefaultTypefaceLambda(3, this)
@@ -186,15 +184,15 @@ class UiHelper() : ComponentFactory, Option.CacheKeyUpdater<Any>, BitmapPool, Mo
                 padding
             }
             // Both paddings are rounded up, so a fractional 4.2 becomes 5 and never 4.
-            val i = Math.ceil(horizontal.toDouble()).toInt()
+            val horizontalPadding = Math.ceil(horizontal.toDouble()).toInt()
             val verticalBase = padding * CardShadow.SHADOW_MULTIPLIER
             val vertical: Float = if ((cardView.second as CardView).preventCornerOverlap) {
                 ((1.0 - CardShadow.COS_45) * radius + verticalBase).toFloat()
             } else {
                 verticalBase
             }
-            val ceil: Int = Math.ceil(vertical.toDouble()).toInt()
-            cardView.setShadowPadding(i, ceil, i, ceil)
+            val verticalPadding: Int = Math.ceil(vertical.toDouble()).toInt()
+            cardView.setShadowPadding(horizontalPadding, verticalPadding, horizontalPadding, verticalPadding)
         }
     }
 
@@ -245,9 +243,8 @@ class UiHelper() : ComponentFactory, Option.CacheKeyUpdater<Any>, BitmapPool, Mo
         }
         val proto: MessageLite = builder.build()
         val size = proto.serializedSize
-        CodedOutputStream.DEFAULT_BUFFER_SIZE
         // Buffer at most 4096 bytes
-        val bufferSize = if (size > 4096) 4096 else size
+        val bufferSize = if (size > CodedOutputStream.DEFAULT_BUFFER_SIZE) CodedOutputStream.DEFAULT_BUFFER_SIZE else size
         val stream = CodedOutputStream.newInstance(output, bufferSize)
         proto.writeTo(stream)
         // flush runs only when bytes were written, after the whole message has been handed to the stream.
@@ -327,8 +324,6 @@ class UiHelper() : ComponentFactory, Option.CacheKeyUpdater<Any>, BitmapPool, Mo
                 }
             }
         }
-
-        val lis = Collections.unmodifiableMap(mutablePreferences.asMap())
         // Entries are collected in the instance built with false, then copied into a new instance
         // built with true, which is returned.
         return mutablePreferences.toPreferences()
@@ -584,7 +579,6 @@ class UiHelper() : ComponentFactory, Option.CacheKeyUpdater<Any>, BitmapPool, Mo
             // An empty keyword set is passed on as null, not as an empty list.
             val keywords = if (!keywordSet.isEmpty()) Collections.unmodifiableList(ArrayList(keywordSet)) else null
             val configuration = MobileAdsSettings.getInstance().requestConfiguration as RequestConfiguration
-            val clientUtil = ClientSingletons.INSTANCE.clientUtil
             val deviceId = ClientUtil.hashedDeviceId(context)
             // The device counts as a test device if either the request or the global configuration
             // lists its id.

@@ -3,6 +3,7 @@ package app.ui;
 import android.util.Log;
 
 import com.google.android.ump.ConsentForm;
+import com.google.android.ump.ConsentInformation;
 import com.google.android.ump.FormError;
 
 import kotlin.jvm.functions.Function2;
@@ -21,37 +22,33 @@ public final class ConsentAdChecker implements ConsentForm.OnConsentFormDismisse
   @Override
   public final void onConsentFormDismissed(FormError error) {
     // The error's message is logged, or "null" when there is no error.
-    Log.i("abc",  String.valueOf(error != null ? (Object)error.getMessage() : null));
+    Log.i("abc",  String.valueOf(error != null ? error.getMessage() : null));
 
-    var o = this.consentStore;
+    var store = this.consentStore;
 
     boolean canRequestAd = false;
 
     boolean isInitialized;
-    // Read the flag under the store's lock; before initialization the status counts as 0 and no ad
-    // is requested.
-    synchronized (o.lock) {
-      isInitialized = o.initialized;
+    // Read the flag under the store's lock; before initialization the status counts as UNKNOWN and
+    // no ad is requested.
+    synchronized (store.lock) {
+      isInitialized = store.initialized;
     }
-    int i = 0;
+    int status = ConsentInformation.UNKNOWN;
     if (!isInitialized) {
-      i = 0;
+      status = ConsentInformation.UNKNOWN;
     } else {
-      i = o.storage.preferences.getInt("consent_status", 0);
+      status = store.storage.preferences.getInt("consent_status", ConsentInformation.UNKNOWN);
     }
 
-    // Only stored statuses 1 and 3 allow ad requests; any other value gives false.
-    if (i == 1 || i == 3) {
+    // Only stored statuses NOT_REQUIRED and OBTAINED allow ad requests; any other value gives false.
+    if (status == ConsentInformation.NOT_REQUIRED || status == ConsentInformation.OBTAINED) {
       canRequestAd = true;
     }
 
     Log.i("abc", "can request ad = " + canRequestAd);
 
-    Function2 function2 = this.callback;
     // The first argument is always true.
-    Boolean valueOf = Boolean.valueOf(true);
-    Boolean p2 = canRequestAd;
-
-    function2.invoke(valueOf, p2);
+    this.callback.invoke(true, canRequestAd);
   }
 }

@@ -62,11 +62,11 @@ implements View.OnClickListener {
 
     public final int action;
 
-    public MultiActionClickListener(Object obj, Object obj2, Object obj3, int n) {
-        this.action = n;
-        this.first = obj;
-        this.second = obj2;
-        this.third = obj3;
+    public MultiActionClickListener(Object first, Object second, Object third, int action) {
+        this.action = action;
+        this.first = first;
+        this.second = second;
+        this.third = third;
     }
 
     @Override
@@ -104,17 +104,17 @@ implements View.OnClickListener {
                 FragmentActivity fragmentActivity = (FragmentActivity) this.third;
                 // getCheckedRadioButtonId gives -1 when nothing is checked. In that case "sortby"
                 // keeps its old value, but the list is still re-sorted and the dialog closed.
-                int n = ((RadioGroup) dialogBinding.radioGroup).getCheckedRadioButtonId();
-                if (n == R.id.rbName) {
+                int checkedId = ((RadioGroup) dialogBinding.radioGroup).getCheckedRadioButtonId();
+                if (checkedId == R.id.rbName) {
                     // "sortby" stores 0 for name, 1 for date, 2 for A to Z and 3 for Z to A. Case
                     // 6 writes the same key with the same numbers, so every reader must share this
                     // mapping.
                     fragment.getViewModel().repository.preferences.sharedPreferences.edit().putInt("sortby", 0).apply();
-                } else if (n == R.id.rbDate) {
+                } else if (checkedId == R.id.rbDate) {
                     fragment.getViewModel().repository.preferences.sharedPreferences.edit().putInt("sortby", 1).apply();
-                } else if (n == R.id.rbAtoZ) {
+                } else if (checkedId == R.id.rbAtoZ) {
                     fragment.getViewModel().repository.preferences.sharedPreferences.edit().putInt("sortby", 2).apply();
-                } else if (n == R.id.rbZtoA) {
+                } else if (checkedId == R.id.rbZtoA) {
                     fragment.getViewModel().repository.preferences.sharedPreferences.edit().putInt("sortby", 3).apply();
                 }
                 // apply() updates the in-memory preferences at once, so the sort here already sees
@@ -137,14 +137,14 @@ implements View.OnClickListener {
                 SortDialogBinding dialogBinding = (SortDialogBinding) this.first;
                 LockedNotesFragment fragment = (LockedNotesFragment) this.second;
                 FragmentActivity fragmentActivity = (FragmentActivity) this.third;
-                int n2 = ((RadioGroup) dialogBinding.radioGroup).getCheckedRadioButtonId();
-                if (n2 == R.id.rbName) {
+                int checkedId = ((RadioGroup) dialogBinding.radioGroup).getCheckedRadioButtonId();
+                if (checkedId == R.id.rbName) {
                     fragment.getViewModel().repository.preferences.sharedPreferences.edit().putInt("sortby", 0).apply();
-                } else if (n2 == R.id.rbDate) {
+                } else if (checkedId == R.id.rbDate) {
                     fragment.getViewModel().repository.preferences.sharedPreferences.edit().putInt("sortby", 1).apply();
-                } else if (n2 == R.id.rbAtoZ) {
+                } else if (checkedId == R.id.rbAtoZ) {
                     fragment.getViewModel().repository.preferences.sharedPreferences.edit().putInt("sortby", 2).apply();
-                } else if (n2 == R.id.rbZtoA) {
+                } else if (checkedId == R.id.rbZtoA) {
                     fragment.getViewModel().repository.preferences.sharedPreferences.edit().putInt("sortby", 3).apply();
                 }
                 LockedNotesFragment.sortNotes(fragment);
@@ -202,11 +202,10 @@ implements View.OnClickListener {
                     String fileName = String.valueOf(System.currentTimeMillis());
                     MediaRecorder mediaRecorder = new MediaRecorder();
                     // MediaRecorder requires this order: source, format, encoder, output file,
-                    // prepare, start. The values are microphone, MPEG-4 container and AAC encoder,
-                    // which match the .m4a name.
-                    mediaRecorder.setAudioSource(1);
-                    mediaRecorder.setOutputFormat(2);
-                    mediaRecorder.setAudioEncoder(3);
+                    // prepare, start. The MPEG-4 container and AAC encoder match the .m4a name.
+                    mediaRecorder.setAudioSource(MediaRecorder.AudioSource.MIC);
+                    mediaRecorder.setOutputFormat(MediaRecorder.OutputFormat.MPEG_4);
+                    mediaRecorder.setAudioEncoder(MediaRecorder.AudioEncoder.AAC);
                     File filesDir = activity.getFilesDir();
                     File folder = new File(Intrinsics.stringPlus(filesDir != null ? filesDir.getAbsolutePath() : null, "/voice_notes"));
                     if (!folder.exists()) {
@@ -266,9 +265,9 @@ implements View.OnClickListener {
                         if (recordingUi != null) {
                             ListItemBinding binding = recordingUi.binding;
                             ((FloatingActionButton) binding.recordButton).setImageResource(R.drawable.ic_add_audio);
-                            View animationView = (LottieAnimationView) binding.animationView;
-                            // 8 is View.GONE, so the animation is hidden while paused.
-                            animationView.setVisibility(8);
+                            View animationView = binding.animationView;
+                            // The animation is hidden while paused.
+                            animationView.setVisibility(View.GONE);
                         }
                         return;
                     }
@@ -305,17 +304,17 @@ implements View.OnClickListener {
                 Calendar calendar = (Calendar) this.first;
                 com.google.android.material.timepicker.MaterialTimePicker timePicker = (com.google.android.material.timepicker.MaterialTimePicker) this.second;
                 Function1 onDateSelected = (Function1) this.third;
-                // % 24 keeps the hour in 0..23, so 24 becomes 0. Fields 11 and 12 are HOUR_OF_DAY
-                // and MINUTE. Seconds and milliseconds keep whatever the calendar already held.
-                calendar.set(11, timePicker.getHour() % 24);
-                calendar.set(12, timePicker.getMinute());
+                // % 24 keeps the hour in 0..23, so 24 becomes 0. Seconds and milliseconds keep
+                // whatever the calendar already held.
+                calendar.set(Calendar.HOUR_OF_DAY, timePicker.getHour() % 24);
+                calendar.set(Calendar.MINUTE, timePicker.getMinute());
                 onDateSelected.invoke(calendar.getTimeInMillis());
                 return;
             }
             case 0:
         }
         SectionDialogBinding dialogBinding = (SectionDialogBinding) this.first;
-        NotesViewModel mainActivityViewModel = (NotesViewModel) this.second;
+        NotesViewModel viewModel = (NotesViewModel) this.second;
         Activity activity = (Activity) this.third;
         AppCompatEditText nameInput = (AppCompatEditText) dialogBinding.associationList;
         Editable text = nameInput.getText();
@@ -331,12 +330,12 @@ implements View.OnClickListener {
         }
         // The check uses the trimmed text, but the raw text is saved, so leading and trailing
         // spaces are kept.
-        String string2 = String.valueOf(nameInput.getText());
+        String name = String.valueOf(nameInput.getText());
         // Kind 0 treats an empty result string as a signal to close the input dialog, and any
         // other string as a toast message.
         PermissionRequestCallback permissionRequestCallback = new PermissionRequestCallback(activity, 0);
-        NoteRepository repository = mainActivityViewModel.repository;
-        DbExecutor.execute(repository, new RepositoryJob(string2, repository, permissionRequestCallback));
+        NoteRepository repository = viewModel.repository;
+        DbExecutor.execute(repository, new RepositoryJob(name, repository, permissionRequestCallback));
     }
 
     // Rethrows a checked exception unchanged, since onClick cannot declare it.

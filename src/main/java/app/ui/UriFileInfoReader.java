@@ -21,7 +21,6 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlinx.coroutines.CoroutineScope;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Coroutine body that copies the content at uri into the files directory and returns a JSON object
@@ -39,24 +38,23 @@ public final class UriFileInfoReader extends SuspendLambda implements Function2<
   }
 
   @Override
-  public final Continuation create(Object obj, Continuation continuation) {
+  public final Continuation create(Object value, Continuation continuation) {
     return new UriFileInfoReader(this.uri, activity, continuation);
   }
 
   @Override
-  public final Object invoke(Object obj, Object obj2) {
+  public final Object invoke(Object scope, Object completion) {
     return ((UriFileInfoReader)
-            create((CoroutineScope) obj, (Continuation) obj2))
+            create((CoroutineScope) scope, (Continuation) completion))
         .invokeSuspend(Unit.INSTANCE);
   }
 
   @Override
-  public final Object invokeSuspend(Object obj) {
-    CoroutineSingletons aVar = CoroutineSingletons.COROUTINE_SUSPENDED;
-    ResultKt.throwOnFailure(obj);
+  public final Object invokeSuspend(Object result) {
+    ResultKt.throwOnFailure(result);
     var sourceUri = this.uri;
 
-    JSONObject jSONObject = null;
+    JSONObject json = null;
 
     if (sourceUri != null) {
       Context context = this.activity;
@@ -67,10 +65,9 @@ public final class UriFileInfoReader extends SuspendLambda implements Function2<
 
       // Created before the try, so any exception below returns an empty or partly filled object
       // instead of null.
-      jSONObject = new JSONObject();
+      json = new JSONObject();
 
       try {
-        var uri = sourceUri;
         Cursor cursor =
             context.getContentResolver()
                 .query(
@@ -109,13 +106,13 @@ public final class UriFileInfoReader extends SuspendLambda implements Function2<
             Intrinsics.checkNotNull(inputStream);
             int read;
             // 1024 * 1024 = 1,048,576 bytes, the largest buffer used.
-            int bufferSize = 1024 * 1024;
+            int maxBufferSize = 1024 * 1024;
 
-            int buffersize = Integer.max(Integer.min(inputStream.available(), bufferSize), 8192);
-          byte[] buffers = new byte[buffersize];
-          if (buffersize > 0) {
-            while ((read = inputStream.read(buffers)) != -1) {
-              outputStream.write(buffers, 0, read);
+            int bufferSize = Integer.max(Integer.min(inputStream.available(), maxBufferSize), 8192);
+          byte[] buffer = new byte[bufferSize];
+          if (bufferSize > 0) {
+            while ((read = inputStream.read(buffer)) != -1) {
+              outputStream.write(buffer, 0, read);
 
           }
             }
@@ -128,16 +125,16 @@ public final class UriFileInfoReader extends SuspendLambda implements Function2<
             throw e;
           }
         }
-        jSONObject.put("Name", file.getName());
-        jSONObject.put("Path", file.getAbsolutePath());
-        jSONObject.put("Size", file.length());
-        jSONObject.put("Date", file.lastModified());
+        json.put("Name", file.getName());
+        json.put("Path", file.getAbsolutePath());
+        json.put("Size", file.length());
+        json.put("Date", file.lastModified());
         cursor.close();
       } catch (Exception e) {
         e.printStackTrace();
       }
     }
 
-    return jSONObject;
+    return json;
   }
 }

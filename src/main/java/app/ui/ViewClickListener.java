@@ -11,7 +11,6 @@ import android.os.BaseBundle;
 import android.text.Html;
 import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.HorizontalScrollView;
 import android.widget.ImageButton;
@@ -23,10 +22,8 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.interpolator.view.animation.FastOutSlowInInterpolator;
 
-import com.haibin.calendarview.CalendarView;
 import com.tools.notepad.notebook.notes.todolist.checklist.R;
 import com.tools.notepad.notebook.notes.todolist.checklist.data.room.TaskEntity;
-import com.tools.notepad.notebook.notes.todolist.checklist.other.ExpandIconView;
 import com.tools.notepad.notebook.notes.todolist.checklist.other.ExpandableTextView;
 import com.tools.notepad.notebook.notes.todolist.checklist.other.LocaleHelper;
 import com.tools.notepad.notebook.notes.todolist.checklist.view.activity.EditorActivity;
@@ -66,7 +63,6 @@ public final class ViewClickListener implements View.OnClickListener {
         switch (action) {
             case 0:
                 ExpandableTextView textView = (ExpandableTextView) target;
-                int i = ExpandableTextView.DEFAULT_STATE;
                 // When both texts are equal there is nothing to animate, so only the collapsed
                 // flag flips.
                 if (Objects.equals(textView.fullText, textView.collapsedText)) {
@@ -75,10 +71,10 @@ public final class ViewClickListener implements View.OnClickListener {
                     int startHeight = textView.getHeight();
                     // A collapsed view switches to fullText and an expanded one back to
                     // collapsedText; the new text must be set before measuring.
-                    textView.setText(Html.fromHtml(textView.collapsed ? textView.fullText : String.valueOf(textView.collapsedText), 0));
+                    textView.setText(Html.fromHtml(textView.collapsed ? textView.fullText : String.valueOf(textView.collapsedText), Html.FROM_HTML_MODE_LEGACY));
                     // Width is fixed with EXACTLY and height left UNSPECIFIED, so the measured
                     // height is the natural height of the new text at the current width.
-                    textView.measure(View.MeasureSpec.makeMeasureSpec(textView.getWidth(), 1073741824), View.MeasureSpec.makeMeasureSpec(textView.getHeight(), 0));
+                    textView.measure(View.MeasureSpec.makeMeasureSpec(textView.getWidth(), View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(textView.getHeight(), View.MeasureSpec.UNSPECIFIED));
                     int endHeight = textView.getMeasuredHeight();
                     Animator animator = textView.heightAnimator;
                     // A running animation is cancelled first so two animators never drive the
@@ -91,14 +87,14 @@ public final class ViewClickListener implements View.OnClickListener {
                     // equally long.
                     long duration = Math.abs(endHeight - startHeight) * 2L;
                     if (duration > 300) duration = 300;
-                    ValueAnimator animator2 = ValueAnimator.ofInt(new int[]{startHeight, endHeight});
-                    animator2.setInterpolator(new FastOutSlowInInterpolator());
-                    animator2.setDuration(duration);
-                    animator2.addUpdateListener(new ExpandHeightUpdater(textView));
-                    animator2.addListener(new AnimationEndListener(10, textView));
-                    animator2.start();
+                    ValueAnimator heightAnimator = ValueAnimator.ofInt(new int[]{startHeight, endHeight});
+                    heightAnimator.setInterpolator(new FastOutSlowInInterpolator());
+                    heightAnimator.setDuration(duration);
+                    heightAnimator.addUpdateListener(new ExpandHeightUpdater(textView));
+                    heightAnimator.addListener(new AnimationEndListener(10, textView));
+                    heightAnimator.start();
                     // Kept so the next click can cancel it.
-                    textView.heightAnimator = animator2;
+                    textView.heightAnimator = heightAnimator;
                 }
                 return;
             case 1:
@@ -130,85 +126,78 @@ public final class ViewClickListener implements View.OnClickListener {
                 return;
             case 4:
                 EditorActivity editorActivity = (EditorActivity) target;
-                int flags = EditorActivity.NO_FLAGS;
                 ActivityUtils.obtainDialog(editorActivity);
                 UiHelper.dismissDialog();
                 return;
             case 5:
                 CalendarFragment calendarFragment = (CalendarFragment) target;
-                int sortMode = CalendarFragment.INITIAL_SORT;
-                View weekViewPager = ((CalendarView) calendarFragment.getBinding().calendarView).getWeekViewPager();
-                // Visibility 0 is VISIBLE and 8 is GONE. A visible week pager is swapped for the
-                // month pager with icon state 1, otherwise the reverse with state 0.
-                if (weekViewPager.getVisibility() == 0) {
-                    View hiddenWeekPager = ((CalendarView) calendarFragment.getBinding().calendarView).getWeekViewPager();
-                    hiddenWeekPager.setVisibility(8);
-                    View shownMonthPager = ((CalendarView) calendarFragment.getBinding().calendarView).getMonthViewPager();
-                    shownMonthPager.setVisibility(0);
-                    ((ExpandIconView) calendarFragment.getBinding().expandIcon).setState(1, true);
+                View weekViewPager = calendarFragment.getBinding().calendarView.getWeekViewPager();
+                // A visible week pager is swapped for the month pager with icon state 1, otherwise
+                // the reverse with state 0.
+                if (weekViewPager.getVisibility() == View.VISIBLE) {
+                    View hiddenWeekPager = calendarFragment.getBinding().calendarView.getWeekViewPager();
+                    hiddenWeekPager.setVisibility(View.GONE);
+                    View shownMonthPager = calendarFragment.getBinding().calendarView.getMonthViewPager();
+                    shownMonthPager.setVisibility(View.VISIBLE);
+                    calendarFragment.getBinding().expandIcon.setState(1, true);
                     return;
                 }
-                View shownWeekPager = ((CalendarView) calendarFragment.getBinding().calendarView).getWeekViewPager();
-                shownWeekPager.setVisibility(0);
-                View hiddenMonthPager = ((CalendarView) calendarFragment.getBinding().calendarView).getMonthViewPager();
-                hiddenMonthPager.setVisibility(8);
-                ((ExpandIconView) calendarFragment.getBinding().expandIcon).setState(0, true);
+                View shownWeekPager = calendarFragment.getBinding().calendarView.getWeekViewPager();
+                shownWeekPager.setVisibility(View.VISIBLE);
+                View hiddenMonthPager = calendarFragment.getBinding().calendarView.getMonthViewPager();
+                hiddenMonthPager.setVisibility(View.GONE);
+                calendarFragment.getBinding().expandIcon.setState(0, true);
                 return;
             case 6:
                 LanguageAtStartFragment languageAtStartFragment = (LanguageAtStartFragment) target;
-                int mode = LanguageAtStartFragment.ZERO;
-                FragmentActivity activity2 = languageAtStartFragment.getActivity();
-                if (activity2 != null) {
+                FragmentActivity localeActivity = languageAtStartFragment.getActivity();
+                if (localeActivity != null) {
                     // The locale is applied and the languagesAtStart flag saved before the restart
                     // intent is built.
-                    LocaleHelper.INSTANCE.setLocale(activity2, languageAtStartFragment.selectedLanguage);
+                    LocaleHelper.INSTANCE.setLocale(localeActivity, languageAtStartFragment.selectedLanguage);
                 }
                 ((PrefsViewModel) languageAtStartFragment.languageViewModel.getValue()).repository.preferences.putBoolean("languagesAtStart", true);
-                FragmentActivity activity3 = languageAtStartFragment.getActivity();
-                if (activity3 != null) {
-                    Intent intentN = new Intent(activity3, MainActivity.class);
-                    // NEW_TASK, CLEAR_TASK and CLEAR_TOP start the target as the only activity in
-                    // a fresh task.
-                    intentN.addFlags(268435456);
-                    intentN.addFlags(32768);
-                    intentN.addFlags(67108864);
+                FragmentActivity restartActivity = languageAtStartFragment.getActivity();
+                if (restartActivity != null) {
+                    Intent intent = new Intent(restartActivity, MainActivity.class);
+                    // The flags start the target as the only activity in a fresh task.
+                    intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                    intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
+                    intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                     BaseBundle bundle = languageAtStartFragment.getArguments();
                     // Without an arguments bundle the extra is stored as a null Boolean, not
                     // false.
-                    intentN.putExtra("isfromChangeLanguage", bundle != null ? Boolean.valueOf(bundle.getBoolean("isfromChangeLanguage", false)) : null);
-                    languageAtStartFragment.startActivity(intentN);
+                    intent.putExtra("isfromChangeLanguage", bundle != null ? Boolean.valueOf(bundle.getBoolean("isfromChangeLanguage", false)) : null);
+                    languageAtStartFragment.startActivity(intent);
                     return;
                 }
                 return;
             case 7:
                 Fragment manageCategoriesFragment = (ManageCategoriesFragment) target;
-                int defaultValue = ManageCategoriesFragment.DEFAULT_VALUE;
-                androidx.activity.ComponentActivity lastModel = manageCategoriesFragment.getActivity();
-                // Back is forwarded only when o() returns non-null.
-                if (lastModel != null) {
-                    lastModel.onBackPressed();
+                androidx.activity.ComponentActivity manageActivity = manageCategoriesFragment.getActivity();
+                // Back is forwarded only when getActivity() returns non-null.
+                if (manageActivity != null) {
+                    manageActivity.onBackPressed();
                     return;
                 }
                 return;
             case 8:
                 Fragment searchFragment = (SearchFragment) target;
-                int searchType = SearchFragment.DEFAULT_SEARCH_TYPE;
-                androidx.activity.ComponentActivity searchFragmentModelLastModel = searchFragment.getActivity();
-                // Back is forwarded only when o() returns non-null.
-                if (searchFragmentModelLastModel != null) {
-                    searchFragmentModelLastModel.onBackPressed();
+                androidx.activity.ComponentActivity searchActivity = searchFragment.getActivity();
+                // Back is forwarded only when getActivity() returns non-null.
+                if (searchActivity != null) {
+                    searchActivity.onBackPressed();
                     return;
                 }
                 return;
             default:
                 TodoListFragment todoListFragment = (TodoListFragment) target;
-                int zero = TodoListFragment.ZERO;
                 AppCompatActivity todoActivity = (AppCompatActivity) todoListFragment.getActivity();
                 if (todoActivity != null) {
                     // selectedTask is replaced by a new TaskEntity every time this dialog opens.
                     todoListFragment.selectedTask = new TaskEntity();
                     LayoutInflater inflater = todoActivity.getLayoutInflater();
-                    View rootView = inflater.inflate(R.layout.dialog_add_task, (ViewGroup) null, false);
+                    View rootView = inflater.inflate(R.layout.dialog_add_task, null, false);
                     // id always holds the view being checked, so the exception below names the
                     // first missing view rather than a later one.
                     int id = R.id.bottomLayout;
