@@ -3,6 +3,7 @@ package app.editor.callbacks;
 import android.app.PendingIntent;
 import android.appwidget.AppWidgetManager;
 import android.content.Intent;
+import android.view.View;
 import android.widget.RemoteViews;
 import android.widget.Toast;
 
@@ -148,9 +149,9 @@ public final class EditorCallback extends Lambda implements Function1 {
                         str = str + ((Object) title) + "\n";
                     }
                     remoteViews.setTextViewText(R.id.tvDiscription, str);
-                    // 8 is GONE, so the date and separator are hidden on the category widget.
-                    remoteViews.setViewVisibility(R.id.tvDate, 8);
-                    remoteViews.setViewVisibility(R.id.tvSeperator, 8);
+                    // The date and separator are hidden on the category widget.
+                    remoteViews.setViewVisibility(R.id.tvDate, View.GONE);
+                    remoteViews.setViewVisibility(R.id.tvSeperator, View.GONE);
                     Intent intent = new Intent(editorActivity, MainActivity.class);
                     intent.putExtra("isFromWidget", true);
                     intent.putExtra("widget_model", categoriesWithNotes.getCategoryEntity());

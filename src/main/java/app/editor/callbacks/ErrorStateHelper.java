@@ -1,5 +1,7 @@
 package app.editor.callbacks;
 
+import android.view.View;
+
 import com.airbnb.lottie.LottieAnimationView;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.tools.notepad.notebook.notes.todolist.checklist.R;
@@ -23,7 +25,6 @@ public final class ErrorStateHelper {
         ((FloatingActionButton) listItemBinding.fourthView).setImageResource(R.drawable.ic_add_audio);
         LottieAnimationView animationView = (LottieAnimationView) listItemBinding.firstView;
         Intrinsics.checkNotNullExpressionValue(animationView, "animationView");
-        // 8 is GONE, so the hidden animation also gives up its layout space.
-        animationView.setVisibility(8);
+        animationView.setVisibility(View.GONE);
     }
 }

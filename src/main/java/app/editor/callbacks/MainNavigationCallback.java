@@ -2,6 +2,7 @@ package app.editor.callbacks;
 
 import android.os.Bundle;
 import android.view.MenuItem;
+import android.view.View;
 import android.widget.ImageView;
 
 import androidx.activity.result.ActivityResult;
@@ -57,33 +58,32 @@ public final class MainNavigationCallback implements ActivityResultCallback, Nav
                     ((MyViewPager) ((MainBinding) mainActivity.getBinding().content).pager).setCurrentItem(0, false);
                     ((MainBinding) mainActivity.getBinding().content).titleView.setText(mainActivity.getString(R.string.notes));
                     CardView cardView = (CardView) ((MainBinding) mainActivity.getBinding().content).cardContainer;
-                    // 0 is View.VISIBLE and 8 is View.GONE.
-                    cardView.setVisibility(0);
+                    cardView.setVisibility(View.VISIBLE);
                     ImageView imageView = (ImageView) ((MainBinding) mainActivity.getBinding().content).ivThird;
-                    imageView.setVisibility(0);
+                    imageView.setVisibility(View.VISIBLE);
                     ImageView imageView2 = (ImageView) ((MainBinding) mainActivity.getBinding().content).ivSecond;
-                    imageView2.setVisibility(0);
+                    imageView2.setVisibility(View.VISIBLE);
                     return true;
                 }
                 if (itemId == R.id.actionTodo) {
                     ((MyViewPager) ((MainBinding) mainActivity.getBinding().content).pager).setCurrentItem(1, false);
                     ((MainBinding) mainActivity.getBinding().content).titleView.setText(mainActivity.getString(R.string.todolist));
                     CardView cardView2 = (CardView) ((MainBinding) mainActivity.getBinding().content).cardContainer;
-                    cardView2.setVisibility(0);
+                    cardView2.setVisibility(View.VISIBLE);
                 } else if (itemId == R.id.actionCalendar) {
                     ((MyViewPager) ((MainBinding) mainActivity.getBinding().content).pager).setCurrentItem(2, false);
                     ((MainBinding) mainActivity.getBinding().content).titleView.setText(mainActivity.getString(R.string.calendar));
                     CardView cardView3 = (CardView) ((MainBinding) mainActivity.getBinding().content).cardContainer;
-                    cardView3.setVisibility(8);
+                    cardView3.setVisibility(View.GONE);
                 } else {
                     // Unknown ids leave the pager, title and icons as they were.
                     return true;
                 }
                 // Lock and options buttons are only shown on the notes tab.
                 ImageView imageView3 = (ImageView) ((MainBinding) mainActivity.getBinding().content).ivSecond;
-                imageView3.setVisibility(8);
+                imageView3.setVisibility(View.GONE);
                 ImageView imageView4 = (ImageView) ((MainBinding) mainActivity.getBinding().content).ivThird;
-                imageView4.setVisibility(8);
+                imageView4.setVisibility(View.GONE);
                 return true;
             // Every drawer item, matched or not, ends by closing the drawer.
             default:

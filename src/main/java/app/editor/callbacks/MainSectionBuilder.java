@@ -38,7 +38,7 @@ public final class MainSectionBuilder extends Lambda implements Function1 {
             default:
                 DividerTitleBinding bindings = DividerTitleBinding.bindDividerTitle(view);
                 // Only the manage-section row hides its divider.
-                bindings.divider.setVisibility(8);
+                bindings.divider.setVisibility(View.GONE);
                 ((TextView) bindings.titleView).setText(activity.getString(R.string.manage_section));
                 break;
         }

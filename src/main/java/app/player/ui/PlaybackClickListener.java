@@ -62,15 +62,14 @@ public final class PlaybackClickListener implements View.OnClickListener {
                         }
                         playbackController.log("playbackPause()");
                     }
-                    // Shows B and hides C (0 is View.VISIBLE, 8 is View.GONE). Either view may be
-                    // null and is then skipped.
+                    // Shows B and hides C. Either view may be null and is then skipped.
                     ImageView imageView = phonicPlayerView.B;
                     if (imageView != null) {
-                        imageView.setVisibility(0);
+                        imageView.setVisibility(View.VISIBLE);
                     }
                     ImageView imageView2 = phonicPlayerView.C;
                     if (imageView2 != null) {
-                        imageView2.setVisibility(8);
+                        imageView2.setVisibility(View.GONE);
                         return;
                     }
                     return;
@@ -87,7 +86,7 @@ public final class PlaybackClickListener implements View.OnClickListener {
                         if (view2 == null) {
                             return;
                         }
-                        view2.setVisibility(0);
+                        view2.setVisibility(View.VISIBLE);
                         return;
                     }
                 }
@@ -139,11 +138,11 @@ public final class PlaybackClickListener implements View.OnClickListener {
                     // Hides B and shows C, the reverse of the pause branch.
                     ImageView imageView3 = phonicPlayerView.B;
                     if (imageView3 != null) {
-                        imageView3.setVisibility(8);
+                        imageView3.setVisibility(View.GONE);
                     }
                     ImageView imageView4 = phonicPlayerView.C;
                     if (imageView4 != null) {
-                        imageView4.setVisibility(0);
+                        imageView4.setVisibility(View.VISIBLE);
                         return;
                     }
                     return;

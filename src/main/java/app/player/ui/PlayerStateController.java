@@ -1,6 +1,7 @@
 package app.player.ui;
 
 import android.os.SystemClock;
+import android.view.View;
 import android.widget.ImageView;
 import android.widget.ProgressBar;
 
@@ -46,10 +47,10 @@ public final class PlayerStateController {
         if (state == 2) {
             ImageView imageView = this.view.B;
             Intrinsics.checkNotNull(imageView);
-            imageView.setVisibility(0);
+            imageView.setVisibility(View.VISIBLE);
             ImageView imageView2 = this.view.C;
             Intrinsics.checkNotNull(imageView2);
-            imageView2.setVisibility(8);
+            imageView2.setVisibility(View.GONE);
             CustomChronometer customChronometer = this.view.D;
             if (customChronometer != null) {
                 customChronometer.stop();
@@ -62,10 +63,10 @@ public final class PlayerStateController {
         if (state == 3) {
             ImageView imageView3 = this.view.B;
             Intrinsics.checkNotNull(imageView3);
-            imageView3.setVisibility(0);
+            imageView3.setVisibility(View.VISIBLE);
             ImageView imageView4 = this.view.C;
             Intrinsics.checkNotNull(imageView4);
-            imageView4.setVisibility(8);
+            imageView4.setVisibility(View.GONE);
             CustomChronometer customChronometer2 = this.view.D;
             if (customChronometer2 != null) {
                 customChronometer2.stop();
