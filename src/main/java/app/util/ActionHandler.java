@@ -351,8 +351,8 @@ public final class ActionHandler extends Lambda implements Function1 {
 				Intrinsics.checkNotNullParameter(pendingMeta, "$this$meta");
 				Intent intent = new Intent((Context) receiver, (Class<?>) MainActivity.class);
 				intent.putExtra("task", (TaskEntity) payload);
-				// 67108864 is PendingIntent.FLAG_IMMUTABLE, with the task id as request code.
-				pendingMeta.clickIntent = PendingIntent.getActivity((Context) receiver, (int) ((TaskEntity) payload).getId(), intent, 67108864);
+				// The task id is the request code.
+				pendingMeta.clickIntent = PendingIntent.getActivity((Context) receiver, (int) ((TaskEntity) payload).getId(), intent, PendingIntent.FLAG_IMMUTABLE);
 				return unit;
 			// On true, marks the given day with a scheme. The copy carries only year, month and
 			// day.

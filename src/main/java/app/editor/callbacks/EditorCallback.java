@@ -74,8 +74,7 @@ public final class EditorCallback extends Lambda implements Function1 {
                     LogTree.debug(args);
                     String string = editorActivity.getString(R.string.need_permission_to_access_images);
                     Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
-                    // Toast duration 0 is LENGTH_SHORT.
-                    Toast.makeText(editorActivity, string, 0).show();
+                    Toast.makeText(editorActivity, string, Toast.LENGTH_SHORT).show();
                 }
                 return;
             case 4:
@@ -87,7 +86,7 @@ public final class EditorCallback extends Lambda implements Function1 {
                     LogTree.debug(args);
                     String string = editorActivity.getString(R.string.need_permission_to_access_images);
                     Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
-                    Toast.makeText(editorActivity, string, 0).show();
+                    Toast.makeText(editorActivity, string, Toast.LENGTH_SHORT).show();
                 }
                 return;
             case 5:
@@ -110,7 +109,7 @@ public final class EditorCallback extends Lambda implements Function1 {
                     LogTree.debug(args);
                     String string = editorActivity.getString(R.string.need_permission_to_record_audio);
                     Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
-                    Toast.makeText(editorActivity, string, 0).show();
+                    Toast.makeText(editorActivity, string, Toast.LENGTH_SHORT).show();
                 }
                 return;
             default:
@@ -122,7 +121,7 @@ public final class EditorCallback extends Lambda implements Function1 {
                     LogTree.debug(args);
                     String string = editorActivity.getString(R.string.need_permission_to_record_audio);
                     Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
-                    Toast.makeText(editorActivity, string, 0).show();
+                    Toast.makeText(editorActivity, string, Toast.LENGTH_SHORT).show();
                 }
                 return;
         }
@@ -159,9 +158,7 @@ public final class EditorCallback extends Lambda implements Function1 {
                     // The long widget id is narrowed to int. It is also the request code, so each
                     // widget keeps its own PendingIntent instead of sharing one.
                     int widgetId = categoryEntity == null ? 0 : (int) categoryEntity.getWidgetId();
-                    // 167772160 is FLAG_UPDATE_CURRENT | FLAG_IMMUTABLE, so an existing intent for
-                    // this request code takes the new extras.
-                    remoteViews.setOnClickPendingIntent(R.id.rootWidget, PendingIntent.getActivity(editorActivity, widgetId, intent, 167772160));
+                    remoteViews.setOnClickPendingIntent(R.id.rootWidget, PendingIntent.getActivity(editorActivity, widgetId, intent, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_MUTABLE));
                     CategoryEntity categoryEntity3 = categoriesWithNotes.getCategoryEntity();
                     appWidgetManager.updateAppWidget(categoryEntity3 != null ? (int) categoryEntity3.getWidgetId() : 0, remoteViews);
                 }

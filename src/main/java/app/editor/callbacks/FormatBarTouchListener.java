@@ -20,9 +20,8 @@ public final class FormatBarTouchListener implements View.OnTouchListener {
         int i = EditorActivity.NO_FLAGS;
         EditorActivity editorActivity = activity;
         Intrinsics.checkNotNullParameter(editorActivity, "this$0");
-        // Action 1 is ACTION_UP and visibility 0 is VISIBLE, so this reacts only to a finger lift
-        // while the format bar is shown.
-        if (event.getAction() == 1 && editorActivity.getBinding().formatBar.getVisibility() == 0) {
+        // Reacts only to a finger lift while the format bar is shown.
+        if (event.getAction() == MotionEvent.ACTION_UP && editorActivity.getBinding().formatBar.getVisibility() == View.VISIBLE) {
             HorizontalScrollView svFormatBar = editorActivity.getBinding().formatBar;
             Intrinsics.checkNotNullExpressionValue(svFormatBar, "svFormatBar");
             AppUtils.hide(svFormatBar);

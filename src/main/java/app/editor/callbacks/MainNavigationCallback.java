@@ -1,5 +1,6 @@
 package app.editor.callbacks;
 
+import android.app.Activity;
 import android.os.Bundle;
 import android.view.MenuItem;
 import android.view.View;
@@ -136,9 +137,8 @@ public final class MainNavigationCallback implements ActivityResultCallback, Nav
     public final void onActivityResult(Object obj) {
         ActivityResult result = (ActivityResult) obj;
         MainActivity mainActivity = this.activity;
-        // Locked notes open only when w equals -1, the value of Activity.RESULT_OK. Any other
-        // result leaves the screen as it was.
-        if (result.getResultCode() == -1) {
+        // Locked notes open only on RESULT_OK; any other result leaves the screen as it was.
+        if (result.getResultCode() == Activity.RESULT_OK) {
             FragmentManager fragmentManager = mainActivity.getSupportFragmentManager();
             FragmentTransaction transaction = fragmentManager.beginTransaction();
             transaction.add(R.id.fragmentContainerMain, new LockedNotesFragment());

@@ -1,5 +1,6 @@
 package app.editor.callbacks;
 
+import android.view.Gravity;
 import android.view.View;
 import android.widget.TextView;
 
@@ -84,8 +85,7 @@ public final class MainSectionBuilder extends Lambda implements Function1 {
                 PopupMenuBuilder popupMenuBuilder = (PopupMenuBuilder) obj;
                 popupMenuBuilder.width = mainActivity.getResources().getDimensionPixelSize(R.dimen._182sdp);
                 popupMenuBuilder.style = R.style.Widget_MPM_Menu_Dark_MyPopUp;
-                // 80 is Gravity.BOTTOM.
-                popupMenuBuilder.gravity = 80;
+                popupMenuBuilder.gravity = Gravity.BOTTOM;
                 popupMenuBuilder.section(new MainSectionBuilder(mainActivity, 4));
                 return unit;
         }

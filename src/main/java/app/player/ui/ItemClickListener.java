@@ -100,8 +100,7 @@ public final class ItemClickListener implements View.OnClickListener {
                     }
                     ActivityUtils.update(editorActivity);
                     UiHelper.dismissDialog();
-                    // 0 is Toast.LENGTH_SHORT.
-                    Toast.makeText(editorActivity, "Deleted", 0).show();
+                    Toast.makeText(editorActivity, "Deleted", Toast.LENGTH_SHORT).show();
                     return;
                 }
                 return;
