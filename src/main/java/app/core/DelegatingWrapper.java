@@ -139,7 +139,7 @@ public class DelegatingWrapper implements FailureCallback, SuccessCallback, WebM
                 break;
             default:
                 int sdk = Build.VERSION.SDK_INT;
-                value = sdk >= 30 ? new InsetsBuilder30() : sdk >= 29 ? new InsetsBuilder29() : new InsetsBuilderBase();
+                value = sdk >= Build.VERSION_CODES.R ? new InsetsBuilder30() : sdk >= Build.VERSION_CODES.Q ? new InsetsBuilder29() : new InsetsBuilderBase();
                 break;
         }
     }

@@ -138,7 +138,7 @@ public final class DispatchRunnable implements Runnable {
                 Intrinsics.checkNotNullParameter(transitionInfo, "$transitionInfo");
                 Intrinsics.checkNotNullParameter(operation, "$operation");
                 transitionInfo.completeSpecialEffect();
-                if (FragmentManager.isLoggingEnabled(2)) {
+                if (FragmentManager.isLoggingEnabled(Log.VERBOSE)) {
                     Log.v("FragmentManager", "Transition for operation " + operation + " has completed");
                 }
                 break;
@@ -158,7 +158,7 @@ public final class DispatchRunnable implements Runnable {
                 Context context = (Context) this.second;
                 initializer.getClass();
                 Handler handler;
-                if (Build.VERSION.SDK_INT >= 28) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
                     handler = Handler.createAsync(Looper.getMainLooper());
                 } else {
                     Looper mainLooper = Looper.getMainLooper();
@@ -306,8 +306,7 @@ public final class DispatchRunnable implements Runnable {
                         TransportRuntime.getInstance().uploader.logAndUpdateState(transportContext, 1);
                     } else {
                         String tag = Logging.getTag("ForcedSender");
-                        // Level 5 is Log.WARN.
-                        if (Log.isLoggable(tag, 5)) {
+                        if (Log.isLoggable(tag, Log.WARN)) {
                             Log.w(tag, String.format("Expected instance of `TransportImpl`, got `%s`.", transport));
                         }
                     }
@@ -362,8 +361,7 @@ public final class DispatchRunnable implements Runnable {
                         ((CrashlyticsBackgroundWorker) userMetadata.backgroundWorker).submit(new RolloutsStateWriter(userMetadata, 2, rollouts));
                     }
                 }
-                // Level 3 is Log.DEBUG.
-                if (Log.isLoggable("FirebaseCrashlytics", 3)) {
+                if (Log.isLoggable("FirebaseCrashlytics", Log.DEBUG)) {
                     Log.d("FirebaseCrashlytics", "Updated Crashlytics Rollout State", null);
                 }
                 break;
@@ -620,7 +618,7 @@ public final class DispatchRunnable implements Runnable {
                             // Darken the blurred image and draw the count of hidden images on it
                             Canvas canvas = new Canvas(blurred);
                             Paint paint = new Paint();
-                            paint.setColor(-1);
+                            paint.setColor(Color.WHITE);
                             paint.setStyle(Paint.Style.FILL_AND_STROKE);
                             paint.setTextAlign(Paint.Align.CENTER);
                             // The count is items.size() - childCount + 1. For example, 10 items

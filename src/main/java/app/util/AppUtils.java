@@ -136,7 +136,7 @@ public final class AppUtils {
         } else {
             views.setTextViewText(R.id.tvTitle, note.getTitle());
             String content = note.getContent();
-            views.setTextViewText(R.id.tvDiscription, content != null ? Html.fromHtml(content, 0) : "");
+            views.setTextViewText(R.id.tvDiscription, content != null ? Html.fromHtml(content, Html.FROM_HTML_MODE_LEGACY) : "");
             views.setTextViewText(R.id.tvDate, formatDateTime(note.getDateTime()));
         }
         if (!deleted) {
@@ -178,7 +178,7 @@ public final class AppUtils {
 
     /** From Android 13 asks to post notifications first; the action runs after the answer. */
     public static void requestNotificationPermission(AppCompatActivity activity, Function0 action) {
-        if (Build.VERSION.SDK_INT < 33) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU) {
             action.invoke();
             return;
         }
@@ -194,7 +194,7 @@ public final class AppUtils {
     /** From Android 12 exact alarms need the user's leave: ask for it through the launcher, else run the action. */
     public static void requestExactAlarmPermission(AppCompatActivity activity, ActivityResultLauncher launcher, Function0 action) {
         AlarmManager manager = (AlarmManager) activity.getSystemService(Context.ALARM_SERVICE);
-        if (Build.VERSION.SDK_INT < 31 || manager.canScheduleExactAlarms()) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.S || manager.canScheduleExactAlarms()) {
             action.invoke();
             return;
         }
@@ -211,7 +211,7 @@ public final class AppUtils {
         PendingIntent pendingIntent = PendingIntent.getBroadcast(context, (int) task.getId(), intent, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
         AlarmManager manager = (AlarmManager) context.getSystemService(Context.ALARM_SERVICE);
         long at = task.getDueDateTime().toInstant().toEpochMilli();
-        if (Build.VERSION.SDK_INT < 31 || manager.canScheduleExactAlarms()) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.S || manager.canScheduleExactAlarms()) {
             manager.setExactAndAllowWhileIdle(AlarmManager.RTC_WAKEUP, at, pendingIntent);
         } else {
             manager.setAndAllowWhileIdle(AlarmManager.RTC_WAKEUP, at, pendingIntent);
