@@ -338,7 +338,7 @@ public final class DispatchRunnable implements Runnable {
                 UserMetadata userMetadata = (UserMetadata) controller.x;
                 Set assignments = rolloutsState.rolloutAssignments;
                 Intrinsics.checkNotNullExpressionValue(assignments, "rolloutsState.rolloutAssignments");
-                Iterable iterable = (Iterable) assignments;
+                Iterable iterable = assignments;
                 int count = kotlin.collections.CollectionsKt.collectionSizeOrDefault(iterable, 10);
                 // Sized to the assignment count so the list never grows while it is filled.
                 ArrayList list = new ArrayList<>(count);

@@ -269,7 +269,7 @@ public final class ActionHandler extends Lambda implements Function1 {
 							builder.setDeleteIntent(null);
 							builder.setOngoing(false);
 							builder.setTimeoutAfter(0L);
-							for (String entry : (ArrayList<String>) meta.contacts) {
+							for (String entry : meta.contacts) {
 								// Null or empty entries are skipped.
 								if ((entry == null || entry.length() == 0 ? 0 : 1) != 0) {
 									builder.addPerson(entry);
@@ -349,7 +349,7 @@ public final class ActionHandler extends Lambda implements Function1 {
 			case 12:
 				Payload.Meta pendingMeta = (Payload.Meta) p;
 				Intrinsics.checkNotNullParameter(pendingMeta, "$this$meta");
-				Intent intent = new Intent((Context) receiver, (Class<?>) MainActivity.class);
+				Intent intent = new Intent((Context) receiver, MainActivity.class);
 				intent.putExtra("task", (TaskEntity) payload);
 				// The task id is the request code.
 				pendingMeta.clickIntent = PendingIntent.getActivity((Context) receiver, (int) ((TaskEntity) payload).getId(), intent, PendingIntent.FLAG_IMMUTABLE);
@@ -358,7 +358,7 @@ public final class ActionHandler extends Lambda implements Function1 {
 			// day.
 			case 13:
 				if (((Boolean) p).booleanValue()) {
-					CalendarView calendarView2 = (CalendarView) ((CalendarFragment) receiver).getBinding().calendarView;
+					CalendarView calendarView2 = ((CalendarFragment) receiver).getBinding().calendarView;
 					com.haibin.calendarview.Calendar day = (com.haibin.calendarview.Calendar) payload;
 					int year2 = day.year;
 					int month = day.month;
@@ -409,7 +409,7 @@ public final class ActionHandler extends Lambda implements Function1 {
 				ArrayList languages = LanguageModel.supportedLanguages();
 				languagesRef.element = languages;
 
-				Iterator iterator = ((ArrayList) languages).iterator();
+				Iterator iterator = languages.iterator();
 				Object match;
 				while (true) {
 					if (!iterator.hasNext()) {

@@ -15,9 +15,8 @@ public final class BackgroundTarget extends CustomTarget<Drawable> {
     }
 
     @Override
-    public final void onResourceReady(Drawable obj, Transition transition) {
-        // The loaded resource must be a Drawable, and it replaces the view's current background.
-        Drawable resource = (Drawable) obj;
+    public final void onResourceReady(Drawable resource, Transition transition) {
+        // The loaded drawable replaces the view's current background.
         view.setBackground(resource);
     }
 

@@ -145,7 +145,7 @@ public final class EditorCallback extends Lambda implements Function1 {
                     // Each title is followed by a newline, so titles A and B give "A\nB\n".
                     for (NoteEntity noteEntity : categoriesWithNotes.getNotesList()) {
                         String title = noteEntity.getTitle();
-                        str = str + ((Object) title) + "\n";
+                        str = str + title + "\n";
                     }
                     remoteViews.setTextViewText(R.id.tvDiscription, str);
                     // The date and separator are hidden on the category widget.

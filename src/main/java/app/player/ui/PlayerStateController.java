@@ -40,7 +40,7 @@ public final class PlayerStateController {
     public final void onPlaybackStateChanged(int state) {
         String stateName = (state == 3) ? "COMPLETED" : state == -1 ? "INVALID" : state == 1 ? "PAUSED" : state == 0 ? "PLAYING" : state == 2 ? "RESET" : "N/A";
         Intrinsics.checkNotNullExpressionValue(String.format("onStateChanged(%s)", Arrays.copyOf(new Object[]{stateName}, 1)), "format(format, *args)");
-        System.out.println((Object)"===onLogUpdated==");
+        System.out.println("===onLogUpdated==");
         // RESET (2) and COMPLETED (3) do the same thing: show B, hide C, stop D, set its base to
         // the current elapsedRealtime and zero w. Unlike the click listener, this branch expects B
         // and C to be non-null.
