@@ -335,7 +335,7 @@ public final class DispatchRunnable implements Runnable {
                 RolloutsState rolloutsState = (RolloutsState) this.second;
                 controller.getClass();
                 Intrinsics.checkNotNullParameter(rolloutsState, "rolloutsState");
-                UserMetadata userMetadata = (UserMetadata) controller.x;
+                UserMetadata userMetadata = (UserMetadata) controller.userMetadata;
                 Set assignments = rolloutsState.rolloutAssignments;
                 Intrinsics.checkNotNullExpressionValue(assignments, "rolloutsState.rolloutAssignments");
                 Iterable iterable = assignments;

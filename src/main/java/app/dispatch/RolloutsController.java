@@ -1,9 +1,9 @@
 package app.dispatch;
 
 public final class RolloutsController {
-    public final Object x;
+    public final Object userMetadata;
 
-    public RolloutsController(Object client) {
-        this.x = client;
+    public RolloutsController(Object userMetadata) {
+        this.userMetadata = userMetadata;
     }
 }

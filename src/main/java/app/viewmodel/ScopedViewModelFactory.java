@@ -14,24 +14,24 @@ import refs.OwnerHolder;
 import scoping.ViewModelCreator;
 
 /**
- * Factory that hands every model creation to the scope with this owner and params.
+ * Factory that hands every model creation to the scope with this owner and qualifier.
  */
 public final class ScopedViewModelFactory implements ViewModelProvider.Factory {
   public final ScopeOwner owner;
   public final ViewModelCreator scope;
-  public final Qualifier params;
+  public final Qualifier qualifier;
   public final Function0 initializer;
 
   public ScopedViewModelFactory(
       OwnerHolder owner,
       ViewModelCreator scope,
-      Qualifier handler,
+      Qualifier qualifier,
       Function0 initializer) {
-    // Only scope is checked; owner, params and initializer may be null.
+    // Only scope is checked; owner, qualifier and initializer may be null.
     Intrinsics.checkNotNullParameter(scope, "scope");
     this.owner = owner;
     this.scope = scope;
-    this.params = handler;
+    this.qualifier = qualifier;
     this.initializer = initializer;
   }
 
@@ -43,8 +43,8 @@ public final class ScopedViewModelFactory implements ViewModelProvider.Factory {
     var args = new CreationArgs(this.initializer, extras);
     var actionWrapper = new DeferredAction(15, args);
     var owner = this.owner;
-    var params = this.params;
+    var qualifier = this.qualifier;
 
-    return (ViewModel) scope.create(actionWrapper, owner, params);
+    return (ViewModel) scope.create(actionWrapper, owner, qualifier);
   }
 }

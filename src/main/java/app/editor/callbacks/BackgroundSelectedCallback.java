@@ -15,13 +15,13 @@ import kotlin.jvm.internal.Ref;
 public final class BackgroundSelectedCallback extends Lambda implements Function2 {
     public final EditorActivity activity;
     public final DividerTitleBinding binding;
-    public final Ref.ObjectRef recorderRef;
+    public final Ref.ObjectRef adapterRef;
 
     public BackgroundSelectedCallback(EditorActivity editorActivity, DividerTitleBinding dividerTitleBinding, Ref.ObjectRef objectRef) {
         super(2);
         activity = editorActivity;
         binding = dividerTitleBinding;
-        recorderRef = objectRef;
+        adapterRef = objectRef;
     }
 
     @Override // kotlin.jvm.functions.Function2
@@ -38,13 +38,13 @@ public final class BackgroundSelectedCallback extends Lambda implements Function
         // The list is rebuilt for the visible tab, with the same mapping as TabSelectionListener:
         // tab 0 for colours, others for thumbnails.
         if (((TabLayout) binding.titleView).getSelectedTabPosition() == 0) {
-            Ref.ObjectRef objectRef = recorderRef;
+            Ref.ObjectRef objectRef = adapterRef;
             BackgroundAdapter backgroundAdapter = (BackgroundAdapter) objectRef.element;
             if (backgroundAdapter != null) {
                 backgroundAdapter.setItems(editorActivity.buildColorBackgrounds(), 0);
             }
         } else {
-            Ref.ObjectRef objectRef2 = recorderRef;
+            Ref.ObjectRef objectRef2 = adapterRef;
             BackgroundAdapter backgroundAdapter2 = (BackgroundAdapter) objectRef2.element;
             if (backgroundAdapter2 != null) {
                 backgroundAdapter2.setItems(EditorActivity.buildThumbBackgrounds(editorActivity), 0);

@@ -31,19 +31,19 @@ public final class LazyViewModelFactory extends Lambda<Object> implements Functi
 
     public final Object owner;
 
-    public final Object factory;
+    public final Object qualifier;
 
     public final Object extrasProducer;
 
-    public final Object factoryProducer;
+    public final Object parametersProducer;
 
-    public LazyViewModelFactory(Object owner, FragmentActivity factory, Object extrasProducer, FragmentActivity factoryProducer, int kind) {
+    public LazyViewModelFactory(Object owner, FragmentActivity qualifier, Object extrasProducer, FragmentActivity parametersProducer, int kind) {
         super(0);
         this.kind = kind;
         this.owner = owner;
-        this.factory = factory;
+        this.qualifier = qualifier;
         this.extrasProducer = extrasProducer;
-        this.factoryProducer = factoryProducer;
+        this.parametersProducer = parametersProducer;
     }
 
     /**
@@ -56,9 +56,9 @@ public final class LazyViewModelFactory extends Lambda<Object> implements Functi
         switch (kind) {
             case 0: {
                 ComponentActivity activity = (ComponentActivity) this.owner;
-                Qualifier qualifier = (Qualifier) this.factory;
+                Qualifier qualifier = (Qualifier) this.qualifier;
                 Function0<?> extrasProducer = (Function0<?>) this.extrasProducer;
-                Function0 parametersProducer = (Function0) this.factoryProducer;
+                Function0 parametersProducer = (Function0) this.parametersProducer;
                 ViewModelStore viewModelStore = activity.getViewModelStore();
                 // Falls back to the activity's default extras when there is no producer or it yields null.
                 CreationExtras defaultCreationExtras = extrasProducer != null ? (CreationExtras) extrasProducer.invoke() : null;
@@ -74,9 +74,9 @@ public final class LazyViewModelFactory extends Lambda<Object> implements Functi
             }
             case 1: {
                 ComponentActivity activity = (ComponentActivity) this.owner;
-                Qualifier qualifier = (Qualifier) this.factory;
+                Qualifier qualifier = (Qualifier) this.qualifier;
                 Function0<?> extrasProducer = (Function0<?>) this.extrasProducer;
-                Function0 parametersProducer = (Function0) this.factoryProducer;
+                Function0 parametersProducer = (Function0) this.parametersProducer;
                 ViewModelStore viewModelStore = activity.getViewModelStore();
                 CreationExtras defaultCreationExtras = extrasProducer != null ? (CreationExtras) extrasProducer.invoke() : null;
                 CreationExtras creationExtras;
@@ -91,9 +91,9 @@ public final class LazyViewModelFactory extends Lambda<Object> implements Functi
             }
             case 2: {
                 ComponentActivity activity = (ComponentActivity) this.owner;
-                Qualifier qualifier = (Qualifier) this.factory;
+                Qualifier qualifier = (Qualifier) this.qualifier;
                 Function0<?> extrasProducer = (Function0<?>) this.extrasProducer;
-                Function0 parametersProducer = (Function0) this.factoryProducer;
+                Function0 parametersProducer = (Function0) this.parametersProducer;
                 ViewModelStore viewModelStore = activity.getViewModelStore();
                 CreationExtras defaultCreationExtras = extrasProducer != null ? (CreationExtras) extrasProducer.invoke() : null;
                 CreationExtras creationExtras;
@@ -110,9 +110,9 @@ public final class LazyViewModelFactory extends Lambda<Object> implements Functi
             }
             default: {
                 ComponentActivity activity = (ComponentActivity) this.owner;
-                Qualifier qualifier = (Qualifier) this.factory;
+                Qualifier qualifier = (Qualifier) this.qualifier;
                 Function0<?> extrasProducer = (Function0<?>) this.extrasProducer;
-                Function0 parametersProducer = (Function0) this.factoryProducer;
+                Function0 parametersProducer = (Function0) this.parametersProducer;
                 ViewModelStore viewModelStore = activity.getViewModelStore();
                 CreationExtras defaultCreationExtras = extrasProducer != null ? (CreationExtras) extrasProducer.invoke() : null;
                 CreationExtras creationExtras;
@@ -141,11 +141,11 @@ public final class LazyViewModelFactory extends Lambda<Object> implements Functi
                 return createViewModel();
             case 3:
                 return createViewModel();
-            // Here factory is read as a FragmentActivity. runOnUiThread runs the action at once
+            // Here qualifier is read as a FragmentActivity. runOnUiThread runs the action at once
             // only when already on the UI thread and posts it otherwise, so its effects may not be
             // visible yet when this returns.
             default:
-                FragmentActivity hostActivity = (FragmentActivity) this.factory;
+                FragmentActivity hostActivity = (FragmentActivity) this.qualifier;
                 hostActivity.runOnUiThread(new CategoryMenuAction(3, this));
                 return Unit.INSTANCE;
         }

@@ -9,15 +9,15 @@ import com.tools.notepad.notebook.notes.todolist.checklist.view.activity.EditorA
 
 /**
  * Refills the background adapter on tab change. Position 0 shows colour backgrounds, and any other
- * position or a null tab shows thumbnails. recorderRef holds that adapter, and while it is null
+ * position or a null tab shows thumbnails. adapterRef holds that adapter, and while it is null
  * nothing happens.
  */
 public final class TabSelectionListener implements TabLayout.OnTabSelectedListener {
-    public final Ref.ObjectRef recorderRef;
+    public final Ref.ObjectRef adapterRef;
     public final EditorActivity activity;
 
     public TabSelectionListener(Ref.ObjectRef objectRef, EditorActivity editorActivity) {
-        recorderRef = objectRef;
+        adapterRef = objectRef;
         activity = editorActivity;
     }
 
@@ -28,7 +28,7 @@ public final class TabSelectionListener implements TabLayout.OnTabSelectedListen
     @Override // tabs.TabListener
     public final void onTabSelected(TabLayout.Tab tab) {
         Integer num = tab == null ? null : tab.getPosition();
-        Ref.ObjectRef objectRef = recorderRef;
+        Ref.ObjectRef objectRef = adapterRef;
         EditorActivity editorActivity = activity;
         if (num == null || num.intValue() != 0) {
             BackgroundAdapter backgroundAdapter = (BackgroundAdapter) objectRef.element;
