@@ -20,12 +20,12 @@ public final class ComponentHost {
     public volatile EventStore store;
 
     public ComponentHost(Registry registry) {
-        DefaultCacheSource callback = new DefaultCacheSource();
-        ActivityUtils dService = new ActivityUtils(5);
-        ArrayList arrayList = new ArrayList();
-        this.cache = callback;
-        this.items = arrayList;
-        this.store = dService;
+        DefaultCacheSource cache = new DefaultCacheSource();
+        ActivityUtils store = new ActivityUtils(5);
+        ArrayList items = new ArrayList();
+        this.cache = cache;
+        this.items = items;
+        this.store = store;
 
         BaseFragment fragment = new BaseFragment(this);
         ((ComponentRegistry) registry).addListener(fragment);

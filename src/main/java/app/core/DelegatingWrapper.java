@@ -197,25 +197,25 @@ public class DelegatingWrapper implements FailureCallback, SuccessCallback, WebM
                 // A null cursor and a zero-row cursor both give an empty map. If a key repeats,
                 // the last row wins.
                 ConfigurationContentLoader configSource = (ConfigurationContentLoader) value;
-                Cursor query = configSource.contentResolver.query(configSource.uri, ConfigurationContentLoader.COLUMNS, null, null, null);
-                if (query == null) {
+                Cursor cursor = configSource.contentResolver.query(configSource.uri, ConfigurationContentLoader.COLUMNS, null, null, null);
+                if (cursor == null) {
                     return Collections.emptyMap();
                 }
                 try {
-                    int count = query.getCount();
+                    int count = cursor.getCount();
                     if (count == 0) {
                         return Collections.emptyMap();
                     }
                     // Up to 256 rows use the compact map. Larger results use a HashMap sized to
                     // the row count with load factor 1.0, so it never rehashes.
                     Map<String, String> map = count <= 256 ? new CompactMap(count) : new HashMap(count, 1.0f);
-                    while (query.moveToNext()) {
-                        map.put(query.getString(0), query.getString(1));
+                    while (cursor.moveToNext()) {
+                        map.put(cursor.getString(0), cursor.getString(1));
                     }
                     return map;
                 } finally {
                     // The cursor is closed even when reading a row throws.
-                    query.close();
+                    cursor.close();
                 }
             }
         }
@@ -245,8 +245,8 @@ public class DelegatingWrapper implements FailureCallback, SuccessCallback, WebM
     }
 
     @Override
-    public final Object wrapBuffer(byte[] bArr) {
-        return ByteBuffer.wrap(bArr);
+    public final Object wrapBuffer(byte[] bytes) {
+        return ByteBuffer.wrap(bytes);
     }
 
     @Override
@@ -263,7 +263,7 @@ public class DelegatingWrapper implements FailureCallback, SuccessCallback, WebM
 
     @Override
     public final void onPostMessage(WebView webView, InvocationHandler invocationHandlerForRawMessage, Uri uri, boolean flag, InvocationHandler invocationHandlerForWebMessageListener) {
-        MessageData obj;
+        MessageData messageData;
 
         WebMessageBoundaryInterface webMessageBoundaryInterface = (WebMessageBoundaryInterface) BoundaryAdapter.castTo(WebMessageBoundaryInterface.class, invocationHandlerForRawMessage);
         InvocationHandler[] ports = webMessageBoundaryInterface.getPorts();
@@ -277,12 +277,12 @@ public class DelegatingWrapper implements FailureCallback, SuccessCallback, WebM
         if (WebFeature.MESSAGE_PAYLOAD.isSupported()) {
             WebMessagePayloadBoundaryInterface webMessagePayloadBoundaryInterface = (WebMessagePayloadBoundaryInterface) BoundaryAdapter.castTo(WebMessagePayloadBoundaryInterface.class, webMessageBoundaryInterface.getMessagePayload());
             int type = webMessagePayloadBoundaryInterface.getType();
-            obj = type != 0 ? type != 1 ? null : new MessageData(webMessagePayloadBoundaryInterface.getAsArrayBuffer(), wrappedPorts) : new MessageData(webMessagePayloadBoundaryInterface.getAsString(), wrappedPorts);
+            messageData = type != 0 ? type != 1 ? null : new MessageData(webMessagePayloadBoundaryInterface.getAsArrayBuffer(), wrappedPorts) : new MessageData(webMessagePayloadBoundaryInterface.getAsString(), wrappedPorts);
         } else {
-            obj = new MessageData(webMessageBoundaryInterface.getData(), wrappedPorts);
+            messageData = new MessageData(webMessageBoundaryInterface.getData(), wrappedPorts);
         }
 
-        if (obj == null) {
+        if (messageData == null) {
             return;
         }
 
@@ -293,13 +293,13 @@ public class DelegatingWrapper implements FailureCallback, SuccessCallback, WebM
         service.getClass();
         // Only string payloads are accepted. An array buffer reaches here and throws instead of
         // being parsed.
-        if (obj.type != 0) {
+        if (messageData.type != 0) {
             int type;
             throw new IllegalStateException(new StringBuilder("Wrong data accessor type detected. ")
-                    .append((type = obj.type) != 0 ? type != 1 ? "Unknown" : "ArrayBuffer" : "String")
+                    .append((type = messageData.type) != 0 ? type != 1 ? "Unknown" : "ArrayBuffer" : "String")
                     .append(" expected, but got ").append("String").toString());
         }
-        String data = (String) obj.payload;
+        String data = (String) messageData.payload;
         try {
             // A missing method or data.adSessionId throws JSONException, which is logged and the
             // message is ignored.
@@ -436,9 +436,9 @@ public class DelegatingWrapper implements FailureCallback, SuccessCallback, WebM
             // default.
             default: {
                 if (code == 8160 || code == 8161 || code == 8162) {
-                    HashMap hashMap = new HashMap();
-                    hashMap.put("error", String.valueOf(code));
-                    overlay.sendEventWithParams("onLMDOverlayFailedToOpen", hashMap);
+                    HashMap params = new HashMap();
+                    params.put("error", String.valueOf(code));
+                    overlay.sendEventWithParams("onLMDOverlayFailedToOpen", params);
                     return;
                 }
                 return;

@@ -343,12 +343,12 @@ public final class DispatchRunnable implements Runnable {
                 // Sized to the assignment count so the list never grows while it is filled.
                 ArrayList list = new ArrayList<>(count);
                 for (RolloutAssignment assignment : (Iterable<RolloutAssignment>) iterable) {
-                    AutoValue_RolloutAssignment c = (AutoValue_RolloutAssignment) assignment;
-                    String rolloutId = c.rolloutId;
-                    String parameterKey = c.parameterKey;
-                    String parameterValue = c.parameterValue;
-                    String variantId = c.variantId;
-                    long templateVersion = c.templateVersion;
+                    AutoValue_RolloutAssignment rollout = (AutoValue_RolloutAssignment) assignment;
+                    String rolloutId = rollout.rolloutId;
+                    String parameterKey = rollout.parameterKey;
+                    String parameterValue = rollout.parameterValue;
+                    String variantId = rollout.variantId;
+                    long templateVersion = rollout.templateVersion;
                     // Parameter values are capped at 256 characters
                     String value = parameterValue.length() > 256 ? parameterValue.substring(0, 256) : parameterValue;
                     list.add(new com.google.firebase.crashlytics.internal.metadata.RolloutAssignment(rolloutId, parameterKey, value, variantId, templateVersion));
@@ -644,8 +644,8 @@ public final class DispatchRunnable implements Runnable {
                             RequestManager requestManager = Glide.with(context);
                             requestManager.getClass();
                             RequestBuilder<Drawable> builder = requestManager.asDrawable().load(blurred);
-                            DiskCacheStrategy options = DiskCacheStrategy.ALL;
-                            builder.apply(new RequestOptions().diskCacheStrategy(options)).into(lastImage);
+                            DiskCacheStrategy cacheStrategy = DiskCacheStrategy.ALL;
+                            builder.apply(new RequestOptions().diskCacheStrategy(cacheStrategy)).into(lastImage);
                         }
                     }
                 }
@@ -665,8 +665,8 @@ public final class DispatchRunnable implements Runnable {
                 // loaded, but the listeners are still attached.
                 if (bitmap != null) {
                     RequestBuilder<Drawable> builder = requestManager.asDrawable().load(bitmap);
-                    DiskCacheStrategy options = DiskCacheStrategy.ALL;
-                    requestBuilder = builder.apply(new RequestOptions().diskCacheStrategy(options));
+                    DiskCacheStrategy cacheStrategy = DiskCacheStrategy.ALL;
+                    requestBuilder = builder.apply(new RequestOptions().diskCacheStrategy(cacheStrategy));
                 } else {
                     File file = item.file;
                     if (file != null) {

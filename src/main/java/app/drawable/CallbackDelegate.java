@@ -19,9 +19,9 @@ public final class CallbackDelegate implements Drawable.Callback {
 
     @Override // android.graphics.drawable.Drawable.Callback
     public final void invalidateDrawable(Drawable drawable) {
-        int i = this.kind;
+        int kind = this.kind;
         // Kind 0 ignores invalidation, even though scheduling and unscheduling are forwarded.
-        if (i == 0) {
+        if (kind == 0) {
             return;
         } else {
             ((Drawable) this.delegate).invalidateSelf();

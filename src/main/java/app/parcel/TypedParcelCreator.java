@@ -76,23 +76,23 @@ public final class TypedParcelCreator implements Parcelable.Creator {
          case 1: {
             int end = SafeParcelReader.validateObjectHeader(parcel);
             String name = null;
-            long time = -1;
-            int version = 0;
+            long version = -1;
+            int oldVersion = 0;
             while (parcel.dataPosition() < end) {
                int header = parcel.readInt();
                char fieldId = (char) header;
                if (fieldId == '\u0001') {
                   name = SafeParcelReader.createString(parcel, header);
                } else if (fieldId == '\u0002') {
-                  version = SafeParcelReader.readInt(parcel, header);
+                  oldVersion = SafeParcelReader.readInt(parcel, header);
                } else if (fieldId != '\u0003') {
                   SafeParcelReader.skipUnknownField(parcel, header);
                } else {
-                  time = SafeParcelReader.readLong(parcel, header);
+                  version = SafeParcelReader.readLong(parcel, header);
                }
             }
             SafeParcelReader.ensureAtEnd(parcel, end);
-            return new TimedEvent(name, time, version);
+            return new TimedEvent(name, version, oldVersion);
          }
          case 2: {
             int end = SafeParcelReader.validateObjectHeader(parcel);
@@ -677,7 +677,7 @@ public final class TypedParcelCreator implements Parcelable.Creator {
          case 17: {
             int end = SafeParcelReader.validateObjectHeader(parcel);
             int version = 0;
-            StatusInfo lazyInitializer = null;
+            StatusInfo status = null;
             RequestParams requestParams = null;
             while (parcel.dataPosition() < end) {
                int header = parcel.readInt();
@@ -685,7 +685,7 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                if (fieldId == 1) {
                   version = SafeParcelReader.readInt(parcel, header);
                } else if (fieldId == 2) {
-                  lazyInitializer = (StatusInfo) SafeParcelReader.createParcelable(parcel, header, StatusInfo.CREATOR);
+                  status = (StatusInfo) SafeParcelReader.createParcelable(parcel, header, StatusInfo.CREATOR);
                } else if (fieldId != 3) {
                   SafeParcelReader.skipUnknownField(parcel, header);
                } else {
@@ -693,7 +693,7 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                }
             }
             SafeParcelReader.ensureAtEnd(parcel, end);
-            return new ResultBundle(version, lazyInitializer, requestParams);
+            return new ResultBundle(version, status, requestParams);
          }
          case 18:
             return new ProgressState(parcel);

@@ -1307,72 +1307,72 @@ public final class ParcelCreator implements Parcelable.Creator {
     }
 
     @Override
-    public final Object[] newArray(int i) {
+    public final Object[] newArray(int size) {
         // Each case here must name the same class as the matching case of createFromParcel, the
         // default included, so the arrays this creator allocates can hold the objects it returns.
         switch (this.type) {
             case 0:
-                return new OptionFlags[i];
+                return new OptionFlags[size];
             case 1:
-                return new RequestDetails[i];
+                return new RequestDetails[size];
             case 2:
-                return new SizeSpec[i];
+                return new SizeSpec[size];
             case 3:
-                return new CodeEntry[i];
+                return new CodeEntry[size];
             case 4:
-                return new EventRecord[i];
+                return new EventRecord[size];
             case 5:
-                return new IntHolder[i];
+                return new IntHolder[size];
             case 6:
-                return new LabelSet[i];
+                return new LabelSet[size];
             case 7:
-                return new LaunchInfo[i];
+                return new LaunchInfo[size];
             case 8:
-                return new AdOverlayInfoParcel[i];
+                return new AdOverlayInfoParcel[size];
             case 9:
-                return new VersionInfo[i];
+                return new VersionInfo[size];
             case 10:
-                return new NamedValue[i];
+                return new NamedValue[size];
             case 11:
-                return new OverlaySettings[i];
+                return new OverlaySettings[size];
             case 12:
-                return new StringPair[i];
+                return new StringPair[size];
             case 13:
-                return new NamedNumber[i];
+                return new NamedNumber[size];
             case 14:
-                return new GoogleSignInAccount[i];
+                return new GoogleSignInAccount[size];
             case 15:
-                return new LogTiming[i];
+                return new LogTiming[size];
             case 16:
-                return new LogEvent[i];
+                return new LogEvent[size];
             case 17:
-                return new IntentHolder[i];
+                return new IntentHolder[size];
             case 18:
-                return new BinderHolder[i];
+                return new BinderHolder[size];
             case 19:
-                return new Scope[i];
+                return new Scope[size];
             case 20:
-                return new Status[i];
+                return new Status[size];
             case 21:
-                return new DataHolder[i];
+                return new DataHolder[size];
             case 22:
-                return new CallBatch[i];
+                return new CallBatch[size];
             case 23:
-                return new CallRecord[i];
+                return new CallRecord[size];
             case 24:
-                return new ConnectionRequest[i];
+                return new ConnectionRequest[size];
             case 25:
-                return new RequestParams[i];
+                return new RequestParams[size];
             case 26:
-                return new ServiceConfig[i];
+                return new ServiceConfig[size];
             case 27:
-                return new ConnectionDetails[i];
+                return new ConnectionDetails[size];
             case 28:
-                return new ConnectionConfig[i];
+                return new ConnectionConfig[size];
             default:
                 // This matches the default branch of createFromParcel: every type outside 0 to 28
                 // allocates ServiceRequest arrays.
-                return new ServiceRequest[i];
+                return new ServiceRequest[size];
         }
     }
 }

@@ -66,7 +66,7 @@ import io.karn.notify.entities.Payload;
 import androidx.core.app.NotificationCompat;
 
 /**
- * One callback serving many jobs. The tag picks the branch, and receiver, payload and p are cast
+ * One callback serving many jobs. The tag picks the branch, and receiver, payload and argument are cast
  * per branch, so a tag paired with other types throws ClassCastException.
  */
 public final class ActionHandler extends Lambda implements Function1 {
@@ -81,7 +81,7 @@ public final class ActionHandler extends Lambda implements Function1 {
     }
 
 	@Override
-	public final Object invoke(Object p) {
+	public final Object invoke(Object argument) {
 		Object payload = this.payload;
 		Object receiver = this.receiver;
 		Unit unit = Unit.INSTANCE;
@@ -91,7 +91,7 @@ public final class ActionHandler extends Lambda implements Function1 {
 			// flag attemptedSetting is always set, but its fields are cleared only when the future accepted the
 			// outcome.
 			case 2:
-				Throwable error = (Throwable) p;
+				Throwable error = (Throwable) argument;
 				int success = 1;
 				if (error != null) {
 					if (error instanceof CancellationException) {
@@ -127,7 +127,7 @@ public final class ActionHandler extends Lambda implements Function1 {
 				return unit;
 			// The signal is cancelled when present, and the payload gets null whatever the reason.
 			case 5:
-				Throwable reason = (Throwable) p;
+				Throwable reason = (Throwable) argument;
 				CancellationSignal cancellationSignal = (CancellationSignal) receiver;
 				if (cancellationSignal != null) {
 					cancellationSignal.cancel();
@@ -137,33 +137,33 @@ public final class ActionHandler extends Lambda implements Function1 {
 			// Cases 6 to 8 only check that the repository is non-null, then pass the payload to
 			// the receiver callback.
 			case 6:
-				NoteRepository noteRepository = (NoteRepository) p;
+				NoteRepository noteRepository = (NoteRepository) argument;
 				Intrinsics.checkNotNullParameter(noteRepository, "it");
 				((Function1) receiver).invoke((CategoriesWithNotes) payload);
 				return unit;
 			case 7:
-				NoteRepository noteRepository2 = (NoteRepository) p;
+				NoteRepository noteRepository2 = (NoteRepository) argument;
 				Intrinsics.checkNotNullParameter(noteRepository2, "it");
 				((Function1) receiver).invoke(((Ref.ObjectRef) payload).element);
 				return unit;
 			case 8:
-				NoteRepository noteRepository3 = (NoteRepository) p;
+				NoteRepository noteRepository3 = (NoteRepository) argument;
 				Intrinsics.checkNotNullParameter(noteRepository3, "it");
 				((Function1) receiver).invoke((TaskEntity) payload);
 				return unit;
 			case 9:
-				NoteRepository noteRepository4 = (NoteRepository) p;
+				NoteRepository noteRepository4 = (NoteRepository) argument;
 				Intrinsics.checkNotNullParameter(noteRepository4, "it");
 				CategoryEntity categoryEntity = (CategoryEntity) receiver;
 				// The callback gets FALSE only for a non-null category whose widget id is -1. A
 				// null category gives TRUE.
-				int noValidId = categoryEntity != null && categoryEntity.getWidgetId() == -1L ? 1 : 0;
-				((Function1) payload).invoke(noValidId == 0 ? Boolean.TRUE : Boolean.FALSE);
+				int noWidget = categoryEntity != null && categoryEntity.getWidgetId() == -1L ? 1 : 0;
+				((Function1) payload).invoke(noWidget == 0 ? Boolean.TRUE : Boolean.FALSE);
 				return unit;
 			// Restores a note by clearing its deleted flag. With no database or DAO, the change
 			// stays in memory only.
 			case 10:
-				AnkoAsyncContext asyncContext = (AnkoAsyncContext) p;
+				AnkoAsyncContext asyncContext = (AnkoAsyncContext) argument;
 				Intrinsics.checkNotNullParameter(asyncContext, "$this$doAsync");
 				com.tools.notepad.notebook.notes.todolist.checklist.data.room.NoteEntity note = (com.tools.notepad.notebook.notes.todolist.checklist.data.room.NoteEntity) receiver;
 				note.setDeleted(false);
@@ -177,7 +177,7 @@ public final class ActionHandler extends Lambda implements Function1 {
 				return unit;
 			// A notification is posted only for an uncompleted task and a non-null context.
 			case 11:
-				TaskEntity task = (TaskEntity) p;
+				TaskEntity task = (TaskEntity) argument;
 				if (task != null) {
 					AlarmReceiver alarmReceiver = (AlarmReceiver) receiver;
 					Context context = (Context) payload;
@@ -277,8 +277,8 @@ public final class ActionHandler extends Lambda implements Function1 {
 							}
 							builder.setContentTitle(content.title);
 							builder.setContentText(content.text);
-							int contentSetting = content.number;
-							builder.setNumber(contentSetting);
+							int number = content.number;
+							builder.setNumber(number);
 							HelperBase.createNotificationChannel(channel);
 
 							builder.setVisibility(channel.lockScreenVisibility);
@@ -320,25 +320,25 @@ public final class ActionHandler extends Lambda implements Function1 {
 								throw missingManager;
 							}
 
-							Bundle b2 = builder.getExtras();
-							Intrinsics.checkNotNullExpressionValue(b2, "notification.extras");
-							Bundle bundle3 = b2.getBundle("io.karn.notify.EXTENSIONS");
+							Bundle notificationExtras = builder.getExtras();
+							Intrinsics.checkNotNullExpressionValue(notificationExtras, "notification.extras");
+							Bundle postedExtensions = notificationExtras.getBundle("io.karn.notify.EXTENSIONS");
 
-							if (bundle3 == null) {
-								bundle3 = new Bundle();
+							if (postedExtensions == null) {
+								postedExtensions = new Bundle();
 							}
 
-							CharSequence popString = bundle3.getCharSequence("stack_key", null);
+							CharSequence postedStackKey = postedExtensions.getCharSequence("stack_key", null);
 							// Any int, negative included, may come out.
 							int randomId = new Random().nextInt();
 
 							// With a stack key, the key is the tag and its hash the id, so the
 							// same key replaces the earlier notification. Without one, a random id
 							// posts separately.
-							if (popString != null) {
-								int hash = popString.hashCode();
-								String popString2 = popString.toString();
-								notificationManager.notify(popString2, hash, builder.build());
+							if (postedStackKey != null) {
+								int hash = postedStackKey.hashCode();
+								String notificationTag = postedStackKey.toString();
+								notificationManager.notify(notificationTag, hash, builder.build());
 							} else {
 								notificationManager.notify(randomId, builder.build());
 							}
@@ -347,7 +347,7 @@ public final class ActionHandler extends Lambda implements Function1 {
 				}
 				return unit;
 			case 12:
-				Payload.Meta pendingMeta = (Payload.Meta) p;
+				Payload.Meta pendingMeta = (Payload.Meta) argument;
 				Intrinsics.checkNotNullParameter(pendingMeta, "$this$meta");
 				Intent intent = new Intent((Context) receiver, MainActivity.class);
 				intent.putExtra("task", (TaskEntity) payload);
@@ -357,7 +357,7 @@ public final class ActionHandler extends Lambda implements Function1 {
 			// On true, marks the given day with a scheme. The copy carries only year, month and
 			// day.
 			case 13:
-				if (((Boolean) p).booleanValue()) {
+				if (((Boolean) argument).booleanValue()) {
 					CalendarView calendarView2 = ((CalendarFragment) receiver).getBinding().calendarView;
 					com.haibin.calendarview.Calendar day = (com.haibin.calendarview.Calendar) payload;
 					int year2 = day.year;
@@ -398,7 +398,7 @@ public final class ActionHandler extends Lambda implements Function1 {
 			// Stores the chosen code, reloads the list, and marks the first entry with a matching
 			// code. The adapter's items are replaced, not merged.
 			case 14:
-				LanguageModel model = (LanguageModel) p;
+				LanguageModel model = (LanguageModel) argument;
 				Intrinsics.checkNotNullParameter(model, "model");
 				LanguageAtStartFragment languageAtStartFragment = (LanguageAtStartFragment) receiver;
 				String code = model.getCode();
@@ -439,14 +439,14 @@ public final class ActionHandler extends Lambda implements Function1 {
 			// Cases 15 and 16 set the layout, bind callback and click action of a menu item for
 			// the given task.
 			case 15:
-				ItemBuilder itemBuilder3 = (ItemBuilder) p;
+				ItemBuilder itemBuilder3 = (ItemBuilder) argument;
 				Intrinsics.checkNotNullParameter(itemBuilder3, "$this$customItem");
 				itemBuilder3.c = R.layout.item_app_option_menu;
 				itemBuilder3.b = ItemClickListener.ACTIVITY_ITEM_BOUND;
 				itemBuilder3.a = new TaskShareAction((FragmentActivity) receiver, (TaskEntity) payload, 0);
 				return unit;
 			case 16:
-				ItemBuilder itemBuilder = (ItemBuilder) p;
+				ItemBuilder itemBuilder = (ItemBuilder) argument;
 				Intrinsics.checkNotNullParameter(itemBuilder, "$this$customItem");
 				itemBuilder.c = R.layout.item_app_option_menu;
 				itemBuilder.b = ItemClickListener.SEARCH_ITEM_BOUND;
@@ -454,14 +454,14 @@ public final class ActionHandler extends Lambda implements Function1 {
 				return unit;
 			// The throwable is ignored; only the pending runnable is removed.
 			case 17:
-				Throwable cause = (Throwable) p;
+				Throwable cause = (Throwable) argument;
 				HandlerContext handlerContext = (HandlerContext) receiver;
 				handlerContext.handler.removeCallbacks((Runnable) payload);
 				return unit;
 			// Any other tag, including 0, 1, 3 and 4, passes the payload to the target and ignores
 			// the throwable.
 			default:
-				Throwable failure = (Throwable) p;
+				Throwable failure = (Throwable) argument;
 				MutexImpl target = (MutexImpl) receiver;
 				target.unlock(payload);
 				return unit;

@@ -15,64 +15,64 @@ public final class CallbackObserver implements Observer, FunctionAdapter {
      * kind only selects a branch, and every branch stores the same function, so any int value
      * works.
      */
-    public CallbackObserver(int i2, Function1 function1) {
-        kind = i2;
-        switch (i2) {
+    public CallbackObserver(int kind, Function1 callback) {
+        this.kind = kind;
+        switch (kind) {
             case 1:
-                callback = function1;
+                this.callback = callback;
                 return;
             case 2:
-                callback = function1;
+                this.callback = callback;
                 return;
             case 3:
-                callback = function1;
+                this.callback = callback;
                 return;
             case 4:
-                callback = function1;
+                this.callback = callback;
                 return;
             case 5:
-                callback = function1;
+                this.callback = callback;
                 return;
             case 6:
-                callback = function1;
+                this.callback = callback;
                 return;
             case 7:
-                callback = function1;
+                this.callback = callback;
                 return;
             default:
-                callback = function1;
+                this.callback = callback;
                 return;
         }
     }
 
     @Override // androidx.lifecycle.Observer
     public final void onChanged(Object obj) {
-        int i2 = kind;
-        Function1 function1 = callback;
-        switch (i2) {
+        int kind = this.kind;
+        Function1 callback = this.callback;
+        switch (kind) {
             case 0:
-                function1.invoke(obj);
+                callback.invoke(obj);
                 break;
             case 1:
-                function1.invoke(obj);
+                callback.invoke(obj);
                 break;
             case 2:
-                function1.invoke(obj);
+                callback.invoke(obj);
                 break;
             case 3:
-                function1.invoke(obj);
+                callback.invoke(obj);
                 break;
             case 4:
-                function1.invoke(obj);
+                callback.invoke(obj);
                 break;
             case 5:
-                function1.invoke(obj);
+                callback.invoke(obj);
                 break;
             case 6:
-                function1.invoke(obj);
+                callback.invoke(obj);
                 break;
             default:
-                function1.invoke(obj);
+                callback.invoke(obj);
                 break;
         }
     }

@@ -39,9 +39,9 @@ public final class EditorCallback extends Lambda implements Function1 {
     public final int mode;
     public final EditorActivity activity;
 
-    public EditorCallback(EditorActivity editorActivity, int i2) {
+    public EditorCallback(EditorActivity editorActivity, int mode) {
         super(1);
-        mode = i2;
+        this.mode = mode;
         activity = editorActivity;
     }
 
@@ -130,9 +130,9 @@ public final class EditorCallback extends Lambda implements Function1 {
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         Unit unit = Unit.INSTANCE;
-        int i2 = this.mode;
+        int mode = this.mode;
         EditorActivity editorActivity = activity;
-        switch (i2) {
+        switch (mode) {
             case 0:
                 CategoriesWithNotes categoriesWithNotes = (CategoriesWithNotes) obj;
                 // A widget id of -1 means the category has no widget, so only finish() runs.
@@ -141,13 +141,13 @@ public final class EditorCallback extends Lambda implements Function1 {
                     AppWidgetManager appWidgetManager = AppWidgetManager.getInstance(editorActivity);
                     RemoteViews remoteViews = new RemoteViews(editorActivity.getPackageName(), R.layout.item_widget_1);
                     remoteViews.setTextViewText(R.id.tvTitle, categoriesWithNotes.getCategoryEntity().getName());
-                    String str = "";
+                    String titles = "";
                     // Each title is followed by a newline, so titles A and B give "A\nB\n".
                     for (NoteEntity noteEntity : categoriesWithNotes.getNotesList()) {
                         String title = noteEntity.getTitle();
-                        str = str + title + "\n";
+                        titles = titles + title + "\n";
                     }
-                    remoteViews.setTextViewText(R.id.tvDiscription, str);
+                    remoteViews.setTextViewText(R.id.tvDiscription, titles);
                     // The date and separator are hidden on the category widget.
                     remoteViews.setViewVisibility(R.id.tvDate, View.GONE);
                     remoteViews.setViewVisibility(R.id.tvSeperator, View.GONE);
@@ -166,9 +166,9 @@ public final class EditorCallback extends Lambda implements Function1 {
                 editorActivity.finish();
                 break;
             case 1:
-                String str2 = (String) obj;
+                String path = (String) obj;
                 // A null or empty path is ignored.
-                if (!(str2 == null || str2.length() == 0)) {
+                if (!(path == null || path.length() == 0)) {
                     NoteEntity noteEntity2 = editorActivity.note;
                     if (noteEntity2 != null) {
                         ArrayList<String> imagesList = noteEntity2.getImagesList();
@@ -176,11 +176,11 @@ public final class EditorCallback extends Lambda implements Function1 {
                             // The path is stored on the note before the loader shows it. With no
                             // note or image list, the image still displays but is not kept on the
                             // note.
-                            imagesList.add(str2);
+                            imagesList.add(path);
                         }
                     }
                     EditorBinding binding = editorActivity.getBinding();
-                    File file = new File(str2);
+                    File file = new File(path);
                     ImageEditorCallback imageLoadCallback = editorActivity.imageLoadCallback;
                     binding.imageLoader.addImage(file, imageLoadCallback);
                 }
@@ -206,9 +206,9 @@ public final class EditorCallback extends Lambda implements Function1 {
                 invoke((List) obj);
                 break;
             default:
-                Long l = (Long) obj;
-                if (l != null) {
-                    long longValue = l.longValue();
+                Long millis = (Long) obj;
+                if (millis != null) {
+                    long longValue = millis.longValue();
                     NoteEntity noteEntity3 = editorActivity.note;
                     if (noteEntity3 != null) {
                         // Milliseconds are read in the system default time zone.

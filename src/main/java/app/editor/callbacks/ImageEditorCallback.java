@@ -26,7 +26,7 @@ public final class ImageEditorCallback implements ImagePickerCallback, ImageSele
     }
 
     @Override
-    public void onImageSelected(Bitmap bitmap, ImageListener imageListener, int i2) {
+    public void onImageSelected(Bitmap bitmap, ImageListener imageListener, int position) {
         EditorActivity editorActivity = activity;
         EditorBinding binding = editorActivity.getBinding();
         int length = editorActivity.getBinding().editText.length();
@@ -39,13 +39,13 @@ public final class ImageEditorCallback implements ImagePickerCallback, ImageSele
         // The preview receives the whole note and the selected index under keys "note" and "pos".
         // The note must be Serializable to go in the bundle.
         bundle.putSerializable("note", editorActivity.note);
-        bundle.putInt("pos", i2);
+        bundle.putInt("pos", position);
         imagesPreviewFragment.setArguments(bundle);
         FragmentManager fragmentManager = editorActivity.getSupportFragmentManager();
         fragmentManager.getClass();
         FragmentTransaction transaction = fragmentManager.beginTransaction();
-        int i4 = R.id.fragmentContainer;
-        transaction.add(i4, imagesPreviewFragment);
+        int containerId = R.id.fragmentContainer;
+        transaction.add(containerId, imagesPreviewFragment);
         transaction.addToBackStack(null);
         transaction.commit();
     }

@@ -68,9 +68,9 @@ public final class LazyViewModelFactory extends Lambda<Object> implements Functi
                 } else {
                     creationExtras = activity.getDefaultViewModelCreationExtras();
                 }
-                Scope vmCreator = AndroidKoinScopeExtKt.getKoinScope(activity);
+                Scope scope = AndroidKoinScopeExtKt.getKoinScope(activity);
                 KClass type = Reflection.getOrCreateKotlinClass(DrawingViewModel.class);
-                return DbExecutor.resolveViewModel(type, viewModelStore, creationExtras, qualifier, vmCreator, parametersProducer);
+                return DbExecutor.resolveViewModel(type, viewModelStore, creationExtras, qualifier, scope, parametersProducer);
             }
             case 1: {
                 ComponentActivity activity = (ComponentActivity) this.owner;
@@ -85,9 +85,9 @@ public final class LazyViewModelFactory extends Lambda<Object> implements Functi
                 } else {
                     creationExtras = activity.getDefaultViewModelCreationExtras();
                 }
-                Scope vmCreator = AndroidKoinScopeExtKt.getKoinScope(activity);
+                Scope scope = AndroidKoinScopeExtKt.getKoinScope(activity);
                 KClass type = Reflection.getOrCreateKotlinClass(NotesViewModel.class);
-                return DbExecutor.resolveViewModel(type, viewModelStore, creationExtras, qualifier, vmCreator, parametersProducer);
+                return DbExecutor.resolveViewModel(type, viewModelStore, creationExtras, qualifier, scope, parametersProducer);
             }
             case 2: {
                 ComponentActivity activity = (ComponentActivity) this.owner;
@@ -102,11 +102,11 @@ public final class LazyViewModelFactory extends Lambda<Object> implements Functi
                 } else {
                     creationExtras = activity.getDefaultViewModelCreationExtras();
                 }
-                Scope vmCreator = AndroidKoinScopeExtKt.getKoinScope(activity);
+                Scope scope = AndroidKoinScopeExtKt.getKoinScope(activity);
                 // Kind 2 resolves the same type as kind 1; the two kinds differ only in the
                 // objects supplied at construction.
                 KClass type = Reflection.getOrCreateKotlinClass(NotesViewModel.class);
-                return DbExecutor.resolveViewModel(type, viewModelStore, creationExtras, qualifier, vmCreator, parametersProducer);
+                return DbExecutor.resolveViewModel(type, viewModelStore, creationExtras, qualifier, scope, parametersProducer);
             }
             default: {
                 ComponentActivity activity = (ComponentActivity) this.owner;
@@ -121,11 +121,11 @@ public final class LazyViewModelFactory extends Lambda<Object> implements Functi
                 } else {
                     creationExtras = activity.getDefaultViewModelCreationExtras();
                 }
-                Scope vmCreator = AndroidKoinScopeExtKt.getKoinScope(activity);
+                Scope scope = AndroidKoinScopeExtKt.getKoinScope(activity);
                 // Kind 3 reaches this branch through invoke(); any other kind reaches it only by a
                 // direct call.
                 KClass type = Reflection.getOrCreateKotlinClass(PrefsViewModel.class);
-                return DbExecutor.resolveViewModel(type, viewModelStore, creationExtras, qualifier, vmCreator, parametersProducer);
+                return DbExecutor.resolveViewModel(type, viewModelStore, creationExtras, qualifier, scope, parametersProducer);
             }
         }
     }

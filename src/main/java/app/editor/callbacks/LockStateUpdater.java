@@ -16,23 +16,23 @@ public final class LockStateUpdater extends Lambda implements Function0 {
     public final int mode;
     public final EditorActivity activity;
 
-    public LockStateUpdater(EditorActivity editorActivity, int i2) {
+    public LockStateUpdater(EditorActivity editorActivity, int mode) {
         super(0);
-        mode = i2;
+        this.mode = mode;
         activity = editorActivity;
     }
 
     public final void updateLockIcon() {
-        int i2 = mode;
+        int mode = this.mode;
         EditorActivity editorActivity = activity;
-        switch (i2) {
+        switch (mode) {
             case 0:
                 NoteEntity noteEntity = editorActivity.note;
                 // A missing note counts as unlocked.
-                boolean z = noteEntity == null ? false : noteEntity.isLocked();
+                boolean locked = noteEntity == null ? false : noteEntity.isLocked();
                 EditorBinding binding = editorActivity.getBinding();
-                int i4 = z ? R.drawable.ic_locked : R.drawable.ic_unlocked;
-                binding.lockIcon.setImageResource(i4);
+                int iconRes = locked ? R.drawable.ic_locked : R.drawable.ic_unlocked;
+                binding.lockIcon.setImageResource(iconRes);
                 break;
             case 1:
                 EditorActivity.refreshCategory(editorActivity);
@@ -46,10 +46,10 @@ public final class LockStateUpdater extends Lambda implements Function0 {
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         Unit unit = Unit.INSTANCE;
-        int i2 = mode;
+        int mode = this.mode;
         // Every mode calls updateLockIcon, which switches on mode again, so the name fits mode 0
         // only.
-        switch (i2) {
+        switch (mode) {
             case 0:
                 updateLockIcon();
                 break;

@@ -29,9 +29,9 @@ public final class MainActivityAction extends Lambda implements Function0 {
     }
 
     public final void runAction() {
-        int i = this.kind;
+        int kind = this.kind;
         MainActivity mainActivity = this.activity;
-        switch (i) {
+        switch (kind) {
             case 0:
                 app.util.AppUtils.showAddSectionDialog(mainActivity, (NotesViewModel) mainActivity.preferenceHolder.getValue());
                 break;

@@ -13,18 +13,18 @@ public final class MainClickListener implements View.OnClickListener {
 
     public final MainActivity activity;
 
-    public MainClickListener(MainActivity mainActivity, int i) {
-        this.mode = i;
+    public MainClickListener(MainActivity mainActivity, int mode) {
+        this.mode = mode;
         this.activity = mainActivity;
     }
 
     @Override
     public final void onClick(View view) {
-        int i = this.mode;
+        int mode = this.mode;
         MainActivity mainActivity = this.activity;
         // Mode 0 runs the exit helper and dismisses the bottom sheet before finish(). Every other
         // mode only closes the drawer.
-        switch (i) {
+        switch (mode) {
             case 0:
                 ActivityUtils.handleExit(mainActivity);
                 UiHelper.dismissBottomSheet();

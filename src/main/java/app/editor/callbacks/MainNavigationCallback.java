@@ -36,16 +36,16 @@ public final class MainNavigationCallback implements ActivityResultCallback, Nav
 
     public final MainActivity activity;
 
-    public MainNavigationCallback(MainActivity mainActivity, int i) {
-        this.mode = i;
+    public MainNavigationCallback(MainActivity mainActivity, int mode) {
+        this.mode = mode;
         this.activity = mainActivity;
     }
 
     @Override
     public final boolean onNavigationItemSelected(MenuItem menuItem) {
-        int i = this.mode;
+        int mode = this.mode;
         MainActivity mainActivity = this.activity;
-        switch (i) {
+        switch (mode) {
             case 1:
                 // This check comes before the item id is read, so it runs for every selection,
                 // including ids that match no tab.

@@ -37,10 +37,10 @@ public final class MainSectionBuilder extends Lambda implements Function1 {
                 ((TextView) DividerTitleBinding.bindDividerTitle(view).titleView).setText(activity.getString(R.string.add_section));
                 break;
             default:
-                DividerTitleBinding bindings = DividerTitleBinding.bindDividerTitle(view);
+                DividerTitleBinding binding = DividerTitleBinding.bindDividerTitle(view);
                 // Only the manage-section row hides its divider.
-                bindings.divider.setVisibility(View.GONE);
-                ((TextView) bindings.titleView).setText(activity.getString(R.string.manage_section));
+                binding.divider.setVisibility(View.GONE);
+                ((TextView) binding.titleView).setText(activity.getString(R.string.manage_section));
                 break;
         }
     }
@@ -65,9 +65,9 @@ public final class MainSectionBuilder extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         Unit unit = Unit.INSTANCE;
-        int i = this.kind;
+        int kind = this.kind;
         MainActivity mainActivity = this.activity;
-        switch (i) {
+        switch (kind) {
             case 0:
             case 2:
                 bindHeader((View) obj);

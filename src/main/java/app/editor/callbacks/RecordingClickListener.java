@@ -80,14 +80,14 @@ public final class RecordingClickListener implements View.OnClickListener {
                         File outputFile2 = audioRecorder4 == null ? null : audioRecorder4.outputFile;
                         // With no recorder or no output file, an empty string is still appended to
                         // the voice list.
-                        String str = "";
+                        String path = "";
                         if (outputFile2 != null) {
                             String absolutePath = outputFile2.getAbsolutePath();
                             if (absolutePath != null) {
-                                str = absolutePath;
+                                path = absolutePath;
                             }
                         }
-                        voiceList.add(str);
+                        voiceList.add(path);
                     }
                 }
                 MediaAdapter mediaAdapter = editorActivity2.audioAdapter;

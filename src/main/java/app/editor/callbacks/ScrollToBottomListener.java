@@ -13,7 +13,7 @@ public final class ScrollToBottomListener implements View.OnLayoutChangeListener
     }
 
     @Override
-    public final void onLayoutChange(View view, int i2, int i4, int i5, int i7, int i8, int i9, int i10, int i11) {
+    public final void onLayoutChange(View view, int left, int top, int right, int bottom, int oldLeft, int oldTop, int oldRight, int oldBottom) {
         int i12 = EditorActivity.NO_FLAGS;
         EditorActivity editorActivity = activity;
         Intrinsics.checkNotNullParameter(editorActivity, "this$0");

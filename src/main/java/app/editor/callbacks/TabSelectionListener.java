@@ -27,10 +27,10 @@ public final class TabSelectionListener implements TabLayout.OnTabSelectedListen
 
     @Override // tabs.TabListener
     public final void onTabSelected(TabLayout.Tab tab) {
-        Integer num = tab == null ? null : tab.getPosition();
+        Integer position = tab == null ? null : tab.getPosition();
         Ref.ObjectRef objectRef = adapterRef;
         EditorActivity editorActivity = activity;
-        if (num == null || num.intValue() != 0) {
+        if (position == null || position.intValue() != 0) {
             BackgroundAdapter backgroundAdapter = (BackgroundAdapter) objectRef.element;
             if (backgroundAdapter == null) {
                 return;

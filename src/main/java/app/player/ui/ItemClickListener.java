@@ -43,42 +43,41 @@ public final class ItemClickListener implements View.OnClickListener {
     public final Object second;
 
     /**
-     * Argument order differs from field order: obj becomes first, obj2 becomes second, i is the
-     * position and i2 is the type.
+     * Argument order differs from field order: the type comes last.
      */
-    public ItemClickListener(Object obj, Object obj2, int i, int i2) {
-        this.type = i2;
-        this.first = obj;
-        this.second = obj2;
-        this.position = i;
+    public ItemClickListener(Object first, Object second, int position, int type) {
+        this.type = type;
+        this.first = first;
+        this.second = second;
+        this.position = position;
     }
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        int i = this.type;
-        int i2 = this.position;
-        Object obj = this.second;
-        Object obj2 = this.first;
+        int type = this.type;
+        int position = this.position;
+        Object second = this.second;
+        Object first = this.first;
         // Each case casts first and second to the types it expects. A listener built with a
         // mismatched pair throws ClassCastException on click.
-        switch (i) {
+        switch (type) {
             // second is a URI string. It is parsed and handed to the delete callback together with
             // the position.
             case 0:
-                Function2 backgroundCallback = (Function2) obj2;
-                String str = (String) obj;
+                Function2 backgroundCallback = (Function2) first;
+                String str = (String) second;
                 int i3 = PhonicPlayerView.K;
                 Intrinsics.checkNotNullParameter(backgroundCallback, "$deleteListener");
                 Intrinsics.checkNotNullParameter(str, "$data");
                 Uri parse = Uri.parse(str);
                 Intrinsics.checkNotNullExpressionValue(parse, "parse(...)");
-                backgroundCallback.invoke(parse, i2);
+                backgroundCallback.invoke(parse, position);
                 return;
             // Deletes a voice recording. The list, adapter, dialog and toast are updated only when
             // the file delete succeeds. A failed delete leaves everything unchanged.
             case 1:
-                Uri uri = (Uri) obj2;
-                EditorActivity editorActivity = (EditorActivity) obj;
+                Uri uri = (Uri) first;
+                EditorActivity editorActivity = (EditorActivity) second;
                 int i4 = EditorActivity.NO_FLAGS;
                 Intrinsics.checkNotNullParameter(uri, "$uri");
                 Intrinsics.checkNotNullParameter(editorActivity, "this$0");
@@ -89,7 +88,7 @@ public final class ItemClickListener implements View.OnClickListener {
                     if (voiceList != null) {
                         // remove(int) removes by index, so a position outside the voice list
                         // throws IndexOutOfBoundsException after the file is already gone.
-                        voiceList.remove(i2);
+                        voiceList.remove(position);
                     }
                     MediaAdapter mediaAdapter = editorActivity.audioAdapter;
                     if (mediaAdapter != null) {
@@ -105,58 +104,58 @@ public final class ItemClickListener implements View.OnClickListener {
                 }
                 return;
             case 2:
-                NoteHeaderViewHolder noteHeaderViewHolder = (NoteHeaderViewHolder) obj2;
-                Background background = (Background) obj;
+                NoteHeaderViewHolder noteHeaderViewHolder = (NoteHeaderViewHolder) first;
+                Background background = (Background) second;
                 int i5 = NoteHeaderViewHolder.VIEW_TYPE;
                 Intrinsics.checkNotNullParameter(noteHeaderViewHolder, "this$0");
                 Intrinsics.checkNotNullParameter(background, "$data");
-                noteHeaderViewHolder.clickListener.invoke(background, i2);
+                noteHeaderViewHolder.clickListener.invoke(background, position);
                 return;
             // The position is boxed as an Integer for this listener.
             case 3:
-                TrashNoteViewHolder trashNoteViewHolder = (TrashNoteViewHolder) obj2;
-                String str2 = (String) obj;
+                TrashNoteViewHolder trashNoteViewHolder = (TrashNoteViewHolder) first;
+                String str2 = (String) second;
                 int i6 = TrashNoteViewHolder.VIEW_TYPE;
                 Intrinsics.checkNotNullParameter(trashNoteViewHolder, "this$0");
                 Intrinsics.checkNotNullParameter(str2, "$data");
                 Uri parse2 = Uri.parse(str2);
                 Intrinsics.checkNotNullExpressionValue(parse2, "parse(...)");
-                trashNoteViewHolder.clickListener.invoke(parse2, Integer.valueOf(i2));
+                trashNoteViewHolder.clickListener.invoke(parse2, Integer.valueOf(position));
                 return;
             // isAdded is flipped before the listener runs, so the listener sees the new value.
             case 4:
-                CategoriesWithNotes categoriesWithNotes = (CategoriesWithNotes) obj2;
-                ChecklistAddRemoveViewHolder checklistAddRemoveViewHolder = (ChecklistAddRemoveViewHolder) obj;
+                CategoriesWithNotes categoriesWithNotes = (CategoriesWithNotes) first;
+                ChecklistAddRemoveViewHolder checklistAddRemoveViewHolder = (ChecklistAddRemoveViewHolder) second;
                 int i7 = ChecklistAddRemoveViewHolder.VIEW_TYPE;
                 Intrinsics.checkNotNullParameter(categoriesWithNotes, "$data");
                 Intrinsics.checkNotNullParameter(checklistAddRemoveViewHolder, "this$0");
                 categoriesWithNotes.getCategoryEntity().setAdded(!categoriesWithNotes.getCategoryEntity().isAdded());
-                checklistAddRemoveViewHolder.addRemoveListener.invoke(categoriesWithNotes, Integer.valueOf(i2), 1);
+                checklistAddRemoveViewHolder.addRemoveListener.invoke(categoriesWithNotes, Integer.valueOf(position), 1);
                 return;
             case 5:
-                NoteItemViewHolder noteItemViewHolder = (NoteItemViewHolder) obj2;
-                NoteEntity noteEntity3 = (NoteEntity) obj;
+                NoteItemViewHolder noteItemViewHolder = (NoteItemViewHolder) first;
+                NoteEntity noteEntity3 = (NoteEntity) second;
                 int i8 = NoteItemViewHolder.VIEW_TYPE;
                 Intrinsics.checkNotNullParameter(noteItemViewHolder, "this$0");
                 Intrinsics.checkNotNullParameter(noteEntity3, "$data");
-                noteItemViewHolder.bookmarkClickListener.invoke(noteEntity3, i2);
+                noteItemViewHolder.bookmarkClickListener.invoke(noteEntity3, position);
                 return;
             // second is passed to the listener without a cast.
             case 6:
-                TaskViewHolder taskViewHolder = (TaskViewHolder) obj2;
+                TaskViewHolder taskViewHolder = (TaskViewHolder) first;
                 int i9 = TaskViewHolder.VIEW_TYPE;
                 Intrinsics.checkNotNullParameter(taskViewHolder, "this$0");
-                Intrinsics.checkNotNullParameter(obj, "$data");
-                taskViewHolder.bookmarkClickListener.invoke(obj, i2);
+                Intrinsics.checkNotNullParameter(second, "$data");
+                taskViewHolder.bookmarkClickListener.invoke(second, position);
                 return;
             // Any type other than 0 to 6 lands here and is treated as a task-list click.
             default:
-                TaskListViewHolder taskListViewHolder = (TaskListViewHolder) obj2;
-                TaskEntity taskEntity = (TaskEntity) obj;
+                TaskListViewHolder taskListViewHolder = (TaskListViewHolder) first;
+                TaskEntity taskEntity = (TaskEntity) second;
                 int i10 = TaskListViewHolder.VIEW_TYPE;
                 Intrinsics.checkNotNullParameter(taskListViewHolder, "this$0");
                 Intrinsics.checkNotNullParameter(taskEntity, "$data");
-                taskListViewHolder.onClickListener.invoke(taskEntity, i2);
+                taskListViewHolder.onClickListener.invoke(taskEntity, position);
                 return;
         }
     }

@@ -28,17 +28,17 @@ public final class PlaybackClickListener implements View.OnClickListener {
     public final int action;
     public final PhonicPlayerView playerView;
 
-    public PlaybackClickListener(PhonicPlayerView phonicPlayerView, int i) {
-        this.action = i;
+    public PlaybackClickListener(PhonicPlayerView phonicPlayerView, int action) {
+        this.action = action;
         this.playerView = phonicPlayerView;
     }
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        int i = this.action;
+        int action = this.action;
         int i2 = 1;
         PhonicPlayerView phonicPlayerView = this.playerView;
-        switch (i) {
+        switch (action) {
             // Pause branch. When F is null nothing happens. Otherwise the icons switch even if
             // nothing was playing.
             case 0:
@@ -78,10 +78,10 @@ public final class PlaybackClickListener implements View.OnClickListener {
             default:
                 int i4 = PhonicPlayerView.K;
                 Intrinsics.checkNotNullParameter(phonicPlayerView, "this$0");
-                String str = phonicPlayerView.I;
-                if ((str.length() > 0 ? 1 : 0) != 0) {
-                    String str2 = PathUtils.join(phonicPlayerView.getFolderDirectory(), "/", str);
-                    if (!new File(str2).exists()) {
+                String fileName = phonicPlayerView.I;
+                if ((fileName.length() > 0 ? 1 : 0) != 0) {
+                    String filePath = PathUtils.join(phonicPlayerView.getFolderDirectory(), "/", fileName);
+                    if (!new File(filePath).exists()) {
                         View view2 = phonicPlayerView.z;
                         if (view2 == null) {
                             return;

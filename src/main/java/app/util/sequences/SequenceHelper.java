@@ -21,10 +21,10 @@ public abstract class SequenceHelper extends SequenceBase {
         if (!iterator.hasNext()) {
             return CollectionsKt.listOf(item);
         }
-        ArrayList toArrayList = new ArrayList();
+        ArrayList list = new ArrayList();
         // The element already fetched is added before hasNext is checked again.
         do {
-            toArrayList.add(item);
+            list.add(item);
             boolean hasNext = iterator.hasNext();
 
             if (!hasNext) {
@@ -33,6 +33,6 @@ public abstract class SequenceHelper extends SequenceBase {
             }
             item = iterator.next();
         } while (true);
-        return toArrayList;
+        return list;
     }
 }
