@@ -18,7 +18,6 @@ import android.os.Handler;
 import android.os.Looper;
 import android.os.StrictMode;
 import android.util.Log;
-import android.view.View;
 
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.SpecialEffectsController;
@@ -184,14 +183,13 @@ public final class DispatchRunnable implements Runnable {
                 synchronized (tracker.getObserverMap$room_runtime_release()) {
                     Iterator iterator = tracker.getObserverMap$room_runtime_release().iterator();
                     while (true) {
-                        Iterator observers = iterator;
-                        if (!observers.hasNext()) {
+                        if (!iterator.hasNext()) {
                             // The loop leaves only through this return, after every observer has
                             // been visited, so the case needs no break. Notifications run while
                             // the observer map is locked.
                             return;
                         }
-                        Map.Entry entry = (Map.Entry) observers.next();
+                        Map.Entry entry = (Map.Entry) iterator.next();
                         Intrinsics.checkNotNullExpressionValue(entry, "(observer, wrapper)");
                         InvalidationTracker.Observer key = (InvalidationTracker.Observer) entry.getKey();
                         InvalidationTracker.ObserverWrapper value = (InvalidationTracker.ObserverWrapper) entry.getValue();
@@ -300,9 +298,8 @@ public final class DispatchRunnable implements Runnable {
                 sender.getClass();
                 try {
                     TransportImpl transport = sender.transport;
-                    Priority priority = Priority.HIGHEST;
                     if (transport instanceof TransportImpl) {
-                        TransportContext transportContext = transport.transportContext.withPriority(priority);
+                        TransportContext transportContext = transport.transportContext.withPriority(Priority.HIGHEST);
                         TransportRuntime.getInstance().uploader.logAndUpdateState(transportContext, 1);
                     } else {
                         String tag = Logging.getTag("ForcedSender");
@@ -539,7 +536,6 @@ public final class DispatchRunnable implements Runnable {
                                 }
                                 rowOffset += width;
                             }
-                            View view = imageCollection;
                             for (int x = 0; x < width; x++) {
                                 // Starts ten rows above the top, and the max with 0 clamps those
                                 // taps to row 0.
@@ -633,19 +629,17 @@ public final class DispatchRunnable implements Runnable {
                             // Alpha 100 of 255 darkens the image behind the text without hiding
                             // it.
                             overlayPaint.setColor(Color.argb(100, 0, 0, 0));
-                            BlurMaskFilter.Blur blur = BlurMaskFilter.Blur.INNER;
-                            overlayPaint.setMaskFilter(new BlurMaskFilter(300.0F, blur));
+                            overlayPaint.setMaskFilter(new BlurMaskFilter(300.0F, BlurMaskFilter.Blur.INNER));
                             int canvasWidth = canvas.getWidth();
                             int canvasHeight = canvas.getHeight();
                             Rect rect = new Rect(0, 0, canvasWidth, canvasHeight);
                             canvas.drawRect(rect, overlayPaint);
                             canvas.drawText(label, rect.centerX(), textSize / 2.0F + rect.centerY(), paint);
-                            Context context = view.getContext();
+                            Context context = imageCollection.getContext();
                             RequestManager requestManager = Glide.with(context);
                             requestManager.getClass();
                             RequestBuilder<Drawable> builder = requestManager.asDrawable().load(blurred);
-                            DiskCacheStrategy cacheStrategy = DiskCacheStrategy.ALL;
-                            builder.apply(new RequestOptions().diskCacheStrategy(cacheStrategy)).into(lastImage);
+                            builder.apply(new RequestOptions().diskCacheStrategy(DiskCacheStrategy.ALL)).into(lastImage);
                         }
                     }
                 }
@@ -665,13 +659,11 @@ public final class DispatchRunnable implements Runnable {
                 // loaded, but the listeners are still attached.
                 if (bitmap != null) {
                     RequestBuilder<Drawable> builder = requestManager.asDrawable().load(bitmap);
-                    DiskCacheStrategy cacheStrategy = DiskCacheStrategy.ALL;
-                    requestBuilder = builder.apply(new RequestOptions().diskCacheStrategy(cacheStrategy));
+                    requestBuilder = builder.apply(new RequestOptions().diskCacheStrategy(DiskCacheStrategy.ALL));
                 } else {
                     File file = item.file;
                     if (file != null) {
-                        Class<Drawable> drawableClass = Drawable.class;
-                        requestBuilder = requestManager.as(drawableClass).load(file);
+                        requestBuilder = requestManager.as(Drawable.class).load(file);
                     }
                 }
                 if (requestBuilder != null) {

@@ -255,9 +255,8 @@ public final class ActionHandler extends Lambda implements Function1 {
 								extensions.putCharSequence("summary_content", summaryContent);
 							}
 							Bundle bundle = builder.getExtras();
-							Bundle bundle2 = extensions;
 
-							bundle.putBundle("io.karn.notify.EXTENSIONS", bundle2);
+							bundle.putBundle("io.karn.notify.EXTENSIONS", extensions);
 							builder.setColor(header.color);
 							builder.setSmallIcon(icon);
 

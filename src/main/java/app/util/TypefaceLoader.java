@@ -17,8 +17,7 @@ public final class TypefaceLoader {
 	public TypefaceLoader(WarmUpHelper warmUpHelper) {
 		EmptyCoroutineContext emptyContext = EmptyCoroutineContext.INSTANCE;
 		Intrinsics.checkNotNullParameter(warmUpHelper, "asyncTypefaceCache");
-		ExceptionLogger exceptionLogger1 = exceptionLogger;
-		exceptionLogger1.getClass();
-		CoroutineScopeKt.CoroutineScope(CoroutineContext.Element.DefaultImpls.plus(exceptionLogger1, emptyContext).plus(SupervisorKt.SupervisorJob(null)));
+		exceptionLogger.getClass();
+		CoroutineScopeKt.CoroutineScope(CoroutineContext.Element.DefaultImpls.plus(exceptionLogger, emptyContext).plus(SupervisorKt.SupervisorJob(null)));
 	}
 }

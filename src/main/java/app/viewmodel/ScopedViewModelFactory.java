@@ -38,12 +38,9 @@ public final class ScopedViewModelFactory implements ViewModelProvider.Factory {
   @Override
   public final ViewModel create(Class modelClass, CreationExtras extras) {
 
-    var scope = this.scope;
     // modelClass is ignored; each call wraps the initializer with the extras of that call.
     var args = new CreationArgs(this.initializer, extras);
     var actionWrapper = new DeferredAction(15, args);
-    var owner = this.owner;
-    var qualifier = this.qualifier;
 
     return (ViewModel) scope.create(actionWrapper, owner, qualifier);
   }

@@ -38,14 +38,12 @@ public final class BackgroundSelectedCallback extends Lambda implements Function
         // The list is rebuilt for the visible tab, with the same mapping as TabSelectionListener:
         // tab 0 for colours, others for thumbnails.
         if (((TabLayout) binding.titleView).getSelectedTabPosition() == 0) {
-            Ref.ObjectRef objectRef = adapterRef;
-            BackgroundAdapter backgroundAdapter = (BackgroundAdapter) objectRef.element;
+            BackgroundAdapter backgroundAdapter = (BackgroundAdapter) adapterRef.element;
             if (backgroundAdapter != null) {
                 backgroundAdapter.setItems(editorActivity.buildColorBackgrounds(), 0);
             }
         } else {
-            Ref.ObjectRef objectRef2 = adapterRef;
-            BackgroundAdapter backgroundAdapter2 = (BackgroundAdapter) objectRef2.element;
+            BackgroundAdapter backgroundAdapter2 = (BackgroundAdapter) adapterRef.element;
             if (backgroundAdapter2 != null) {
                 backgroundAdapter2.setItems(EditorActivity.buildThumbBackgrounds(editorActivity), 0);
             }

@@ -28,22 +28,20 @@ public final class TabSelectionListener implements TabLayout.OnTabSelectedListen
     @Override // tabs.TabListener
     public final void onTabSelected(TabLayout.Tab tab) {
         Integer position = tab == null ? null : tab.getPosition();
-        Ref.ObjectRef objectRef = adapterRef;
-        EditorActivity editorActivity = activity;
         if (position == null || position.intValue() != 0) {
-            BackgroundAdapter backgroundAdapter = (BackgroundAdapter) objectRef.element;
+            BackgroundAdapter backgroundAdapter = (BackgroundAdapter) adapterRef.element;
             if (backgroundAdapter == null) {
                 return;
             }
-            backgroundAdapter.setItems(EditorActivity.buildThumbBackgrounds(editorActivity), 0);
+            backgroundAdapter.setItems(EditorActivity.buildThumbBackgrounds(activity), 0);
             return;
         }
-        BackgroundAdapter backgroundAdapter2 = (BackgroundAdapter) objectRef.element;
+        BackgroundAdapter backgroundAdapter2 = (BackgroundAdapter) adapterRef.element;
         if (backgroundAdapter2 == null) {
             return;
         }
         int i2 = EditorActivity.NO_FLAGS;
-        backgroundAdapter2.setItems(editorActivity.buildColorBackgrounds(), 0);
+        backgroundAdapter2.setItems(activity.buildColorBackgrounds(), 0);
     }
 
     @Override // tabs.TabListener
