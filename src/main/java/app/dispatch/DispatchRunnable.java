@@ -219,7 +219,6 @@ public final class DispatchRunnable implements Runnable {
             case 8: {
                 JobService service = (JobInfoSchedulerService) this.first;
                 JobParameters params = (JobParameters) this.second;
-                int serviceId = JobInfoSchedulerService.w;
                 // Passing false tells JobScheduler the job needs no reschedule.
                 service.jobFinished(params, false);
                 break;
@@ -379,7 +378,6 @@ public final class DispatchRunnable implements Runnable {
             case 19: {
                 ImageCollectionView imageCollection = (ImageCollectionView) this.first;
                 ImageListener lastImage = (ImageListener) this.second;
-                int unusedI = ImageCollectionView.I;
                 Intrinsics.checkNotNullParameter(imageCollection, "this$0");
                 Intrinsics.checkNotNullParameter(lastImage, "$lastImage");
                 // Number of image slots shown, computed as the child count times y.
@@ -685,7 +683,6 @@ public final class DispatchRunnable implements Runnable {
             default: {
                 RichEditor editor = (RichEditor) this.first;
                 String trigger = (String) this.second;
-                int unusedC = RichEditor.C;
                 Intrinsics.checkNotNullParameter(editor, "this$0");
                 Intrinsics.checkNotNullParameter(trigger, "$trigger");
                 editor.c(trigger);

@@ -183,8 +183,6 @@ public final class ActionHandler extends Lambda implements Function1 {
 					Context context = (Context) payload;
 
 					if (task.getDateCompleted() == null) {
-
-						int xmlText = AlarmReceiver.STABLE;
 						alarmReceiver.getClass();
 
 						if (context != null) {

@@ -61,7 +61,6 @@ public final class EditorCallback extends Lambda implements Function1 {
                     Object[] args = new Object[0];
                     logger.getClass();
                     LogTree.debug(args);
-                    int i2 = EditorActivity.NO_FLAGS;
                     editorActivity.pickImageLauncher.launch("image/*");
                 }
                 return;
@@ -96,7 +95,6 @@ public final class EditorCallback extends Lambda implements Function1 {
                     Object[] args = new Object[0];
                     logger4.getClass();
                     LogTree.debug(args);
-                    int i4 = EditorActivity.NO_FLAGS;
                     editorActivity.showAudioRecorderDialog();
                 }
                 return;

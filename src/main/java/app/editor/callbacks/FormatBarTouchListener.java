@@ -17,7 +17,6 @@ public final class FormatBarTouchListener implements View.OnTouchListener {
 
     @Override
     public final boolean onTouch(View view, MotionEvent event) {
-        int i = EditorActivity.NO_FLAGS;
         EditorActivity editorActivity = activity;
         Intrinsics.checkNotNullParameter(editorActivity, "this$0");
         // Reacts only to a finger lift while the format bar is shown.

@@ -40,7 +40,6 @@ public final class RecordingClickListener implements View.OnClickListener {
         switch (mode) {
             // Mode 0 discards the recording; any other mode adds it to the note.
             case 0: {
-                int i2 = EditorActivity.NO_FLAGS;
                 Intrinsics.checkNotNullParameter(recorderRef, "$audioRecorder");
                 EditorActivity editorActivity = activity;
                 Intrinsics.checkNotNullParameter(editorActivity, "this$0");
@@ -63,7 +62,6 @@ public final class RecordingClickListener implements View.OnClickListener {
                 break;
             }
             default: {
-                int i3 = EditorActivity.NO_FLAGS;
                 Intrinsics.checkNotNullParameter(recorderRef, "$audioRecorder");
                 EditorActivity editorActivity2 = activity;
                 Intrinsics.checkNotNullParameter(editorActivity2, "this$0");

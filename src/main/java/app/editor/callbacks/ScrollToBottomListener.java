@@ -14,7 +14,6 @@ public final class ScrollToBottomListener implements View.OnLayoutChangeListener
 
     @Override
     public final void onLayoutChange(View view, int left, int top, int right, int bottom, int oldLeft, int oldTop, int oldRight, int oldBottom) {
-        int i12 = EditorActivity.NO_FLAGS;
         EditorActivity editorActivity = activity;
         Intrinsics.checkNotNullParameter(editorActivity, "this$0");
         editorActivity.getBinding().webView.getHeight();

@@ -40,7 +40,6 @@ public final class TabSelectionListener implements TabLayout.OnTabSelectedListen
         if (backgroundAdapter2 == null) {
             return;
         }
-        int i2 = EditorActivity.NO_FLAGS;
         backgroundAdapter2.setItems(activity.buildColorBackgrounds(), 0);
     }
 

@@ -4,7 +4,6 @@ import android.net.Uri;
 import android.view.View;
 import android.widget.Toast;
 
-import com.velnovo.phonicplayer.views.PhonicPlayerView;
 import com.tools.notepad.notebook.notes.todolist.checklist.data.room.NoteEntity;
 import com.tools.notepad.notebook.notes.todolist.checklist.data.room.TaskEntity;
 import com.tools.notepad.notebook.notes.todolist.checklist.model.Background;
@@ -66,7 +65,6 @@ public final class ItemClickListener implements View.OnClickListener {
             case 0:
                 Function2 backgroundCallback = (Function2) first;
                 String str = (String) second;
-                int i3 = PhonicPlayerView.K;
                 Intrinsics.checkNotNullParameter(backgroundCallback, "$deleteListener");
                 Intrinsics.checkNotNullParameter(str, "$data");
                 Uri parse = Uri.parse(str);
@@ -78,7 +76,6 @@ public final class ItemClickListener implements View.OnClickListener {
             case 1:
                 Uri uri = (Uri) first;
                 EditorActivity editorActivity = (EditorActivity) second;
-                int i4 = EditorActivity.NO_FLAGS;
                 Intrinsics.checkNotNullParameter(uri, "$uri");
                 Intrinsics.checkNotNullParameter(editorActivity, "this$0");
                 // The URI's string form is used directly as a file path.
@@ -106,7 +103,6 @@ public final class ItemClickListener implements View.OnClickListener {
             case 2:
                 NoteHeaderViewHolder noteHeaderViewHolder = (NoteHeaderViewHolder) first;
                 Background background = (Background) second;
-                int i5 = NoteHeaderViewHolder.VIEW_TYPE;
                 Intrinsics.checkNotNullParameter(noteHeaderViewHolder, "this$0");
                 Intrinsics.checkNotNullParameter(background, "$data");
                 noteHeaderViewHolder.clickListener.invoke(background, position);
@@ -115,7 +111,6 @@ public final class ItemClickListener implements View.OnClickListener {
             case 3:
                 TrashNoteViewHolder trashNoteViewHolder = (TrashNoteViewHolder) first;
                 String str2 = (String) second;
-                int i6 = TrashNoteViewHolder.VIEW_TYPE;
                 Intrinsics.checkNotNullParameter(trashNoteViewHolder, "this$0");
                 Intrinsics.checkNotNullParameter(str2, "$data");
                 Uri parse2 = Uri.parse(str2);
@@ -126,7 +121,6 @@ public final class ItemClickListener implements View.OnClickListener {
             case 4:
                 CategoriesWithNotes categoriesWithNotes = (CategoriesWithNotes) first;
                 ChecklistAddRemoveViewHolder checklistAddRemoveViewHolder = (ChecklistAddRemoveViewHolder) second;
-                int i7 = ChecklistAddRemoveViewHolder.VIEW_TYPE;
                 Intrinsics.checkNotNullParameter(categoriesWithNotes, "$data");
                 Intrinsics.checkNotNullParameter(checklistAddRemoveViewHolder, "this$0");
                 categoriesWithNotes.getCategoryEntity().setAdded(!categoriesWithNotes.getCategoryEntity().isAdded());
@@ -135,7 +129,6 @@ public final class ItemClickListener implements View.OnClickListener {
             case 5:
                 NoteItemViewHolder noteItemViewHolder = (NoteItemViewHolder) first;
                 NoteEntity noteEntity3 = (NoteEntity) second;
-                int i8 = NoteItemViewHolder.VIEW_TYPE;
                 Intrinsics.checkNotNullParameter(noteItemViewHolder, "this$0");
                 Intrinsics.checkNotNullParameter(noteEntity3, "$data");
                 noteItemViewHolder.bookmarkClickListener.invoke(noteEntity3, position);
@@ -143,7 +136,6 @@ public final class ItemClickListener implements View.OnClickListener {
             // second is passed to the listener without a cast.
             case 6:
                 TaskViewHolder taskViewHolder = (TaskViewHolder) first;
-                int i9 = TaskViewHolder.VIEW_TYPE;
                 Intrinsics.checkNotNullParameter(taskViewHolder, "this$0");
                 Intrinsics.checkNotNullParameter(second, "$data");
                 taskViewHolder.bookmarkClickListener.invoke(second, position);
@@ -152,7 +144,6 @@ public final class ItemClickListener implements View.OnClickListener {
             default:
                 TaskListViewHolder taskListViewHolder = (TaskListViewHolder) first;
                 TaskEntity taskEntity = (TaskEntity) second;
-                int i10 = TaskListViewHolder.VIEW_TYPE;
                 Intrinsics.checkNotNullParameter(taskListViewHolder, "this$0");
                 Intrinsics.checkNotNullParameter(taskEntity, "$data");
                 taskListViewHolder.onClickListener.invoke(taskEntity, position);

@@ -42,7 +42,6 @@ public final class PlaybackClickListener implements View.OnClickListener {
             // Pause branch. When F is null nothing happens. Otherwise the icons switch even if
             // nothing was playing.
             case 0:
-                int i3 = PhonicPlayerView.K;
                 Intrinsics.checkNotNullParameter(phonicPlayerView, "this$0");
                 PlaybackController playbackController = phonicPlayerView.F;
                 if (playbackController != null) {
@@ -76,7 +75,6 @@ public final class PlaybackClickListener implements View.OnClickListener {
                 }
                 return;
             default:
-                int i4 = PhonicPlayerView.K;
                 Intrinsics.checkNotNullParameter(phonicPlayerView, "this$0");
                 String fileName = phonicPlayerView.I;
                 if ((fileName.length() > 0 ? 1 : 0) != 0) {
