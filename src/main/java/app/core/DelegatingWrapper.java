@@ -120,7 +120,7 @@ public class DelegatingWrapper implements FailureCallback, SuccessCallback, WebM
     public DelegatingWrapper(int kind) {
         this.kind = kind;
         switch (kind) {
-            // Kind 23 leaves value null until e stores one. Any kind without a case here gets an
+            // Kind 23 leaves value null until onSuccess stores one. Any kind without a case here gets an
             // insets builder chosen by SDK level: 30 and up, 29, or older.
             case 11:
                 value = HandlerFactory.create(Looper.getMainLooper());

@@ -42,7 +42,7 @@ public final class PlayerStateController {
         Intrinsics.checkNotNullExpressionValue(String.format("onStateChanged(%s)", Arrays.copyOf(new Object[]{stateName}, 1)), "format(format, *args)");
         System.out.println("===onLogUpdated==");
         // RESET (2) and COMPLETED (3) do the same thing: show B, hide C, stop D, set its base to
-        // the current elapsedRealtime and zero w. Unlike the click listener, this branch expects B
+        // the current elapsedRealtime and zero currentTime. Unlike the click listener, this branch expects B
         // and C to be non-null.
         if (state == 2) {
             ImageView imageView = this.view.B;
