@@ -14,8 +14,8 @@ import kotlin.coroutines.CoroutineContext
 
 class FractionConfig(
     firebaseApp: FirebaseApp,
-    remoteConfigProvider: CoroutineContext,
-    fallbackConfigProvider: CoroutineContext,
+    remoteConfigContext: CoroutineContext,
+    fallbackConfigContext: CoroutineContext,
     rateProvider: RateProvider,
 ) {
 
@@ -24,18 +24,18 @@ class FractionConfig(
 
     init {
         val context = firebaseApp.applicationContext
-        val store = AppInfoProvider.from(firebaseApp)
+        val appInfo = AppInfoProvider.from(firebaseApp)
 
         primarySource = AppConfigSource(context)
 
         // Only reachable through the fallback source.
-        val remoteSrc = RemoteConfigSource(store, remoteConfigProvider)
+        val remoteSource = RemoteConfigSource(appInfo, remoteConfigContext)
 
         fallbackSource = RemoteRateSource(
-            fallbackConfigProvider = fallbackConfigProvider,
+            fallbackConfigContext = fallbackConfigContext,
             rateProvider = rateProvider,
-            store = store,
-            remoteSource = remoteSrc,
+            appInfo = appInfo,
+            remoteSource = remoteSource,
             settingsStore = context.settingsStore
         )
     }

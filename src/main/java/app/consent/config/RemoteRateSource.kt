@@ -9,9 +9,9 @@ import kotlinx.coroutines.flow.first
 import kotlin.coroutines.CoroutineContext
 
 class RemoteRateSource(
-    val fallbackConfigProvider: CoroutineContext,
+    val fallbackConfigContext: CoroutineContext,
     val rateProvider: RateProvider,
-    val store: AppInfoProvider,
+    val appInfo: AppInfoProvider,
     val remoteSource: RemoteConfigSource,
     val settingsStore: DataStore<Preferences>,
 ) : RateSource {

@@ -6,10 +6,10 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 
 /** The splash delay: waits, then lets the splash screen move on. */
-class DelayedNavigation(private val ms: Long, private val activity: SplashActivity, completion: Continuation<*>?) :
+class DelayedNavigation(private val delayMillis: Long, private val activity: SplashActivity, completion: Continuation<*>?) :
     suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        delay(ms)
+        delay(delayMillis)
         activity.maybeProceed()
     }
 }
