@@ -21,11 +21,11 @@ public final class TabSelectionListener implements TabLayout.OnTabSelectedListen
         activity = editorActivity;
     }
 
-    @Override // tabs.TabListener
+    @Override // com.google.android.material.tabs.TabLayout.OnTabSelectedListener
     public final void onTabReselected(TabLayout.Tab tab) {
     }
 
-    @Override // tabs.TabListener
+    @Override // com.google.android.material.tabs.TabLayout.OnTabSelectedListener
     public final void onTabSelected(TabLayout.Tab tab) {
         Integer position = tab == null ? null : tab.getPosition();
         if (position == null || position.intValue() != 0) {
@@ -43,7 +43,7 @@ public final class TabSelectionListener implements TabLayout.OnTabSelectedListen
         backgroundAdapter2.setItems(activity.buildColorBackgrounds(), 0);
     }
 
-    @Override // tabs.TabListener
+    @Override // com.google.android.material.tabs.TabLayout.OnTabSelectedListener
     public final void onTabUnselected(TabLayout.Tab tab) {
     }
 }
