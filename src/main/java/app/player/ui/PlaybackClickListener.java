@@ -80,11 +80,11 @@ public final class PlaybackClickListener implements View.OnClickListener {
                 if ((fileName.length() > 0 ? 1 : 0) != 0) {
                     String filePath = PathUtils.join(phonicPlayerView.getFolderDirectory(), "/", fileName);
                     if (!new File(filePath).exists()) {
-                        View view2 = phonicPlayerView.z;
-                        if (view2 == null) {
+                        View missingLabel = phonicPlayerView.z;
+                        if (missingLabel == null) {
                             return;
                         }
-                        view2.setVisibility(View.VISIBLE);
+                        missingLabel.setVisibility(View.VISIBLE);
                         return;
                     }
                 }
@@ -108,13 +108,13 @@ public final class PlaybackClickListener implements View.OnClickListener {
                     }
                     PlaybackController playbackController3 = phonicPlayerView.F;
                     Intrinsics.checkNotNull(playbackController3);
-                    MediaPlayer mediaPlayer14 = playbackController3.mediaPlayer;
+                    MediaPlayer mediaPlayer3 = playbackController3.mediaPlayer;
                     // Starting happens only when a MediaPlayer exists and is not already playing.
                     // Everything below, including scheduling, is skipped otherwise.
-                    if (mediaPlayer14 != null && !mediaPlayer14.isPlaying()) {
-                        MediaPlayer mediaPlayer15 = playbackController3.mediaPlayer;
-                        Intrinsics.checkNotNull(mediaPlayer15);
-                        mediaPlayer15.start();
+                    if (mediaPlayer3 != null && !mediaPlayer3.isPlaying()) {
+                        MediaPlayer mediaPlayer4 = playbackController3.mediaPlayer;
+                        Intrinsics.checkNotNull(mediaPlayer4);
+                        mediaPlayer4.start();
                         PlayerStateController playerStateController2 = playbackController3.stateListener;
                         if (playerStateController2 != null) {
                             // 0 is the PLAYING code in PlayerStateController.
