@@ -18,7 +18,6 @@ import android.os.Handler;
 import android.os.Looper;
 import android.os.StrictMode;
 import android.util.Log;
-import android.view.View;
 
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.SpecialEffectsController;
@@ -138,7 +137,7 @@ public final class DispatchRunnable implements Runnable {
                 Intrinsics.checkNotNullParameter(transitionInfo, "$transitionInfo");
                 Intrinsics.checkNotNullParameter(operation, "$operation");
                 transitionInfo.completeSpecialEffect();
-                if (FragmentManager.isLoggingEnabled(2)) {
+                if (FragmentManager.isLoggingEnabled(Log.VERBOSE)) {
                     Log.v("FragmentManager", "Transition for operation " + operation + " has completed");
                 }
                 break;
@@ -158,7 +157,7 @@ public final class DispatchRunnable implements Runnable {
                 Context context = (Context) this.second;
                 initializer.getClass();
                 Handler handler;
-                if (Build.VERSION.SDK_INT >= 28) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
                     handler = Handler.createAsync(Looper.getMainLooper());
                 } else {
                     Looper mainLooper = Looper.getMainLooper();
@@ -184,14 +183,13 @@ public final class DispatchRunnable implements Runnable {
                 synchronized (tracker.getObserverMap$room_runtime_release()) {
                     Iterator iterator = tracker.getObserverMap$room_runtime_release().iterator();
                     while (true) {
-                        Iterator observers = iterator;
-                        if (!observers.hasNext()) {
+                        if (!iterator.hasNext()) {
                             // The loop leaves only through this return, after every observer has
                             // been visited, so the case needs no break. Notifications run while
                             // the observer map is locked.
                             return;
                         }
-                        Map.Entry entry = (Map.Entry) observers.next();
+                        Map.Entry entry = (Map.Entry) iterator.next();
                         Intrinsics.checkNotNullExpressionValue(entry, "(observer, wrapper)");
                         InvalidationTracker.Observer key = (InvalidationTracker.Observer) entry.getKey();
                         InvalidationTracker.ObserverWrapper value = (InvalidationTracker.ObserverWrapper) entry.getValue();
@@ -221,7 +219,6 @@ public final class DispatchRunnable implements Runnable {
             case 8: {
                 JobService service = (JobInfoSchedulerService) this.first;
                 JobParameters params = (JobParameters) this.second;
-                int serviceId = JobInfoSchedulerService.w;
                 // Passing false tells JobScheduler the job needs no reschedule.
                 service.jobFinished(params, false);
                 break;
@@ -300,14 +297,12 @@ public final class DispatchRunnable implements Runnable {
                 sender.getClass();
                 try {
                     TransportImpl transport = sender.transport;
-                    Priority priority = Priority.HIGHEST;
                     if (transport instanceof TransportImpl) {
-                        TransportContext transportContext = transport.transportContext.withPriority(priority);
+                        TransportContext transportContext = transport.transportContext.withPriority(Priority.HIGHEST);
                         TransportRuntime.getInstance().uploader.logAndUpdateState(transportContext, 1);
                     } else {
                         String tag = Logging.getTag("ForcedSender");
-                        // Level 5 is Log.WARN.
-                        if (Log.isLoggable(tag, 5)) {
+                        if (Log.isLoggable(tag, Log.WARN)) {
                             Log.w(tag, String.format("Expected instance of `TransportImpl`, got `%s`.", transport));
                         }
                     }
@@ -336,20 +331,20 @@ public final class DispatchRunnable implements Runnable {
                 RolloutsState rolloutsState = (RolloutsState) this.second;
                 controller.getClass();
                 Intrinsics.checkNotNullParameter(rolloutsState, "rolloutsState");
-                UserMetadata userMetadata = (UserMetadata) controller.x;
+                UserMetadata userMetadata = (UserMetadata) controller.userMetadata;
                 Set assignments = rolloutsState.rolloutAssignments;
                 Intrinsics.checkNotNullExpressionValue(assignments, "rolloutsState.rolloutAssignments");
-                Iterable iterable = (Iterable) assignments;
+                Iterable iterable = assignments;
                 int count = kotlin.collections.CollectionsKt.collectionSizeOrDefault(iterable, 10);
                 // Sized to the assignment count so the list never grows while it is filled.
                 ArrayList list = new ArrayList<>(count);
                 for (RolloutAssignment assignment : (Iterable<RolloutAssignment>) iterable) {
-                    AutoValue_RolloutAssignment c = (AutoValue_RolloutAssignment) assignment;
-                    String rolloutId = c.rolloutId;
-                    String parameterKey = c.parameterKey;
-                    String parameterValue = c.parameterValue;
-                    String variantId = c.variantId;
-                    long templateVersion = c.templateVersion;
+                    AutoValue_RolloutAssignment rollout = (AutoValue_RolloutAssignment) assignment;
+                    String rolloutId = rollout.rolloutId;
+                    String parameterKey = rollout.parameterKey;
+                    String parameterValue = rollout.parameterValue;
+                    String variantId = rollout.variantId;
+                    long templateVersion = rollout.templateVersion;
                     // Parameter values are capped at 256 characters
                     String value = parameterValue.length() > 256 ? parameterValue.substring(0, 256) : parameterValue;
                     list.add(new com.google.firebase.crashlytics.internal.metadata.RolloutAssignment(rolloutId, parameterKey, value, variantId, templateVersion));
@@ -362,8 +357,7 @@ public final class DispatchRunnable implements Runnable {
                         ((CrashlyticsBackgroundWorker) userMetadata.backgroundWorker).submit(new RolloutsStateWriter(userMetadata, 2, rollouts));
                     }
                 }
-                // Level 3 is Log.DEBUG.
-                if (Log.isLoggable("FirebaseCrashlytics", 3)) {
+                if (Log.isLoggable("FirebaseCrashlytics", Log.DEBUG)) {
                     Log.d("FirebaseCrashlytics", "Updated Crashlytics Rollout State", null);
                 }
                 break;
@@ -384,7 +378,6 @@ public final class DispatchRunnable implements Runnable {
             case 19: {
                 ImageCollectionView imageCollection = (ImageCollectionView) this.first;
                 ImageListener lastImage = (ImageListener) this.second;
-                int unusedI = ImageCollectionView.I;
                 Intrinsics.checkNotNullParameter(imageCollection, "this$0");
                 Intrinsics.checkNotNullParameter(lastImage, "$lastImage");
                 // Number of image slots shown, computed as the child count times y.
@@ -541,7 +534,6 @@ public final class DispatchRunnable implements Runnable {
                                 }
                                 rowOffset += width;
                             }
-                            View view = imageCollection;
                             for (int x = 0; x < width; x++) {
                                 // Starts ten rows above the top, and the max with 0 clamps those
                                 // taps to row 0.
@@ -620,7 +612,7 @@ public final class DispatchRunnable implements Runnable {
                             // Darken the blurred image and draw the count of hidden images on it
                             Canvas canvas = new Canvas(blurred);
                             Paint paint = new Paint();
-                            paint.setColor(-1);
+                            paint.setColor(Color.WHITE);
                             paint.setStyle(Paint.Style.FILL_AND_STROKE);
                             paint.setTextAlign(Paint.Align.CENTER);
                             // The count is items.size() - childCount + 1. For example, 10 items
@@ -635,19 +627,17 @@ public final class DispatchRunnable implements Runnable {
                             // Alpha 100 of 255 darkens the image behind the text without hiding
                             // it.
                             overlayPaint.setColor(Color.argb(100, 0, 0, 0));
-                            BlurMaskFilter.Blur blur = BlurMaskFilter.Blur.INNER;
-                            overlayPaint.setMaskFilter(new BlurMaskFilter(300.0F, blur));
+                            overlayPaint.setMaskFilter(new BlurMaskFilter(300.0F, BlurMaskFilter.Blur.INNER));
                             int canvasWidth = canvas.getWidth();
                             int canvasHeight = canvas.getHeight();
                             Rect rect = new Rect(0, 0, canvasWidth, canvasHeight);
                             canvas.drawRect(rect, overlayPaint);
                             canvas.drawText(label, rect.centerX(), textSize / 2.0F + rect.centerY(), paint);
-                            Context context = view.getContext();
+                            Context context = imageCollection.getContext();
                             RequestManager requestManager = Glide.with(context);
                             requestManager.getClass();
                             RequestBuilder<Drawable> builder = requestManager.asDrawable().load(blurred);
-                            DiskCacheStrategy options = DiskCacheStrategy.ALL;
-                            builder.apply(new RequestOptions().diskCacheStrategy(options)).into(lastImage);
+                            builder.apply(new RequestOptions().diskCacheStrategy(DiskCacheStrategy.ALL)).into(lastImage);
                         }
                     }
                 }
@@ -667,13 +657,11 @@ public final class DispatchRunnable implements Runnable {
                 // loaded, but the listeners are still attached.
                 if (bitmap != null) {
                     RequestBuilder<Drawable> builder = requestManager.asDrawable().load(bitmap);
-                    DiskCacheStrategy options = DiskCacheStrategy.ALL;
-                    requestBuilder = builder.apply(new RequestOptions().diskCacheStrategy(options));
+                    requestBuilder = builder.apply(new RequestOptions().diskCacheStrategy(DiskCacheStrategy.ALL));
                 } else {
                     File file = item.file;
                     if (file != null) {
-                        Class<Drawable> drawableClass = Drawable.class;
-                        requestBuilder = requestManager.as(drawableClass).load(file);
+                        requestBuilder = requestManager.as(Drawable.class).load(file);
                     }
                 }
                 if (requestBuilder != null) {
@@ -695,7 +683,6 @@ public final class DispatchRunnable implements Runnable {
             default: {
                 RichEditor editor = (RichEditor) this.first;
                 String trigger = (String) this.second;
-                int unusedC = RichEditor.C;
                 Intrinsics.checkNotNullParameter(editor, "this$0");
                 Intrinsics.checkNotNullParameter(trigger, "$trigger");
                 editor.c(trigger);

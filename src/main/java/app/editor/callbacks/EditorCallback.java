@@ -3,6 +3,7 @@ package app.editor.callbacks;
 import android.app.PendingIntent;
 import android.appwidget.AppWidgetManager;
 import android.content.Intent;
+import android.view.View;
 import android.widget.RemoteViews;
 import android.widget.Toast;
 
@@ -38,9 +39,9 @@ public final class EditorCallback extends Lambda implements Function1 {
     public final int mode;
     public final EditorActivity activity;
 
-    public EditorCallback(EditorActivity editorActivity, int i2) {
+    public EditorCallback(EditorActivity editorActivity, int mode) {
         super(1);
-        mode = i2;
+        this.mode = mode;
         activity = editorActivity;
     }
 
@@ -60,7 +61,6 @@ public final class EditorCallback extends Lambda implements Function1 {
                     Object[] args = new Object[0];
                     logger.getClass();
                     LogTree.debug(args);
-                    int i2 = EditorActivity.NO_FLAGS;
                     editorActivity.pickImageLauncher.launch("image/*");
                 }
                 return;
@@ -73,8 +73,7 @@ public final class EditorCallback extends Lambda implements Function1 {
                     LogTree.debug(args);
                     String string = editorActivity.getString(R.string.need_permission_to_access_images);
                     Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
-                    // Toast duration 0 is LENGTH_SHORT.
-                    Toast.makeText(editorActivity, string, 0).show();
+                    Toast.makeText(editorActivity, string, Toast.LENGTH_SHORT).show();
                 }
                 return;
             case 4:
@@ -86,7 +85,7 @@ public final class EditorCallback extends Lambda implements Function1 {
                     LogTree.debug(args);
                     String string = editorActivity.getString(R.string.need_permission_to_access_images);
                     Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
-                    Toast.makeText(editorActivity, string, 0).show();
+                    Toast.makeText(editorActivity, string, Toast.LENGTH_SHORT).show();
                 }
                 return;
             case 5:
@@ -96,7 +95,6 @@ public final class EditorCallback extends Lambda implements Function1 {
                     Object[] args = new Object[0];
                     logger4.getClass();
                     LogTree.debug(args);
-                    int i4 = EditorActivity.NO_FLAGS;
                     editorActivity.showAudioRecorderDialog();
                 }
                 return;
@@ -109,7 +107,7 @@ public final class EditorCallback extends Lambda implements Function1 {
                     LogTree.debug(args);
                     String string = editorActivity.getString(R.string.need_permission_to_record_audio);
                     Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
-                    Toast.makeText(editorActivity, string, 0).show();
+                    Toast.makeText(editorActivity, string, Toast.LENGTH_SHORT).show();
                 }
                 return;
             default:
@@ -121,7 +119,7 @@ public final class EditorCallback extends Lambda implements Function1 {
                     LogTree.debug(args);
                     String string = editorActivity.getString(R.string.need_permission_to_record_audio);
                     Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
-                    Toast.makeText(editorActivity, string, 0).show();
+                    Toast.makeText(editorActivity, string, Toast.LENGTH_SHORT).show();
                 }
                 return;
         }
@@ -130,9 +128,9 @@ public final class EditorCallback extends Lambda implements Function1 {
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         Unit unit = Unit.INSTANCE;
-        int i2 = this.mode;
+        int mode = this.mode;
         EditorActivity editorActivity = activity;
-        switch (i2) {
+        switch (mode) {
             case 0:
                 CategoriesWithNotes categoriesWithNotes = (CategoriesWithNotes) obj;
                 // A widget id of -1 means the category has no widget, so only finish() runs.
@@ -141,16 +139,16 @@ public final class EditorCallback extends Lambda implements Function1 {
                     AppWidgetManager appWidgetManager = AppWidgetManager.getInstance(editorActivity);
                     RemoteViews remoteViews = new RemoteViews(editorActivity.getPackageName(), R.layout.item_widget_1);
                     remoteViews.setTextViewText(R.id.tvTitle, categoriesWithNotes.getCategoryEntity().getName());
-                    String str = "";
+                    String titles = "";
                     // Each title is followed by a newline, so titles A and B give "A\nB\n".
                     for (NoteEntity noteEntity : categoriesWithNotes.getNotesList()) {
                         String title = noteEntity.getTitle();
-                        str = str + ((Object) title) + "\n";
+                        titles = titles + title + "\n";
                     }
-                    remoteViews.setTextViewText(R.id.tvDiscription, str);
-                    // 8 is GONE, so the date and separator are hidden on the category widget.
-                    remoteViews.setViewVisibility(R.id.tvDate, 8);
-                    remoteViews.setViewVisibility(R.id.tvSeperator, 8);
+                    remoteViews.setTextViewText(R.id.tvDiscription, titles);
+                    // The date and separator are hidden on the category widget.
+                    remoteViews.setViewVisibility(R.id.tvDate, View.GONE);
+                    remoteViews.setViewVisibility(R.id.tvSeperator, View.GONE);
                     Intent intent = new Intent(editorActivity, MainActivity.class);
                     intent.putExtra("isFromWidget", true);
                     intent.putExtra("widget_model", categoriesWithNotes.getCategoryEntity());
@@ -158,9 +156,7 @@ public final class EditorCallback extends Lambda implements Function1 {
                     // The long widget id is narrowed to int. It is also the request code, so each
                     // widget keeps its own PendingIntent instead of sharing one.
                     int widgetId = categoryEntity == null ? 0 : (int) categoryEntity.getWidgetId();
-                    // 167772160 is FLAG_UPDATE_CURRENT | FLAG_IMMUTABLE, so an existing intent for
-                    // this request code takes the new extras.
-                    remoteViews.setOnClickPendingIntent(R.id.rootWidget, PendingIntent.getActivity(editorActivity, widgetId, intent, 167772160));
+                    remoteViews.setOnClickPendingIntent(R.id.rootWidget, PendingIntent.getActivity(editorActivity, widgetId, intent, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_MUTABLE));
                     CategoryEntity categoryEntity3 = categoriesWithNotes.getCategoryEntity();
                     appWidgetManager.updateAppWidget(categoryEntity3 != null ? (int) categoryEntity3.getWidgetId() : 0, remoteViews);
                 }
@@ -168,9 +164,9 @@ public final class EditorCallback extends Lambda implements Function1 {
                 editorActivity.finish();
                 break;
             case 1:
-                String str2 = (String) obj;
+                String path = (String) obj;
                 // A null or empty path is ignored.
-                if (!(str2 == null || str2.length() == 0)) {
+                if (!(path == null || path.length() == 0)) {
                     NoteEntity noteEntity2 = editorActivity.note;
                     if (noteEntity2 != null) {
                         ArrayList<String> imagesList = noteEntity2.getImagesList();
@@ -178,11 +174,11 @@ public final class EditorCallback extends Lambda implements Function1 {
                             // The path is stored on the note before the loader shows it. With no
                             // note or image list, the image still displays but is not kept on the
                             // note.
-                            imagesList.add(str2);
+                            imagesList.add(path);
                         }
                     }
                     EditorBinding binding = editorActivity.getBinding();
-                    File file = new File(str2);
+                    File file = new File(path);
                     ImageEditorCallback imageLoadCallback = editorActivity.imageLoadCallback;
                     binding.imageLoader.addImage(file, imageLoadCallback);
                 }
@@ -208,9 +204,9 @@ public final class EditorCallback extends Lambda implements Function1 {
                 invoke((List) obj);
                 break;
             default:
-                Long l = (Long) obj;
-                if (l != null) {
-                    long longValue = l.longValue();
+                Long millis = (Long) obj;
+                if (millis != null) {
+                    long longValue = millis.longValue();
                     NoteEntity noteEntity3 = editorActivity.note;
                     if (noteEntity3 != null) {
                         // Milliseconds are read in the system default time zone.

@@ -1,7 +1,9 @@
 package app.editor.callbacks;
 
+import android.app.Activity;
 import android.os.Bundle;
 import android.view.MenuItem;
+import android.view.View;
 import android.widget.ImageView;
 
 import androidx.activity.result.ActivityResult;
@@ -34,16 +36,16 @@ public final class MainNavigationCallback implements ActivityResultCallback, Nav
 
     public final MainActivity activity;
 
-    public MainNavigationCallback(MainActivity mainActivity, int i) {
-        this.mode = i;
+    public MainNavigationCallback(MainActivity mainActivity, int mode) {
+        this.mode = mode;
         this.activity = mainActivity;
     }
 
     @Override
     public final boolean onNavigationItemSelected(MenuItem menuItem) {
-        int i = this.mode;
+        int mode = this.mode;
         MainActivity mainActivity = this.activity;
-        switch (i) {
+        switch (mode) {
             case 1:
                 // This check comes before the item id is read, so it runs for every selection,
                 // including ids that match no tab.
@@ -57,33 +59,32 @@ public final class MainNavigationCallback implements ActivityResultCallback, Nav
                     ((MyViewPager) ((MainBinding) mainActivity.getBinding().content).pager).setCurrentItem(0, false);
                     ((MainBinding) mainActivity.getBinding().content).titleView.setText(mainActivity.getString(R.string.notes));
                     CardView cardView = (CardView) ((MainBinding) mainActivity.getBinding().content).cardContainer;
-                    // 0 is View.VISIBLE and 8 is View.GONE.
-                    cardView.setVisibility(0);
+                    cardView.setVisibility(View.VISIBLE);
                     ImageView imageView = (ImageView) ((MainBinding) mainActivity.getBinding().content).ivThird;
-                    imageView.setVisibility(0);
+                    imageView.setVisibility(View.VISIBLE);
                     ImageView imageView2 = (ImageView) ((MainBinding) mainActivity.getBinding().content).ivSecond;
-                    imageView2.setVisibility(0);
+                    imageView2.setVisibility(View.VISIBLE);
                     return true;
                 }
                 if (itemId == R.id.actionTodo) {
                     ((MyViewPager) ((MainBinding) mainActivity.getBinding().content).pager).setCurrentItem(1, false);
                     ((MainBinding) mainActivity.getBinding().content).titleView.setText(mainActivity.getString(R.string.todolist));
                     CardView cardView2 = (CardView) ((MainBinding) mainActivity.getBinding().content).cardContainer;
-                    cardView2.setVisibility(0);
+                    cardView2.setVisibility(View.VISIBLE);
                 } else if (itemId == R.id.actionCalendar) {
                     ((MyViewPager) ((MainBinding) mainActivity.getBinding().content).pager).setCurrentItem(2, false);
                     ((MainBinding) mainActivity.getBinding().content).titleView.setText(mainActivity.getString(R.string.calendar));
                     CardView cardView3 = (CardView) ((MainBinding) mainActivity.getBinding().content).cardContainer;
-                    cardView3.setVisibility(8);
+                    cardView3.setVisibility(View.GONE);
                 } else {
                     // Unknown ids leave the pager, title and icons as they were.
                     return true;
                 }
                 // Lock and options buttons are only shown on the notes tab.
                 ImageView imageView3 = (ImageView) ((MainBinding) mainActivity.getBinding().content).ivSecond;
-                imageView3.setVisibility(8);
+                imageView3.setVisibility(View.GONE);
                 ImageView imageView4 = (ImageView) ((MainBinding) mainActivity.getBinding().content).ivThird;
-                imageView4.setVisibility(8);
+                imageView4.setVisibility(View.GONE);
                 return true;
             // Every drawer item, matched or not, ends by closing the drawer.
             default:
@@ -136,9 +137,8 @@ public final class MainNavigationCallback implements ActivityResultCallback, Nav
     public final void onActivityResult(Object obj) {
         ActivityResult result = (ActivityResult) obj;
         MainActivity mainActivity = this.activity;
-        // Locked notes open only when w equals -1, the value of Activity.RESULT_OK. Any other
-        // result leaves the screen as it was.
-        if (result.getResultCode() == -1) {
+        // Locked notes open only on RESULT_OK; any other result leaves the screen as it was.
+        if (result.getResultCode() == Activity.RESULT_OK) {
             FragmentManager fragmentManager = mainActivity.getSupportFragmentManager();
             FragmentTransaction transaction = fragmentManager.beginTransaction();
             transaction.add(R.id.fragmentContainerMain, new LockedNotesFragment());

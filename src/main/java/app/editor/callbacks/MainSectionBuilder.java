@@ -1,5 +1,6 @@
 package app.editor.callbacks;
 
+import android.view.Gravity;
 import android.view.View;
 import android.widget.TextView;
 
@@ -36,10 +37,10 @@ public final class MainSectionBuilder extends Lambda implements Function1 {
                 ((TextView) DividerTitleBinding.bindDividerTitle(view).titleView).setText(activity.getString(R.string.add_section));
                 break;
             default:
-                DividerTitleBinding bindings = DividerTitleBinding.bindDividerTitle(view);
+                DividerTitleBinding binding = DividerTitleBinding.bindDividerTitle(view);
                 // Only the manage-section row hides its divider.
-                bindings.divider.setVisibility(8);
-                ((TextView) bindings.titleView).setText(activity.getString(R.string.manage_section));
+                binding.divider.setVisibility(View.GONE);
+                ((TextView) binding.titleView).setText(activity.getString(R.string.manage_section));
                 break;
         }
     }
@@ -64,9 +65,9 @@ public final class MainSectionBuilder extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         Unit unit = Unit.INSTANCE;
-        int i = this.kind;
+        int kind = this.kind;
         MainActivity mainActivity = this.activity;
-        switch (i) {
+        switch (kind) {
             case 0:
             case 2:
                 bindHeader((View) obj);
@@ -84,8 +85,7 @@ public final class MainSectionBuilder extends Lambda implements Function1 {
                 PopupMenuBuilder popupMenuBuilder = (PopupMenuBuilder) obj;
                 popupMenuBuilder.width = mainActivity.getResources().getDimensionPixelSize(R.dimen._182sdp);
                 popupMenuBuilder.style = R.style.Widget_MPM_Menu_Dark_MyPopUp;
-                // 80 is Gravity.BOTTOM.
-                popupMenuBuilder.gravity = 80;
+                popupMenuBuilder.gravity = Gravity.BOTTOM;
                 popupMenuBuilder.section(new MainSectionBuilder(mainActivity, 4));
                 return unit;
         }

@@ -40,7 +40,6 @@ public final class RecordingClickListener implements View.OnClickListener {
         switch (mode) {
             // Mode 0 discards the recording; any other mode adds it to the note.
             case 0: {
-                int i2 = EditorActivity.NO_FLAGS;
                 Intrinsics.checkNotNullParameter(recorderRef, "$audioRecorder");
                 EditorActivity editorActivity = activity;
                 Intrinsics.checkNotNullParameter(editorActivity, "this$0");
@@ -63,7 +62,6 @@ public final class RecordingClickListener implements View.OnClickListener {
                 break;
             }
             default: {
-                int i3 = EditorActivity.NO_FLAGS;
                 Intrinsics.checkNotNullParameter(recorderRef, "$audioRecorder");
                 EditorActivity editorActivity2 = activity;
                 Intrinsics.checkNotNullParameter(editorActivity2, "this$0");
@@ -80,14 +78,14 @@ public final class RecordingClickListener implements View.OnClickListener {
                         File outputFile2 = audioRecorder4 == null ? null : audioRecorder4.outputFile;
                         // With no recorder or no output file, an empty string is still appended to
                         // the voice list.
-                        String str = "";
+                        String path = "";
                         if (outputFile2 != null) {
                             String absolutePath = outputFile2.getAbsolutePath();
                             if (absolutePath != null) {
-                                str = absolutePath;
+                                path = absolutePath;
                             }
                         }
-                        voiceList.add(str);
+                        voiceList.add(path);
                     }
                 }
                 MediaAdapter mediaAdapter = editorActivity2.audioAdapter;

@@ -9,44 +9,41 @@ import com.tools.notepad.notebook.notes.todolist.checklist.view.activity.EditorA
 
 /**
  * Refills the background adapter on tab change. Position 0 shows colour backgrounds, and any other
- * position or a null tab shows thumbnails. recorderRef holds that adapter, and while it is null
+ * position or a null tab shows thumbnails. adapterRef holds that adapter, and while it is null
  * nothing happens.
  */
 public final class TabSelectionListener implements TabLayout.OnTabSelectedListener {
-    public final Ref.ObjectRef recorderRef;
+    public final Ref.ObjectRef adapterRef;
     public final EditorActivity activity;
 
     public TabSelectionListener(Ref.ObjectRef objectRef, EditorActivity editorActivity) {
-        recorderRef = objectRef;
+        adapterRef = objectRef;
         activity = editorActivity;
     }
 
-    @Override // tabs.TabListener
+    @Override // com.google.android.material.tabs.TabLayout.OnTabSelectedListener
     public final void onTabReselected(TabLayout.Tab tab) {
     }
 
-    @Override // tabs.TabListener
+    @Override // com.google.android.material.tabs.TabLayout.OnTabSelectedListener
     public final void onTabSelected(TabLayout.Tab tab) {
-        Integer num = tab == null ? null : tab.getPosition();
-        Ref.ObjectRef objectRef = recorderRef;
-        EditorActivity editorActivity = activity;
-        if (num == null || num.intValue() != 0) {
-            BackgroundAdapter backgroundAdapter = (BackgroundAdapter) objectRef.element;
+        Integer position = tab == null ? null : tab.getPosition();
+        if (position == null || position.intValue() != 0) {
+            BackgroundAdapter backgroundAdapter = (BackgroundAdapter) adapterRef.element;
             if (backgroundAdapter == null) {
                 return;
             }
-            backgroundAdapter.setItems(EditorActivity.buildThumbBackgrounds(editorActivity), 0);
+            backgroundAdapter.setItems(EditorActivity.buildThumbBackgrounds(activity), 0);
             return;
         }
-        BackgroundAdapter backgroundAdapter2 = (BackgroundAdapter) objectRef.element;
+        BackgroundAdapter backgroundAdapter2 = (BackgroundAdapter) adapterRef.element;
         if (backgroundAdapter2 == null) {
             return;
         }
-        int i2 = EditorActivity.NO_FLAGS;
-        backgroundAdapter2.setItems(editorActivity.buildColorBackgrounds(), 0);
+        backgroundAdapter2.setItems(activity.buildColorBackgrounds(), 0);
     }
 
-    @Override // tabs.TabListener
+    @Override // com.google.android.material.tabs.TabLayout.OnTabSelectedListener
     public final void onTabUnselected(TabLayout.Tab tab) {
     }
 }

@@ -28,21 +28,20 @@ public final class PlaybackClickListener implements View.OnClickListener {
     public final int action;
     public final PhonicPlayerView playerView;
 
-    public PlaybackClickListener(PhonicPlayerView phonicPlayerView, int i) {
-        this.action = i;
+    public PlaybackClickListener(PhonicPlayerView phonicPlayerView, int action) {
+        this.action = action;
         this.playerView = phonicPlayerView;
     }
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        int i = this.action;
+        int action = this.action;
         int i2 = 1;
         PhonicPlayerView phonicPlayerView = this.playerView;
-        switch (i) {
+        switch (action) {
             // Pause branch. When F is null nothing happens. Otherwise the icons switch even if
             // nothing was playing.
             case 0:
-                int i3 = PhonicPlayerView.K;
                 Intrinsics.checkNotNullParameter(phonicPlayerView, "this$0");
                 PlaybackController playbackController = phonicPlayerView.F;
                 if (playbackController != null) {
@@ -62,32 +61,30 @@ public final class PlaybackClickListener implements View.OnClickListener {
                         }
                         playbackController.log("playbackPause()");
                     }
-                    // Shows B and hides C (0 is View.VISIBLE, 8 is View.GONE). Either view may be
-                    // null and is then skipped.
+                    // Shows B and hides C. Either view may be null and is then skipped.
                     ImageView imageView = phonicPlayerView.B;
                     if (imageView != null) {
-                        imageView.setVisibility(0);
+                        imageView.setVisibility(View.VISIBLE);
                     }
                     ImageView imageView2 = phonicPlayerView.C;
                     if (imageView2 != null) {
-                        imageView2.setVisibility(8);
+                        imageView2.setVisibility(View.GONE);
                         return;
                     }
                     return;
                 }
                 return;
             default:
-                int i4 = PhonicPlayerView.K;
                 Intrinsics.checkNotNullParameter(phonicPlayerView, "this$0");
-                String str = phonicPlayerView.I;
-                if ((str.length() > 0 ? 1 : 0) != 0) {
-                    String str2 = PathUtils.join(phonicPlayerView.getFolderDirectory(), "/", str);
-                    if (!new File(str2).exists()) {
-                        View view2 = phonicPlayerView.z;
-                        if (view2 == null) {
+                String fileName = phonicPlayerView.I;
+                if ((fileName.length() > 0 ? 1 : 0) != 0) {
+                    String filePath = PathUtils.join(phonicPlayerView.getFolderDirectory(), "/", fileName);
+                    if (!new File(filePath).exists()) {
+                        View missingLabel = phonicPlayerView.z;
+                        if (missingLabel == null) {
                             return;
                         }
-                        view2.setVisibility(0);
+                        missingLabel.setVisibility(View.VISIBLE);
                         return;
                     }
                 }
@@ -111,13 +108,13 @@ public final class PlaybackClickListener implements View.OnClickListener {
                     }
                     PlaybackController playbackController3 = phonicPlayerView.F;
                     Intrinsics.checkNotNull(playbackController3);
-                    MediaPlayer mediaPlayer14 = playbackController3.mediaPlayer;
+                    MediaPlayer mediaPlayer3 = playbackController3.mediaPlayer;
                     // Starting happens only when a MediaPlayer exists and is not already playing.
                     // Everything below, including scheduling, is skipped otherwise.
-                    if (mediaPlayer14 != null && !mediaPlayer14.isPlaying()) {
-                        MediaPlayer mediaPlayer15 = playbackController3.mediaPlayer;
-                        Intrinsics.checkNotNull(mediaPlayer15);
-                        mediaPlayer15.start();
+                    if (mediaPlayer3 != null && !mediaPlayer3.isPlaying()) {
+                        MediaPlayer mediaPlayer4 = playbackController3.mediaPlayer;
+                        Intrinsics.checkNotNull(mediaPlayer4);
+                        mediaPlayer4.start();
                         PlayerStateController playerStateController2 = playbackController3.stateListener;
                         if (playerStateController2 != null) {
                             // 0 is the PLAYING code in PlayerStateController.
@@ -139,11 +136,11 @@ public final class PlaybackClickListener implements View.OnClickListener {
                     // Hides B and shows C, the reverse of the pause branch.
                     ImageView imageView3 = phonicPlayerView.B;
                     if (imageView3 != null) {
-                        imageView3.setVisibility(8);
+                        imageView3.setVisibility(View.GONE);
                     }
                     ImageView imageView4 = phonicPlayerView.C;
                     if (imageView4 != null) {
-                        imageView4.setVisibility(0);
+                        imageView4.setVisibility(View.VISIBLE);
                         return;
                     }
                     return;

@@ -1,6 +1,7 @@
 package app.player.ui;
 
 import android.os.SystemClock;
+import android.view.View;
 import android.widget.ImageView;
 import android.widget.ProgressBar;
 
@@ -39,17 +40,17 @@ public final class PlayerStateController {
     public final void onPlaybackStateChanged(int state) {
         String stateName = (state == 3) ? "COMPLETED" : state == -1 ? "INVALID" : state == 1 ? "PAUSED" : state == 0 ? "PLAYING" : state == 2 ? "RESET" : "N/A";
         Intrinsics.checkNotNullExpressionValue(String.format("onStateChanged(%s)", Arrays.copyOf(new Object[]{stateName}, 1)), "format(format, *args)");
-        System.out.println((Object)"===onLogUpdated==");
+        System.out.println("===onLogUpdated==");
         // RESET (2) and COMPLETED (3) do the same thing: show B, hide C, stop D, set its base to
-        // the current elapsedRealtime and zero w. Unlike the click listener, this branch expects B
+        // the current elapsedRealtime and zero currentTime. Unlike the click listener, this branch expects B
         // and C to be non-null.
         if (state == 2) {
             ImageView imageView = this.view.B;
             Intrinsics.checkNotNull(imageView);
-            imageView.setVisibility(0);
+            imageView.setVisibility(View.VISIBLE);
             ImageView imageView2 = this.view.C;
             Intrinsics.checkNotNull(imageView2);
-            imageView2.setVisibility(8);
+            imageView2.setVisibility(View.GONE);
             CustomChronometer customChronometer = this.view.D;
             if (customChronometer != null) {
                 customChronometer.stop();
@@ -62,10 +63,10 @@ public final class PlayerStateController {
         if (state == 3) {
             ImageView imageView3 = this.view.B;
             Intrinsics.checkNotNull(imageView3);
-            imageView3.setVisibility(0);
+            imageView3.setVisibility(View.VISIBLE);
             ImageView imageView4 = this.view.C;
             Intrinsics.checkNotNull(imageView4);
-            imageView4.setVisibility(8);
+            imageView4.setVisibility(View.GONE);
             CustomChronometer customChronometer2 = this.view.D;
             if (customChronometer2 != null) {
                 customChronometer2.stop();
