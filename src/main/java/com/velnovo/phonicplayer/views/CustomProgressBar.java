@@ -144,14 +144,14 @@ public final class CustomProgressBar extends View {
             typedArray.recycle();
         }
 
-        this.backgroundPaint = new Paint(1);
+        this.backgroundPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
         Paint paint = this.backgroundPaint;
         paint.setColor(backgroundColor);
         paint = this.backgroundPaint;
         paint.setStyle(Paint.Style.STROKE);
         paint = this.backgroundPaint;
         paint.setStrokeWidth(this.strokeWidth);
-        this.progressPaint = new Paint(1);
+        this.progressPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
         paint = this.progressPaint;
         paint.setColor(this.color);
         paint = this.progressPaint;

@@ -29,9 +29,9 @@ public class ExpandableTextView extends AppCompatTextView {
 
     public final void setOriginalText(String text) {
         fullText = text;
-        String plain = Html.fromHtml(text, 0).toString().trim();
+        String plain = Html.fromHtml(text, Html.FROM_HTML_MODE_LEGACY).toString().trim();
         collapsedText = plain.length() > trimLength ? plain.substring(0, trimLength).trim() + "…" : text;
         collapsed = true;
-        setText(Html.fromHtml(String.valueOf(collapsedText), 0));
+        setText(Html.fromHtml(String.valueOf(collapsedText), Html.FROM_HTML_MODE_LEGACY));
     }
 }

@@ -5,6 +5,7 @@ import app.util.ActivityUtils;
 import android.content.Context;
 import android.content.Intent;
 import android.content.res.Resources;
+import android.graphics.Color;
 import android.os.Build;
 import android.os.Bundle;
 import android.text.Editable;
@@ -297,13 +298,12 @@ public final class EditorActivity extends BaseLocaleActivity implements View.OnC
 
             {
                 Window window = getWindow();
-                // Colour 0 is fully transparent ARGB, so the window background, possibly a note
-                // background, shows behind the status bar.
-                if (window != null) window.setStatusBarColor(0);
+                // The window background, possibly a note background, shows behind the status bar.
+                if (window != null) window.setStatusBarColor(Color.TRANSPARENT);
             }
             {
                 Window window = getWindow();
-                if (window != null) window.setNavigationBarColor(0);
+                if (window != null) window.setNavigationBarColor(Color.TRANSPARENT);
             }
 
             LiveData noteData = getViewModel().noteData;
@@ -401,9 +401,9 @@ public final class EditorActivity extends BaseLocaleActivity implements View.OnC
             builder.asSpace = true;
             Context context = builder.context;
             Resources resources = context.getResources();
-            // Unit 1 is TypedValue.COMPLEX_UNIT_DIP, so the gap is 5 dp in pixels. At density 2.0
+            // The gap is 5 dp in pixels. At density 2.0
             // that is 10.0 before roundToInt.
-            int spacing = MathKt.roundToInt(TypedValue.applyDimension(1, 5, resources.getDisplayMetrics()));
+            int spacing = MathKt.roundToInt(TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 5, resources.getDisplayMetrics()));
             builder.sizeProvider = new SpacingSize(context, spacing);
             builder.showFirst = true;
             builder.showLast = true;
@@ -790,7 +790,7 @@ public final class EditorActivity extends BaseLocaleActivity implements View.OnC
                     Resources resources = context.getResources();
                     // Same conversion as the audio list, with 8 dp, for example 16.0 at density
                     // 2.0.
-                    int spacing = MathKt.roundToInt(TypedValue.applyDimension(1, 8, resources.getDisplayMetrics()));
+                    int spacing = MathKt.roundToInt(TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 8, resources.getDisplayMetrics()));
                     builder.sizeProvider = new SpacingSize(context, spacing);
                     builder.showFirst = true;
                     builder.showLast = true;
@@ -850,7 +850,7 @@ public final class EditorActivity extends BaseLocaleActivity implements View.OnC
             } else {
 
                 String[] permission;
-                if (Build.VERSION.SDK_INT < 33) {
+                if (Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU) {
                     permission = new String[]{"android.permission.READ_EXTERNAL_STORAGE"};
                 } else {
                     permission = new String[]{"android.permission.READ_MEDIA_IMAGES"};

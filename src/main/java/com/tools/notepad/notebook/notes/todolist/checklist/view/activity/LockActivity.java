@@ -74,7 +74,7 @@ implements View.OnClickListener {
             }
             String string2 = activity.getString(i);
             Intrinsics.checkNotNullExpressionValue(string2, "getString(...)");
-            Toast.makeText(activity, string2, 0).show();
+            Toast.makeText(activity, string2, Toast.LENGTH_SHORT).show();
         } else if (activity.isUpdatePassword && activity.getPasswordViewModel().getSavedPassword() != null) {
             MyPassword myPassword = activity.getPasswordViewModel().getSavedPassword();
             // getSavedPassword() is read again here, so this return covers it yielding null on the
@@ -113,7 +113,7 @@ implements View.OnClickListener {
             }
             String string2 = activity.getString(i);
             Intrinsics.checkNotNullExpressionValue(string2, "getString(...)");
-            Toast.makeText(activity, string2, 0).show();
+            Toast.makeText(activity, string2, Toast.LENGTH_SHORT).show();
             if (isPin) {
                 ((PinLockView)activity.getBinding().pinLockView).o0();
             } else {
@@ -139,7 +139,7 @@ implements View.OnClickListener {
                     }
                     String string2 = activity.getString(i);
                     Intrinsics.checkNotNullExpressionValue(string2, "getString(...)");
-                    Toast.makeText(activity, string2, 0).show();
+                    Toast.makeText(activity, string2, Toast.LENGTH_SHORT).show();
                     if (isPin) {
                         ((PinLockView)activity.getBinding().pinLockView).o0();
                     } else {
@@ -158,19 +158,18 @@ implements View.OnClickListener {
                 // A saved lock with no first entry in progress means this is an unlock attempt.
                 MyPassword myPassword = activity.getPasswordViewModel().getSavedPassword();
                 if (Intrinsics.areEqual(myPassword != null ? myPassword.getPassword() : null, input)) {
-                    // -1 is Activity.RESULT_OK, which the caller receives when the entry matches.
-                    activity.setResult(-1);
+                    activity.setResult(RESULT_OK);
                     activity.finish();
                 } else if (isPin) {
                     String string2 = activity.getString(R.string.wrong_password_try_again);
                     Intrinsics.checkNotNullExpressionValue(string2, "getString(...)");
-                    Toast.makeText(activity, string2, 0).show();
+                    Toast.makeText(activity, string2, Toast.LENGTH_SHORT).show();
                     ((PinLockView)activity.getBinding().pinLockView).o0();
                     ((IndicatorDots)activity.getBinding().indicatorDot).startAnimation(activity.shakeAnimation);
                 } else {
                     String string3 = activity.getString(R.string.wrong_pattern_try_again);
                     Intrinsics.checkNotNullExpressionValue(string3, "getString(...)");
-                    Toast.makeText(activity, string3, 0).show();
+                    Toast.makeText(activity, string3, Toast.LENGTH_SHORT).show();
                     ((PatternLockView)activity.getBinding().patternLockView).h();
                 }
             }
@@ -286,9 +285,9 @@ implements View.OnClickListener {
             if (this.isPinLockActive) {
                 constraintLayout = (ConstraintLayout)this.getBinding().clPinLock;
                 Intrinsics.checkNotNullExpressionValue(constraintLayout, "clPinLock");
-                // 0 is View.VISIBLE. If the PIN panel is showing, switch to the pattern panel,
+                // If the PIN panel is showing, switch to the pattern panel,
                 // otherwise back to the PIN panel.
-                if (constraintLayout.getVisibility() == 0) {
+                if (constraintLayout.getVisibility() == View.VISIBLE) {
                     textRes = 1;
                 } else {
                     textRes = 0;

@@ -15,6 +15,7 @@ import androidx.activity.result.ActivityResultLauncher;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.content.ContextCompat;
 import androidx.core.view.GravityCompat;
+import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
@@ -175,7 +176,7 @@ public final class MainActivity extends BaseLocaleActivity implements View.OnCli
                                                             // it is still null.
                                                             this.binding = new SectionDialogBinding(drawerLayout, mainBinding, drawerLayout, navigationView);
                                                             setContentView(getBinding().root);
-                                                            if (Build.VERSION.SDK_INT >= 28) {
+                                                            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
                                                                 ImageView imageView4 = (ImageView) getBinding().contentLayout.btnLocked;
                                                                 Intrinsics.checkNotNullExpressionValue(imageView4, "btnLocked");
                                                                 imageView4.setVisibility(View.VISIBLE);
@@ -184,10 +185,10 @@ public final class MainActivity extends BaseLocaleActivity implements View.OnCli
                                                                 Intrinsics.checkNotNullExpressionValue(imageView5, "btnLocked");
                                                                 imageView5.setVisibility(View.GONE);
                                                             }
-                                                            // Lock mode 1 keeps the drawer closed against swipe
+                                                            // This lock mode keeps the drawer closed against swipe
                                                             // gestures. It still opens from btnDrawer in
                                                             // onClick.
-                                                            getBinding().drawerLayout.setDrawerLockMode(1);
+                                                            getBinding().drawerLayout.setDrawerLockMode(DrawerLayout.LOCK_MODE_LOCKED_CLOSED);
                                                             // The navigation header is taken as the first child
                                                             // and bound the same way. Its own id variable makes
                                                             // a missing header view throw with that view's
@@ -414,7 +415,7 @@ public final class MainActivity extends BaseLocaleActivity implements View.OnCli
             return;
         }
         FullDrawerLayout drawerLayout = (FullDrawerLayout) getBinding().drawerLayout;
-        // An open start drawer (8388611 is Gravity.START) is closed first. Otherwise, back on the
+        // An open start drawer is closed first. Otherwise, back on the
         // home tab shows the exit dialog, and back on any other tab returns to home.
         if (drawerLayout.isDrawerOpen(GravityCompat.START)) {
             ((FullDrawerLayout) getBinding().drawerLayout).closeDrawers();
@@ -516,7 +517,7 @@ public final class MainActivity extends BaseLocaleActivity implements View.OnCli
             }
         } else if (num != null && num.intValue() == R.id.btnDrawer) {
             FullDrawerLayout drawerLayout = (FullDrawerLayout) getBinding().drawerLayout;
-            // A start-gravity drawer (8388611) must exist in the layout; without one, this click
+            // A start-gravity drawer must exist in the layout; without one, this click
             // throws IllegalArgumentException.
             drawerLayout.openDrawer(GravityCompat.START);
         } else if (num != null && num.intValue() == R.id.btnMoreOptions) {

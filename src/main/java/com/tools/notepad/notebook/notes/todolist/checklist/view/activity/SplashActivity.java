@@ -1,5 +1,6 @@
 package com.tools.notepad.notebook.notes.todolist.checklist.view.activity;
 
+import android.content.Context;
 import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.net.NetworkCapabilities;
@@ -181,15 +182,15 @@ public final class SplashActivity extends BaseLocaleActivity {
                 LambdaAdapter lambdaAdapter = new LambdaAdapter(3, this);
                 // Connection type: 2 Wi-Fi, 1 cellular, 3 VPN, 0 none
                 int i = 3;
-                ConnectivityManager connectivityManager = (ConnectivityManager)this.getSystemService("connectivity");
+                ConnectivityManager connectivityManager = (ConnectivityManager)this.getSystemService(Context.CONNECTIVITY_SERVICE);
                 if (connectivityManager != null) {
                     NetworkCapabilities networkCapabilities = connectivityManager.getNetworkCapabilities(connectivityManager.getActiveNetwork());
                     if (networkCapabilities != null) {
-                        if (networkCapabilities.hasTransport(1)) {
+                        if (networkCapabilities.hasTransport(NetworkCapabilities.TRANSPORT_WIFI)) {
                             i = 2;
-                        } else if (networkCapabilities.hasTransport(0)) {
+                        } else if (networkCapabilities.hasTransport(NetworkCapabilities.TRANSPORT_CELLULAR)) {
                             i = 1;
-                        } else if (!networkCapabilities.hasTransport(4)) {
+                        } else if (!networkCapabilities.hasTransport(NetworkCapabilities.TRANSPORT_VPN)) {
                             // A network with only the VPN transport keeps the value 3.
                             i = 0;
                         }
@@ -262,9 +263,9 @@ public final class SplashActivity extends BaseLocaleActivity {
         }
 
         Intent intent = new Intent(this, MainActivity.class);
-        intent.addFlags(268435456);
-        intent.addFlags(32768);
-        intent.addFlags(67108864);
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
+        intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
         this.startActivity(intent);
     }
 }

@@ -68,10 +68,10 @@ public final class WidgetConfigReceiver extends BroadcastReceiver implements Koi
             BaseBundle extras;
             // A missing intent, missing extras or missing "appWidgetId" all give 0, meaning no
             // widget id.
-            this.widgetId = (intent == null || (extras = intent.getExtras()) == null) ? 0 : extras.getInt("appWidgetId", 0);
+            this.widgetId = (intent == null || (extras = intent.getExtras()) == null) ? AppWidgetManager.INVALID_APPWIDGET_ID : extras.getInt("appWidgetId", AppWidgetManager.INVALID_APPWIDGET_ID);
             Lazy lazy = this.viewModel;
             // Without an id in the intent, fall back to the last widget of the chosen size.
-            if (this.widgetId == 0) {
+            if (this.widgetId == AppWidgetManager.INVALID_APPWIDGET_ID) {
                 AppWidgetManager widgetManager = AppWidgetManager.getInstance(context);
                 ComponentName componentName = new ComponentName(context, Widget3x4.class);
                 // Type 0 maps to Widget3x4, 1 to Widget2x1 and 2 to Widget2x2. Any other value
@@ -103,7 +103,7 @@ public final class WidgetConfigReceiver extends BroadcastReceiver implements Koi
                 }
                 this.widgetId = resolvedId;
             }
-            if (this.widgetId == 0) {
+            if (this.widgetId == AppWidgetManager.INVALID_APPWIDGET_ID) {
                 return;
             }
             AppWidgetManager appWidgetManager = AppWidgetManager.getInstance(context);
@@ -121,7 +121,7 @@ public final class WidgetConfigReceiver extends BroadcastReceiver implements Koi
                 DbExecutor.execute(noteRepository, new NoteSyncAction(noteRepository, noteEntity, emptyLambda, 4));
                 views.setTextViewText(R.id.tvTitle, noteEntity.getTitle());
                 String content = noteEntity.getContent();
-                views.setTextViewText(R.id.tvDiscription, content != null ? Html.fromHtml(content, 0) : new SpannableString(""));
+                views.setTextViewText(R.id.tvDiscription, content != null ? Html.fromHtml(content, Html.FROM_HTML_MODE_LEGACY) : new SpannableString(""));
                 views.setTextViewText(R.id.tvDate, AppUtils.formatDateTime(noteEntity.getDateTime()));
                 intent = new Intent(context, EditorActivity.class);
                 widgetModel = noteEntity;
@@ -159,8 +159,7 @@ public final class WidgetConfigReceiver extends BroadcastReceiver implements Koi
             // PendingIntent request code, so each widget keeps its own tap intent and a later
             // update replaces only that widget's intent.
             intent.putExtra(isTask ? "widget_model" : "note", widgetModel);
-            // 167772160 = FLAG_UPDATE_CURRENT | FLAG_IMMUTABLE
-            views.setOnClickPendingIntent(R.id.rootWidget, PendingIntent.getActivity(context, this.widgetId, intent, 167772160));
+            views.setOnClickPendingIntent(R.id.rootWidget, PendingIntent.getActivity(context, this.widgetId, intent, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_MUTABLE));
             // This replaces the widget's whole layout with these views.
             appWidgetManager.updateAppWidget(this.widgetId, views);
         }
