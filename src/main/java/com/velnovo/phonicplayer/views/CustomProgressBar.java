@@ -11,7 +11,7 @@ import android.util.AttributeSet;
 import android.view.View;
 import android.view.animation.DecelerateInterpolator;
 
-import resources.LazyInitializer;
+import com.tools.notepad.notebook.notes.todolist.checklist.R;
 
 public final class CustomProgressBar extends View {
     public float strokeWidth = 4.0F;
@@ -129,16 +129,15 @@ public final class CustomProgressBar extends View {
         backgroundColor = Color.DKGRAY;
         color = Color.DKGRAY;
         bounds = new RectF();
-        // Indices in the getters below must follow the order of this attribute array.
-        TypedArray typedArray = context.getTheme().obtainStyledAttributes(attrs, LazyInitializer.customProgressBar, 0, 0);
+        TypedArray typedArray = context.getTheme().obtainStyledAttributes(attrs, R.styleable.CustomProgressBar, 0, 0);
 
         try {
-            this.strokeWidth = typedArray.getDimension(4, this.strokeWidth);
-            this.progress = typedArray.getFloat(3, this.progress);
-            this.color = typedArray.getInt(5, this.color);
-            backgroundColor = typedArray.getInt(0, this.color);
-            min = typedArray.getInt(2, min);
-            this.max = typedArray.getInt(1, this.max);
+            this.strokeWidth = typedArray.getDimension(R.styleable.CustomProgressBar_cpb_progressBarThickness, this.strokeWidth);
+            this.progress = typedArray.getFloat(R.styleable.CustomProgressBar_cpb_progress, this.progress);
+            this.color = typedArray.getInt(R.styleable.CustomProgressBar_cpb_progressbarColor, this.color);
+            backgroundColor = typedArray.getInt(R.styleable.CustomProgressBar_cpb_backgroundColor, this.color);
+            min = typedArray.getInt(R.styleable.CustomProgressBar_cpb_min, min);
+            this.max = typedArray.getInt(R.styleable.CustomProgressBar_cpb_max, this.max);
         } finally {
             // Recycled in finally so the array is returned even if a read throws.
             typedArray.recycle();
