@@ -15,8 +15,6 @@ import androidx.room.SharedSQLiteStatement;
 
 import androidx.collection.LongSparseArray;
 
-import com.google.android.gms.internal.ads.pu0;
-
 import com.tools.notepad.notebook.notes.todolist.checklist.model.CategoriesWithNotes;
 
 import kotlin.coroutines.Continuation;
@@ -35,7 +33,7 @@ import kotlin.Unit;
 
 import androidx.sqlite.db.SupportSQLiteStatement;
 
-import sqltext.Placeholders;
+import androidx.room.util.StringUtil;
 
 @SuppressWarnings({"unchecked", "deprecation"})
 public final class CategoryDao_Impl implements CategoryDao {
@@ -584,12 +582,12 @@ public final class CategoryDao_Impl implements CategoryDao {
   }
 
   // Returns the category with the highest id, or null when the table is empty. The query runs
-  // through SuspendQueries, and $completion receives the result.
+  // through CoroutinesRoom, and $completion receives the result.
   @Override
   public Object getLastCategory(final Continuation<? super CategoryEntity> $completion) throws Exception {
     final String _sql = "SELECT * FROM CategoryEntity ORDER BY id DESC LIMIT 1";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
-    // The signal lets SuspendQueries stop the query if the caller is cancelled.
+    // The signal lets CoroutinesRoom stop the query if the caller is cancelled.
     final CancellationSignal _cancellationSignal = new CancellationSignal();
     return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<CategoryEntity>() {
       @Override
@@ -793,7 +791,7 @@ public final class CategoryDao_Impl implements CategoryDao {
     }
     final StringBuilder _stringBuilder = new StringBuilder("SELECT `id`,`categoryId`,`widgetId`,`allCategoryId`,`title`,`content`,`isFavorite`,`background`,`dateTime`,`imagesList`,`voiceList`,`isLocked`,`isDeleted` FROM `NoteEntity` WHERE `categoryId` IN (");
     final int _inputSize = _map.size();
-    Placeholders.append(_inputSize, _stringBuilder);
+    StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
     _stringBuilder.append(")");
     final String _sql = _stringBuilder.toString();
     // One bound argument per key. For example, 3 keys produce "IN (?,?,?)" with arguments 1 to 3.
@@ -931,7 +929,7 @@ public final class CategoryDao_Impl implements CategoryDao {
     // column order and indexes.
     final StringBuilder _stringBuilder = new StringBuilder("SELECT `id`,`categoryId`,`widgetId`,`allCategoryId`,`title`,`content`,`isFavorite`,`background`,`dateTime`,`imagesList`,`voiceList`,`isLocked`,`isDeleted` FROM `NoteEntity` WHERE `allCategoryId` IN (");
     final int _inputSize = _map.size();
-    Placeholders.append(_inputSize, _stringBuilder);
+    StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
     _stringBuilder.append(")");
     final String _sql = _stringBuilder.toString();
     final int _argCount = 0 + _inputSize;

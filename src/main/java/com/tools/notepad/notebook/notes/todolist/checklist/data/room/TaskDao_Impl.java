@@ -541,7 +541,7 @@ public final class TaskDao_Impl implements TaskDao {
             return _result;
         } finally {
             _cursor.close();
-            // The cursor is closed before d() is called on the statement. Both happen even if
+            // The cursor is closed before release() is called on the statement. Both happen even if
             // mapping a row throws.
             _statement.release();
         }
