@@ -20,7 +20,7 @@ public final class Converters {
         }
         DateTimeFormatter formatter = DateTimeFormatter.ISO_ZONED_DATE_TIME;
         Jdk8Methods.requireNonNull(formatter, "formatter");
-        return (ZonedDateTime) formatter.parse(string, ZonedDateTime.FROM);
+        return formatter.parse(string, ZonedDateTime.FROM);
     }
 
     /**
@@ -39,7 +39,7 @@ public final class Converters {
         LocalDate localDate = LocalDate.MIN;
         DateTimeFormatter formatter = DateTimeFormatter.ISO_LOCAL_DATE;
         Jdk8Methods.requireNonNull(formatter, "formatter");
-        return (LocalDate) formatter.parse(string, LocalDate.FROM);
+        return formatter.parse(string, LocalDate.FROM);
     }
 
     /**
@@ -56,7 +56,7 @@ public final class Converters {
         if (value.length() == 0) {
             list = new ArrayList<>();
         } else {
-            Iterable<String> parts = (Iterable<String>) StringsKt.split(value, new String[]{","}, false, 0);
+            Iterable<String> parts = StringsKt.split(value, new String[]{","}, false, 0);
             list = new ArrayList<>(IterableUtils.count(parts));
             for (String part : parts) {
                 list.add(part);

@@ -354,7 +354,7 @@ public final class EditorActivity extends BaseLocaleActivity implements View.OnC
                     // Each stored path becomes a File. Paths that no longer exist still reach
                     // addImage, which receives the shared imageLoadCallback.
                     if (note != null && note.getImagesList() != null) {
-                        for (String str2 : (Iterable<String>) note.getImagesList()) {
+                        for (String str2 : note.getImagesList()) {
                             getBinding().imageCollectionView.addImage(new File(str2), imageLoadCallback);
                         }
                     }

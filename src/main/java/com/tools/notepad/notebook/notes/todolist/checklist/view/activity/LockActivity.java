@@ -87,15 +87,15 @@ implements View.OnClickListener {
             if (Intrinsics.areEqual(myPassword.getPassword(), input)) {
                 activity.isUpdatePassword = false;
                 activity.firstInput = "";
-                ((TextView)activity.getBinding().tvPinTitle).setText((CharSequence)activity.getString(R.string.set_your_pin));
-                ((TextView)activity.getBinding().tvPatternTitle).setText((CharSequence)activity.getString(R.string.set_your_pattern));
+                ((TextView)activity.getBinding().tvPinTitle).setText(activity.getString(R.string.set_your_pin));
+                ((TextView)activity.getBinding().tvPatternTitle).setText(activity.getString(R.string.set_your_pattern));
                 activity.isPinLockActive = true;
                 TextView textView = (TextView)activity.getBinding().btnSwitch;
                 if (isPin) {
-                    textView.setText((CharSequence)activity.getString(R.string.switch_to_pattern));
+                    textView.setText(activity.getString(R.string.switch_to_pattern));
                     ((PinLockView)activity.getBinding().pinLockView).o0();
                 } else {
-                    textView.setText((CharSequence)activity.getString(R.string.switch_to_pin));
+                    textView.setText(activity.getString(R.string.switch_to_pin));
                     ((PatternLockView)activity.getBinding().patternLockView).h();
                 }
                 // Hides the saved lock from getSavedPassword(). The next input takes the set path only if
@@ -129,7 +129,7 @@ implements View.OnClickListener {
                 // The confirmation must equal the first entry exactly. A match hands the new lock,
                 // with empty second and third fields, to the fragment. A mismatch keeps
                 // firstInput, so later tries are still compared with the same first entry.
-                if (Intrinsics.areEqual((Object)activity.firstInput, (Object)input)) {
+                if (Intrinsics.areEqual(activity.firstInput, input)) {
                     activity.showPasswordFragment(new MyPassword(input, "", "", isPin), false);
                 } else {
                     if (isPin) {
@@ -150,8 +150,8 @@ implements View.OnClickListener {
                 // First entry of a new lock: remember it and clear both views, so the user can
                 // confirm with either one.
                 activity.firstInput = input;
-                ((TextView)activity.getBinding().tvPinTitle).setText((CharSequence)activity.getString(R.string.confirm_your_pin));
-                ((TextView)activity.getBinding().tvPatternTitle).setText((CharSequence)activity.getString(R.string.confirm_your_pattern));
+                ((TextView)activity.getBinding().tvPinTitle).setText(activity.getString(R.string.confirm_your_pin));
+                ((TextView)activity.getBinding().tvPatternTitle).setText(activity.getString(R.string.confirm_your_pattern));
                 ((PinLockView)activity.getBinding().pinLockView).o0();
                 ((PatternLockView)activity.getBinding().patternLockView).h();
             } else {
@@ -213,21 +213,21 @@ implements View.OnClickListener {
         int i;
         // The header text depends on isUpdatePassword, so that flag must be set before this runs.
         if (this.isUpdatePassword && this.getPasswordViewModel().getSavedPassword() != null) {
-            ((TextView)this.getBinding().tvPinTitle).setText((CharSequence)this.getString(R.string.enter_your_old_pin));
+            ((TextView)this.getBinding().tvPinTitle).setText(this.getString(R.string.enter_your_old_pin));
             textView = (TextView)this.getBinding().tvPatternTitle;
             i = R.string.draw_your_old_pattern;
         } else {
             if (this.getPasswordViewModel().getSavedPassword() == null) {
-                ((TextView)this.getBinding().tvPinTitle).setText((CharSequence)this.getString(R.string.set_your_pin));
+                ((TextView)this.getBinding().tvPinTitle).setText(this.getString(R.string.set_your_pin));
                 textView = (TextView)this.getBinding().tvPatternTitle;
                 i = R.string.set_your_pattern;
             } else {
-                ((TextView)this.getBinding().tvPinTitle).setText((CharSequence)this.getString(R.string.enter_your_pin));
+                ((TextView)this.getBinding().tvPinTitle).setText(this.getString(R.string.enter_your_pin));
                 textView = (TextView)this.getBinding().tvPatternTitle;
                 i = R.string.draw_your_pattern;
             }
         }
-        textView.setText((CharSequence)this.getString(i));
+        textView.setText(this.getString(i));
         if (initial && this.getPasswordViewModel().getSavedPassword() != null) {
             myPassword = this.getPasswordViewModel().getSavedPassword();
             if (myPassword != null) {
@@ -296,20 +296,20 @@ implements View.OnClickListener {
                     ((PinLockView)this.getBinding().pinLockView).o0();
                     constraintLayout = (ConstraintLayout)this.getBinding().clPinLock;
                     Intrinsics.checkNotNullExpressionValue(constraintLayout, "clPinLock");
-                    AppUtils.hide((View)constraintLayout);
+                    AppUtils.hide(constraintLayout);
                     constraintLayout = (ConstraintLayout)this.getBinding().clPatternLock;
                     Intrinsics.checkNotNullExpressionValue(constraintLayout, "clPatternLock");
-                    AppUtils.show((View)constraintLayout);
+                    AppUtils.show(constraintLayout);
                     mainBinding = this.getBinding();
                     textRes = R.string.switch_to_pin;
                 } else {
                     constraintLayout = (ConstraintLayout)this.getBinding().clPinLock;
                     Intrinsics.checkNotNullExpressionValue(constraintLayout, "clPinLock");
-                    AppUtils.show((View)constraintLayout);
+                    AppUtils.show(constraintLayout);
                     ((PatternLockView)this.getBinding().patternLockView).h();
                     constraintLayout = (ConstraintLayout)this.getBinding().clPatternLock;
                     Intrinsics.checkNotNullExpressionValue(constraintLayout, "clPatternLock");
-                    AppUtils.hide((View)constraintLayout);
+                    AppUtils.hide(constraintLayout);
                     mainBinding = this.getBinding();
                     textRes = R.string.switch_to_pattern;
                 }

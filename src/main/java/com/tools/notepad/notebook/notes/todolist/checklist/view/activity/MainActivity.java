@@ -414,11 +414,11 @@ public final class MainActivity extends BaseLocaleActivity implements View.OnCli
             super.onBackPressed();
             return;
         }
-        FullDrawerLayout drawerLayout = (FullDrawerLayout) getBinding().drawerLayout;
+        FullDrawerLayout drawerLayout = getBinding().drawerLayout;
         // An open start drawer is closed first. Otherwise, back on the
         // home tab shows the exit dialog, and back on any other tab returns to home.
         if (drawerLayout.isDrawerOpen(GravityCompat.START)) {
-            ((FullDrawerLayout) getBinding().drawerLayout).closeDrawers();
+            getBinding().drawerLayout.closeDrawers();
         } else if (getBinding().contentLayout.bottomNavView.getSelectedItemId() == R.id.actionHome) {
             // The exit dialog layout is bound by hand like activity_main. The views inside
             // nativeLayout are tracked with their own id variable, so the exception names
@@ -516,7 +516,7 @@ public final class MainActivity extends BaseLocaleActivity implements View.OnCli
                 transaction.commitAllowingStateLoss();
             }
         } else if (num != null && num.intValue() == R.id.btnDrawer) {
-            FullDrawerLayout drawerLayout = (FullDrawerLayout) getBinding().drawerLayout;
+            FullDrawerLayout drawerLayout = getBinding().drawerLayout;
             // A start-gravity drawer must exist in the layout; without one, this click
             // throws IllegalArgumentException.
             drawerLayout.openDrawer(GravityCompat.START);
@@ -540,9 +540,9 @@ public final class MainActivity extends BaseLocaleActivity implements View.OnCli
      * drawer state.
      */
     public final void closeDrawer() {
-        FullDrawerLayout drawerLayout = (FullDrawerLayout) getBinding().drawerLayout;
+        FullDrawerLayout drawerLayout = getBinding().drawerLayout;
         if (drawerLayout.isDrawerOpen(GravityCompat.START)) {
-            ((FullDrawerLayout) getBinding().drawerLayout).closeDrawers();
+            getBinding().drawerLayout.closeDrawers();
         }
     }
 }
