@@ -163,7 +163,6 @@ public final class EditorActivity extends BaseLocaleActivity implements View.OnC
     public final ImageEditorCallback imageLoadCallback = new ImageEditorCallback(this);
 
     public EditorBinding getBinding() {
-        EditorBinding binding = this.binding;
         if (binding != null) {
             return binding;
         }

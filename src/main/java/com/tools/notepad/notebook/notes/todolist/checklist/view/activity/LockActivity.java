@@ -398,11 +398,10 @@ implements View.OnClickListener {
      * Throws UninitializedPropertyAccessException if used before onCreate has built the binding.
      */
     public final MainBinding getBinding() {
-        MainBinding mainBinding = this.binding;
-        if (mainBinding == null) {
+        if (binding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        return mainBinding;
+        return binding;
     }
 }

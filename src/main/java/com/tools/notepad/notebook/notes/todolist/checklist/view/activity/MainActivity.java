@@ -111,9 +111,8 @@ public final class MainActivity extends BaseLocaleActivity implements View.OnCli
      * field is null, it fails rather than returning null.
      */
     public final SectionDialogBinding getBinding() {
-        SectionDialogBinding generatedQuestionAdsBinding = this.binding;
-        if (generatedQuestionAdsBinding != null) {
-            return generatedQuestionAdsBinding;
+        if (binding != null) {
+            return binding;
         }
         Intrinsics.throwUninitializedPropertyAccessException("binding");
         throw null;
