@@ -340,8 +340,8 @@ public final class EditorActivity extends BaseLocaleActivity implements View.OnC
                     getBinding().etTitle.setSelection(getBinding().etTitle.length());
 
 
-                    String str = app.util.AppUtils.formatDateTime(note.getDateTime());
-                    getBinding().tvDateTime.setText(str);
+                    String dateTime = app.util.AppUtils.formatDateTime(note.getDateTime());
+                    getBinding().tvDateTime.setText(dateTime);
 
                     ImageView bookmarkButton = getBinding().btnBookmark;
                     if (note.isFavorite()) {
@@ -353,8 +353,8 @@ public final class EditorActivity extends BaseLocaleActivity implements View.OnC
                     // Each stored path becomes a File. Paths that no longer exist still reach
                     // addImage, which receives the shared imageLoadCallback.
                     if (note != null && note.getImagesList() != null) {
-                        for (String str2 : note.getImagesList()) {
-                            getBinding().imageCollectionView.addImage(new File(str2), imageLoadCallback);
+                        for (String imagePath : note.getImagesList()) {
+                            getBinding().imageCollectionView.addImage(new File(imagePath), imageLoadCallback);
                         }
                     }
 
@@ -365,8 +365,8 @@ public final class EditorActivity extends BaseLocaleActivity implements View.OnC
                 // or no extra.
                 note.setCategoryId(getIntent() != null ? getIntent().getLongExtra("id", -1L) : -1L);
 
-                String str = app.util.AppUtils.formatDateTime(note.getDateTime());
-                getBinding().tvDateTime.setText(str);
+                String dateTime = app.util.AppUtils.formatDateTime(note.getDateTime());
+                getBinding().tvDateTime.setText(dateTime);
             }
 
             if (note != null && note.isLocked()) {
@@ -508,60 +508,60 @@ public final class EditorActivity extends BaseLocaleActivity implements View.OnC
     // Thumbnails are swapped for their full drawable and loaded with Glide; any other id is a colour resource.
     public final void applyBackground(int background) {
 
-        int object;
+        int resource;
         boolean isColor = false;
         if (background == R.drawable.b1_thumb) {
-            object = R.drawable.b1;
+            resource = R.drawable.b1;
         } else {
             int b2t = R.drawable.b2_thumb;
             if (background == b2t) {
-                object = R.drawable.b2;
+                resource = R.drawable.b2;
             } else {
                 int b3t = R.drawable.b3_thumb;
                 if (background == b3t) {
-                    object = R.drawable.b3;
+                    resource = R.drawable.b3;
                 } else {
                     int b4t = R.drawable.b4_thumb;
                     if (background == b4t) {
-                        object = R.drawable.b4;
+                        resource = R.drawable.b4;
                     } else {
                         int b5t = R.drawable.b5_thumb;
                         if (background == b5t) {
-                            object = R.drawable.b5;
+                            resource = R.drawable.b5;
                         } else {
                             int b6t = R.drawable.b6_thumb;
                             if (background == b6t) {
-                                object = R.drawable.b6;
+                                resource = R.drawable.b6;
                             } else {
                                 int b7t = R.drawable.b7_thumb;
                                 if (background == b7t) {
-                                    object = R.drawable.b7;
+                                    resource = R.drawable.b7;
                                 } else {
                                     int b8t = R.drawable.b8_thumb;
                                     if (background == b8t) {
-                                        object = R.drawable.b8;
+                                        resource = R.drawable.b8;
                                     } else {
                                         int b9t = R.drawable.b9_thumb;
                                         if (background == b9t) {
-                                            object = R.drawable.b9;
+                                            resource = R.drawable.b9;
                                         } else {
                                             int b10t = R.drawable.b10_thumb;
                                             if (background == b10t) {
-                                                object = R.drawable.b10;
+                                                resource = R.drawable.b10;
                                             } else {
                                                 int b11t = R.drawable.b11_thumb;
                                                 if (background == b11t) {
-                                                    object = R.drawable.b11;
+                                                    resource = R.drawable.b11;
                                                 } else {
                                                     int b12t = R.drawable.b12_thumb;
                                                     if (background == b12t) {
-                                                        object = R.drawable.b12;
+                                                        resource = R.drawable.b12;
                                                     } else {
                                                         int b13t = R.drawable.b13_thumb;
                                                         if (background == b13t) {
-                                                            object = R.drawable.b13;
+                                                            resource = R.drawable.b13;
                                                         } else {
-                                                            object = background;
+                                                            resource = background;
                                                             isColor = true;
                                                         }
                                                     }
@@ -579,15 +579,15 @@ public final class EditorActivity extends BaseLocaleActivity implements View.OnC
                 // Glide-loaded image.
                 View decorView = window.getDecorView();
                 if (decorView != null) {
-                    decorView.setBackgroundResource(object);
+                    decorView.setBackgroundResource(resource);
                 }
             }
         } else if (window != null) {
             View decorView = window.getDecorView();
             if (decorView != null) {
-                // Full drawables are loaded through Glide into ImageCallbackTarget, which receives
+                // Full drawables are loaded through Glide into BackgroundTarget, which receives
                 // the decor view.
-                RequestBuilder requestBuilder = Glide.with(this).load(object);
+                RequestBuilder requestBuilder = Glide.with(this).load(resource);
                 requestBuilder.into(new BackgroundTarget(decorView));
             }
         }
@@ -599,7 +599,7 @@ public final class EditorActivity extends BaseLocaleActivity implements View.OnC
      */
     @Override
     public final void onBackPressed() {
-        // While t().E() is above zero, default back handling runs and the note is not saved on
+        // While a fragment is on the back stack, default back handling runs and the note is not saved on
         // this press.
         if (getSupportFragmentManager().getBackStackEntryCount() > 0) {
             super.onBackPressed();
@@ -610,12 +610,12 @@ public final class EditorActivity extends BaseLocaleActivity implements View.OnC
         // left as it is.
         if (getViewModel().repository.exitOverlay != null) {
 
-            ExitOverlay c;
+            ExitOverlay exitOverlay;
 
-            c = getViewModel().repository.exitOverlay;
+            exitOverlay = getViewModel().repository.exitOverlay;
 
-            if (c != null) {
-                c.show(this);
+            if (exitOverlay != null) {
+                exitOverlay.show(this);
             }
         } else {
             Editable text = getBinding().etTitle.getText();
@@ -691,9 +691,9 @@ public final class EditorActivity extends BaseLocaleActivity implements View.OnC
     @Override
     public void onClick(View view) {
         // A null view gives a null id, and then no branch matches.
-        Integer valueOf = view != null ? view.getId() : null;
+        Integer viewId = view != null ? view.getId() : null;
 
-        if (valueOf != null && valueOf == R.id.btnLock) {
+        if (viewId != null && viewId == R.id.btnLock) {
             NoteEntity entity = note;
             if (entity != null) {
 
@@ -704,7 +704,7 @@ public final class EditorActivity extends BaseLocaleActivity implements View.OnC
                 DbExecutor.execute(repository, new NoteSyncAction(entity, repository, lockStateUpdater, 3));
 
             }
-        } else if (valueOf != null && valueOf == R.id.btnFormat) {
+        } else if (viewId != null && viewId == R.id.btnFormat) {
 
             HorizontalScrollView svFormatBar = getBinding().svFormatBar;
             svFormatBar.setVisibility(View.VISIBLE);
@@ -712,48 +712,48 @@ public final class EditorActivity extends BaseLocaleActivity implements View.OnC
             // toggles can reflect the current selection.
             getBinding().editor.getTagAroundCursor();
 
-        } else if (valueOf != null && valueOf == R.id.btnCancel) {
+        } else if (viewId != null && viewId == R.id.btnCancel) {
 
-            HorizontalScrollView tabLayout = getBinding().svFormatBar;
+            HorizontalScrollView svFormatBar = getBinding().svFormatBar;
 
-            tabLayout.setVisibility(View.GONE);
+            svFormatBar.setVisibility(View.GONE);
 
-        } else if (valueOf != null && valueOf == R.id.btnBold) {
+        } else if (viewId != null && viewId == R.id.btnBold) {
 
             getBinding().editor.exec("javascript:RE.setBold();");
 
-        } else if (valueOf != null && valueOf == R.id.btnItalic) {
+        } else if (viewId != null && viewId == R.id.btnItalic) {
 
             getBinding().editor.exec("javascript:RE.setItalic();");
 
-        } else if (valueOf != null && valueOf == R.id.btnUnderLine) {
+        } else if (viewId != null && viewId == R.id.btnUnderLine) {
 
             getBinding().editor.exec("javascript:RE.setUnderline();");
 
-        } else if (valueOf != null && valueOf == R.id.btnStrikeThrough) {
+        } else if (viewId != null && viewId == R.id.btnStrikeThrough) {
 
             getBinding().editor.exec("javascript:RE.setStrikeThrough();");
 
-        } else if (valueOf != null && valueOf == R.id.btnBullet) {
+        } else if (viewId != null && viewId == R.id.btnBullet) {
 
             getBinding().editor.exec("javascript:RE.setBullets();");
 
-        } else if (valueOf != null && valueOf == R.id.btnNumber) {
+        } else if (viewId != null && viewId == R.id.btnNumber) {
 
             getBinding().editor.exec("javascript:RE.setNumbers();");
 
-        } else if (valueOf != null && valueOf == R.id.btnRedo) {
+        } else if (viewId != null && viewId == R.id.btnRedo) {
 
             getBinding().editor.exec("javascript:RE.redo();");
 
-        } else if (valueOf != null && valueOf == R.id.btnUndo) {
+        } else if (viewId != null && viewId == R.id.btnUndo) {
 
             getBinding().editor.exec("javascript:RE.undo();");
 
-        }  else if (valueOf != null && valueOf == R.id.btnBackgrounds) {
+        }  else if (viewId != null && viewId == R.id.btnBackgrounds) {
 
 
-            // The holder is handed to TabSelectionListener before value is set. value must be
+            // The holder is handed to TabSelectionListener before element is set. element must be
             // assigned before any tab selection uses it.
             Ref.ObjectRef backgroundAdapter = new Ref.ObjectRef();
 
@@ -765,7 +765,7 @@ public final class EditorActivity extends BaseLocaleActivity implements View.OnC
                 TabLayout tabLayout = (TabLayout) ViewBindings.findChildViewById(dialogView, R.id.tabLayout);
                 if (tabLayout != null) {
                     ConstraintLayout root = (ConstraintLayout) dialogView;
-                    DividerTitleBinding it = new DividerTitleBinding(root, rvBackgrounds, tabLayout, 0);
+                    DividerTitleBinding backgroundsBinding = new DividerTitleBinding(root, rvBackgrounds, tabLayout, 0);
 
                     TabLayout.Tab colorsTab = tabLayout.newTab();
                     colorsTab.setText("Colors");
@@ -779,7 +779,7 @@ public final class EditorActivity extends BaseLocaleActivity implements View.OnC
                     TabSelectionListener tabSelectionListener = new TabSelectionListener(backgroundAdapter, this);
                     tabLayout.addOnTabSelectedListener(tabSelectionListener);
 
-                    backgroundAdapter.element = new BackgroundAdapter(new BackgroundSelectedCallback(this, it, backgroundAdapter));
+                    backgroundAdapter.element = new BackgroundAdapter(new BackgroundSelectedCallback(this, backgroundsBinding, backgroundAdapter));
                     rvBackgrounds.setLayoutManager(new LinearLayoutManager(this, RecyclerView.HORIZONTAL, false));
                     rvBackgrounds.setAdapter((RecyclerView.Adapter) backgroundAdapter.element);
 
@@ -797,11 +797,11 @@ public final class EditorActivity extends BaseLocaleActivity implements View.OnC
                     rvBackgrounds.removeItemDecoration(decoration);
                     rvBackgrounds.addItemDecoration(decoration);
 
-                    BackgroundAdapter backgroundAdapter2 = (BackgroundAdapter) backgroundAdapter.element;
-                    if (backgroundAdapter2 != null) {
+                    BackgroundAdapter adapter = (BackgroundAdapter) backgroundAdapter.element;
+                    if (adapter != null) {
                         // The dialog always opens on the colour list, whichever background the
                         // note has.
-                        backgroundAdapter2.setItems(buildColorBackgrounds(), 0);
+                        adapter.setItems(buildColorBackgrounds(), 0);
                     }
 
                     if (UiHelper.createBottomSheet(ActivityUtils.dialogContext(this), root, true) != null) {
@@ -815,7 +815,7 @@ public final class EditorActivity extends BaseLocaleActivity implements View.OnC
             String resourceName = dialogView.getResources().getResourceName(id);
             throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
 
-        } else if (valueOf != null && valueOf == R.id.btnAddDrawing) {
+        } else if (viewId != null && viewId == R.id.btnAddDrawing) {
 
             AppCompatEditText etTitle = getBinding().etTitle;
 
@@ -832,15 +832,15 @@ public final class EditorActivity extends BaseLocaleActivity implements View.OnC
 
             drawingFragment.setArguments(bundle);
 
-            FragmentManager childFragmentManager = getSupportFragmentManager();
+            FragmentManager fragmentManager = getSupportFragmentManager();
 
-            FragmentTransaction transaction = childFragmentManager.beginTransaction();
+            FragmentTransaction transaction = fragmentManager.beginTransaction();
             // The fragment goes into fragmentContainer, which is inside the editor layout.
             transaction.add(R.id.fragmentContainer, drawingFragment);
             transaction.addToBackStack(null);
             transaction.commit();
 
-        } else if (valueOf != null && valueOf == R.id.btnAddImage) {
+        } else if (viewId != null && viewId == R.id.btnAddImage) {
 
             // Only READ_MEDIA_IMAGES is checked here. The request below asks for
             // READ_EXTERNAL_STORAGE below API 33 and READ_MEDIA_IMAGES from 33 on.
@@ -867,7 +867,7 @@ public final class EditorActivity extends BaseLocaleActivity implements View.OnC
 
             }
 
-        } else if (valueOf != null && valueOf == R.id.btnAddAudio) {
+        } else if (viewId != null && viewId == R.id.btnAddAudio) {
 
 
 
@@ -885,7 +885,7 @@ public final class EditorActivity extends BaseLocaleActivity implements View.OnC
                 request.request();
             }
 
-        } else if (valueOf != null && valueOf == R.id.tvDateTime) {
+        } else if (viewId != null && viewId == R.id.tvDateTime) {
 
 
             // The calendar uses UTC, so the picker starts from the note time as a UTC instant.
@@ -898,7 +898,7 @@ public final class EditorActivity extends BaseLocaleActivity implements View.OnC
 
             app.util.AppUtils.pickDate(this, calendar, new EditorCallback(this, 8));
 
-        } else if (valueOf != null && valueOf == R.id.btnBookmark) {
+        } else if (viewId != null && viewId == R.id.btnBookmark) {
 
             NoteEntity noteEntity = this.note;
             ImageView btnBookmark = getBinding().btnBookmark;
@@ -918,7 +918,7 @@ public final class EditorActivity extends BaseLocaleActivity implements View.OnC
                 }
                 btnBookmark.setImageResource(R.drawable.ic_bookmark);
             }
-        } else if (valueOf != null && valueOf == R.id.btnBack) {
+        } else if (viewId != null && viewId == R.id.btnBack) {
 
             onBackPressed();
 
@@ -950,9 +950,9 @@ public final class EditorActivity extends BaseLocaleActivity implements View.OnC
         Iterator it = backgrounds.iterator();
         while (it.hasNext()) {
             {
-                Background backgroundList = (Background) it.next();
+                Background background = (Background) it.next();
                 NoteEntity note = activity.note;
-                backgroundList.setSelected(note != null && backgroundList.getBackground() == note.getBackground());
+                background.setSelected(note != null && background.getBackground() == note.getBackground());
             }
         }
         return backgrounds;
@@ -979,9 +979,9 @@ public final class EditorActivity extends BaseLocaleActivity implements View.OnC
         Iterator it = backgrounds.iterator();
         while (it.hasNext()) {
             {
-                Background backgroundList = (Background) it.next();
+                Background background = (Background) it.next();
                 NoteEntity note = this.note;
-                backgroundList.setSelected(note != null && backgroundList.getBackground() == note.getBackground());
+                background.setSelected(note != null && background.getBackground() == note.getBackground());
             }
         }
         return backgrounds;

@@ -59,7 +59,7 @@ implements View.OnClickListener {
      * and unlock check against the saved lock.
      */
     public static final void validateInput(LockActivity activity, String input, boolean isPin) {
-        int i;
+        int messageRes;
         boolean isEmpty;
         if (((input == null) || (input.length() == 0))) {
             isEmpty = true;
@@ -68,13 +68,13 @@ implements View.OnClickListener {
         }
         if (isEmpty) {
             if (isPin) {
-                i = R.string.password_should_not_be_empty;
+                messageRes = R.string.password_should_not_be_empty;
             } else {
-                i = R.string.pattern_should_not_be_empty;
+                messageRes = R.string.pattern_should_not_be_empty;
             }
-            String string2 = activity.getString(i);
-            Intrinsics.checkNotNullExpressionValue(string2, "getString(...)");
-            Toast.makeText(activity, string2, Toast.LENGTH_SHORT).show();
+            String message = activity.getString(messageRes);
+            Intrinsics.checkNotNullExpressionValue(message, "getString(...)");
+            Toast.makeText(activity, message, Toast.LENGTH_SHORT).show();
         } else if (activity.isUpdatePassword && activity.getPasswordViewModel().getSavedPassword() != null) {
             MyPassword myPassword = activity.getPasswordViewModel().getSavedPassword();
             // getSavedPassword() is read again here, so this return covers it yielding null on the
@@ -107,13 +107,13 @@ implements View.OnClickListener {
             // On a wrong old lock, nothing is cleared except the view, so the user can retry the
             // old lock any number of times.
             if (isPin) {
-                i = R.string.old_password_not_matched_try_again;
+                messageRes = R.string.old_password_not_matched_try_again;
             } else {
-                i = R.string.old_pattern_not_matched_try_again;
+                messageRes = R.string.old_pattern_not_matched_try_again;
             }
-            String string2 = activity.getString(i);
-            Intrinsics.checkNotNullExpressionValue(string2, "getString(...)");
-            Toast.makeText(activity, string2, Toast.LENGTH_SHORT).show();
+            String message = activity.getString(messageRes);
+            Intrinsics.checkNotNullExpressionValue(message, "getString(...)");
+            Toast.makeText(activity, message, Toast.LENGTH_SHORT).show();
             if (isPin) {
                 ((PinLockView)activity.getBinding().pinLockView).o0();
             } else {
@@ -133,13 +133,13 @@ implements View.OnClickListener {
                     activity.showPasswordFragment(new MyPassword(input, "", "", isPin), false);
                 } else {
                     if (isPin) {
-                        i = R.string.password_not_matched_try_again;
+                        messageRes = R.string.password_not_matched_try_again;
                     } else {
-                        i = R.string.pattern_not_matched_try_again;
+                        messageRes = R.string.pattern_not_matched_try_again;
                     }
-                    String string2 = activity.getString(i);
-                    Intrinsics.checkNotNullExpressionValue(string2, "getString(...)");
-                    Toast.makeText(activity, string2, Toast.LENGTH_SHORT).show();
+                    String message = activity.getString(messageRes);
+                    Intrinsics.checkNotNullExpressionValue(message, "getString(...)");
+                    Toast.makeText(activity, message, Toast.LENGTH_SHORT).show();
                     if (isPin) {
                         ((PinLockView)activity.getBinding().pinLockView).o0();
                     } else {
@@ -161,15 +161,15 @@ implements View.OnClickListener {
                     activity.setResult(RESULT_OK);
                     activity.finish();
                 } else if (isPin) {
-                    String string2 = activity.getString(R.string.wrong_password_try_again);
-                    Intrinsics.checkNotNullExpressionValue(string2, "getString(...)");
-                    Toast.makeText(activity, string2, Toast.LENGTH_SHORT).show();
+                    String message = activity.getString(R.string.wrong_password_try_again);
+                    Intrinsics.checkNotNullExpressionValue(message, "getString(...)");
+                    Toast.makeText(activity, message, Toast.LENGTH_SHORT).show();
                     ((PinLockView)activity.getBinding().pinLockView).o0();
                     ((IndicatorDots)activity.getBinding().indicatorDot).startAnimation(activity.shakeAnimation);
                 } else {
-                    String string3 = activity.getString(R.string.wrong_pattern_try_again);
-                    Intrinsics.checkNotNullExpressionValue(string3, "getString(...)");
-                    Toast.makeText(activity, string3, Toast.LENGTH_SHORT).show();
+                    String message = activity.getString(R.string.wrong_pattern_try_again);
+                    Intrinsics.checkNotNullExpressionValue(message, "getString(...)");
+                    Toast.makeText(activity, message, Toast.LENGTH_SHORT).show();
                     ((PatternLockView)activity.getBinding().patternLockView).h();
                 }
             }
@@ -195,10 +195,10 @@ implements View.OnClickListener {
         }
         securityQuestionsFragment.setArguments(bundle);
         FragmentManager fragmentManager = this.getSupportFragmentManager();
-        FragmentTransaction backStackRecord = fragmentManager.beginTransaction();
-        backStackRecord.addToBackStack(null);
-        backStackRecord.replace(R.id.rootLock, securityQuestionsFragment);
-        backStackRecord.commit();
+        FragmentTransaction transaction = fragmentManager.beginTransaction();
+        transaction.addToBackStack(null);
+        transaction.replace(R.id.rootLock, securityQuestionsFragment);
+        transaction.commit();
     }
 
     /**
@@ -210,24 +210,24 @@ implements View.OnClickListener {
         MyPassword myPassword;
         boolean isPinLock;
         TextView textView;
-        int i;
+        int titleRes;
         // The header text depends on isUpdatePassword, so that flag must be set before this runs.
         if (this.isUpdatePassword && this.getPasswordViewModel().getSavedPassword() != null) {
             ((TextView)this.getBinding().tvPinTitle).setText(this.getString(R.string.enter_your_old_pin));
             textView = (TextView)this.getBinding().tvPatternTitle;
-            i = R.string.draw_your_old_pattern;
+            titleRes = R.string.draw_your_old_pattern;
         } else {
             if (this.getPasswordViewModel().getSavedPassword() == null) {
                 ((TextView)this.getBinding().tvPinTitle).setText(this.getString(R.string.set_your_pin));
                 textView = (TextView)this.getBinding().tvPatternTitle;
-                i = R.string.set_your_pattern;
+                titleRes = R.string.set_your_pattern;
             } else {
                 ((TextView)this.getBinding().tvPinTitle).setText(this.getString(R.string.enter_your_pin));
                 textView = (TextView)this.getBinding().tvPatternTitle;
-                i = R.string.draw_your_pattern;
+                titleRes = R.string.draw_your_pattern;
             }
         }
-        textView.setText(this.getString(i));
+        textView.setText(this.getString(titleRes));
         if (initial && this.getPasswordViewModel().getSavedPassword() != null) {
             myPassword = this.getPasswordViewModel().getSavedPassword();
             if (myPassword != null) {
@@ -313,8 +313,8 @@ implements View.OnClickListener {
                     mainBinding = this.getBinding();
                     textRes = R.string.switch_to_pattern;
                 }
-                String str = this.getString(textRes);
-                ((TextView)mainBinding.btnSwitch).setText(str);
+                String text = this.getString(textRes);
+                ((TextView)mainBinding.btnSwitch).setText(text);
             } else {
                 // Only reached after updateHeader(true) found a saved lock, so the saved value
                 // passed here is normally non-null.

@@ -122,53 +122,53 @@ public final class MainActivity extends BaseLocaleActivity implements View.OnCli
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         getWindow().setNavigationBarColor(ContextCompat.getColor(this, R.color.bg_screen));
-        View inflate = getLayoutInflater().inflate(R.layout.activity_main, null, false);
+        View rootView = getLayoutInflater().inflate(R.layout.activity_main, null, false);
         int missingId = R.id.contentLayout;
         // Each required view is looked up in turn, and the id variable is updated before each
         // lookup. That way the NullPointerException below names the first view missing from
         // activity_main.
-        View contentView = ViewBindings.findChildViewById(inflate, R.id.contentLayout);
+        View contentView = ViewBindings.findChildViewById(rootView, R.id.contentLayout);
         if (contentView != null) {
             int contentMissingId = R.id.bannerContainer;
-            FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(contentView, contentMissingId);
-            if (frameLayout != null) {
+            FrameLayout bannerContainer = (FrameLayout) ViewBindings.findChildViewById(contentView, contentMissingId);
+            if (bannerContainer != null) {
                 contentMissingId = R.id.bottomNavView;
-                BottomNavigationView bottomNavigationView = (BottomNavigationView) ViewBindings.findChildViewById(contentView, contentMissingId);
-                if (bottomNavigationView != null) {
+                BottomNavigationView bottomNavView = (BottomNavigationView) ViewBindings.findChildViewById(contentView, contentMissingId);
+                if (bottomNavView != null) {
                     contentMissingId = R.id.btnDrawer;
-                    ImageView imageView = (ImageView) ViewBindings.findChildViewById(contentView, contentMissingId);
-                    if (imageView != null) {
+                    ImageView btnDrawer = (ImageView) ViewBindings.findChildViewById(contentView, contentMissingId);
+                    if (btnDrawer != null) {
                         contentMissingId = R.id.btnLocked;
-                        ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(contentView, contentMissingId);
-                        if (imageView2 != null) {
+                        ImageView btnLocked = (ImageView) ViewBindings.findChildViewById(contentView, contentMissingId);
+                        if (btnLocked != null) {
                             contentMissingId = R.id.btnMoreOptions;
-                            ImageView imageView3 = (ImageView) ViewBindings.findChildViewById(contentView, contentMissingId);
-                            if (imageView3 != null) {
+                            ImageView btnMoreOptions = (ImageView) ViewBindings.findChildViewById(contentView, contentMissingId);
+                            if (btnMoreOptions != null) {
                                 contentMissingId = R.id.clToolbar;
-                                ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(contentView, contentMissingId);
-                                if (constraintLayout != null) {
+                                ConstraintLayout clToolbar = (ConstraintLayout) ViewBindings.findChildViewById(contentView, contentMissingId);
+                                if (clToolbar != null) {
                                     contentMissingId = R.id.cvSearchView;
-                                    CardView cardView = (CardView) ViewBindings.findChildViewById(contentView, contentMissingId);
-                                    if (cardView != null) {
+                                    CardView cvSearchView = (CardView) ViewBindings.findChildViewById(contentView, contentMissingId);
+                                    if (cvSearchView != null) {
                                         contentMissingId = R.id.fragmentContainer;
-                                        FrameLayout frameLayout2 = (FrameLayout) ViewBindings.findChildViewById(contentView, contentMissingId);
-                                        if (frameLayout2 != null) {
+                                        FrameLayout fragmentContainer = (FrameLayout) ViewBindings.findChildViewById(contentView, contentMissingId);
+                                        if (fragmentContainer != null) {
                                             contentMissingId = R.id.fragmentContainerMain;
-                                            FrameLayout frameLayout3 = (FrameLayout) ViewBindings.findChildViewById(contentView, contentMissingId);
-                                            if (frameLayout3 != null) {
+                                            FrameLayout fragmentContainerMain = (FrameLayout) ViewBindings.findChildViewById(contentView, contentMissingId);
+                                            if (fragmentContainerMain != null) {
                                                 contentMissingId = R.id.tvTitle;
-                                                TextView textView = (TextView) ViewBindings.findChildViewById(contentView, contentMissingId);
-                                                if (textView != null) {
+                                                TextView tvTitle = (TextView) ViewBindings.findChildViewById(contentView, contentMissingId);
+                                                if (tvTitle != null) {
                                                     contentMissingId = R.id.viewPager;
-                                                    MyViewPager myViewPager = (MyViewPager) ViewBindings.findChildViewById(contentView, contentMissingId);
-                                                    if (myViewPager != null) {
-                                                        MainBinding mainBinding = new MainBinding((ConstraintLayout) contentView, frameLayout, bottomNavigationView, imageView, imageView2, imageView3, constraintLayout, cardView, frameLayout2, frameLayout3, textView, myViewPager);
+                                                    MyViewPager viewPager = (MyViewPager) ViewBindings.findChildViewById(contentView, contentMissingId);
+                                                    if (viewPager != null) {
+                                                        MainBinding mainBinding = new MainBinding((ConstraintLayout) contentView, bannerContainer, bottomNavView, btnDrawer, btnLocked, btnMoreOptions, clToolbar, cvSearchView, fragmentContainer, fragmentContainerMain, tvTitle, viewPager);
                                                         // The inflated root is the drawer layout itself. It
                                                         // is passed to the binding both as its root and as
                                                         // drawerLayout.
-                                                        FullDrawerLayout drawerLayout = (FullDrawerLayout) inflate;
+                                                        FullDrawerLayout drawerLayout = (FullDrawerLayout) rootView;
                                                         int navViewId = R.id.nav_view;
-                                                        NavigationView navigationView = (NavigationView) ViewBindings.findChildViewById(inflate, navViewId);
+                                                        NavigationView navigationView = (NavigationView) ViewBindings.findChildViewById(rootView, navViewId);
                                                         if (navigationView != null) {
                                                             // The binding must be assigned before
                                                             // setContentView, because getBinding() throws while
@@ -176,13 +176,13 @@ public final class MainActivity extends BaseLocaleActivity implements View.OnCli
                                                             this.binding = new SectionDialogBinding(drawerLayout, mainBinding, drawerLayout, navigationView);
                                                             setContentView(getBinding().root);
                                                             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-                                                                ImageView imageView4 = (ImageView) getBinding().contentLayout.btnLocked;
-                                                                Intrinsics.checkNotNullExpressionValue(imageView4, "btnLocked");
-                                                                imageView4.setVisibility(View.VISIBLE);
+                                                                ImageView lockButton = (ImageView) getBinding().contentLayout.btnLocked;
+                                                                Intrinsics.checkNotNullExpressionValue(lockButton, "btnLocked");
+                                                                lockButton.setVisibility(View.VISIBLE);
                                                             } else {
-                                                                ImageView imageView5 = (ImageView) getBinding().contentLayout.btnLocked;
-                                                                Intrinsics.checkNotNullExpressionValue(imageView5, "btnLocked");
-                                                                imageView5.setVisibility(View.GONE);
+                                                                ImageView lockButton = (ImageView) getBinding().contentLayout.btnLocked;
+                                                                Intrinsics.checkNotNullExpressionValue(lockButton, "btnLocked");
+                                                                lockButton.setVisibility(View.GONE);
                                                             }
                                                             // This lock mode keeps the drawer closed against swipe
                                                             // gestures. It still opens from btnDrawer in
@@ -192,23 +192,23 @@ public final class MainActivity extends BaseLocaleActivity implements View.OnCli
                                                             // and bound the same way. Its own id variable makes
                                                             // a missing header view throw with that view's
                                                             // resource name.
-                                                            View childAt = getBinding().navView.getHeaderView(0);
+                                                            View headerView = getBinding().navView.getHeaderView(0);
                                                             int headerMissingId = R.id.btnCloseDrawer;
-                                                            MaterialButton materialButton = (MaterialButton) ViewBindings.findChildViewById(childAt, headerMissingId);
-                                                            if (materialButton != null) {
+                                                            MaterialButton btnCloseDrawer = (MaterialButton) ViewBindings.findChildViewById(headerView, headerMissingId);
+                                                            if (btnCloseDrawer != null) {
                                                                 headerMissingId = R.id.llTop;
-                                                                ConstraintLayout constraintLayout2 = (ConstraintLayout) ViewBindings.findChildViewById(childAt, headerMissingId);
-                                                                if (constraintLayout2 != null) {
+                                                                ConstraintLayout llTop = (ConstraintLayout) ViewBindings.findChildViewById(headerView, headerMissingId);
+                                                                if (llTop != null) {
                                                                     headerMissingId = R.id.logo_only;
-                                                                    ImageView imageView6 = (ImageView) ViewBindings.findChildViewById(childAt, headerMissingId);
-                                                                    if (imageView6 != null) {
+                                                                    ImageView logoOnly = (ImageView) ViewBindings.findChildViewById(headerView, headerMissingId);
+                                                                    if (logoOnly != null) {
                                                                         headerMissingId = R.id.rlAppIcon;
-                                                                        ConstraintLayout constraintLayout3 = (ConstraintLayout) ViewBindings.findChildViewById(childAt, headerMissingId);
-                                                                        if (constraintLayout3 != null) {
+                                                                        ConstraintLayout rlAppIcon = (ConstraintLayout) ViewBindings.findChildViewById(headerView, headerMissingId);
+                                                                        if (rlAppIcon != null) {
                                                                             headerMissingId = R.id.txtpoliy;
-                                                                            TextView textView2 = (TextView) ViewBindings.findChildViewById(childAt, headerMissingId);
-                                                                            if (textView2 != null) {
-                                                                                this.headerBinding = new PagerBinding((RelativeLayout) childAt, materialButton, constraintLayout2, imageView6, constraintLayout3, textView2);
+                                                                            TextView txtpoliy = (TextView) ViewBindings.findChildViewById(headerView, headerMissingId);
+                                                                            if (txtpoliy != null) {
+                                                                                this.headerBinding = new PagerBinding((RelativeLayout) headerView, btnCloseDrawer, llTop, logoOnly, rlAppIcon, txtpoliy);
                                                                                 // A null tint list leaves the drawer menu icons in
                                                                                 // their own drawable colours. The bottom navigation
                                                                                 // is treated the same way further down.
@@ -218,30 +218,30 @@ public final class MainActivity extends BaseLocaleActivity implements View.OnCli
                                                                                 // as ListItemBinding and filled below. Settings
                                                                                 // hides its description line, while the other five
                                                                                 // show one.
-                                                                                ListItemBinding listItemBinding = ListItemBinding.bindOptionItem(getBinding().navView.getMenu().findItem(R.id.nav_setting).getActionView());
-                                                                                ListItemBinding listItemBinding2 = ListItemBinding.bindOptionItem(getBinding().navView.getMenu().findItem(R.id.nav_share).getActionView());
-                                                                                ListItemBinding listItemBinding3 = ListItemBinding.bindOptionItem(getBinding().navView.getMenu().findItem(R.id.nav_language).getActionView());
-                                                                                ListItemBinding listItemBinding4 = ListItemBinding.bindOptionItem(getBinding().navView.getMenu().findItem(R.id.nav_rate_us).getActionView());
-                                                                                ListItemBinding listItemBinding5 = ListItemBinding.bindOptionItem(getBinding().navView.getMenu().findItem(R.id.nav_privacy_policy).getActionView());
-                                                                                ListItemBinding listItemBinding6 = ListItemBinding.bindOptionItem(getBinding().navView.getMenu().findItem(R.id.nav_terms_conditions).getActionView());
-                                                                                listItemBinding.tvTitle.setText(getString(R.string.settings));
-                                                                                listItemBinding.tvDiscription.setVisibility(View.GONE);
-                                                                                listItemBinding.ivIcon.setImageResource(R.drawable.ic_settings);
-                                                                                listItemBinding3.tvTitle.setText(getString(R.string.language));
-                                                                                listItemBinding3.tvDiscription.setText(getString(R.string.change_app_language));
-                                                                                listItemBinding3.ivIcon.setImageResource(R.drawable.ic_language);
-                                                                                listItemBinding2.tvTitle.setText(getString(R.string.share));
-                                                                                listItemBinding2.tvDiscription.setText(getString(R.string.invite_your_friends));
-                                                                                listItemBinding2.ivIcon.setImageResource(R.drawable.ic_share_drawer);
-                                                                                listItemBinding4.tvTitle.setText(getString(R.string.rate_us));
-                                                                                listItemBinding4.tvDiscription.setText(getString(R.string.rate_your_experience));
-                                                                                listItemBinding4.ivIcon.setImageResource(R.drawable.ic_rate_us);
-                                                                                listItemBinding5.tvTitle.setText(getString(R.string.privacy_policy));
-                                                                                listItemBinding5.tvDiscription.setText(getString(R.string.read_privacy_policy));
-                                                                                listItemBinding5.ivIcon.setImageResource(R.drawable.ic_privacy_policy);
-                                                                                listItemBinding6.tvTitle.setText(getString(R.string.terms_conditions));
-                                                                                listItemBinding6.tvDiscription.setText(getString(R.string.read_terms_condition));
-                                                                                listItemBinding6.ivIcon.setImageResource(R.drawable.ic_terms_conditions);
+                                                                                ListItemBinding settingsItem = ListItemBinding.bindOptionItem(getBinding().navView.getMenu().findItem(R.id.nav_setting).getActionView());
+                                                                                ListItemBinding shareItem = ListItemBinding.bindOptionItem(getBinding().navView.getMenu().findItem(R.id.nav_share).getActionView());
+                                                                                ListItemBinding languageItem = ListItemBinding.bindOptionItem(getBinding().navView.getMenu().findItem(R.id.nav_language).getActionView());
+                                                                                ListItemBinding rateUsItem = ListItemBinding.bindOptionItem(getBinding().navView.getMenu().findItem(R.id.nav_rate_us).getActionView());
+                                                                                ListItemBinding privacyPolicyItem = ListItemBinding.bindOptionItem(getBinding().navView.getMenu().findItem(R.id.nav_privacy_policy).getActionView());
+                                                                                ListItemBinding termsItem = ListItemBinding.bindOptionItem(getBinding().navView.getMenu().findItem(R.id.nav_terms_conditions).getActionView());
+                                                                                settingsItem.tvTitle.setText(getString(R.string.settings));
+                                                                                settingsItem.tvDiscription.setVisibility(View.GONE);
+                                                                                settingsItem.ivIcon.setImageResource(R.drawable.ic_settings);
+                                                                                languageItem.tvTitle.setText(getString(R.string.language));
+                                                                                languageItem.tvDiscription.setText(getString(R.string.change_app_language));
+                                                                                languageItem.ivIcon.setImageResource(R.drawable.ic_language);
+                                                                                shareItem.tvTitle.setText(getString(R.string.share));
+                                                                                shareItem.tvDiscription.setText(getString(R.string.invite_your_friends));
+                                                                                shareItem.ivIcon.setImageResource(R.drawable.ic_share_drawer);
+                                                                                rateUsItem.tvTitle.setText(getString(R.string.rate_us));
+                                                                                rateUsItem.tvDiscription.setText(getString(R.string.rate_your_experience));
+                                                                                rateUsItem.ivIcon.setImageResource(R.drawable.ic_rate_us);
+                                                                                privacyPolicyItem.tvTitle.setText(getString(R.string.privacy_policy));
+                                                                                privacyPolicyItem.tvDiscription.setText(getString(R.string.read_privacy_policy));
+                                                                                privacyPolicyItem.ivIcon.setImageResource(R.drawable.ic_privacy_policy);
+                                                                                termsItem.tvTitle.setText(getString(R.string.terms_conditions));
+                                                                                termsItem.tvDiscription.setText(getString(R.string.read_terms_condition));
+                                                                                termsItem.ivIcon.setImageResource(R.drawable.ic_terms_conditions);
                                                                                 getBinding().navView.setNavigationItemSelectedListener(new MainNavigationCallback(this, 2));
                                                                                 ((CardView) getBinding().contentLayout.cvSearchView).setOnClickListener(this);
                                                                                 getBinding().contentLayout.btnDrawer.setOnClickListener(this);
@@ -250,12 +250,12 @@ public final class MainActivity extends BaseLocaleActivity implements View.OnCli
                                                                                 getBinding().contentLayout.bottomNavView.setItemIconTintList(null);
                                                                                 FragmentManager supportFragmentManager = getSupportFragmentManager();
                                                                                 Intrinsics.checkNotNullExpressionValue(supportFragmentManager, "getSupportFragmentManager(...)");
-                                                                                StateFragmentPagerAdapter stateFragmentPagerAdapter = new StateFragmentPagerAdapter(supportFragmentManager);
+                                                                                StateFragmentPagerAdapter pagerAdapter = new StateFragmentPagerAdapter(supportFragmentManager);
                                                                                 // The page order is fixed: 0 is categories, 1 is the
                                                                                 // to-do list, 2 is the calendar.
-                                                                                stateFragmentPagerAdapter.addFragment(this.firstTab, "");
-                                                                                stateFragmentPagerAdapter.addFragment(this.secondTab, "");
-                                                                                stateFragmentPagerAdapter.addFragment(this.thirdTab, "");
+                                                                                pagerAdapter.addFragment(this.firstTab, "");
+                                                                                pagerAdapter.addFragment(this.secondTab, "");
+                                                                                pagerAdapter.addFragment(this.thirdTab, "");
                                                                                 getBinding().contentLayout.viewPager.swipeLocked = true;
                                                                                 // With three pages, an offscreen limit of 2 keeps
                                                                                 // every page alive from any position. Position 0
@@ -263,7 +263,7 @@ public final class MainActivity extends BaseLocaleActivity implements View.OnCli
                                                                                 // pages 0 and 1, so switching tabs does not destroy
                                                                                 // the other two fragments.
                                                                                 getBinding().contentLayout.viewPager.setOffscreenPageLimit(2);
-                                                                                getBinding().contentLayout.viewPager.setAdapter(stateFragmentPagerAdapter);
+                                                                                getBinding().contentLayout.viewPager.setAdapter(pagerAdapter);
                                                                                 // The listener is attached before actionHome is
                                                                                 // selected, so the initial selection goes through it
                                                                                 // like any later one.
@@ -290,10 +290,10 @@ public final class MainActivity extends BaseLocaleActivity implements View.OnCli
                                                                     }
                                                                 }
                                                             }
-                                                            throw new NullPointerException("Missing required view with ID: ".concat(childAt.getResources().getResourceName(headerMissingId)));
+                                                            throw new NullPointerException("Missing required view with ID: ".concat(headerView.getResources().getResourceName(headerMissingId)));
                                                         }
                                                         missingId = navViewId;
-                                                        throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(missingId)));
+                                                        throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(missingId)));
                                                     }
                                                 }
                                             }
@@ -307,7 +307,7 @@ public final class MainActivity extends BaseLocaleActivity implements View.OnCli
                 throw new NullPointerException("Missing required view with ID: ".concat(contentView.getResources().getResourceName(contentMissingId)));
             }
         }
-        throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(missingId)));
+        throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(missingId)));
     }
 
     // Opens the screen requested by the launching intent (widget, task or last category)
@@ -407,7 +407,7 @@ public final class MainActivity extends BaseLocaleActivity implements View.OnCli
 
     @Override
     public final void onBackPressed() {
-        // While t().E() is above zero, the default back handling runs. Only at zero does the
+        // While a fragment is on the back stack, the default back handling runs. Only at zero does the
         // drawer, exit dialog or tab logic below apply.
         if (getSupportFragmentManager().getBackStackEntryCount() > 0) {
             super.onBackPressed();
@@ -424,50 +424,50 @@ public final class MainActivity extends BaseLocaleActivity implements View.OnCli
             // whichever of them is missing.
             View dialogLayout = getLayoutInflater().inflate(R.layout.dialog_rating_bar, null, false);
             int missingId = R.id.btnTapToExit;
-            MaterialButton materialButton = (MaterialButton) ViewBindings.findChildViewById(dialogLayout, missingId);
-            if (materialButton != null) {
+            MaterialButton btnTapToExit = (MaterialButton) ViewBindings.findChildViewById(dialogLayout, missingId);
+            if (btnTapToExit != null) {
                 missingId = R.id.llRating;
-                LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(dialogLayout, missingId);
-                if (linearLayout != null) {
-                    RelativeLayout relativeLayout = (RelativeLayout) dialogLayout;
+                LinearLayout llRating = (LinearLayout) ViewBindings.findChildViewById(dialogLayout, missingId);
+                if (llRating != null) {
+                    RelativeLayout dialogRoot = (RelativeLayout) dialogLayout;
                     missingId = R.id.nativeLayout;
                     View nativeLayout = ViewBindings.findChildViewById(dialogLayout, missingId);
                     if (nativeLayout != null) {
                         int nativeMissingId = R.id.ad;
-                        TextView textView = (TextView) ViewBindings.findChildViewById(nativeLayout, nativeMissingId);
-                        if (textView != null) {
+                        TextView adLabel = (TextView) ViewBindings.findChildViewById(nativeLayout, nativeMissingId);
+                        if (adLabel != null) {
                             nativeMissingId = R.id.adIconContainer;
-                            CardView cardView = (CardView) ViewBindings.findChildViewById(nativeLayout, nativeMissingId);
-                            if (cardView != null) {
+                            CardView adIconContainer = (CardView) ViewBindings.findChildViewById(nativeLayout, nativeMissingId);
+                            if (adIconContainer != null) {
                                 nativeMissingId = R.id.btnAdCallToAction;
-                                MaterialButton materialButton2 = (MaterialButton) ViewBindings.findChildViewById(nativeLayout, nativeMissingId);
-                                if (materialButton2 != null) {
+                                MaterialButton btnAdCallToAction = (MaterialButton) ViewBindings.findChildViewById(nativeLayout, nativeMissingId);
+                                if (btnAdCallToAction != null) {
                                     nativeMissingId = R.id.ivAdIcon;
-                                    ImageView imageView = (ImageView) ViewBindings.findChildViewById(nativeLayout, nativeMissingId);
-                                    if (imageView != null) {
+                                    ImageView ivAdIcon = (ImageView) ViewBindings.findChildViewById(nativeLayout, nativeMissingId);
+                                    if (ivAdIcon != null) {
                                         nativeMissingId = R.id.nativeAdView;
                                         NativeAdView nativeAdView = (NativeAdView) ViewBindings.findChildViewById(nativeLayout, nativeMissingId);
                                         if (nativeAdView != null) {
                                             nativeMissingId = R.id.tvAdBody;
-                                            TextView textView2 = (TextView) ViewBindings.findChildViewById(nativeLayout, nativeMissingId);
-                                            if (textView2 != null) {
+                                            TextView tvAdBody = (TextView) ViewBindings.findChildViewById(nativeLayout, nativeMissingId);
+                                            if (tvAdBody != null) {
                                                 nativeMissingId = R.id.tvAdTitle;
-                                                TextView textView3 = (TextView) ViewBindings.findChildViewById(nativeLayout, nativeMissingId);
-                                                if (textView3 != null) {
+                                                TextView tvAdTitle = (TextView) ViewBindings.findChildViewById(nativeLayout, nativeMissingId);
+                                                if (tvAdTitle != null) {
                                                     ConstraintLayout nativeRoot = (ConstraintLayout) nativeLayout;
                                                     missingId = R.id.ratingBar;
-                                                    SimpleRatingBar simpleRatingBar = (SimpleRatingBar) ViewBindings.findChildViewById(dialogLayout, missingId);
-                                                    if (simpleRatingBar != null) {
+                                                    SimpleRatingBar ratingBar = (SimpleRatingBar) ViewBindings.findChildViewById(dialogLayout, missingId);
+                                                    if (ratingBar != null) {
                                                         // Ask for a rating until the user has rated the app
                                                         if (!((NotesViewModel) this.preferenceHolder.getValue()).repository.preferences.sharedPreferences.getBoolean("user_rating", false)) {
-                                                            linearLayout.setVisibility(View.VISIBLE);
+                                                            llRating.setVisibility(View.VISIBLE);
                                                             nativeAdView.setVisibility(View.GONE);
-                                                            simpleRatingBar.setOnRatingBarChangeListener(new MainActivityHolder(this));
+                                                            ratingBar.setOnRatingBarChangeListener(new MainActivityHolder(this));
                                                         }
-                                                        materialButton.setOnClickListener(new MainClickListener(this, 0));
-                                                        // afterShow runs only when show returns a non-null
+                                                        btnTapToExit.setOnClickListener(new MainClickListener(this, 0));
+                                                        // showBottomSheet runs only when createBottomSheet returns a non-null
                                                         // result.
-                                                        if (UiHelper.Companion.createBottomSheet(ActivityUtils.from(this), relativeLayout, true) != null) {
+                                                        if (UiHelper.Companion.createBottomSheet(ActivityUtils.from(this), dialogRoot, true) != null) {
                                                             UiHelper.Companion.showBottomSheet();
                                                         }
                                                         return;
@@ -493,11 +493,11 @@ public final class MainActivity extends BaseLocaleActivity implements View.OnCli
     @Override
     public void onClick(View view) {
         // A null view matches no branch, and the click is ignored.
-        Integer num = view != null ? Integer.valueOf(view.getId()) : null;
-        if (num != null && num.intValue() == R.id.btnLocked) {
+        Integer viewId = view != null ? Integer.valueOf(view.getId()) : null;
+        if (viewId != null && viewId.intValue() == R.id.btnLocked) {
             Intent intent = new Intent(this, LockActivity.class);
             lockLauncher.launch(intent);
-        } else if (num != null && num.intValue() == R.id.cvSearchView) {
+        } else if (viewId != null && viewId.intValue() == R.id.cvSearchView) {
             Fragment fragment = new SearchFragment();
             Bundle bundle = new Bundle();
             // search_type is 0 when searching from the home tab and 1 from any other tab.
@@ -514,12 +514,12 @@ public final class MainActivity extends BaseLocaleActivity implements View.OnCli
                 transaction.addToBackStack(null);
                 transaction.commitAllowingStateLoss();
             }
-        } else if (num != null && num.intValue() == R.id.btnDrawer) {
+        } else if (viewId != null && viewId.intValue() == R.id.btnDrawer) {
             FullDrawerLayout drawerLayout = getBinding().drawerLayout;
             // A start-gravity drawer must exist in the layout; without one, this click
             // throws IllegalArgumentException.
             drawerLayout.openDrawer(GravityCompat.START);
-        } else if (num != null && num.intValue() == R.id.btnMoreOptions) {
+        } else if (viewId != null && viewId.intValue() == R.id.btnMoreOptions) {
             PopupMenuHelper popupMenu = PopupMenuBuilder.popupMenu(new MainSectionBuilder(this, 5));
             ImageView btnMoreOptions = (ImageView) getBinding().contentLayout.btnMoreOptions;
             Intrinsics.checkNotNullExpressionValue(btnMoreOptions, "btnMoreOptions");

@@ -75,17 +75,17 @@ public final class SplashActivity extends BaseLocaleActivity {
     /**
      * Each call replaces loadJob, so onPause can only cancel the most recent navigation job.
      */
-    public final void scheduleNavigation(long j) {
-        Job loadJob2 = BuildersKt.launch(
+    public final void scheduleNavigation(long delay) {
+        Job job = BuildersKt.launch(
             LifecycleOwnerKt.getLifecycleScope(this),
             EmptyCoroutineContext.INSTANCE,
             CoroutineStart.DEFAULT,
-            new DelayedNavigation(j, this, null));
+            new DelayedNavigation(delay, this, null));
 
-        this.loadJob = loadJob2;
+        this.loadJob = job;
         // Started while paused (the consent answer can arrive then): cancelled, so onResume starts it again.
         if (this.isPaused) {
-            loadJob2.cancel((CancellationException) null);
+            job.cancel((CancellationException) null);
         }
     }
 
@@ -105,42 +105,42 @@ public final class SplashActivity extends BaseLocaleActivity {
     @Override
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        View inflate = this.getLayoutInflater().inflate(R.layout.activity_splash, null, false);
-        // i is set before each lookup so the exception names the missing view. tvTitle is the
-        // exception, because i is only updated after its lookup fails.
-        int i = R.id.fragmentContainer;
-        View view = ViewBindings.findChildViewById(inflate, i);
-        if (view != null) {
-            i = R.id.llBottom;
-            View view2 = ViewBindings.findChildViewById(inflate, i);
-            if (view2 != null) {
-                i = R.id.lottieAnimationView;
-                if (((LottieAnimationView)ViewBindings.findChildViewById(inflate, i)) != null) {
-                    ConstraintLayout constraintLayout2 = (ConstraintLayout)inflate;
-                    View view3 = ViewBindings.findChildViewById(inflate, R.id.tvTitle);
-                    if (view3 != null) {
-                        this.setContentView(constraintLayout2);
+        View rootView = this.getLayoutInflater().inflate(R.layout.activity_splash, null, false);
+        // missingId is set before each lookup so the exception names the missing view. tvTitle is the
+        // exception, because missingId is only updated after its lookup fails.
+        int missingId = R.id.fragmentContainer;
+        View fragmentContainer = ViewBindings.findChildViewById(rootView, missingId);
+        if (fragmentContainer != null) {
+            missingId = R.id.llBottom;
+            View llBottom = ViewBindings.findChildViewById(rootView, missingId);
+            if (llBottom != null) {
+                missingId = R.id.lottieAnimationView;
+                if (((LottieAnimationView)ViewBindings.findChildViewById(rootView, missingId)) != null) {
+                    ConstraintLayout root = (ConstraintLayout)rootView;
+                    View tvTitle = ViewBindings.findChildViewById(rootView, R.id.tvTitle);
+                    if (tvTitle != null) {
+                        this.setContentView(root);
                         // Without "onboarding_shown", the onboarding fragment is added and the
                         // consent flow is not started from here.
-                        boolean bl = this.getPrefsViewModel().repository.preferences.sharedPreferences.getBoolean("onboarding_shown", false);
-                        if (bl) {
+                        boolean onboardingShown = this.getPrefsViewModel().repository.preferences.sharedPreferences.getBoolean("onboarding_shown", false);
+                        if (onboardingShown) {
                             this.startConsentFlow();
                         } else {
                             FragmentManager fragmentManager = this.getSupportFragmentManager();
-                            FragmentTransaction backStackRecord = fragmentManager.beginTransaction();
+                            FragmentTransaction transaction = fragmentManager.beginTransaction();
                             OnboardingFragment onboardingFragment = new OnboardingFragment();
-                            backStackRecord.add(R.id.fragmentContainer, onboardingFragment);
-                            backStackRecord.addToBackStack(null);
-                            backStackRecord.commitAllowingStateLoss();
+                            transaction.add(R.id.fragmentContainer, onboardingFragment);
+                            transaction.addToBackStack(null);
+                            transaction.commitAllowingStateLoss();
                         }
                         return;
                     }
-                    i = R.id.tvTitle;
+                    missingId = R.id.tvTitle;
                 }
             }
         }
-        String s = inflate.getResources().getResourceName(i);
-        throw new NullPointerException("Missing required view with ID: ".concat(s));
+        String resourceName = rootView.getResources().getResourceName(missingId);
+        throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
     }
 
     @Override
@@ -160,8 +160,8 @@ public final class SplashActivity extends BaseLocaleActivity {
     public final void onResume() {
         super.onResume();
         isPaused = false;
-        boolean bl = AppUtils.isNetworkAvailable(this);
-        if (!bl) {
+        boolean networkAvailable = AppUtils.isNetworkAvailable(this);
+        if (!networkAvailable) {
             splashDelay = 2000L;
         }
 
@@ -177,32 +177,32 @@ public final class SplashActivity extends BaseLocaleActivity {
         // The consent request runs only when "isGDPRShown" is false and AppUtils.isNetworkAvailable(this) is true. Every
         // other case falls through to scheduling navigation.
         if (!bl) {
-            boolean bl2 = AppUtils.isNetworkAvailable(this);
-            if (bl2) {
+            boolean networkAvailable = AppUtils.isNetworkAvailable(this);
+            if (networkAvailable) {
                 LambdaAdapter lambdaAdapter = new LambdaAdapter(3, this);
                 // Connection type: 2 Wi-Fi, 1 cellular, 3 VPN, 0 none
-                int i = 3;
+                int connectionType = 3;
                 ConnectivityManager connectivityManager = (ConnectivityManager)this.getSystemService(Context.CONNECTIVITY_SERVICE);
                 if (connectivityManager != null) {
                     NetworkCapabilities networkCapabilities = connectivityManager.getNetworkCapabilities(connectivityManager.getActiveNetwork());
                     if (networkCapabilities != null) {
                         if (networkCapabilities.hasTransport(NetworkCapabilities.TRANSPORT_WIFI)) {
-                            i = 2;
+                            connectionType = 2;
                         } else if (networkCapabilities.hasTransport(NetworkCapabilities.TRANSPORT_CELLULAR)) {
-                            i = 1;
+                            connectionType = 1;
                         } else if (!networkCapabilities.hasTransport(NetworkCapabilities.TRANSPORT_VPN)) {
                             // A network with only the VPN transport keeps the value 3.
-                            i = 0;
+                            connectionType = 0;
                         }
                     } else {
-                        i = 0;
+                        connectionType = 0;
                     }
                 } else {
-                    i = 0;
+                    connectionType = 0;
                 }
                 // With no usable network, no consent request is sent and the callback gets (false,
                 // false) right away.
-                if (i != 0) {
+                if (connectionType != 0) {
                     ConsentRequestParameters consentSettings = new ConsentRequestParameters();
                     consentSettings.tagForUnderAgeOfConsent = false;
                     ConsentRequestParameters consentSettings2 = new ConsentRequestParameters(consentSettings);
@@ -235,8 +235,8 @@ public final class SplashActivity extends BaseLocaleActivity {
         bl = AppUtils.isNetworkAvailable(this);
         // The configurable splashDelay is used only when AppUtils.isNetworkAvailable(this) is true; otherwise the delay
         // is a fixed 2000 ms.
-        long l = bl ? this.splashDelay : 2000L;
-        this.scheduleNavigation(l);
+        long delay = bl ? this.splashDelay : 2000L;
+        this.scheduleNavigation(delay);
     }
 
     public final void maybeProceed() {
@@ -255,8 +255,8 @@ public final class SplashActivity extends BaseLocaleActivity {
     }
 
     public final void navigateToMain() {
-        boolean bl = this.getPrefsViewModel().repository.preferences.sharedPreferences.getBoolean("languagesAtStart", false);
-        if (!bl) {
+        boolean languageChosen = this.getPrefsViewModel().repository.preferences.sharedPreferences.getBoolean("languagesAtStart", false);
+        if (!languageChosen) {
             this.getPrefsViewModel().getClass();
             this.getSupportFragmentManager().beginTransaction().replace(R.id.fragmentContainer, new LanguageAtStartFragment()).commitAllowingStateLoss();
             return;
