@@ -38,25 +38,25 @@ public final class AlarmReceiver extends BroadcastReceiver implements KoinCompon
 
     @Override
     public final void onReceive(Context context, Intent intent) {
-        Long l;
+        Long alarmId;
         if (intent != null) {
-            // An absent "alarm" extra gives -1. A null intent leaves l null, which the log prints
+            // An absent "alarm" extra gives -1. A null intent leaves alarmId null, which the log prints
             // as "null".
-            l = Long.valueOf(intent.getLongExtra("alarm", -1L));
+            alarmId = Long.valueOf(intent.getLongExtra("alarm", -1L));
         } else {
-            l = null;
+            alarmId = null;
         }
-        Log.i("Alarm", "Alaram received going to Alaram Activity id is= " + l);
+        Log.i("Alarm", "Alaram received going to Alaram Activity id is= " + alarmId);
         NoteRepository noteRepository = (NoteRepository) this.repository.getValue();
         // A null intent and an absent extra both reach the task as id -1.
-        long j = -1;
-        if (l != null) {
-            j = l.longValue();
+        long id = -1;
+        if (alarmId != null) {
+            id = alarmId.longValue();
         }
         ActionHandler actionHandler = new ActionHandler(this, 11, context);
         // Throws NullPointerException if the lazy repository resolved to null, before anything is
         // queued.
         noteRepository.getClass();
-        DbExecutor.execute(noteRepository, new RepositoryTask(noteRepository, j, actionHandler, 4));
+        DbExecutor.execute(noteRepository, new RepositoryTask(noteRepository, id, actionHandler, 4));
     }
 }

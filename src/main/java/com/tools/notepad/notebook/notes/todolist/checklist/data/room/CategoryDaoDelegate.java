@@ -15,8 +15,8 @@ public final class CategoryDaoDelegate implements Function1<LongSparseArray<Arra
     public final CategoryDao_Impl dao;
 
 
-    public CategoryDaoDelegate(CategoryDao_Impl dao, int i) {
-        this.kind = i;
+    public CategoryDaoDelegate(CategoryDao_Impl dao, int kind) {
+        this.kind = kind;
 
         this.dao = dao;
 
@@ -26,14 +26,14 @@ public final class CategoryDaoDelegate implements Function1<LongSparseArray<Arra
 
 
     @Override 
-    public final Unit invoke(LongSparseArray<ArrayList<NoteEntity>> obj) {
+    public final Unit invoke(LongSparseArray<ArrayList<NoteEntity>> map) {
 
         switch (kind) {
             case 0:
-                return CategoryDao_Impl.runFetchNotesByCategoryId(dao,obj);
+                return CategoryDao_Impl.runFetchNotesByCategoryId(dao,map);
             default:
 
-                return  CategoryDao_Impl.runFetchNotesByAllCategoryId(dao,obj);
+                return  CategoryDao_Impl.runFetchNotesByAllCategoryId(dao,map);
         }
     }
 

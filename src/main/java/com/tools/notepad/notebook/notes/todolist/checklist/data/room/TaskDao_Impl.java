@@ -301,9 +301,9 @@ public final class TaskDao_Impl implements TaskDao {
                 TaskEntity _result2 = new TaskEntity();
                 _result2.setId(_cursor.getLong(_cursorIndexOfId));
                 _result2.setWidgetId(_cursor.getLong(_cursorIndexOfWidgetId));
-                // str holds the due date text. It stays null when the column is NULL, and that
+                // _tmp3 holds the due date text. It stays null when the column is NULL, and that
                 // null is what the converter receives.
-                String str = null;
+                String _tmp3 = null;
                 _result2.setTitle(_cursor.isNull(_cursorIndexOfTitle) ? null : _cursor.getString(_cursorIndexOfTitle));
                 _result2.setDiscription(_cursor.isNull(_cursorIndexOfDiscription) ? null : _cursor.getString(_cursorIndexOfDiscription));
                 _result2.setPriority(_cursor.getInt(_cursorIndexOfPriority));
@@ -316,9 +316,9 @@ public final class TaskDao_Impl implements TaskDao {
                 _result2.setDateCompleted(this.__converters.stringToZonedDateTime(_tmp2));
                 // The converter is handed null for a NULL column rather than a value read from it.
                 if (!_cursor.isNull(_cursorIndexOfDueDateTime)) {
-                    str = _cursor.getString(_cursorIndexOfDueDateTime);
+                    _tmp3 = _cursor.getString(_cursorIndexOfDueDateTime);
                 }
-                _result2.setDueDateTime(this.__converters.stringToZonedDateTime(str));
+                _result2.setDueDateTime(this.__converters.stringToZonedDateTime(_tmp3));
                 _result = _result2;
             } else {
                 _result = null;
