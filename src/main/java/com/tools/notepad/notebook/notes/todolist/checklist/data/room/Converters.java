@@ -25,9 +25,9 @@ public final class Converters {
 
     /**
      * This stores the ZonedDateTime's text form (null stays null), not milliseconds. stringToZonedDateTime reads that
-     * text back with DATE_TIME.
+     * text back with ISO_ZONED_DATE_TIME.
      */
-    public final String zonedDateTimeToMillis(ZonedDateTime dateTime) {
+    public final String zonedDateTimeToString(ZonedDateTime dateTime) {
         return dateTime == null ? null : String.valueOf(dateTime);
     }
 

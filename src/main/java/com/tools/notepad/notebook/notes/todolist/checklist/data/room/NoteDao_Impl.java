@@ -99,7 +99,7 @@ public final class NoteDao_Impl implements NoteDao {
         __bindText(statement, 6, entity.getContent());
         statement.bindLong(7, entity.isFavorite() ? 1 : 0);
         statement.bindLong(8, entity.getBackground());
-        __bindText(statement, 9, __converters.zonedDateTimeToMillis(entity.getDateTime()));
+        __bindText(statement, 9, __converters.zonedDateTimeToString(entity.getDateTime()));
         __bindText(statement, 10, __converters.toString(entity.getImagesList()));
         __bindText(statement, 11, __converters.toString(entity.getVoiceList()));
         statement.bindLong(12, entity.isLocked() ? 1 : 0);

@@ -76,19 +76,19 @@ public final class TaskDao_Impl implements TaskDao {
                 // Dates are stored as the String the converter returns, not as a number. A null
                 // from the converter is written as SQL NULL, so a task without a date round-trips
                 // as null.
-                String _tmp = TaskDao_Impl.this.__converters.zonedDateTimeToMillis(state.getDateAdded());
+                String _tmp = TaskDao_Impl.this.__converters.zonedDateTimeToString(state.getDateAdded());
                 if (_tmp == null) {
                     statement.bindNull(7);
                 } else {
                     statement.bindString(7, _tmp);
                 }
-                String _tmp2 = TaskDao_Impl.this.__converters.zonedDateTimeToMillis(state.getDateCompleted());
+                String _tmp2 = TaskDao_Impl.this.__converters.zonedDateTimeToString(state.getDateCompleted());
                 if (_tmp2 == null) {
                     statement.bindNull(8);
                 } else {
                     statement.bindString(8, _tmp2);
                 }
-                String _tmp3 = TaskDao_Impl.this.__converters.zonedDateTimeToMillis(state.getDueDateTime());
+                String _tmp3 = TaskDao_Impl.this.__converters.zonedDateTimeToString(state.getDueDateTime());
                 if (_tmp3 == null) {
                     statement.bindNull(9);
                 } else {
@@ -133,19 +133,19 @@ public final class TaskDao_Impl implements TaskDao {
                 }
                 statement.bindLong(5, state.getPriority());
                 statement.bindLong(6, state.isFavorite() ? 1L : 0L);
-                String _tmp = TaskDao_Impl.this.__converters.zonedDateTimeToMillis(state.getDateAdded());
+                String _tmp = TaskDao_Impl.this.__converters.zonedDateTimeToString(state.getDateAdded());
                 if (_tmp == null) {
                     statement.bindNull(7);
                 } else {
                     statement.bindString(7, _tmp);
                 }
-                String _tmp2 = TaskDao_Impl.this.__converters.zonedDateTimeToMillis(state.getDateCompleted());
+                String _tmp2 = TaskDao_Impl.this.__converters.zonedDateTimeToString(state.getDateCompleted());
                 if (_tmp2 == null) {
                     statement.bindNull(8);
                 } else {
                     statement.bindString(8, _tmp2);
                 }
-                String _tmp3 = TaskDao_Impl.this.__converters.zonedDateTimeToMillis(state.getDueDateTime());
+                String _tmp3 = TaskDao_Impl.this.__converters.zonedDateTimeToString(state.getDueDateTime());
                 if (_tmp3 == null) {
                     statement.bindNull(9);
                 } else {

@@ -25,7 +25,7 @@ import repository.WidgetDeleteTask;
  * cleanup.
  */
 public final class Widget2x1 extends AppWidgetProvider implements KoinComponent {
-    public final Lazy widgetStore = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new StoreFactory(this, 1));
+    public final Lazy repository = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new StoreFactory(this, 1));
 
     @Override
     public final Koin getKoin() {
@@ -42,7 +42,7 @@ public final class Widget2x1 extends AppWidgetProvider implements KoinComponent 
             while (i < length) {
                 // Each id is widened to long for WidgetDeleteTask.
                 long appWidgetId = appWidgetIds[i];
-                Lazy lazy = this.widgetStore;
+                Lazy lazy = this.repository;
                 NoteRepository repository = (NoteRepository) lazy.getValue();
                 // Three delete tasks per id, kinds 1, 0 and 2, go to DbExecutor in that order for
                 // the same id.
