@@ -25,10 +25,9 @@ public final class PlayerListObserver implements LifecycleObserver {
     @OnLifecycleEvent(Lifecycle.Event.ON_STOP)
     public final void stop() {
         if (controller != null) {
-            BaseFragment baseFragment = controller;
             // The cast assumes any controller set here is a PlaybackController; any other
             // BaseFragment throws ClassCastException on stop.
-            PlaybackController playbackController = (PlaybackController) baseFragment;
+            PlaybackController playbackController = (PlaybackController) controller;
             playbackController.stopUpdates();
             if (playbackController.mediaPlayer != null) {
                 playbackController.logMessage("release() and mMediaPlayer = null");

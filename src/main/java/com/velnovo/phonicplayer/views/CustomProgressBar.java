@@ -146,16 +146,12 @@ public final class CustomProgressBar extends View {
         this.backgroundPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
         Paint paint = this.backgroundPaint;
         paint.setColor(backgroundColor);
-        paint = this.backgroundPaint;
         paint.setStyle(Paint.Style.STROKE);
-        paint = this.backgroundPaint;
         paint.setStrokeWidth(this.strokeWidth);
         this.progressPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
         paint = this.progressPaint;
         paint.setColor(this.color);
-        paint = this.progressPaint;
         paint.setStyle(Paint.Style.STROKE);
-        paint = this.progressPaint;
         paint.setStrokeWidth(this.strokeWidth);
     }
 }
