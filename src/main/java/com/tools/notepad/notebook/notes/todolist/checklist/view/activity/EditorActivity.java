@@ -462,9 +462,7 @@ public final class EditorActivity extends BaseLocaleActivity implements View.OnC
      */
     public final void showAudioRecorderDialog() {
 
-        EditorActivity activity = this;
-
-        View view = LayoutInflater.from(activity).inflate(R.layout.dialog_audio_recorder, null, false);
+        View view = LayoutInflater.from(this).inflate(R.layout.dialog_audio_recorder, null, false);
         int id = R.id.animationView;
         LottieAnimationView animationView = (LottieAnimationView) ViewBindings.findChildViewById(view, R.id.animationView);
         if (animationView != null) {
@@ -483,9 +481,9 @@ public final class EditorActivity extends BaseLocaleActivity implements View.OnC
 
                         Ref.ObjectRef recorder = new Ref.ObjectRef();
 
-                        btnCancel.setOnClickListener(new RecordingClickListener(recorder, activity, 0));
-                        btnDone.setOnClickListener(new RecordingClickListener(recorder, activity, 1));
-                        btnPlayPause.setOnClickListener(new MultiActionClickListener(recorder, activity, binding, 2));
+                        btnCancel.setOnClickListener(new RecordingClickListener(recorder, this, 0));
+                        btnDone.setOnClickListener(new RecordingClickListener(recorder, this, 1));
+                        btnPlayPause.setOnClickListener(new MultiActionClickListener(recorder, this, binding, 2));
 
                         // Start immediately
                         btnPlayPause.callOnClick();
@@ -513,52 +511,40 @@ public final class EditorActivity extends BaseLocaleActivity implements View.OnC
         if (background == R.drawable.b1_thumb) {
             resource = R.drawable.b1;
         } else {
-            int b2t = R.drawable.b2_thumb;
-            if (background == b2t) {
+            if (background == R.drawable.b2_thumb) {
                 resource = R.drawable.b2;
             } else {
-                int b3t = R.drawable.b3_thumb;
-                if (background == b3t) {
+                if (background == R.drawable.b3_thumb) {
                     resource = R.drawable.b3;
                 } else {
-                    int b4t = R.drawable.b4_thumb;
-                    if (background == b4t) {
+                    if (background == R.drawable.b4_thumb) {
                         resource = R.drawable.b4;
                     } else {
-                        int b5t = R.drawable.b5_thumb;
-                        if (background == b5t) {
+                        if (background == R.drawable.b5_thumb) {
                             resource = R.drawable.b5;
                         } else {
-                            int b6t = R.drawable.b6_thumb;
-                            if (background == b6t) {
+                            if (background == R.drawable.b6_thumb) {
                                 resource = R.drawable.b6;
                             } else {
-                                int b7t = R.drawable.b7_thumb;
-                                if (background == b7t) {
+                                if (background == R.drawable.b7_thumb) {
                                     resource = R.drawable.b7;
                                 } else {
-                                    int b8t = R.drawable.b8_thumb;
-                                    if (background == b8t) {
+                                    if (background == R.drawable.b8_thumb) {
                                         resource = R.drawable.b8;
                                     } else {
-                                        int b9t = R.drawable.b9_thumb;
-                                        if (background == b9t) {
+                                        if (background == R.drawable.b9_thumb) {
                                             resource = R.drawable.b9;
                                         } else {
-                                            int b10t = R.drawable.b10_thumb;
-                                            if (background == b10t) {
+                                            if (background == R.drawable.b10_thumb) {
                                                 resource = R.drawable.b10;
                                             } else {
-                                                int b11t = R.drawable.b11_thumb;
-                                                if (background == b11t) {
+                                                if (background == R.drawable.b11_thumb) {
                                                     resource = R.drawable.b11;
                                                 } else {
-                                                    int b12t = R.drawable.b12_thumb;
-                                                    if (background == b12t) {
+                                                    if (background == R.drawable.b12_thumb) {
                                                         resource = R.drawable.b12;
                                                     } else {
-                                                        int b13t = R.drawable.b13_thumb;
-                                                        if (background == b13t) {
+                                                        if (background == R.drawable.b13_thumb) {
                                                             resource = R.drawable.b13;
                                                         } else {
                                                             resource = background;
@@ -905,16 +891,14 @@ public final class EditorActivity extends BaseLocaleActivity implements View.OnC
             // The bookmark changes only the in-memory note. It is written to storage along with
             // the rest of the note when onBackPressed saves.
             if (noteEntity != null && noteEntity.isFavorite()) {
-                NoteEntity noteEntity2 = this.note;
-                if (noteEntity2 != null) {
-                    noteEntity2.setFavorite(false);
+                if (note != null) {
+                    note.setFavorite(false);
                 }
                 btnBookmark.setImageResource(R.drawable.ic_no_bookmark);
 
             } else {
-                NoteEntity noteEntity3 = this.note;
-                if (noteEntity3 != null) {
-                    noteEntity3.setFavorite(true);
+                if (note != null) {
+                    note.setFavorite(true);
                 }
                 btnBookmark.setImageResource(R.drawable.ic_bookmark);
             }
