@@ -89,10 +89,9 @@ public final class CustomProgressBar extends View {
     }
 
     public final void setProgressWithAnimation(float progress) {
-        float target = progress;
         // The property name resolves to setProgress and getProgress by reflection, so renaming
         // them breaks the animation, which runs from the current progress to the target.
-        ObjectAnimator animation = ObjectAnimator.ofFloat(this, "progress", target);
+        ObjectAnimator animation = ObjectAnimator.ofFloat(this, "progress", progress);
         animation.setDuration(1500L);
         animation.setInterpolator(new DecelerateInterpolator());
         animation.start();
@@ -101,17 +100,11 @@ public final class CustomProgressBar extends View {
     @Override
     public final void onDraw(Canvas canvas) {
         super.onDraw(canvas);
-        RectF rect = bounds;
-
-        Paint paint = backgroundPaint;
-        canvas.drawOval(rect, paint);
-        rect = bounds;
+        canvas.drawOval(bounds, backgroundPaint);
         // -90 degrees starts the arc at twelve o'clock.
-        int angle = startAngle;
-        Paint arcPaint = progressPaint;
         // Sweep is progress as a share of max, clockwise: progress 25 with max 100 gives 90
         // degrees.
-        canvas.drawArc(rect, angle, 360.0F * progress / (float) max, false, arcPaint);
+        canvas.drawArc(bounds, startAngle, 360.0F * progress / (float) max, false, progressPaint);
     }
 
     @Override

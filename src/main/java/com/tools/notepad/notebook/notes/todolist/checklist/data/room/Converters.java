@@ -36,7 +36,6 @@ public final class Converters {
     }
 
     public final LocalDate stringToLocalDate(String string) {
-        LocalDate localDate = LocalDate.MIN;
         DateTimeFormatter formatter = DateTimeFormatter.ISO_LOCAL_DATE;
         Jdk8Methods.requireNonNull(formatter, "formatter");
         return formatter.parse(string, LocalDate.FROM);
