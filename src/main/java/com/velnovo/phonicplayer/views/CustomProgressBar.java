@@ -11,7 +11,7 @@ import android.util.AttributeSet;
 import android.view.View;
 import android.view.animation.DecelerateInterpolator;
 
-import resources.LazyInitializer;
+import com.tools.notepad.notebook.notes.todolist.checklist.R;
 
 public final class CustomProgressBar extends View {
     public float strokeWidth = 4.0F;
@@ -89,10 +89,9 @@ public final class CustomProgressBar extends View {
     }
 
     public final void setProgressWithAnimation(float progress) {
-        float target = progress;
         // The property name resolves to setProgress and getProgress by reflection, so renaming
         // them breaks the animation, which runs from the current progress to the target.
-        ObjectAnimator animation = ObjectAnimator.ofFloat(this, "progress", target);
+        ObjectAnimator animation = ObjectAnimator.ofFloat(this, "progress", progress);
         animation.setDuration(1500L);
         animation.setInterpolator(new DecelerateInterpolator());
         animation.start();
@@ -101,17 +100,11 @@ public final class CustomProgressBar extends View {
     @Override
     public final void onDraw(Canvas canvas) {
         super.onDraw(canvas);
-        RectF rect = bounds;
-
-        Paint paint = backgroundPaint;
-        canvas.drawOval(rect, paint);
-        rect = bounds;
+        canvas.drawOval(bounds, backgroundPaint);
         // -90 degrees starts the arc at twelve o'clock.
-        int angle = startAngle;
-        Paint arcPaint = progressPaint;
         // Sweep is progress as a share of max, clockwise: progress 25 with max 100 gives 90
         // degrees.
-        canvas.drawArc(rect, angle, 360.0F * progress / (float) max, false, arcPaint);
+        canvas.drawArc(bounds, startAngle, 360.0F * progress / (float) max, false, progressPaint);
     }
 
     @Override
@@ -129,34 +122,29 @@ public final class CustomProgressBar extends View {
         backgroundColor = Color.DKGRAY;
         color = Color.DKGRAY;
         bounds = new RectF();
-        // Indices in the getters below must follow the order of this attribute array.
-        TypedArray typedArray = context.getTheme().obtainStyledAttributes(attrs, LazyInitializer.customProgressBar, 0, 0);
+        TypedArray typedArray = context.getTheme().obtainStyledAttributes(attrs, R.styleable.CustomProgressBar, 0, 0);
 
         try {
-            this.strokeWidth = typedArray.getDimension(4, this.strokeWidth);
-            this.progress = typedArray.getFloat(3, this.progress);
-            this.color = typedArray.getInt(5, this.color);
-            backgroundColor = typedArray.getInt(0, this.color);
-            min = typedArray.getInt(2, min);
-            this.max = typedArray.getInt(1, this.max);
+            this.strokeWidth = typedArray.getDimension(R.styleable.CustomProgressBar_cpb_progressBarThickness, this.strokeWidth);
+            this.progress = typedArray.getFloat(R.styleable.CustomProgressBar_cpb_progress, this.progress);
+            this.color = typedArray.getInt(R.styleable.CustomProgressBar_cpb_progressbarColor, this.color);
+            backgroundColor = typedArray.getInt(R.styleable.CustomProgressBar_cpb_backgroundColor, this.color);
+            min = typedArray.getInt(R.styleable.CustomProgressBar_cpb_min, min);
+            this.max = typedArray.getInt(R.styleable.CustomProgressBar_cpb_max, this.max);
         } finally {
             // Recycled in finally so the array is returned even if a read throws.
             typedArray.recycle();
         }
 
-        this.backgroundPaint = new Paint(1);
+        this.backgroundPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
         Paint paint = this.backgroundPaint;
         paint.setColor(backgroundColor);
-        paint = this.backgroundPaint;
         paint.setStyle(Paint.Style.STROKE);
-        paint = this.backgroundPaint;
         paint.setStrokeWidth(this.strokeWidth);
-        this.progressPaint = new Paint(1);
+        this.progressPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
         paint = this.progressPaint;
         paint.setColor(this.color);
-        paint = this.progressPaint;
         paint.setStyle(Paint.Style.STROKE);
-        paint = this.progressPaint;
         paint.setStrokeWidth(this.strokeWidth);
     }
 }

@@ -20,14 +20,14 @@ public final class Converters {
         }
         DateTimeFormatter formatter = DateTimeFormatter.ISO_ZONED_DATE_TIME;
         Jdk8Methods.requireNonNull(formatter, "formatter");
-        return (ZonedDateTime) formatter.parse(string, ZonedDateTime.FROM);
+        return formatter.parse(string, ZonedDateTime.FROM);
     }
 
     /**
      * This stores the ZonedDateTime's text form (null stays null), not milliseconds. stringToZonedDateTime reads that
-     * text back with DATE_TIME.
+     * text back with ISO_ZONED_DATE_TIME.
      */
-    public final String zonedDateTimeToMillis(ZonedDateTime dateTime) {
+    public final String zonedDateTimeToString(ZonedDateTime dateTime) {
         return dateTime == null ? null : String.valueOf(dateTime);
     }
 
@@ -36,10 +36,9 @@ public final class Converters {
     }
 
     public final LocalDate stringToLocalDate(String string) {
-        LocalDate localDate = LocalDate.MIN;
         DateTimeFormatter formatter = DateTimeFormatter.ISO_LOCAL_DATE;
         Jdk8Methods.requireNonNull(formatter, "formatter");
-        return (LocalDate) formatter.parse(string, LocalDate.FROM);
+        return formatter.parse(string, LocalDate.FROM);
     }
 
     /**
@@ -56,7 +55,7 @@ public final class Converters {
         if (value.length() == 0) {
             list = new ArrayList<>();
         } else {
-            Iterable<String> parts = (Iterable<String>) StringsKt.split(value, new String[]{","}, false, 0);
+            Iterable<String> parts = StringsKt.split(value, new String[]{","}, false, 0);
             list = new ArrayList<>(IterableUtils.count(parts));
             for (String part : parts) {
                 list.add(part);

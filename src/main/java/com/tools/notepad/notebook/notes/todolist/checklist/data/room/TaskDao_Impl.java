@@ -76,19 +76,19 @@ public final class TaskDao_Impl implements TaskDao {
                 // Dates are stored as the String the converter returns, not as a number. A null
                 // from the converter is written as SQL NULL, so a task without a date round-trips
                 // as null.
-                String _tmp = TaskDao_Impl.this.__converters.zonedDateTimeToMillis(state.getDateAdded());
+                String _tmp = TaskDao_Impl.this.__converters.zonedDateTimeToString(state.getDateAdded());
                 if (_tmp == null) {
                     statement.bindNull(7);
                 } else {
                     statement.bindString(7, _tmp);
                 }
-                String _tmp2 = TaskDao_Impl.this.__converters.zonedDateTimeToMillis(state.getDateCompleted());
+                String _tmp2 = TaskDao_Impl.this.__converters.zonedDateTimeToString(state.getDateCompleted());
                 if (_tmp2 == null) {
                     statement.bindNull(8);
                 } else {
                     statement.bindString(8, _tmp2);
                 }
-                String _tmp3 = TaskDao_Impl.this.__converters.zonedDateTimeToMillis(state.getDueDateTime());
+                String _tmp3 = TaskDao_Impl.this.__converters.zonedDateTimeToString(state.getDueDateTime());
                 if (_tmp3 == null) {
                     statement.bindNull(9);
                 } else {
@@ -133,19 +133,19 @@ public final class TaskDao_Impl implements TaskDao {
                 }
                 statement.bindLong(5, state.getPriority());
                 statement.bindLong(6, state.isFavorite() ? 1L : 0L);
-                String _tmp = TaskDao_Impl.this.__converters.zonedDateTimeToMillis(state.getDateAdded());
+                String _tmp = TaskDao_Impl.this.__converters.zonedDateTimeToString(state.getDateAdded());
                 if (_tmp == null) {
                     statement.bindNull(7);
                 } else {
                     statement.bindString(7, _tmp);
                 }
-                String _tmp2 = TaskDao_Impl.this.__converters.zonedDateTimeToMillis(state.getDateCompleted());
+                String _tmp2 = TaskDao_Impl.this.__converters.zonedDateTimeToString(state.getDateCompleted());
                 if (_tmp2 == null) {
                     statement.bindNull(8);
                 } else {
                     statement.bindString(8, _tmp2);
                 }
-                String _tmp3 = TaskDao_Impl.this.__converters.zonedDateTimeToMillis(state.getDueDateTime());
+                String _tmp3 = TaskDao_Impl.this.__converters.zonedDateTimeToString(state.getDueDateTime());
                 if (_tmp3 == null) {
                     statement.bindNull(9);
                 } else {
@@ -301,9 +301,9 @@ public final class TaskDao_Impl implements TaskDao {
                 TaskEntity _result2 = new TaskEntity();
                 _result2.setId(_cursor.getLong(_cursorIndexOfId));
                 _result2.setWidgetId(_cursor.getLong(_cursorIndexOfWidgetId));
-                // str holds the due date text. It stays null when the column is NULL, and that
+                // _tmp3 holds the due date text. It stays null when the column is NULL, and that
                 // null is what the converter receives.
-                String str = null;
+                String _tmp3 = null;
                 _result2.setTitle(_cursor.isNull(_cursorIndexOfTitle) ? null : _cursor.getString(_cursorIndexOfTitle));
                 _result2.setDiscription(_cursor.isNull(_cursorIndexOfDiscription) ? null : _cursor.getString(_cursorIndexOfDiscription));
                 _result2.setPriority(_cursor.getInt(_cursorIndexOfPriority));
@@ -316,9 +316,9 @@ public final class TaskDao_Impl implements TaskDao {
                 _result2.setDateCompleted(this.__converters.stringToZonedDateTime(_tmp2));
                 // The converter is handed null for a NULL column rather than a value read from it.
                 if (!_cursor.isNull(_cursorIndexOfDueDateTime)) {
-                    str = _cursor.getString(_cursorIndexOfDueDateTime);
+                    _tmp3 = _cursor.getString(_cursorIndexOfDueDateTime);
                 }
-                _result2.setDueDateTime(this.__converters.stringToZonedDateTime(str));
+                _result2.setDueDateTime(this.__converters.stringToZonedDateTime(_tmp3));
                 _result = _result2;
             } else {
                 _result = null;
@@ -541,7 +541,7 @@ public final class TaskDao_Impl implements TaskDao {
             return _result;
         } finally {
             _cursor.close();
-            // The cursor is closed before d() is called on the statement. Both happen even if
+            // The cursor is closed before release() is called on the statement. Both happen even if
             // mapping a row throws.
             _statement.release();
         }

@@ -5,6 +5,7 @@ import app.util.ActivityUtils;
 import android.content.Context;
 import android.content.Intent;
 import android.content.res.Resources;
+import android.graphics.Color;
 import android.os.Build;
 import android.os.Bundle;
 import android.text.Editable;
@@ -162,7 +163,6 @@ public final class EditorActivity extends BaseLocaleActivity implements View.OnC
     public final ImageEditorCallback imageLoadCallback = new ImageEditorCallback(this);
 
     public EditorBinding getBinding() {
-        EditorBinding binding = this.binding;
         if (binding != null) {
             return binding;
         }
@@ -297,13 +297,12 @@ public final class EditorActivity extends BaseLocaleActivity implements View.OnC
 
             {
                 Window window = getWindow();
-                // Colour 0 is fully transparent ARGB, so the window background, possibly a note
-                // background, shows behind the status bar.
-                if (window != null) window.setStatusBarColor(0);
+                // The window background, possibly a note background, shows behind the status bar.
+                if (window != null) window.setStatusBarColor(Color.TRANSPARENT);
             }
             {
                 Window window = getWindow();
-                if (window != null) window.setNavigationBarColor(0);
+                if (window != null) window.setNavigationBarColor(Color.TRANSPARENT);
             }
 
             LiveData noteData = getViewModel().noteData;
@@ -341,8 +340,8 @@ public final class EditorActivity extends BaseLocaleActivity implements View.OnC
                     getBinding().etTitle.setSelection(getBinding().etTitle.length());
 
 
-                    String str = app.util.AppUtils.formatDateTime(note.getDateTime());
-                    getBinding().tvDateTime.setText(str);
+                    String dateTime = app.util.AppUtils.formatDateTime(note.getDateTime());
+                    getBinding().tvDateTime.setText(dateTime);
 
                     ImageView bookmarkButton = getBinding().btnBookmark;
                     if (note.isFavorite()) {
@@ -354,8 +353,8 @@ public final class EditorActivity extends BaseLocaleActivity implements View.OnC
                     // Each stored path becomes a File. Paths that no longer exist still reach
                     // addImage, which receives the shared imageLoadCallback.
                     if (note != null && note.getImagesList() != null) {
-                        for (String str2 : (Iterable<String>) note.getImagesList()) {
-                            getBinding().imageCollectionView.addImage(new File(str2), imageLoadCallback);
+                        for (String imagePath : note.getImagesList()) {
+                            getBinding().imageCollectionView.addImage(new File(imagePath), imageLoadCallback);
                         }
                     }
 
@@ -366,8 +365,8 @@ public final class EditorActivity extends BaseLocaleActivity implements View.OnC
                 // or no extra.
                 note.setCategoryId(getIntent() != null ? getIntent().getLongExtra("id", -1L) : -1L);
 
-                String str = app.util.AppUtils.formatDateTime(note.getDateTime());
-                getBinding().tvDateTime.setText(str);
+                String dateTime = app.util.AppUtils.formatDateTime(note.getDateTime());
+                getBinding().tvDateTime.setText(dateTime);
             }
 
             if (note != null && note.isLocked()) {
@@ -401,9 +400,9 @@ public final class EditorActivity extends BaseLocaleActivity implements View.OnC
             builder.asSpace = true;
             Context context = builder.context;
             Resources resources = context.getResources();
-            // Unit 1 is TypedValue.COMPLEX_UNIT_DIP, so the gap is 5 dp in pixels. At density 2.0
+            // The gap is 5 dp in pixels. At density 2.0
             // that is 10.0 before roundToInt.
-            int spacing = MathKt.roundToInt(TypedValue.applyDimension(1, 5, resources.getDisplayMetrics()));
+            int spacing = MathKt.roundToInt(TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 5, resources.getDisplayMetrics()));
             builder.sizeProvider = new SpacingSize(context, spacing);
             builder.showFirst = true;
             builder.showLast = true;
@@ -463,9 +462,7 @@ public final class EditorActivity extends BaseLocaleActivity implements View.OnC
      */
     public final void showAudioRecorderDialog() {
 
-        EditorActivity activity = this;
-
-        View view = LayoutInflater.from(activity).inflate(R.layout.dialog_audio_recorder, null, false);
+        View view = LayoutInflater.from(this).inflate(R.layout.dialog_audio_recorder, null, false);
         int id = R.id.animationView;
         LottieAnimationView animationView = (LottieAnimationView) ViewBindings.findChildViewById(view, R.id.animationView);
         if (animationView != null) {
@@ -484,9 +481,9 @@ public final class EditorActivity extends BaseLocaleActivity implements View.OnC
 
                         Ref.ObjectRef recorder = new Ref.ObjectRef();
 
-                        btnCancel.setOnClickListener(new RecordingClickListener(recorder, activity, 0));
-                        btnDone.setOnClickListener(new RecordingClickListener(recorder, activity, 1));
-                        btnPlayPause.setOnClickListener(new MultiActionClickListener(recorder, activity, binding, 2));
+                        btnCancel.setOnClickListener(new RecordingClickListener(recorder, this, 0));
+                        btnDone.setOnClickListener(new RecordingClickListener(recorder, this, 1));
+                        btnPlayPause.setOnClickListener(new MultiActionClickListener(recorder, this, binding, 2));
 
                         // Start immediately
                         btnPlayPause.callOnClick();
@@ -509,60 +506,48 @@ public final class EditorActivity extends BaseLocaleActivity implements View.OnC
     // Thumbnails are swapped for their full drawable and loaded with Glide; any other id is a colour resource.
     public final void applyBackground(int background) {
 
-        int object;
+        int resource;
         boolean isColor = false;
         if (background == R.drawable.b1_thumb) {
-            object = R.drawable.b1;
+            resource = R.drawable.b1;
         } else {
-            int b2t = R.drawable.b2_thumb;
-            if (background == b2t) {
-                object = R.drawable.b2;
+            if (background == R.drawable.b2_thumb) {
+                resource = R.drawable.b2;
             } else {
-                int b3t = R.drawable.b3_thumb;
-                if (background == b3t) {
-                    object = R.drawable.b3;
+                if (background == R.drawable.b3_thumb) {
+                    resource = R.drawable.b3;
                 } else {
-                    int b4t = R.drawable.b4_thumb;
-                    if (background == b4t) {
-                        object = R.drawable.b4;
+                    if (background == R.drawable.b4_thumb) {
+                        resource = R.drawable.b4;
                     } else {
-                        int b5t = R.drawable.b5_thumb;
-                        if (background == b5t) {
-                            object = R.drawable.b5;
+                        if (background == R.drawable.b5_thumb) {
+                            resource = R.drawable.b5;
                         } else {
-                            int b6t = R.drawable.b6_thumb;
-                            if (background == b6t) {
-                                object = R.drawable.b6;
+                            if (background == R.drawable.b6_thumb) {
+                                resource = R.drawable.b6;
                             } else {
-                                int b7t = R.drawable.b7_thumb;
-                                if (background == b7t) {
-                                    object = R.drawable.b7;
+                                if (background == R.drawable.b7_thumb) {
+                                    resource = R.drawable.b7;
                                 } else {
-                                    int b8t = R.drawable.b8_thumb;
-                                    if (background == b8t) {
-                                        object = R.drawable.b8;
+                                    if (background == R.drawable.b8_thumb) {
+                                        resource = R.drawable.b8;
                                     } else {
-                                        int b9t = R.drawable.b9_thumb;
-                                        if (background == b9t) {
-                                            object = R.drawable.b9;
+                                        if (background == R.drawable.b9_thumb) {
+                                            resource = R.drawable.b9;
                                         } else {
-                                            int b10t = R.drawable.b10_thumb;
-                                            if (background == b10t) {
-                                                object = R.drawable.b10;
+                                            if (background == R.drawable.b10_thumb) {
+                                                resource = R.drawable.b10;
                                             } else {
-                                                int b11t = R.drawable.b11_thumb;
-                                                if (background == b11t) {
-                                                    object = R.drawable.b11;
+                                                if (background == R.drawable.b11_thumb) {
+                                                    resource = R.drawable.b11;
                                                 } else {
-                                                    int b12t = R.drawable.b12_thumb;
-                                                    if (background == b12t) {
-                                                        object = R.drawable.b12;
+                                                    if (background == R.drawable.b12_thumb) {
+                                                        resource = R.drawable.b12;
                                                     } else {
-                                                        int b13t = R.drawable.b13_thumb;
-                                                        if (background == b13t) {
-                                                            object = R.drawable.b13;
+                                                        if (background == R.drawable.b13_thumb) {
+                                                            resource = R.drawable.b13;
                                                         } else {
-                                                            object = background;
+                                                            resource = background;
                                                             isColor = true;
                                                         }
                                                     }
@@ -580,15 +565,15 @@ public final class EditorActivity extends BaseLocaleActivity implements View.OnC
                 // Glide-loaded image.
                 View decorView = window.getDecorView();
                 if (decorView != null) {
-                    decorView.setBackgroundResource(object);
+                    decorView.setBackgroundResource(resource);
                 }
             }
         } else if (window != null) {
             View decorView = window.getDecorView();
             if (decorView != null) {
-                // Full drawables are loaded through Glide into ImageCallbackTarget, which receives
+                // Full drawables are loaded through Glide into BackgroundTarget, which receives
                 // the decor view.
-                RequestBuilder requestBuilder = Glide.with(this).load(object);
+                RequestBuilder requestBuilder = Glide.with(this).load(resource);
                 requestBuilder.into(new BackgroundTarget(decorView));
             }
         }
@@ -600,7 +585,7 @@ public final class EditorActivity extends BaseLocaleActivity implements View.OnC
      */
     @Override
     public final void onBackPressed() {
-        // While t().E() is above zero, default back handling runs and the note is not saved on
+        // While a fragment is on the back stack, default back handling runs and the note is not saved on
         // this press.
         if (getSupportFragmentManager().getBackStackEntryCount() > 0) {
             super.onBackPressed();
@@ -611,12 +596,12 @@ public final class EditorActivity extends BaseLocaleActivity implements View.OnC
         // left as it is.
         if (getViewModel().repository.exitOverlay != null) {
 
-            ExitOverlay c;
+            ExitOverlay exitOverlay;
 
-            c = getViewModel().repository.exitOverlay;
+            exitOverlay = getViewModel().repository.exitOverlay;
 
-            if (c != null) {
-                c.show(this);
+            if (exitOverlay != null) {
+                exitOverlay.show(this);
             }
         } else {
             Editable text = getBinding().etTitle.getText();
@@ -692,9 +677,9 @@ public final class EditorActivity extends BaseLocaleActivity implements View.OnC
     @Override
     public void onClick(View view) {
         // A null view gives a null id, and then no branch matches.
-        Integer valueOf = view != null ? view.getId() : null;
+        Integer viewId = view != null ? view.getId() : null;
 
-        if (valueOf != null && valueOf == R.id.btnLock) {
+        if (viewId != null && viewId == R.id.btnLock) {
             NoteEntity entity = note;
             if (entity != null) {
 
@@ -705,7 +690,7 @@ public final class EditorActivity extends BaseLocaleActivity implements View.OnC
                 DbExecutor.execute(repository, new NoteSyncAction(entity, repository, lockStateUpdater, 3));
 
             }
-        } else if (valueOf != null && valueOf == R.id.btnFormat) {
+        } else if (viewId != null && viewId == R.id.btnFormat) {
 
             HorizontalScrollView svFormatBar = getBinding().svFormatBar;
             svFormatBar.setVisibility(View.VISIBLE);
@@ -713,48 +698,48 @@ public final class EditorActivity extends BaseLocaleActivity implements View.OnC
             // toggles can reflect the current selection.
             getBinding().editor.getTagAroundCursor();
 
-        } else if (valueOf != null && valueOf == R.id.btnCancel) {
+        } else if (viewId != null && viewId == R.id.btnCancel) {
 
-            HorizontalScrollView tabLayout = getBinding().svFormatBar;
+            HorizontalScrollView svFormatBar = getBinding().svFormatBar;
 
-            tabLayout.setVisibility(View.GONE);
+            svFormatBar.setVisibility(View.GONE);
 
-        } else if (valueOf != null && valueOf == R.id.btnBold) {
+        } else if (viewId != null && viewId == R.id.btnBold) {
 
             getBinding().editor.exec("javascript:RE.setBold();");
 
-        } else if (valueOf != null && valueOf == R.id.btnItalic) {
+        } else if (viewId != null && viewId == R.id.btnItalic) {
 
             getBinding().editor.exec("javascript:RE.setItalic();");
 
-        } else if (valueOf != null && valueOf == R.id.btnUnderLine) {
+        } else if (viewId != null && viewId == R.id.btnUnderLine) {
 
             getBinding().editor.exec("javascript:RE.setUnderline();");
 
-        } else if (valueOf != null && valueOf == R.id.btnStrikeThrough) {
+        } else if (viewId != null && viewId == R.id.btnStrikeThrough) {
 
             getBinding().editor.exec("javascript:RE.setStrikeThrough();");
 
-        } else if (valueOf != null && valueOf == R.id.btnBullet) {
+        } else if (viewId != null && viewId == R.id.btnBullet) {
 
             getBinding().editor.exec("javascript:RE.setBullets();");
 
-        } else if (valueOf != null && valueOf == R.id.btnNumber) {
+        } else if (viewId != null && viewId == R.id.btnNumber) {
 
             getBinding().editor.exec("javascript:RE.setNumbers();");
 
-        } else if (valueOf != null && valueOf == R.id.btnRedo) {
+        } else if (viewId != null && viewId == R.id.btnRedo) {
 
             getBinding().editor.exec("javascript:RE.redo();");
 
-        } else if (valueOf != null && valueOf == R.id.btnUndo) {
+        } else if (viewId != null && viewId == R.id.btnUndo) {
 
             getBinding().editor.exec("javascript:RE.undo();");
 
-        }  else if (valueOf != null && valueOf == R.id.btnBackgrounds) {
+        }  else if (viewId != null && viewId == R.id.btnBackgrounds) {
 
 
-            // The holder is handed to TabSelectionListener before value is set. value must be
+            // The holder is handed to TabSelectionListener before element is set. element must be
             // assigned before any tab selection uses it.
             Ref.ObjectRef backgroundAdapter = new Ref.ObjectRef();
 
@@ -766,7 +751,7 @@ public final class EditorActivity extends BaseLocaleActivity implements View.OnC
                 TabLayout tabLayout = (TabLayout) ViewBindings.findChildViewById(dialogView, R.id.tabLayout);
                 if (tabLayout != null) {
                     ConstraintLayout root = (ConstraintLayout) dialogView;
-                    DividerTitleBinding it = new DividerTitleBinding(root, rvBackgrounds, tabLayout, 0);
+                    DividerTitleBinding backgroundsBinding = new DividerTitleBinding(root, rvBackgrounds, tabLayout, 0);
 
                     TabLayout.Tab colorsTab = tabLayout.newTab();
                     colorsTab.setText("Colors");
@@ -780,7 +765,7 @@ public final class EditorActivity extends BaseLocaleActivity implements View.OnC
                     TabSelectionListener tabSelectionListener = new TabSelectionListener(backgroundAdapter, this);
                     tabLayout.addOnTabSelectedListener(tabSelectionListener);
 
-                    backgroundAdapter.element = new BackgroundAdapter(new BackgroundSelectedCallback(this, it, backgroundAdapter));
+                    backgroundAdapter.element = new BackgroundAdapter(new BackgroundSelectedCallback(this, backgroundsBinding, backgroundAdapter));
                     rvBackgrounds.setLayoutManager(new LinearLayoutManager(this, RecyclerView.HORIZONTAL, false));
                     rvBackgrounds.setAdapter((RecyclerView.Adapter) backgroundAdapter.element);
 
@@ -790,7 +775,7 @@ public final class EditorActivity extends BaseLocaleActivity implements View.OnC
                     Resources resources = context.getResources();
                     // Same conversion as the audio list, with 8 dp, for example 16.0 at density
                     // 2.0.
-                    int spacing = MathKt.roundToInt(TypedValue.applyDimension(1, 8, resources.getDisplayMetrics()));
+                    int spacing = MathKt.roundToInt(TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 8, resources.getDisplayMetrics()));
                     builder.sizeProvider = new SpacingSize(context, spacing);
                     builder.showFirst = true;
                     builder.showLast = true;
@@ -798,11 +783,11 @@ public final class EditorActivity extends BaseLocaleActivity implements View.OnC
                     rvBackgrounds.removeItemDecoration(decoration);
                     rvBackgrounds.addItemDecoration(decoration);
 
-                    BackgroundAdapter backgroundAdapter2 = (BackgroundAdapter) backgroundAdapter.element;
-                    if (backgroundAdapter2 != null) {
+                    BackgroundAdapter adapter = (BackgroundAdapter) backgroundAdapter.element;
+                    if (adapter != null) {
                         // The dialog always opens on the colour list, whichever background the
                         // note has.
-                        backgroundAdapter2.setItems(buildColorBackgrounds(), 0);
+                        adapter.setItems(buildColorBackgrounds(), 0);
                     }
 
                     if (UiHelper.createBottomSheet(ActivityUtils.dialogContext(this), root, true) != null) {
@@ -816,7 +801,7 @@ public final class EditorActivity extends BaseLocaleActivity implements View.OnC
             String resourceName = dialogView.getResources().getResourceName(id);
             throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
 
-        } else if (valueOf != null && valueOf == R.id.btnAddDrawing) {
+        } else if (viewId != null && viewId == R.id.btnAddDrawing) {
 
             AppCompatEditText etTitle = getBinding().etTitle;
 
@@ -833,15 +818,15 @@ public final class EditorActivity extends BaseLocaleActivity implements View.OnC
 
             drawingFragment.setArguments(bundle);
 
-            FragmentManager childFragmentManager = getSupportFragmentManager();
+            FragmentManager fragmentManager = getSupportFragmentManager();
 
-            FragmentTransaction transaction = childFragmentManager.beginTransaction();
+            FragmentTransaction transaction = fragmentManager.beginTransaction();
             // The fragment goes into fragmentContainer, which is inside the editor layout.
             transaction.add(R.id.fragmentContainer, drawingFragment);
             transaction.addToBackStack(null);
             transaction.commit();
 
-        } else if (valueOf != null && valueOf == R.id.btnAddImage) {
+        } else if (viewId != null && viewId == R.id.btnAddImage) {
 
             // Only READ_MEDIA_IMAGES is checked here. The request below asks for
             // READ_EXTERNAL_STORAGE below API 33 and READ_MEDIA_IMAGES from 33 on.
@@ -850,7 +835,7 @@ public final class EditorActivity extends BaseLocaleActivity implements View.OnC
             } else {
 
                 String[] permission;
-                if (Build.VERSION.SDK_INT < 33) {
+                if (Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU) {
                     permission = new String[]{"android.permission.READ_EXTERNAL_STORAGE"};
                 } else {
                     permission = new String[]{"android.permission.READ_MEDIA_IMAGES"};
@@ -868,7 +853,7 @@ public final class EditorActivity extends BaseLocaleActivity implements View.OnC
 
             }
 
-        } else if (valueOf != null && valueOf == R.id.btnAddAudio) {
+        } else if (viewId != null && viewId == R.id.btnAddAudio) {
 
 
 
@@ -886,7 +871,7 @@ public final class EditorActivity extends BaseLocaleActivity implements View.OnC
                 request.request();
             }
 
-        } else if (valueOf != null && valueOf == R.id.tvDateTime) {
+        } else if (viewId != null && viewId == R.id.tvDateTime) {
 
 
             // The calendar uses UTC, so the picker starts from the note time as a UTC instant.
@@ -899,27 +884,25 @@ public final class EditorActivity extends BaseLocaleActivity implements View.OnC
 
             app.util.AppUtils.pickDate(this, calendar, new EditorCallback(this, 8));
 
-        } else if (valueOf != null && valueOf == R.id.btnBookmark) {
+        } else if (viewId != null && viewId == R.id.btnBookmark) {
 
             NoteEntity noteEntity = this.note;
             ImageView btnBookmark = getBinding().btnBookmark;
             // The bookmark changes only the in-memory note. It is written to storage along with
             // the rest of the note when onBackPressed saves.
             if (noteEntity != null && noteEntity.isFavorite()) {
-                NoteEntity noteEntity2 = this.note;
-                if (noteEntity2 != null) {
-                    noteEntity2.setFavorite(false);
+                if (note != null) {
+                    note.setFavorite(false);
                 }
                 btnBookmark.setImageResource(R.drawable.ic_no_bookmark);
 
             } else {
-                NoteEntity noteEntity3 = this.note;
-                if (noteEntity3 != null) {
-                    noteEntity3.setFavorite(true);
+                if (note != null) {
+                    note.setFavorite(true);
                 }
                 btnBookmark.setImageResource(R.drawable.ic_bookmark);
             }
-        } else if (valueOf != null && valueOf == R.id.btnBack) {
+        } else if (viewId != null && viewId == R.id.btnBack) {
 
             onBackPressed();
 
@@ -951,9 +934,9 @@ public final class EditorActivity extends BaseLocaleActivity implements View.OnC
         Iterator it = backgrounds.iterator();
         while (it.hasNext()) {
             {
-                Background backgroundList = (Background) it.next();
+                Background background = (Background) it.next();
                 NoteEntity note = activity.note;
-                backgroundList.setSelected(note != null && backgroundList.getBackground() == note.getBackground());
+                background.setSelected(note != null && background.getBackground() == note.getBackground());
             }
         }
         return backgrounds;
@@ -980,9 +963,9 @@ public final class EditorActivity extends BaseLocaleActivity implements View.OnC
         Iterator it = backgrounds.iterator();
         while (it.hasNext()) {
             {
-                Background backgroundList = (Background) it.next();
+                Background background = (Background) it.next();
                 NoteEntity note = this.note;
-                backgroundList.setSelected(note != null && backgroundList.getBackground() == note.getBackground());
+                background.setSelected(note != null && background.getBackground() == note.getBackground());
             }
         }
         return backgrounds;

@@ -59,7 +59,7 @@ implements View.OnClickListener {
      * and unlock check against the saved lock.
      */
     public static final void validateInput(LockActivity activity, String input, boolean isPin) {
-        int i;
+        int messageRes;
         boolean isEmpty;
         if (((input == null) || (input.length() == 0))) {
             isEmpty = true;
@@ -68,13 +68,13 @@ implements View.OnClickListener {
         }
         if (isEmpty) {
             if (isPin) {
-                i = R.string.password_should_not_be_empty;
+                messageRes = R.string.password_should_not_be_empty;
             } else {
-                i = R.string.pattern_should_not_be_empty;
+                messageRes = R.string.pattern_should_not_be_empty;
             }
-            String string2 = activity.getString(i);
-            Intrinsics.checkNotNullExpressionValue(string2, "getString(...)");
-            Toast.makeText(activity, string2, 0).show();
+            String message = activity.getString(messageRes);
+            Intrinsics.checkNotNullExpressionValue(message, "getString(...)");
+            Toast.makeText(activity, message, Toast.LENGTH_SHORT).show();
         } else if (activity.isUpdatePassword && activity.getPasswordViewModel().getSavedPassword() != null) {
             MyPassword myPassword = activity.getPasswordViewModel().getSavedPassword();
             // getSavedPassword() is read again here, so this return covers it yielding null on the
@@ -87,15 +87,15 @@ implements View.OnClickListener {
             if (Intrinsics.areEqual(myPassword.getPassword(), input)) {
                 activity.isUpdatePassword = false;
                 activity.firstInput = "";
-                ((TextView)activity.getBinding().tvPinTitle).setText((CharSequence)activity.getString(R.string.set_your_pin));
-                ((TextView)activity.getBinding().tvPatternTitle).setText((CharSequence)activity.getString(R.string.set_your_pattern));
+                ((TextView)activity.getBinding().tvPinTitle).setText(activity.getString(R.string.set_your_pin));
+                ((TextView)activity.getBinding().tvPatternTitle).setText(activity.getString(R.string.set_your_pattern));
                 activity.isPinLockActive = true;
                 TextView textView = (TextView)activity.getBinding().btnSwitch;
                 if (isPin) {
-                    textView.setText((CharSequence)activity.getString(R.string.switch_to_pattern));
+                    textView.setText(activity.getString(R.string.switch_to_pattern));
                     ((PinLockView)activity.getBinding().pinLockView).o0();
                 } else {
-                    textView.setText((CharSequence)activity.getString(R.string.switch_to_pin));
+                    textView.setText(activity.getString(R.string.switch_to_pin));
                     ((PatternLockView)activity.getBinding().patternLockView).h();
                 }
                 // Hides the saved lock from getSavedPassword(). The next input takes the set path only if
@@ -107,13 +107,13 @@ implements View.OnClickListener {
             // On a wrong old lock, nothing is cleared except the view, so the user can retry the
             // old lock any number of times.
             if (isPin) {
-                i = R.string.old_password_not_matched_try_again;
+                messageRes = R.string.old_password_not_matched_try_again;
             } else {
-                i = R.string.old_pattern_not_matched_try_again;
+                messageRes = R.string.old_pattern_not_matched_try_again;
             }
-            String string2 = activity.getString(i);
-            Intrinsics.checkNotNullExpressionValue(string2, "getString(...)");
-            Toast.makeText(activity, string2, 0).show();
+            String message = activity.getString(messageRes);
+            Intrinsics.checkNotNullExpressionValue(message, "getString(...)");
+            Toast.makeText(activity, message, Toast.LENGTH_SHORT).show();
             if (isPin) {
                 ((PinLockView)activity.getBinding().pinLockView).o0();
             } else {
@@ -129,17 +129,17 @@ implements View.OnClickListener {
                 // The confirmation must equal the first entry exactly. A match hands the new lock,
                 // with empty second and third fields, to the fragment. A mismatch keeps
                 // firstInput, so later tries are still compared with the same first entry.
-                if (Intrinsics.areEqual((Object)activity.firstInput, (Object)input)) {
+                if (Intrinsics.areEqual(activity.firstInput, input)) {
                     activity.showPasswordFragment(new MyPassword(input, "", "", isPin), false);
                 } else {
                     if (isPin) {
-                        i = R.string.password_not_matched_try_again;
+                        messageRes = R.string.password_not_matched_try_again;
                     } else {
-                        i = R.string.pattern_not_matched_try_again;
+                        messageRes = R.string.pattern_not_matched_try_again;
                     }
-                    String string2 = activity.getString(i);
-                    Intrinsics.checkNotNullExpressionValue(string2, "getString(...)");
-                    Toast.makeText(activity, string2, 0).show();
+                    String message = activity.getString(messageRes);
+                    Intrinsics.checkNotNullExpressionValue(message, "getString(...)");
+                    Toast.makeText(activity, message, Toast.LENGTH_SHORT).show();
                     if (isPin) {
                         ((PinLockView)activity.getBinding().pinLockView).o0();
                     } else {
@@ -150,27 +150,26 @@ implements View.OnClickListener {
                 // First entry of a new lock: remember it and clear both views, so the user can
                 // confirm with either one.
                 activity.firstInput = input;
-                ((TextView)activity.getBinding().tvPinTitle).setText((CharSequence)activity.getString(R.string.confirm_your_pin));
-                ((TextView)activity.getBinding().tvPatternTitle).setText((CharSequence)activity.getString(R.string.confirm_your_pattern));
+                ((TextView)activity.getBinding().tvPinTitle).setText(activity.getString(R.string.confirm_your_pin));
+                ((TextView)activity.getBinding().tvPatternTitle).setText(activity.getString(R.string.confirm_your_pattern));
                 ((PinLockView)activity.getBinding().pinLockView).o0();
                 ((PatternLockView)activity.getBinding().patternLockView).h();
             } else {
                 // A saved lock with no first entry in progress means this is an unlock attempt.
                 MyPassword myPassword = activity.getPasswordViewModel().getSavedPassword();
                 if (Intrinsics.areEqual(myPassword != null ? myPassword.getPassword() : null, input)) {
-                    // -1 is Activity.RESULT_OK, which the caller receives when the entry matches.
-                    activity.setResult(-1);
+                    activity.setResult(RESULT_OK);
                     activity.finish();
                 } else if (isPin) {
-                    String string2 = activity.getString(R.string.wrong_password_try_again);
-                    Intrinsics.checkNotNullExpressionValue(string2, "getString(...)");
-                    Toast.makeText(activity, string2, 0).show();
+                    String message = activity.getString(R.string.wrong_password_try_again);
+                    Intrinsics.checkNotNullExpressionValue(message, "getString(...)");
+                    Toast.makeText(activity, message, Toast.LENGTH_SHORT).show();
                     ((PinLockView)activity.getBinding().pinLockView).o0();
                     ((IndicatorDots)activity.getBinding().indicatorDot).startAnimation(activity.shakeAnimation);
                 } else {
-                    String string3 = activity.getString(R.string.wrong_pattern_try_again);
-                    Intrinsics.checkNotNullExpressionValue(string3, "getString(...)");
-                    Toast.makeText(activity, string3, 0).show();
+                    String message = activity.getString(R.string.wrong_pattern_try_again);
+                    Intrinsics.checkNotNullExpressionValue(message, "getString(...)");
+                    Toast.makeText(activity, message, Toast.LENGTH_SHORT).show();
                     ((PatternLockView)activity.getBinding().patternLockView).h();
                 }
             }
@@ -196,10 +195,10 @@ implements View.OnClickListener {
         }
         securityQuestionsFragment.setArguments(bundle);
         FragmentManager fragmentManager = this.getSupportFragmentManager();
-        FragmentTransaction backStackRecord = fragmentManager.beginTransaction();
-        backStackRecord.addToBackStack(null);
-        backStackRecord.replace(R.id.rootLock, securityQuestionsFragment);
-        backStackRecord.commit();
+        FragmentTransaction transaction = fragmentManager.beginTransaction();
+        transaction.addToBackStack(null);
+        transaction.replace(R.id.rootLock, securityQuestionsFragment);
+        transaction.commit();
     }
 
     /**
@@ -211,24 +210,24 @@ implements View.OnClickListener {
         MyPassword myPassword;
         boolean isPinLock;
         TextView textView;
-        int i;
+        int titleRes;
         // The header text depends on isUpdatePassword, so that flag must be set before this runs.
         if (this.isUpdatePassword && this.getPasswordViewModel().getSavedPassword() != null) {
-            ((TextView)this.getBinding().tvPinTitle).setText((CharSequence)this.getString(R.string.enter_your_old_pin));
+            ((TextView)this.getBinding().tvPinTitle).setText(this.getString(R.string.enter_your_old_pin));
             textView = (TextView)this.getBinding().tvPatternTitle;
-            i = R.string.draw_your_old_pattern;
+            titleRes = R.string.draw_your_old_pattern;
         } else {
             if (this.getPasswordViewModel().getSavedPassword() == null) {
-                ((TextView)this.getBinding().tvPinTitle).setText((CharSequence)this.getString(R.string.set_your_pin));
+                ((TextView)this.getBinding().tvPinTitle).setText(this.getString(R.string.set_your_pin));
                 textView = (TextView)this.getBinding().tvPatternTitle;
-                i = R.string.set_your_pattern;
+                titleRes = R.string.set_your_pattern;
             } else {
-                ((TextView)this.getBinding().tvPinTitle).setText((CharSequence)this.getString(R.string.enter_your_pin));
+                ((TextView)this.getBinding().tvPinTitle).setText(this.getString(R.string.enter_your_pin));
                 textView = (TextView)this.getBinding().tvPatternTitle;
-                i = R.string.draw_your_pattern;
+                titleRes = R.string.draw_your_pattern;
             }
         }
-        textView.setText((CharSequence)this.getString(i));
+        textView.setText(this.getString(titleRes));
         if (initial && this.getPasswordViewModel().getSavedPassword() != null) {
             myPassword = this.getPasswordViewModel().getSavedPassword();
             if (myPassword != null) {
@@ -286,9 +285,9 @@ implements View.OnClickListener {
             if (this.isPinLockActive) {
                 constraintLayout = (ConstraintLayout)this.getBinding().clPinLock;
                 Intrinsics.checkNotNullExpressionValue(constraintLayout, "clPinLock");
-                // 0 is View.VISIBLE. If the PIN panel is showing, switch to the pattern panel,
+                // If the PIN panel is showing, switch to the pattern panel,
                 // otherwise back to the PIN panel.
-                if (constraintLayout.getVisibility() == 0) {
+                if (constraintLayout.getVisibility() == View.VISIBLE) {
                     textRes = 1;
                 } else {
                     textRes = 0;
@@ -297,25 +296,25 @@ implements View.OnClickListener {
                     ((PinLockView)this.getBinding().pinLockView).o0();
                     constraintLayout = (ConstraintLayout)this.getBinding().clPinLock;
                     Intrinsics.checkNotNullExpressionValue(constraintLayout, "clPinLock");
-                    AppUtils.hide((View)constraintLayout);
+                    AppUtils.hide(constraintLayout);
                     constraintLayout = (ConstraintLayout)this.getBinding().clPatternLock;
                     Intrinsics.checkNotNullExpressionValue(constraintLayout, "clPatternLock");
-                    AppUtils.show((View)constraintLayout);
+                    AppUtils.show(constraintLayout);
                     mainBinding = this.getBinding();
                     textRes = R.string.switch_to_pin;
                 } else {
                     constraintLayout = (ConstraintLayout)this.getBinding().clPinLock;
                     Intrinsics.checkNotNullExpressionValue(constraintLayout, "clPinLock");
-                    AppUtils.show((View)constraintLayout);
+                    AppUtils.show(constraintLayout);
                     ((PatternLockView)this.getBinding().patternLockView).h();
                     constraintLayout = (ConstraintLayout)this.getBinding().clPatternLock;
                     Intrinsics.checkNotNullExpressionValue(constraintLayout, "clPatternLock");
-                    AppUtils.hide((View)constraintLayout);
+                    AppUtils.hide(constraintLayout);
                     mainBinding = this.getBinding();
                     textRes = R.string.switch_to_pattern;
                 }
-                String str = this.getString(textRes);
-                ((TextView)mainBinding.btnSwitch).setText(str);
+                String text = this.getString(textRes);
+                ((TextView)mainBinding.btnSwitch).setText(text);
             } else {
                 // Only reached after updateHeader(true) found a saved lock, so the saved value
                 // passed here is normally non-null.
@@ -399,11 +398,10 @@ implements View.OnClickListener {
      * Throws UninitializedPropertyAccessException if used before onCreate has built the binding.
      */
     public final MainBinding getBinding() {
-        MainBinding mainBinding = this.binding;
-        if (mainBinding == null) {
+        if (binding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        return mainBinding;
+        return binding;
     }
 }
