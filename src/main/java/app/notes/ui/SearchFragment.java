@@ -65,7 +65,7 @@ public final class SearchFragment extends BaseOptionsFragment {
     public SearchFragment() {
         ActivityResolverLambda activityResolverLambda = new ActivityResolverLambda(11, this);
         this.viewModel$delegate = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelFactory(this, activityResolverLambda, 11));
-        this.searchType = 0;
+        this.searchType = DEFAULT_SEARCH_TYPE;
     }
 
     /** Returns the notes and tasks whose title or text contains the query, ignoring case. */
@@ -188,9 +188,9 @@ public final class SearchFragment extends BaseOptionsFragment {
         int type;
         // With no arguments bundle, or no "search_type" key, type 0 is used.
         if (bundle != null) {
-            type = bundle.getInt("search_type", 0);
+            type = bundle.getInt("search_type", DEFAULT_SEARCH_TYPE);
         } else {
-            type = 0;
+            type = DEFAULT_SEARCH_TYPE;
         }
         this.searchType = type;
         // Load the items to search through for the requested type

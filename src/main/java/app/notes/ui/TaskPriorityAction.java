@@ -36,7 +36,7 @@ public final class TaskPriorityAction extends Lambda implements Function0 {
      */
     public final void perform() {
         int type = this.type;
-        int defaultPriority = 0;
+        int defaultPriority = TaskDetailFragment.DEFAULT_PRIORITY;
         TaskDetailFragment fragment = this.fragment;
         switch (type) {
             case 0:
