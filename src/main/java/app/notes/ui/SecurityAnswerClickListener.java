@@ -45,7 +45,7 @@ public final class SecurityAnswerClickListener implements View.OnClickListener {
                     securityQuestionsFragment.getBinding().etAnswer.requestFocus();
                     Activity activity2 = securityQuestionsFragment.getActivity();
                     if (activity2 != null) {
-                        Toast.makeText(activity2, securityQuestionsFragment.getString(R.string.enter_answer), 0).show();
+                        Toast.makeText(activity2, securityQuestionsFragment.getString(R.string.enter_answer), Toast.LENGTH_SHORT).show();
                     }
                 } else {
                     // Three modes. isAuthentication checks the stored answer. Otherwise,
@@ -73,7 +73,7 @@ public final class SecurityAnswerClickListener implements View.OnClickListener {
                         }
                         Activity activity = securityQuestionsFragment.getActivity();
                         if (activity != null) {
-                            Toast.makeText(activity, securityQuestionsFragment.getString(R.string.wrong_answer), 0).show();
+                            Toast.makeText(activity, securityQuestionsFragment.getString(R.string.wrong_answer), Toast.LENGTH_SHORT).show();
                         }
                         return;
                     } else if (!securityQuestionsFragment.updateQuestion) {
@@ -95,14 +95,13 @@ public final class SecurityAnswerClickListener implements View.OnClickListener {
                     } else {
                         String question2 = kotlin.text.StringsKt.trim(String.valueOf(securityQuestionsFragment.getBinding().etAnswer.getText())).toString();
                         // A visible question means the current answer must be confirmed first
-                        if (securityQuestionsFragment.getBinding().tvQuestion.getVisibility() == 0) {
+                        if (securityQuestionsFragment.getBinding().tvQuestion.getVisibility() == View.VISIBLE) {
                             MyPassword myPassword3 = securityQuestionsFragment.password;
                             if (Intrinsics.areEqual(question2, myPassword3 != null ? myPassword3.getSecurityAnswer() : null)) {
-                                // 8 is View.GONE and 0 is View.VISIBLE. The fixed question gives
-                                // way to the spinner so a new question can be chosen, and the
-                                // field is cleared for its answer.
-                                securityQuestionsFragment.getBinding().tvQuestion.setVisibility(8);
-                                securityQuestionsFragment.getBinding().spinnerQuestions.setVisibility(0);
+                                // The fixed question gives way to the spinner so a new question
+                                // can be chosen, and the field is cleared for its answer.
+                                securityQuestionsFragment.getBinding().tvQuestion.setVisibility(View.GONE);
+                                securityQuestionsFragment.getBinding().spinnerQuestions.setVisibility(View.VISIBLE);
                                 securityQuestionsFragment.loadSecurityQuestions();
                                 securityQuestionsFragment.getBinding().etAnswer.setText((CharSequence) null);
                                 securityQuestionsFragment.getBinding().tvTitle.setText(securityQuestionsFragment.getString(R.string.set_security_question));
@@ -112,7 +111,7 @@ public final class SecurityAnswerClickListener implements View.OnClickListener {
                             }
                             Activity activity3 = securityQuestionsFragment.getActivity();
                             if (activity3 != null) {
-                                Toast.makeText(activity3, securityQuestionsFragment.getString(R.string.wrong_answer), 0).show();
+                                Toast.makeText(activity3, securityQuestionsFragment.getString(R.string.wrong_answer), Toast.LENGTH_SHORT).show();
                             }
                             return;
                         }

@@ -34,8 +34,8 @@ public final class SecurityDismissLambda extends kotlin.jvm.internal.Lambda impl
             default:
                 Activity activity = securityQuestionsFragment.getActivity();
                 if (activity != null) {
-                    // -1 is Activity.RESULT_OK, set before finish so the caller sees success.
-                    activity.setResult(-1);
+                    // Set before finish so the caller sees success.
+                    activity.setResult(Activity.RESULT_OK);
                 }
                 androidx.fragment.app.FragmentActivity hostActivity = securityQuestionsFragment.getActivity();
                 androidx.fragment.app.FragmentManager hostFragmentManager;

@@ -115,11 +115,11 @@ public final class SecurityQuestionsFragment extends BaseOptionsFragment {
         if (this.isAuthentication || this.updateQuestion) {
             View tvQuestion = this.getBinding().tvQuestion;
             Intrinsics.checkNotNullExpressionValue(tvQuestion, "tvQuestion");
-            // 0 is View.VISIBLE and 8 is View.GONE: the stored question replaces the spinner.
-            tvQuestion.setVisibility(0);
+            // The stored question replaces the spinner.
+            tvQuestion.setVisibility(View.VISIBLE);
             View spinnerQuestions = this.getBinding().spinnerQuestions;
             Intrinsics.checkNotNullExpressionValue(spinnerQuestions, "spinnerQuestions");
-            spinnerQuestions.setVisibility(8);
+            spinnerQuestions.setVisibility(View.GONE);
             SecurityAnswerBinding securityAnswerBinding = getBinding();
              text=this.getString( R.string.authentication);
             securityAnswerBinding.tvName.setText(text);
@@ -137,10 +137,10 @@ public final class SecurityQuestionsFragment extends BaseOptionsFragment {
             View tvQuestion3 = this.getBinding().tvQuestion;
             Intrinsics.checkNotNullExpressionValue(tvQuestion3, "tvQuestion");
             // The opposite swap: the spinner is shown and the fixed question label is hidden.
-            tvQuestion3.setVisibility(8);
+            tvQuestion3.setVisibility(View.GONE);
             View spinnerQuestions3 = this.getBinding().spinnerQuestions;
             Intrinsics.checkNotNullExpressionValue(spinnerQuestions3, "spinnerQuestions");
-            spinnerQuestions3.setVisibility(0);
+            spinnerQuestions3.setVisibility(View.VISIBLE);
             loadSecurityQuestions();
             // Clears the answer field so a new answer is typed for whichever question is picked.
             this.getBinding().etAnswer.setText("");

@@ -145,16 +145,16 @@ public final class SettingsFragment extends BaseOptionsFragment implements View.
         ((TextView) ((ListItemBinding) getBinding().actionView).fourthView).setText(getString(((NotesViewModel) securityViewModel$delegate.getValue()).getSavedPassword() == null ? R.string.set_password : R.string.change_password));
         // The password row title is picked once here: set_password when no password exists,
         // change_password otherwise. It changes only when the view is created again. Its
-        // description is hidden (8 is View.GONE).
+        // description is hidden.
         TextView tvDiscription = (TextView) ((ListItemBinding) getBinding().actionView).thirdView;
         Intrinsics.checkNotNullExpressionValue(tvDiscription, "tvDiscription");
-        tvDiscription.setVisibility(8);
+        tvDiscription.setVisibility(View.GONE);
         ((ImageView) ((ListItemBinding) getBinding().cardView).secondView).setImageResource(R.drawable.ic_change_security_question);
         ((TextView) ((ListItemBinding) getBinding().cardView).fourthView).setText(getString(R.string.change_security_question));
         // The security question row likewise shows only its title.
         TextView tvDiscription2 = (TextView) ((ListItemBinding) getBinding().cardView).thirdView;
         Intrinsics.checkNotNullExpressionValue(tvDiscription2, "tvDiscription");
-        tvDiscription2.setVisibility(8);
+        tvDiscription2.setVisibility(View.GONE);
     }
 
     public final AdBinding getBinding() {

@@ -123,8 +123,7 @@ public final class TaskDetailFragment extends BaseOptionsFragment {
             if (!isDiscriptionNull) {
                 EditText etDescription = (EditText) getBinding().actionView;
                 Intrinsics.checkNotNullExpressionValue(etDescription, "etDescription");
-                // 0 is View.VISIBLE.
-                etDescription.setVisibility(0);
+                etDescription.setVisibility(View.VISIBLE);
                 ((EditText) getBinding().actionView).setText(String.valueOf(task.getDiscription()));
             }
             ZonedDateTime dueDateTime = task.getDueDateTime();

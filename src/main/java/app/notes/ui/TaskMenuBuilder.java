@@ -1,5 +1,7 @@
 package app.notes.ui;
 
+import android.view.Gravity;
+
 import androidx.fragment.app.FragmentActivity;
 
 import com.tools.notepad.notebook.notes.todolist.checklist.R;
@@ -64,8 +66,7 @@ public final class TaskMenuBuilder extends Lambda implements Function1 {
                 PopupMenuBuilder popupMenuBuilder = (PopupMenuBuilder) obj;
                 popupMenuBuilder.style = R.style.Widget_MPM_Menu_Dark_MyPopUp;
                 popupMenuBuilder.fixedContentWidth = searchFragment.getResources().getDimensionPixelSize(R.dimen._182sdp);
-                // Gravity.BOTTOM
-                popupMenuBuilder.dropdownGravity = 80;
+                popupMenuBuilder.dropdownGravity = Gravity.BOTTOM;
                 // The section is filled by a new kind-0 instance of this class built with the same
                 // task.
                 popupMenuBuilder.section(new TaskMenuBuilder(activity, taskEntity, searchFragment));

@@ -1,5 +1,7 @@
 package app.notes.ui;
 
+import android.view.Gravity;
+
 import com.tools.notepad.notebook.notes.todolist.checklist.data.room.TaskEntity;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -63,7 +65,7 @@ public final class TaskOptionsLambda extends kotlin.jvm.internal.Lambda implemen
                 popupMenu.a = com.tools.notepad.notebook.notes.todolist.checklist.R.style.Widget_MPM_Menu_Dark_MyPopUp;
                 // The _182sdp dimension is resolved to whole pixels for the current device.
                 popupMenu.c = todoListFragment.getResources().getDimensionPixelSize(com.tools.notepad.notebook.notes.todolist.checklist.R.dimen._182sdp);
-                popupMenu.b = 80;
+                popupMenu.b = Gravity.BOTTOM;
                 popupMenu.a(new TaskOptionsLambda(todoListFragment, taskEntity, activity, 1));
                 break;
         }

@@ -38,12 +38,12 @@ public final class ToolbarClickListener2 implements View.OnClickListener {
             }
             case 1: {
                 // Toggle the input field and put the cursor at its end when shown
-                if (((EditText) fragment.getBinding().inputField).getVisibility() == 8) {
-                    ((EditText) fragment.getBinding().inputField).setVisibility(0);
+                if (((EditText) fragment.getBinding().inputField).getVisibility() == View.GONE) {
+                    ((EditText) fragment.getBinding().inputField).setVisibility(View.VISIBLE);
                     ((EditText) fragment.getBinding().inputField).requestFocus();
                     ((EditText) fragment.getBinding().inputField).setSelection(((EditText) fragment.getBinding().inputField).length());
                 } else {
-                    ((EditText) fragment.getBinding().inputField).setVisibility(8);
+                    ((EditText) fragment.getBinding().inputField).setVisibility(View.GONE);
                 }
                 return;
             }

@@ -86,7 +86,7 @@ public final class WidgetDeleteAction extends kotlin.jvm.internal.Lambda impleme
                     // gets a toast saying it already exists.
                     if (task.getWidgetId() == -1L) {
                         Intent intent = new Intent(activity, WidgetConfigReceiver.class);
-                        intent.setAction("android.appwidget.action.APPWIDGET_CONFIGURE");
+                        intent.setAction(AppWidgetManager.ACTION_APPWIDGET_CONFIGURE);
                         intent.putExtra("widget_model", task);
 
                         // Request code 0 with FLAG_UPDATE_CURRENT reuses one PendingIntent, and
@@ -118,8 +118,7 @@ public final class WidgetDeleteAction extends kotlin.jvm.internal.Lambda impleme
                             String message = viewModel.getString(R.string.already_exist_on_home_screen);
                             Intrinsics.checkNotNullExpressionValue(message, "getString(...)");
 
-                            // Duration 0 is Toast.LENGTH_SHORT.
-                            Toast.makeText(activity2, message, 0).show();
+                            Toast.makeText(activity2, message, Toast.LENGTH_SHORT).show();
                         }
                     }
                 }

@@ -4,6 +4,7 @@ import android.app.PendingIntent;
 import android.appwidget.AppWidgetManager;
 import android.content.Context;
 import android.content.Intent;
+import android.view.View;
 import android.widget.RemoteViews;
 
 import androidx.activity.ComponentActivity;
@@ -76,16 +77,15 @@ public final class WidgetDeleteAction2 extends Lambda implements Function0 {
                         AppWidgetManager appWidgetManager = AppWidgetManager.getInstance(context);
                         RemoteViews views = new RemoteViews(context.getPackageName(), R.layout.item_widget_1);
                         // The widget keeps its layout but shows "Deleted" as title and
-                        // description, with date and separator hidden (8 is View.GONE).
+                        // description, with date and separator hidden.
                         views.setTextViewText(R.id.tvTitle, "Deleted");
                         views.setTextViewText(R.id.tvDiscription, "Deleted");
-                        views.setViewVisibility(R.id.tvDate, 8);
-                        views.setViewVisibility(R.id.tvSeperator, 8);
+                        views.setViewVisibility(R.id.tvDate, View.GONE);
+                        views.setViewVisibility(R.id.tvSeperator, View.GONE);
                         Intent intent = new Intent(context, MainActivity.class);
                         intent.putExtra("isFromWidget", true);
-                        // FLAG_UPDATE_CURRENT | FLAG_MUTABLE
                         views.setOnClickPendingIntent(R.id.rootWidget,
-                                PendingIntent.getActivity(context, (int) categoryEntity.getWidgetId(), intent, 167772160));
+                                PendingIntent.getActivity(context, (int) categoryEntity.getWidgetId(), intent, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_MUTABLE));
                         appWidgetManager.updateAppWidget((int) categoryEntity.getWidgetId(), views);
                     }
                 }
