@@ -29,7 +29,7 @@ public final class SecurityAnswerClickListener implements View.OnClickListener {
         SecurityQuestionsFragment securityQuestionsFragment = this.owner;
         switch (i) {
             case 0:
-                // With no host from o(), the back action is skipped silently.
+                // With no host from getActivity(), the back action is skipped silently.
                 androidx.activity.ComponentActivity onMenuAction = securityQuestionsFragment.getActivity();
                 if (onMenuAction != null) {
                     onMenuAction.onBackPressed();
@@ -39,7 +39,7 @@ public final class SecurityAnswerClickListener implements View.OnClickListener {
             default:
                 Intrinsics.checkNotNullParameter(securityQuestionsFragment, "this$0");
                 String question = kotlin.text.StringsKt.trim(String.valueOf(securityQuestionsFragment.getBinding().etAnswer.getText())).toString();
-                // An answer that is empty after P0 only refocuses the field and shows a toast.
+                // An answer that is empty after trim only refocuses the field and shows a toast.
                 // Nothing is compared or saved.
                 if (kotlin.text.StringsKt.trim(String.valueOf(securityQuestionsFragment.getBinding().etAnswer.getText())).toString().length() == 0) {
                     securityQuestionsFragment.getBinding().etAnswer.requestFocus();
@@ -55,9 +55,9 @@ public final class SecurityAnswerClickListener implements View.OnClickListener {
                         MyPassword myPassword = securityQuestionsFragment.password;
                         if (Intrinsics.areEqual(question, myPassword != null ? myPassword.getSecurityAnswer() : null)) {
                             NotesViewModel viewModel = (NotesViewModel) securityQuestionsFragment.viewModel$delegate.getValue();
-                            // A matching answer stores null under "password", runs Q() on the
+                            // A matching answer stores null under "password", runs popBackStack() on the
                             // fragment manager and recreates the activity. Each step is skipped if
-                            // o() or t() yields null.
+                            // getActivity() or getSupportFragmentManager() yields null.
                             viewModel.repository.preferences.save(null, "password");
                             androidx.fragment.app.FragmentActivity askDoneActivity = securityQuestionsFragment.getActivity();
                             androidx.fragment.app.FragmentManager fragmentManager;
@@ -87,7 +87,7 @@ public final class SecurityAnswerClickListener implements View.OnClickListener {
                             String askDoneActivity2 = securityQuestionsFragment.getString(R.string.your_lock_has_been_set_successfully);
                             Intrinsics.checkNotNullExpressionValue(askDoneActivity2, "getString(...)");
                             // Variant 1 sets a result and finishes the activity. The update path
-                            // below uses variant 0, which only calls Q().
+                            // below uses variant 0, which only calls popBackStack().
                             securityQuestionsFragment.showCongratulationDialog(askDoneActivity2, new SecurityDismissLambda(securityQuestionsFragment, 1));
                             return;
                         }

@@ -3,7 +3,7 @@ package app.notes.ui;
 import android.app.Activity;
 
 /**
- * Zero-argument callback run after a success dialog. It returns null instead of unit when o() or
+ * Zero-argument callback run after a success dialog. It returns null instead of unit when getActivity() or
  * its fragment manager is missing.
  */
 public final class SecurityDismissLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
@@ -28,7 +28,7 @@ public final class SecurityDismissLambda extends kotlin.jvm.internal.Lambda impl
                     fragmentManager.popBackStack();
                     return unit;
                 }
-                // Variant 0 reaches here only when there was no host or fragment manager, so Q()
+                // Variant 0 reaches here only when there was no host or fragment manager, so popBackStack()
                 // did not run.
                 return null;
             default:

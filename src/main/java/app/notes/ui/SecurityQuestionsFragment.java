@@ -28,7 +28,7 @@ import kotlin.LazyKt;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Sets up a security question or verifies an answer. The mode comes from the arguments read in b0:
+ * Sets up a security question or verifies an answer. The mode comes from the arguments read in setArguments:
  * verify or update shows the stored question, otherwise a question is picked from a spinner.
  */
 public final class SecurityQuestionsFragment extends BaseOptionsFragment {
@@ -173,7 +173,7 @@ public final class SecurityQuestionsFragment extends BaseOptionsFragment {
     }
 
     /**
-     * Fills the spinner from the security_questions array resource. When o() gives null, nothing
+     * Fills the spinner from the security_questions array resource. When getActivity() gives null, nothing
      * is loaded and the spinner keeps no adapter.
      */
     public final void loadSecurityQuestions() {
@@ -193,7 +193,7 @@ public final class SecurityQuestionsFragment extends BaseOptionsFragment {
 
     /**
      * Shows str in a congratulation dialog. symLambda only reaches the button's listener, so when
-     * o() gives null it is never invoked and no dialog appears.
+     * getActivity() gives null it is never invoked and no dialog appears.
      */
     public final void showCongratulationDialog(final String str, final SecurityDismissLambda symLambda) {
         final ConstraintLayout constraintLayout;

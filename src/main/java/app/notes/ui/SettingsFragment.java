@@ -115,7 +115,7 @@ public final class SettingsFragment extends BaseOptionsFragment implements View.
             }
         }
         // Reached only when a lookup returned null. For example, with btnDeletedNotes missing, i
-        // equals R.ResourceIds.btnDeletedNotes and the message ends with its full resource name,
+        // equals R.id.btnDeletedNotes and the message ends with its full resource name,
         // such as "package:id/btnDeletedNotes".
         String resourceName = inflate.getResources().getResourceName(i);
         throw new NullPointerException("Missing required view with ID: ".concat(resourceName));

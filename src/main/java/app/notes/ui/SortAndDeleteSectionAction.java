@@ -69,7 +69,7 @@ public final class SortAndDeleteSectionAction extends kotlin.jvm.internal.Lambda
                 final int initialSort = LockedNotesFragment.INITIAL_SORT;
                 androidx.fragment.app.FragmentActivity activity = host.getActivity();
 
-                // Nothing is shown when o() returns null.
+                // Nothing is shown when getActivity() returns null.
                 if (activity != null) {
                     final SectionDialogBinding binding = SectionDialogBinding.bindSectionDialog(
                             LayoutInflater.from(activity).inflate(R.layout.dialog_delete, null, false));

@@ -27,7 +27,7 @@ import kotlin.LazyKt;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Shows one task for editing. The task comes from the bundle key "note", and K writes the edited
+ * Shows one task for editing. The task comes from the bundle key "note", and onDestroy writes the edited
  * text back through the view model.
  */
 public final class TaskDetailFragment extends BaseOptionsFragment {
@@ -59,8 +59,8 @@ public final class TaskDetailFragment extends BaseOptionsFragment {
     public final void onAttach(Context context) {
         Intrinsics.checkNotNullParameter(context, "context");
         super.onAttach(context);
-        // A new callback is created on every H call. K throws if this field is still null, so H
-        // must run before K.
+        // A new callback is created on every onAttach call. onDestroy throws if this field is still null, so onAttach
+        // must run before onDestroy.
         this.backCallback = new BackPressCallback(this, 2);
         androidx.activity.ComponentActivity activity = getActivity();
         // Without an activity or dispatcher, the callback is still created but never registered.
@@ -81,7 +81,7 @@ public final class TaskDetailFragment extends BaseOptionsFragment {
     // Stores the edited title and description through the view model, or just pops the back stack when there is no task.
     @Override
     public final void onDestroy() {
-        // This fails only when H never ran, because the callback is created nowhere else.
+        // This fails only when onAttach never ran, because the callback is created nowhere else.
         androidx.activity.OnBackPressedCallback backCallback = this.backCallback;
         if (backCallback == null) {
             Intrinsics.throwUninitializedPropertyAccessException("callback");
@@ -148,7 +148,7 @@ public final class TaskDetailFragment extends BaseOptionsFragment {
     public final void setArguments(Bundle bundle) {
         super.setArguments(bundle);
         Serializable task = null;
-        // A null bundle or a missing "note" key leaves task null, which T and K treat as no task.
+        // A null bundle or a missing "note" key leaves task null, which onViewCreated and onDestroy treat as no task.
         // A value of any other type fails the cast with a ClassCastException.
         if (bundle != null) {
             task = bundle.getSerializable("note");

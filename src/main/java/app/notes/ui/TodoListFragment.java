@@ -35,7 +35,7 @@ import kotlin.LazyKt;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Shows the task list: onCreateView inflates the layout into binding, T wires the adapter and spacing and
+ * Shows the task list: onCreateView inflates the layout into binding, onViewCreated wires the adapter and spacing and
  * starts loading the tasks.
  */
 public final class TodoListFragment extends BaseOptionsFragment {
@@ -56,7 +56,7 @@ public final class TodoListFragment extends BaseOptionsFragment {
     }
 
     /**
-     * Opens TaskDetailFragment with the task under the "note" key. Nothing happens when o()
+     * Opens TaskDetailFragment with the task under the "note" key. Nothing happens when getActivity()
      * returns null.
      */
     public static final void showTaskDetail(TodoListFragment todoListFragment, TaskEntity taskEntity) {
@@ -110,7 +110,7 @@ public final class TodoListFragment extends BaseOptionsFragment {
         AppWidgetManager instance = AppWidgetManager.getInstance(view.getContext());
         Intrinsics.checkNotNullExpressionValue(instance, "getInstance(...)");
         this.appWidgetManager = instance;
-        // Stays 0 when o() or its resources are null, and the decoration then adds no spacing.
+        // Stays 0 when getActivity() or its resources are null, and the decoration then adds no spacing.
         int paddingSpacePx = 0;
         TaskActionHandler taskActionHandler = new TaskActionHandler(this, 0);
         TaskActionHandler taskActionHandler2 = new TaskActionHandler(this, 1);
@@ -132,7 +132,7 @@ public final class TodoListFragment extends BaseOptionsFragment {
         NotesViewModel notesViewModel = getViewModel();
         TaskListCallback taskListCallback = new TaskListCallback(this, 1);
         NoteRepository repository = notesViewModel.repository;
-        // The task list is loaded through BackgroundTasks, and TaskListCallback(this, 1) receives
+        // The task list is loaded through DbExecutor, and TaskListCallback(this, 1) receives
         // the result.
         DbExecutor.run(repository, new RepositoryCall(repository, taskListCallback, 3));
     }
@@ -156,7 +156,7 @@ public final class TodoListFragment extends BaseOptionsFragment {
 
     /**
      * Does nothing while no task is selected. A task with no due date goes to the repository as
-     * TaskOperation mode 0; otherwise the reminder launcher handles it.
+     * NoteRepositoryAction mode 0; otherwise the reminder launcher handles it.
      */
     public final void handleDueDate(AppCompatActivity hostActivity) {
         TaskEntity taskEntity = this.selectedTask;

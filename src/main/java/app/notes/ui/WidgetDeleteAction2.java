@@ -28,7 +28,7 @@ import java.io.Serializable;
 
 /**
  * kind selects the action and decides what the three Object fields must hold. Kinds 0–3 need
- * fragment to be NotesFragment, SearchFragment, SearchFragment and TaskFragment respectively, or
+ * fragment to be NotesFragment, SearchFragment, SearchFragment and TodoListFragment respectively, or
  * the casts throw.
  */
 public final class WidgetDeleteAction2 extends Lambda implements Function0 {
