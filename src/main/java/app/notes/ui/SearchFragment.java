@@ -209,8 +209,8 @@ public final class SearchFragment extends BaseOptionsFragment {
         }
         BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FocusSearchCoroutine(this));
         SearchBinding searchBinding = getBinding();
-        ToolbarCallbackHolder toolbarCallbackHolder = new ToolbarCallbackHolder(this);
-        searchBinding.searchView.setOnQueryTextListener(toolbarCallbackHolder);
+        SearchQueryListener queryListener = new SearchQueryListener(this);
+        searchBinding.searchView.setOnQueryTextListener(queryListener);
         NoteMenuLambda2 noteMenuLambda2 = new NoteMenuLambda2(6, this);
         NoteFavoriteLambda noteFavoriteLambda = new NoteFavoriteLambda(this, 0);
         NoteFavoriteLambda noteFavoriteLambda2 = new NoteFavoriteLambda(this, 1);

@@ -15,30 +15,30 @@ import kotlin.jvm.internal.Intrinsics;
  * the typed answer.
  */
 public final class SecurityAnswerClickListener implements View.OnClickListener {
-    public final int any;
+    public final int kind;
     public final SecurityQuestionsFragment owner;
 
-    public SecurityAnswerClickListener(SecurityQuestionsFragment securityQuestionsFragment, int i) {
-        this.any = i;
+    public SecurityAnswerClickListener(SecurityQuestionsFragment securityQuestionsFragment, int kind) {
+        this.kind = kind;
         this.owner = securityQuestionsFragment;
     }
 
     @Override
     public final void onClick(View view) {
-        int i = this.any;
+        int kind = this.kind;
         SecurityQuestionsFragment securityQuestionsFragment = this.owner;
-        switch (i) {
+        switch (kind) {
             case 0:
                 // With no host from getActivity(), the back action is skipped silently.
-                androidx.activity.ComponentActivity onMenuAction = securityQuestionsFragment.getActivity();
-                if (onMenuAction != null) {
-                    onMenuAction.onBackPressed();
+                androidx.activity.ComponentActivity componentActivity = securityQuestionsFragment.getActivity();
+                if (componentActivity != null) {
+                    componentActivity.onBackPressed();
                     return;
                 }
                 return;
             default:
                 Intrinsics.checkNotNullParameter(securityQuestionsFragment, "this$0");
-                String question = kotlin.text.StringsKt.trim(String.valueOf(securityQuestionsFragment.getBinding().etAnswer.getText())).toString();
+                String answer = kotlin.text.StringsKt.trim(String.valueOf(securityQuestionsFragment.getBinding().etAnswer.getText())).toString();
                 // An answer that is empty after trim only refocuses the field and shows a toast.
                 // Nothing is compared or saved.
                 if (kotlin.text.StringsKt.trim(String.valueOf(securityQuestionsFragment.getBinding().etAnswer.getText())).toString().length() == 0) {
@@ -53,15 +53,15 @@ public final class SecurityAnswerClickListener implements View.OnClickListener {
                     // one.
                     if (securityQuestionsFragment.isAuthentication) {
                         MyPassword myPassword = securityQuestionsFragment.password;
-                        if (Intrinsics.areEqual(question, myPassword != null ? myPassword.getSecurityAnswer() : null)) {
+                        if (Intrinsics.areEqual(answer, myPassword != null ? myPassword.getSecurityAnswer() : null)) {
                             NotesViewModel viewModel = (NotesViewModel) securityQuestionsFragment.viewModel$delegate.getValue();
                             // A matching answer stores null under "password", runs popBackStack() on the
                             // fragment manager and recreates the activity. Each step is skipped if
                             // getActivity() or getSupportFragmentManager() yields null.
                             viewModel.repository.preferences.save(null, "password");
-                            androidx.fragment.app.FragmentActivity askDoneActivity = securityQuestionsFragment.getActivity();
+                            androidx.fragment.app.FragmentActivity fragmentActivity = securityQuestionsFragment.getActivity();
                             androidx.fragment.app.FragmentManager fragmentManager;
-                            if (!(askDoneActivity == null || (fragmentManager = askDoneActivity.getSupportFragmentManager()) == null)) {
+                            if (!(fragmentActivity == null || (fragmentManager = fragmentActivity.getSupportFragmentManager()) == null)) {
                                 fragmentManager.popBackStack();
                             }
                             Activity hostActivity = securityQuestionsFragment.getActivity();
@@ -84,20 +84,20 @@ public final class SecurityAnswerClickListener implements View.OnClickListener {
                         if (myPassword2 != null) {
                             myPassword2.setSecurityAnswer(kotlin.text.StringsKt.trim(String.valueOf(securityQuestionsFragment.getBinding().etAnswer.getText())).toString());
                             ((NotesViewModel) securityQuestionsFragment.viewModel$delegate.getValue()).repository.preferences.save(myPassword2, "password");
-                            String askDoneActivity2 = securityQuestionsFragment.getString(R.string.your_lock_has_been_set_successfully);
-                            Intrinsics.checkNotNullExpressionValue(askDoneActivity2, "getString(...)");
+                            String message = securityQuestionsFragment.getString(R.string.your_lock_has_been_set_successfully);
+                            Intrinsics.checkNotNullExpressionValue(message, "getString(...)");
                             // Variant 1 sets a result and finishes the activity. The update path
                             // below uses variant 0, which only calls popBackStack().
-                            securityQuestionsFragment.showCongratulationDialog(askDoneActivity2, new SecurityDismissLambda(securityQuestionsFragment, 1));
+                            securityQuestionsFragment.showCongratulationDialog(message, new SecurityDismissLambda(securityQuestionsFragment, 1));
                             return;
                         }
                         return;
                     } else {
-                        String question2 = kotlin.text.StringsKt.trim(String.valueOf(securityQuestionsFragment.getBinding().etAnswer.getText())).toString();
+                        String typedAnswer = kotlin.text.StringsKt.trim(String.valueOf(securityQuestionsFragment.getBinding().etAnswer.getText())).toString();
                         // A visible question means the current answer must be confirmed first
                         if (securityQuestionsFragment.getBinding().tvQuestion.getVisibility() == View.VISIBLE) {
                             MyPassword myPassword3 = securityQuestionsFragment.password;
-                            if (Intrinsics.areEqual(question2, myPassword3 != null ? myPassword3.getSecurityAnswer() : null)) {
+                            if (Intrinsics.areEqual(typedAnswer, myPassword3 != null ? myPassword3.getSecurityAnswer() : null)) {
                                 // The fixed question gives way to the spinner so a new question
                                 // can be chosen, and the field is cleared for its answer.
                                 securityQuestionsFragment.getBinding().tvQuestion.setVisibility(View.GONE);
@@ -121,9 +121,9 @@ public final class SecurityAnswerClickListener implements View.OnClickListener {
                         if (myPassword4 != null) {
                             myPassword4.setSecurityAnswer(kotlin.text.StringsKt.trim(String.valueOf(securityQuestionsFragment.getBinding().etAnswer.getText())).toString());
                             ((NotesViewModel) securityQuestionsFragment.viewModel$delegate.getValue()).repository.preferences.save(myPassword4, "password");
-                            String askDoneActivity3 = securityQuestionsFragment.getString(R.string.security_question_updated);
-                            Intrinsics.checkNotNullExpressionValue(askDoneActivity3, "getString(...)");
-                            securityQuestionsFragment.showCongratulationDialog(askDoneActivity3, new SecurityDismissLambda(securityQuestionsFragment, 0));
+                            String message = securityQuestionsFragment.getString(R.string.security_question_updated);
+                            Intrinsics.checkNotNullExpressionValue(message, "getString(...)");
+                            securityQuestionsFragment.showCongratulationDialog(message, new SecurityDismissLambda(securityQuestionsFragment, 0));
                             return;
                         }
                         return;

@@ -7,24 +7,24 @@ import android.app.Activity;
  * its fragment manager is missing.
  */
 public final class SecurityDismissLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
-    public final int tasks;
+    public final int kind;
     public final SecurityQuestionsFragment owner;
 
-    public SecurityDismissLambda(SecurityQuestionsFragment securityQuestionsFragment, int i) {
+    public SecurityDismissLambda(SecurityQuestionsFragment securityQuestionsFragment, int kind) {
         super(0);
-        this.tasks = i;
+        this.kind = kind;
         this.owner = securityQuestionsFragment;
     }
 
     public final kotlin.Unit perform() {
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
-        int i = this.tasks;
+        int kind = this.kind;
         SecurityQuestionsFragment securityQuestionsFragment = this.owner;
-        switch (i) {
+        switch (kind) {
             case 0:
-                androidx.fragment.app.FragmentActivity askDoneActivity = securityQuestionsFragment.getActivity();
+                androidx.fragment.app.FragmentActivity fragmentActivity = securityQuestionsFragment.getActivity();
                 androidx.fragment.app.FragmentManager fragmentManager;
-                if (!(askDoneActivity == null || (fragmentManager = askDoneActivity.getSupportFragmentManager()) == null)) {
+                if (!(fragmentActivity == null || (fragmentManager = fragmentActivity.getSupportFragmentManager()) == null)) {
                     fragmentManager.popBackStack();
                     return unit;
                 }
@@ -54,7 +54,7 @@ public final class SecurityDismissLambda extends kotlin.jvm.internal.Lambda impl
 
     @Override
     public final Object invoke() {
-        switch (this.tasks) {
+        switch (this.kind) {
             case 0:
                 return perform();
             default:

@@ -21,7 +21,7 @@ import kotlin.Unit;
  */
 public final class TaskMenuBuilder extends Lambda implements Function1 {
     public final int kind;
-    public final FragmentActivity fragment;
+    public final FragmentActivity activity;
     public final TaskEntity task;
     public final SearchFragment menuOwner;
 
@@ -32,7 +32,7 @@ public final class TaskMenuBuilder extends Lambda implements Function1 {
     public TaskMenuBuilder(FragmentActivity activity, TaskEntity taskEntity, SearchFragment searchFragment) {
         super(1);
         this.kind = 0;
-        this.fragment = activity;
+        this.activity = activity;
         this.task = taskEntity;
         this.menuOwner = searchFragment;
     }
@@ -41,7 +41,7 @@ public final class TaskMenuBuilder extends Lambda implements Function1 {
         super(1);
         this.kind = 1;
         this.menuOwner = searchFragment;
-        this.fragment = activity;
+        this.activity = activity;
         this.task = taskEntity;
     }
 
@@ -51,7 +51,7 @@ public final class TaskMenuBuilder extends Lambda implements Function1 {
         int kind = this.kind;
         SearchFragment searchFragment = this.menuOwner;
         TaskEntity taskEntity = this.task;
-        FragmentActivity activity = this.fragment;
+        FragmentActivity activity = this.activity;
         // obj must be a SectionBuilder when kind is 0 and a PopupMenuBuilder otherwise. Any other
         // type throws ClassCastException.
         switch (kind) {

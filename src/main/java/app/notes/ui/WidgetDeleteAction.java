@@ -25,14 +25,14 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class WidgetDeleteAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final int kind;
-    public final TodoListFragment viewModel;
+    public final TodoListFragment owner;
 
     public final TaskEntity task;
 
     public WidgetDeleteAction(TodoListFragment todoListFragment, TaskEntity taskEntity, int kind) {
         super(0);
         this.kind = kind;
-        this.viewModel = todoListFragment;
+        this.owner = todoListFragment;
         this.task = taskEntity;
     }
 
@@ -45,23 +45,23 @@ public final class WidgetDeleteAction extends kotlin.jvm.internal.Lambda impleme
     public final void run() {
         int kind = this.kind;
         TaskEntity task = this.task;
-        TodoListFragment viewModel = this.viewModel;
+        TodoListFragment owner = this.owner;
 
         switch (kind) {
             default: {
                 int zero = TodoListFragment.ZERO;
 
                 // A detached fragment shows no dialog.
-                FragmentActivity activity = viewModel.getActivity();
+                FragmentActivity activity = owner.getActivity();
                 if (activity != null) {
                     SectionDialogBinding dialogBinding =
                             SectionDialogBinding.bindSectionDialog(LayoutInflater.from(activity).inflate(R.layout.dialog_delete, null, false));
 
-                    ((TextView) dialogBinding.fourthView).setText(viewModel.getString(R.string.are_you_sure_to_delete));
+                    ((TextView) dialogBinding.fourthView).setText(owner.getString(R.string.are_you_sure_to_delete));
                     ((MaterialButton) dialogBinding.thirdView).setOnClickListener(new MenuClickListener(activity, 13));
 
                     ((MaterialButton) dialogBinding.secondView).setOnClickListener(
-                            new MultiActionClickListener(viewModel, task, activity, 11)
+                            new MultiActionClickListener(owner, task, activity, 11)
                     );
 
                     // The dialog is shown only when `createDialog` returned one.
@@ -76,11 +76,11 @@ public final class WidgetDeleteAction extends kotlin.jvm.internal.Lambda impleme
             }
 
             case 0:
-                TodoListFragment.showTaskDetail(viewModel, task);
+                TodoListFragment.showTaskDetail(owner, task);
                 return;
 
             case 1: {
-                FragmentActivity activity = viewModel.getActivity();
+                FragmentActivity activity = owner.getActivity();
                 if (activity != null) {
                     // A widget ID of -1 means the task has no widget yet. Otherwise the user just
                     // gets a toast saying it already exists.
@@ -101,21 +101,21 @@ public final class WidgetDeleteAction extends kotlin.jvm.internal.Lambda impleme
                                         | PendingIntent.FLAG_UPDATE_CURRENT
                         );
 
-                        AppWidgetManager manager = viewModel.appWidgetManager;
+                        AppWidgetManager manager = owner.appWidgetManager;
                         // Throws when the fragment's `appWidgetManager` has not been set.
                         if (manager == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("appWidgetManager");
                             throw null;
                         }
 
-                        int widgetId = viewModel.getViewModel().getWidgetSize();
+                        int widgetSize = owner.getViewModel().getWidgetSize();
 
                         Intrinsics.checkNotNull(broadcast);
-                        app.util.AppUtils.requestPinWidget(manager, activity, widgetId, broadcast);
+                        app.util.AppUtils.requestPinWidget(manager, activity, widgetSize, broadcast);
                     } else {
-                        FragmentActivity activity2 = viewModel.getActivity();
+                        FragmentActivity activity2 = owner.getActivity();
                         if (activity2 != null) {
-                            String message = viewModel.getString(R.string.already_exist_on_home_screen);
+                            String message = owner.getString(R.string.already_exist_on_home_screen);
                             Intrinsics.checkNotNullExpressionValue(message, "getString(...)");
 
                             Toast.makeText(activity2, message, Toast.LENGTH_SHORT).show();

@@ -7,10 +7,10 @@ import androidx.appcompat.widget.SearchView;
 /**
  * Filters the SearchFragment's results as the query changes; "Nothing here" shows when none match.
  */
-public final class ToolbarCallbackHolder implements SearchView.OnQueryTextListener {
+public final class SearchQueryListener implements SearchView.OnQueryTextListener {
       public final SearchFragment owner;
 
-      public ToolbarCallbackHolder(SearchFragment fragment) {
+      public SearchQueryListener(SearchFragment fragment) {
          this.owner = fragment;
       }
 
