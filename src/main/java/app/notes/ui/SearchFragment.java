@@ -70,12 +70,12 @@ public final class SearchFragment extends BaseOptionsFragment {
 
     /** Returns the notes and tasks whose title or text contains the query, ignoring case. */
     public static final ArrayList filterItems(SearchFragment searchFragment, String query) {
-        ArrayList arrayList = new ArrayList<>();
-        Iterable list = searchFragment.items;
-        if (list != null) {
+        ArrayList matches = new ArrayList<>();
+        Iterable items = searchFragment.items;
+        if (items != null) {
             // Items that are neither NoteEntity nor TaskEntity are skipped. Matches keep the order
             // of items.
-            for (Object item : list) {
+            for (Object item : items) {
                 // A note matches on its title first and falls back to its content; a null field
                 // never matches. Both sides are lowercased with Locale.ROOT, so the query "Milk"
                 // matches the title "buy milk" regardless of the device language.
@@ -84,9 +84,9 @@ public final class SearchFragment extends BaseOptionsFragment {
                     String title = noteEntity.getTitle();
                     boolean titleMatches;
                     if (title != null) {
-                        String lowerCase = title.toLowerCase(Locale.ROOT);
-                        String lowerCase2 = query.toLowerCase(Locale.ROOT);
-                        titleMatches = StringsKt.contains(lowerCase, lowerCase2, true);
+                        String lowerTitle = title.toLowerCase(Locale.ROOT);
+                        String lowerQuery = query.toLowerCase(Locale.ROOT);
+                        titleMatches = StringsKt.contains(lowerTitle, lowerQuery, true);
                     } else {
                         titleMatches = false;
                     }
@@ -94,9 +94,9 @@ public final class SearchFragment extends BaseOptionsFragment {
                         String content = noteEntity.getContent();
                         boolean contentMatches;
                         if (content != null) {
-                            String lowerCase3 = content.toLowerCase(Locale.ROOT);
-                            String lowerCase4 = query.toLowerCase(Locale.ROOT);
-                            contentMatches = StringsKt.contains(lowerCase3, lowerCase4, true);
+                            String lowerContent = content.toLowerCase(Locale.ROOT);
+                            String lowerQuery = query.toLowerCase(Locale.ROOT);
+                            contentMatches = StringsKt.contains(lowerContent, lowerQuery, true);
                         } else {
                             contentMatches = false;
                         }
@@ -111,12 +111,12 @@ public final class SearchFragment extends BaseOptionsFragment {
                     // A task matches the same way, checking its title first and then its
                     // description.
                     TaskEntity taskEntity = (TaskEntity) item;
-                    String title2 = taskEntity.getTitle();
+                    String title = taskEntity.getTitle();
                     boolean titleMatches;
-                    if (title2 != null) {
-                        String lowerCase5 = title2.toLowerCase(Locale.ROOT);
-                        String lowerCase6 = query.toLowerCase(Locale.ROOT);
-                        titleMatches = StringsKt.contains(lowerCase5, lowerCase6, true);
+                    if (title != null) {
+                        String lowerTitle = title.toLowerCase(Locale.ROOT);
+                        String lowerQuery = query.toLowerCase(Locale.ROOT);
+                        titleMatches = StringsKt.contains(lowerTitle, lowerQuery, true);
                     } else {
                         titleMatches = false;
                     }
@@ -124,9 +124,9 @@ public final class SearchFragment extends BaseOptionsFragment {
                         String discription = taskEntity.getDiscription();
                         boolean discriptionMatches;
                         if (discription != null) {
-                            String lowerCase7 = discription.toLowerCase(Locale.ROOT);
-                            String lowerCase8 = query.toLowerCase(Locale.ROOT);
-                            discriptionMatches = StringsKt.contains(lowerCase7, lowerCase8, true);
+                            String lowerDiscription = discription.toLowerCase(Locale.ROOT);
+                            String lowerQuery = query.toLowerCase(Locale.ROOT);
+                            discriptionMatches = StringsKt.contains(lowerDiscription, lowerQuery, true);
                         } else {
                             discriptionMatches = false;
                         }
@@ -137,10 +137,10 @@ public final class SearchFragment extends BaseOptionsFragment {
                 }
                 // Reached only when a field matched. An item is added at most once, even when both
                 // fields match.
-                arrayList.add(item);
+                matches.add(item);
             }
         }
-        return arrayList;
+        return matches;
     }
 
     @Override

@@ -49,35 +49,35 @@ public final class SecurityQuestionsFragment extends BaseOptionsFragment {
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         View inflate = layoutInflater.inflate(R.layout.fragment_security_questions, viewGroup, false);
-        int i = R.id.btnBack;
-        ImageView imageView = (ImageView) ViewBindings.findChildViewById(inflate, i);
+        int missingId = R.id.btnBack;
+        ImageView imageView = (ImageView) ViewBindings.findChildViewById(inflate, missingId);
         if (imageView != null) {
-            i = R.id.btnCategoryMenu;
-            ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(inflate, i);
+            missingId = R.id.btnCategoryMenu;
+            ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(inflate, missingId);
             if (imageView2 != null) {
-                i = R.id.btnSave;
-                MaterialButton materialButton = (MaterialButton) ViewBindings.findChildViewById(inflate, i);
+                missingId = R.id.btnSave;
+                MaterialButton materialButton = (MaterialButton) ViewBindings.findChildViewById(inflate, missingId);
                 if (materialButton != null) {
-                    i = R.id.clToolbar;
-                    ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(inflate, i);
+                    missingId = R.id.clToolbar;
+                    ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(inflate, missingId);
                     if (constraintLayout != null) {
-                        i = R.id.etAnswer;
-                        AppCompatEditText appCompatEditText = (AppCompatEditText) ViewBindings.findChildViewById(inflate, i);
+                        missingId = R.id.etAnswer;
+                        AppCompatEditText appCompatEditText = (AppCompatEditText) ViewBindings.findChildViewById(inflate, missingId);
                         if (appCompatEditText != null) {
-                            i = R.id.spinnerQuestions;
-                            AppCompatSpinner appCompatSpinner = (AppCompatSpinner) ViewBindings.findChildViewById(inflate, i);
+                            missingId = R.id.spinnerQuestions;
+                            AppCompatSpinner appCompatSpinner = (AppCompatSpinner) ViewBindings.findChildViewById(inflate, missingId);
                             if (appCompatSpinner != null) {
-                                i = R.id.tvDiscription;
-                                TextView textView = (TextView) ViewBindings.findChildViewById(inflate, i);
+                                missingId = R.id.tvDiscription;
+                                TextView textView = (TextView) ViewBindings.findChildViewById(inflate, missingId);
                                 if (textView != null) {
-                                    i = R.id.tvHeader;
-                                    TextView textView2 = (TextView) ViewBindings.findChildViewById(inflate, i);
+                                    missingId = R.id.tvHeader;
+                                    TextView textView2 = (TextView) ViewBindings.findChildViewById(inflate, missingId);
                                     if (textView2 != null) {
-                                        i = R.id.tvName;
-                                        TextView textView3 = (TextView) ViewBindings.findChildViewById(inflate, i);
+                                        missingId = R.id.tvName;
+                                        TextView textView3 = (TextView) ViewBindings.findChildViewById(inflate, missingId);
                                         if (textView3 != null) {
-                                            i = R.id.tvQuestion;
-                                            TextView textView4 = (TextView) ViewBindings.findChildViewById(inflate, i);
+                                            missingId = R.id.tvQuestion;
+                                            TextView textView4 = (TextView) ViewBindings.findChildViewById(inflate, missingId);
                                             if (textView4 != null) {
                                                 binding = new SecurityAnswerBinding((ConstraintLayout) inflate, imageView, materialButton, appCompatEditText, appCompatSpinner, textView2, textView3, textView4);
                                                 return getBinding().root;
@@ -91,7 +91,7 @@ public final class SecurityQuestionsFragment extends BaseOptionsFragment {
                 }
             }
         }
-        String resourceName = inflate.getResources().getResourceName(i);
+        String resourceName = inflate.getResources().getResourceName(missingId);
         throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
     }
 
@@ -192,24 +192,24 @@ public final class SecurityQuestionsFragment extends BaseOptionsFragment {
     }
 
     /**
-     * Shows str in a congratulation dialog. symLambda only reaches the button's listener, so when
+     * Shows message in a congratulation dialog. onDismiss only reaches the button's listener, so when
      * getActivity() gives null it is never invoked and no dialog appears.
      */
-    public final void showCongratulationDialog(final String str, final SecurityDismissLambda symLambda) {
+    public final void showCongratulationDialog(final String message, final SecurityDismissLambda onDismiss) {
         final ConstraintLayout constraintLayout;
         Activity activity = getActivity();
         if (activity != null) {
             // Inflated with no parent because the layout becomes the dialog's content.
             final View inflate = activity.getLayoutInflater().inflate(R.layout.dialog_congratulation, null, false);
-            int i = R.id.btnAddSection;
-            View addSectionButton = (MaterialButton) ViewBindings.findChildViewById(inflate, i);
+            int missingId = R.id.btnAddSection;
+            View addSectionButton = (MaterialButton) ViewBindings.findChildViewById(inflate, missingId);
             if (addSectionButton != null) {
-                i = R.id.tvDiscription;
-                TextView textView = (TextView) ViewBindings.findChildViewById(inflate, i);
+                missingId = R.id.tvDiscription;
+                TextView textView = (TextView) ViewBindings.findChildViewById(inflate, missingId);
                 if (textView != null) {
                     constraintLayout = (ConstraintLayout) inflate;
-                    textView.setText(str);
-                    addSectionButton.setOnClickListener(new ActionClickListener(symLambda, 5, activity));
+                    textView.setText(message);
+                    addSectionButton.setOnClickListener(new ActionClickListener(onDismiss, 5, activity));
                     // The dialog is shown only when createDialog returns a non-null result.
                     if (UiHelper.createDialog(ActivityUtils.dialogContext(activity),
                             constraintLayout, false) != null) {
@@ -218,8 +218,8 @@ public final class SecurityQuestionsFragment extends BaseOptionsFragment {
                     return;
                 }
             }
-            // Same failure path as onCreateView: i names the first required dialog view that was missing.
-            String resourceName = inflate.getResources().getResourceName(i);
+            // Same failure path as onCreateView: missingId names the first required dialog view that was missing.
+            String resourceName = inflate.getResources().getResourceName(missingId);
             throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
         }
     }

@@ -47,50 +47,50 @@ public final class SettingsFragment extends BaseOptionsFragment implements View.
         // attachToRoot is false because the fragment manager adds the returned view to the
         // container itself.
         View inflate = inflater.inflate(R.layout.fragment_settings, viewGroup, false);
-        // i always holds the id currently being looked up, so the exception at the end names the
+        // missingId always holds the id currently being looked up, so the exception at the end names the
         // first view that is missing.
-        int i = R.id.btnBack;
+        int missingId = R.id.btnBack;
         ImageView imageView = (ImageView) ViewBindings.findChildViewById(inflate, R.id.btnBack);
         if (imageView != null) {
-            i = R.id.btnCategoryMenu;
+            missingId = R.id.btnCategoryMenu;
             ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(inflate, R.id.btnCategoryMenu);
             if (imageView2 != null) {
-                i = R.id.btnChangePassword;
-                View findChildViewById = ViewBindings.findChildViewById(inflate, R.id.btnChangePassword);
-                if (findChildViewById != null) {
-                    ListItemBinding bindForwardItem = ListItemBinding.bindForwardItem(findChildViewById);
-                    i = R.id.btnChangeSecurityQuestion;
-                    View findChildViewById2 = ViewBindings.findChildViewById(
+                missingId = R.id.btnChangePassword;
+                View changePasswordView = ViewBindings.findChildViewById(inflate, R.id.btnChangePassword);
+                if (changePasswordView != null) {
+                    ListItemBinding changePasswordItem = ListItemBinding.bindForwardItem(changePasswordView);
+                    missingId = R.id.btnChangeSecurityQuestion;
+                    View changeSecurityQuestionView = ViewBindings.findChildViewById(
                         inflate,
                         R.id.btnChangeSecurityQuestion
                     );
-                    if (findChildViewById2 != null) {
-                        ListItemBinding bindForwardItem2 = ListItemBinding.bindForwardItem(findChildViewById2);
-                        i = R.id.btnDeletedNotes;
-                        View findChildViewById3 = ViewBindings.findChildViewById(inflate, R.id.btnDeletedNotes);
-                        if (findChildViewById3 != null) {
-                            ListItemBinding bindForwardItem3 = ListItemBinding.bindForwardItem(findChildViewById3);
-                            i = R.id.btnManageSections;
-                            View findChildViewById4 = ViewBindings.findChildViewById(
+                    if (changeSecurityQuestionView != null) {
+                        ListItemBinding changeSecurityQuestionItem = ListItemBinding.bindForwardItem(changeSecurityQuestionView);
+                        missingId = R.id.btnDeletedNotes;
+                        View deletedNotesView = ViewBindings.findChildViewById(inflate, R.id.btnDeletedNotes);
+                        if (deletedNotesView != null) {
+                            ListItemBinding deletedNotesItem = ListItemBinding.bindForwardItem(deletedNotesView);
+                            missingId = R.id.btnManageSections;
+                            View manageSectionsView = ViewBindings.findChildViewById(
                                 inflate,
                                 R.id.btnManageSections
                             );
-                            if (findChildViewById4 != null) {
-                                ListItemBinding bindForwardItem4 = ListItemBinding.bindForwardItem(
-                                    findChildViewById4
+                            if (manageSectionsView != null) {
+                                ListItemBinding manageSectionsItem = ListItemBinding.bindForwardItem(
+                                    manageSectionsView
                                 );
-                                i = R.id.btnManageWidgets;
-                                View findChildViewById5 = ViewBindings.findChildViewById(
+                                missingId = R.id.btnManageWidgets;
+                                View manageWidgetsView = ViewBindings.findChildViewById(
                                     inflate,
                                     R.id.btnManageWidgets
                                 );
-                                if (findChildViewById5 != null) {
-                                    ListItemBinding bindForwardItem5 = ListItemBinding.bindForwardItem(findChildViewById5);
-                                    i = R.id.clToolbar;
+                                if (manageWidgetsView != null) {
+                                    ListItemBinding manageWidgetsItem = ListItemBinding.bindForwardItem(manageWidgetsView);
+                                    missingId = R.id.clToolbar;
                                     ConstraintLayout constraintLayout =
                                         (ConstraintLayout) ViewBindings.findChildViewById(inflate, R.id.clToolbar);
                                     if (constraintLayout != null) {
-                                        i = R.id.tvName;
+                                        missingId = R.id.tvName;
                                         TextView textView = (TextView) ViewBindings.findChildViewById(
                                             inflate,
                                             R.id.tvName
@@ -100,8 +100,8 @@ public final class SettingsFragment extends BaseOptionsFragment implements View.
                                             // the top element of fragment_settings must stay one,
                                             // or this throws ClassCastException.
                                             this.binding = new AdBinding(
-                                                (ConstraintLayout) inflate, imageView, imageView2, bindForwardItem,
-                                                bindForwardItem2, bindForwardItem3, bindForwardItem4, bindForwardItem5,
+                                                (ConstraintLayout) inflate, imageView, imageView2, changePasswordItem,
+                                                changeSecurityQuestionItem, deletedNotesItem, manageSectionsItem, manageWidgetsItem,
                                                 constraintLayout, textView
                                             );
                                             return getBinding().root;
@@ -114,10 +114,10 @@ public final class SettingsFragment extends BaseOptionsFragment implements View.
                 }
             }
         }
-        // Reached only when a lookup returned null. For example, with btnDeletedNotes missing, i
+        // Reached only when a lookup returned null. For example, with btnDeletedNotes missing, missingId
         // equals R.id.btnDeletedNotes and the message ends with its full resource name,
         // such as "package:id/btnDeletedNotes".
-        String resourceName = inflate.getResources().getResourceName(i);
+        String resourceName = inflate.getResources().getResourceName(missingId);
         throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
     }
 
@@ -170,25 +170,25 @@ public final class SettingsFragment extends BaseOptionsFragment implements View.
 
     @Override
     public final void onClick(View view) {
-        // A null view leaves num null. That fails every id test below and returns at the
+        // A null view leaves viewId null. That fails every id test below and returns at the
         // btnChangeSecurityQuestion check without doing anything.
-        Integer num;
+        Integer viewId;
         if (view != null) {
-            num = Integer.valueOf(view.getId());
+            viewId = Integer.valueOf(view.getId());
         } else {
-            num = null;
+            viewId = null;
         }
         // Only an exact btnBack match takes the back branch at the bottom. Every other id, and
         // null, goes through the chain below.
-        if (num == null || num.intValue() != R.id.btnBack) {
-            androidx.fragment.app.FragmentTransaction backStackRecord;
+        if (viewId == null || viewId.intValue() != R.id.btnBack) {
+            androidx.fragment.app.FragmentTransaction transaction;
             BaseOptionsFragment fragment;
-            if (num == null || num.intValue() != R.id.btnManageSections) {
-                if (num == null || num.intValue() != R.id.btnDeletedNotes) {
-                    if (num == null || num.intValue() != R.id.btnManageWidgets) {
+            if (viewId == null || viewId.intValue() != R.id.btnManageSections) {
+                if (viewId == null || viewId.intValue() != R.id.btnDeletedNotes) {
+                    if (viewId == null || viewId.intValue() != R.id.btnManageWidgets) {
                         // Opens LockActivity with update_password set to true. It returns before
-                        // reaching backStackRecord.
-                        if (num != null && num.intValue() == R.id.btnChangePassword) {
+                        // reaching transaction.
+                        if (viewId != null && viewId.intValue() == R.id.btnChangePassword) {
                             FragmentActivity activity = getActivity();
                             if (activity != null) {
                                 Intent intent = new Intent(activity, LockActivity.class);
@@ -197,91 +197,91 @@ public final class SettingsFragment extends BaseOptionsFragment implements View.
                             }
                             return;
                         }
-                        if (num == null || num.intValue() != R.id.btnChangeSecurityQuestion) {
+                        if (viewId == null || viewId.intValue() != R.id.btnChangeSecurityQuestion) {
                             return;
                         }
                         // The security question cannot be changed before a password exists.
                         // Instead, a short toast is shown when the fragment is attached.
                         if (((NotesViewModel) securityViewModel$delegate.getValue()).getSavedPassword() == null) {
-                            FragmentActivity activity2 = getActivity();
-                            if (activity2 != null) {
+                            FragmentActivity activity = getActivity();
+                            if (activity != null) {
                                 String string = getString(R.string.password_not_set_yet);
                                 Intrinsics.checkNotNullExpressionValue(
                                     string,
                                     "getString(...)"
                                 );
-                                Toast.makeText(activity2, string, Toast.LENGTH_SHORT).show();
+                                Toast.makeText(activity, string, Toast.LENGTH_SHORT).show();
                             }
                             return;
                         }
-                        FragmentActivity activity3 = getActivity();
-                        if (activity3 == null) {
+                        FragmentActivity activity = getActivity();
+                        if (activity == null) {
                             return;
                         }
-                        SecurityQuestionsFragment securityAnswerFragment = new SecurityQuestionsFragment();
+                        SecurityQuestionsFragment securityQuestionsFragment = new SecurityQuestionsFragment();
                         Bundle bundle = new Bundle();
-                        // The current password is passed to SecurityAnswerFragment as the
+                        // The current password is passed to SecurityQuestionsFragment as the
                         // "password" argument, together with update_question = true.
                         bundle.putSerializable("password",
                                 ((NotesViewModel) securityViewModel$delegate.getValue()).getSavedPassword());
                         bundle.putBoolean("update_question", true);
-                        securityAnswerFragment.setArguments(bundle);
-                        FragmentManager supportFragmentManager = activity3.getSupportFragmentManager();
-                        if (supportFragmentManager == null) {
+                        securityQuestionsFragment.setArguments(bundle);
+                        FragmentManager fragmentManager = activity.getSupportFragmentManager();
+                        if (fragmentManager == null) {
                             return;
                         }
-                        backStackRecord = supportFragmentManager.beginTransaction();
-                        backStackRecord.add(R.id.fragmentContainerMain, securityAnswerFragment);
+                        transaction = fragmentManager.beginTransaction();
+                        transaction.add(R.id.fragmentContainerMain, securityQuestionsFragment);
                     } else {
-                        FragmentActivity activity4 = getActivity();
-                        if (activity4 == null) {
+                        FragmentActivity activity = getActivity();
+                        if (activity == null) {
                             return;
                         }
-                        FragmentManager supportFragmentManager4 = activity4.getSupportFragmentManager();
-                        if (supportFragmentManager4 == null) {
+                        FragmentManager fragmentManager = activity.getSupportFragmentManager();
+                        if (fragmentManager == null) {
                             return;
                         }
-                        backStackRecord = supportFragmentManager4.beginTransaction();
+                        transaction = fragmentManager.beginTransaction();
                         fragment = new WidgetSizesFragment();
-                        backStackRecord.add(R.id.fragmentContainerMain, fragment);
+                        transaction.add(R.id.fragmentContainerMain, fragment);
                     }
                 } else {
-                    FragmentActivity activity5 = getActivity();
-                    if (activity5 == null) {
+                    FragmentActivity activity = getActivity();
+                    if (activity == null) {
                         return;
                     }
-                    FragmentManager supportFragmentManager6 = activity5.getSupportFragmentManager();
-                    if (supportFragmentManager6 == null) {
+                    FragmentManager fragmentManager = activity.getSupportFragmentManager();
+                    if (fragmentManager == null) {
                         return;
                     }
-                    backStackRecord = supportFragmentManager6.beginTransaction();
+                    transaction = fragmentManager.beginTransaction();
                     fragment = new DeletedNotesFragment();
-                    backStackRecord.add(R.id.fragmentContainerMain, fragment);
+                    transaction.add(R.id.fragmentContainerMain, fragment);
                 }
             } else {
-                FragmentActivity activity6 = getActivity();
-                if (activity6 == null) {
+                FragmentActivity activity = getActivity();
+                if (activity == null) {
                     return;
                 }
-                FragmentManager supportFragmentManager8 = activity6.getSupportFragmentManager();
-                if (supportFragmentManager8 == null) {
+                FragmentManager fragmentManager = activity.getSupportFragmentManager();
+                if (fragmentManager == null) {
                     return;
                 }
-                backStackRecord = supportFragmentManager8.beginTransaction();
+                transaction = fragmentManager.beginTransaction();
                 fragment = new ManageCategoriesFragment();
-                backStackRecord.add(R.id.fragmentContainerMain, fragment);
+                transaction.add(R.id.fragmentContainerMain, fragment);
             }
             // Reached only after one of four branches (security question, widgets, deleted notes,
-            // sections) put its fragment for fragmentContainerMain on backStackRecord. Each early
+            // sections) put its fragment for fragmentContainerMain on transaction. Each early
             // return above skips these two calls.
-            backStackRecord.addToBackStack(null);
-            backStackRecord.commitAllowingStateLoss();
+            transaction.addToBackStack(null);
+            transaction.commitAllowingStateLoss();
         } else {
             // When the fragment is detached, getActivity() is null and the tap is ignored. The
             // other branches behave the same way.
-            FragmentActivity activity7 = getActivity();
-            if (activity7 != null) {
-                activity7.onBackPressed();
+            FragmentActivity activity = getActivity();
+            if (activity != null) {
+                activity.onBackPressed();
             }
         }
     }

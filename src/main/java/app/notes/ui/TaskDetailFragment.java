@@ -91,15 +91,15 @@ public final class TaskDetailFragment extends BaseOptionsFragment {
         androidx.fragment.app.FragmentActivity activity = getActivity();
         this.host = activity;
         if (activity != null) {
-            TaskEntity _task = this.task;
-            if (_task == null) {
+            TaskEntity task = this.task;
+            if (task == null) {
                 activity.getSupportFragmentManager().popBackStack();
             } else {
                 // This writes the field text into the same TaskEntity instance read from the
                 // bundle, and the view model then receives that instance.
-                _task.setTitle(((EditText) getBinding().cardView).getText().toString());
-                _task.setDiscription(((EditText) getBinding().actionView).getText().toString());
-                ((NotesViewModel) this.viewModel.getValue()).updateTask(_task, new DeferredAction2(this, 4, _task));
+                task.setTitle(((EditText) getBinding().cardView).getText().toString());
+                task.setDiscription(((EditText) getBinding().actionView).getText().toString());
+                ((NotesViewModel) this.viewModel.getValue()).updateTask(task, new DeferredAction2(this, 4, task));
             }
 
         }
@@ -229,16 +229,16 @@ public final class TaskDetailFragment extends BaseOptionsFragment {
      * Tints the headlineView icon for priorities 0 to 4, where 0 matches DEFAULT_PRIORITY. Any
      * other value leaves the current tint unchanged.
      */
-    public final void setPriorityColor(int i) {
-        if (i == 1) {
+    public final void setPriorityColor(int priority) {
+        if (priority == 1) {
             ((MaterialButton) getBinding().headlineView).setIconTint(android.content.res.ColorStateList.valueOf(android.graphics.Color.parseColor("#E53D3D")));
-        } else if (i == 2) {
+        } else if (priority == 2) {
             ((MaterialButton) getBinding().headlineView).setIconTint(android.content.res.ColorStateList.valueOf(android.graphics.Color.parseColor("#21AD64")));
-        } else if (i == 3) {
+        } else if (priority == 3) {
             ((MaterialButton) getBinding().headlineView).setIconTint(android.content.res.ColorStateList.valueOf(android.graphics.Color.parseColor("#F29E00")));
-        } else if (i == 4) {
+        } else if (priority == 4) {
             ((MaterialButton) getBinding().headlineView).setIconTint(android.content.res.ColorStateList.valueOf(android.graphics.Color.parseColor("#3D81E5")));
-        } else if (i == 0) {
+        } else if (priority == 0) {
             ((MaterialButton) getBinding().headlineView).setIconTint(android.content.res.ColorStateList.valueOf(android.graphics.Color.parseColor("#c1c1c0")));
         }
     }

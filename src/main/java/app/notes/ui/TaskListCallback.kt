@@ -35,44 +35,44 @@ class TaskListCallback(
                 val tasks = p1 as List<TaskEntity>?
                 (owner.binding.progressBar as ProgressBar).setVisibility(android.view.View.GONE)
                 val context = owner.context
-                val mutableList: kotlin.collections.ArrayList<kotlin.Any>? =
+                val rows: kotlin.collections.ArrayList<kotlin.Any>? =
                     if (context != null) {
                         val list = kotlin.collections.ArrayList<kotlin.Any>()
                         // An empty or null list leaves the built list empty, so not even the tasks
                         // header is added.
                         if (tasks != null && tasks.isNotEmpty()) {
-                            val todayTasks = tasks
+                            val pendingTasks = tasks
                                 .filter { it.dateCompleted == null }
                                 .toList()
                             // This header is always at position 0 whenever tasks is non-empty,
                             // even when it counts zero incomplete tasks.
-                            list.add(context.getString(R.string.tasks_tab, todayTasks.size.toString()))
-                            list.addAll(todayTasks)
+                            list.add(context.getString(R.string.tasks_tab, pendingTasks.size.toString()))
+                            list.addAll(pendingTasks)
                             // Set.add returns false for a key already seen, so the filter keeps
                             // only the first task for each completion key and each group is
                             // handled once.
                             val seenDates = HashSet<Long>()
                             tasks
-                                .filter { e -> seenDates.add(AppUtils.toEpochMilliOrZero(e.dateCompleted)) }
+                                .filter { task -> seenDates.add(AppUtils.toEpochMilliOrZero(task.dateCompleted)) }
                                 .toList()
-                                .forEach { e ->
+                                .forEach { groupTask ->
                                     val completedTasks = tasks.filter { entity ->
-                                        AppUtils.toEpochMilliOrZero(entity.dateCompleted) == AppUtils.toEpochMilliOrZero(e.dateCompleted)
+                                        AppUtils.toEpochMilliOrZero(entity.dateCompleted) == AppUtils.toEpochMilliOrZero(groupTask.dateCompleted)
                                                 && entity.dateCompleted != null
                                     }
                                     // A group holding only tasks without a completion date comes
                                     // out empty here, so it adds no header.
                                     if (completedTasks.isNotEmpty()) {
-                                        if (AppUtils.toEpochMilliOrZero(e.dateCompleted) == AppUtils.toEpochMilliOrZero(org.threeten.bp.ZonedDateTime.now().with(org.threeten.bp.LocalTime.MIDNIGHT))) {
-                                            if (todayTasks.isNotEmpty()) {
+                                        if (AppUtils.toEpochMilliOrZero(groupTask.dateCompleted) == AppUtils.toEpochMilliOrZero(org.threeten.bp.ZonedDateTime.now().with(org.threeten.bp.LocalTime.MIDNIGHT))) {
+                                            if (pendingTasks.isNotEmpty()) {
                                                 list.add(
-                                                    todayTasks.size + 1,
+                                                    pendingTasks.size + 1,
                                                     context.getString(R.string.today_completed, completedTasks.size.toString())
                                                 )
                                                 // Inserts after the tasks header and the incomplete
                                                 // tasks. With 3 incomplete tasks, this header goes
                                                 // at 4 and its tasks start at 5.
-                                                list.addAll(todayTasks.size + 2, completedTasks)
+                                                list.addAll(pendingTasks.size + 2, completedTasks)
                                             } else {
                                                 // The tasks header still sits at 0, so this header
                                                 // goes at 1.
@@ -84,7 +84,7 @@ class TaskListCallback(
                                                 context.getString(
                                                     R.string.completed,
                                                     SimpleDateFormat("dd-MM-yyyy", Locale.getDefault())
-                                                        .format(AppUtils.toEpochMilliOrZero(e.dateCompleted)),
+                                                        .format(AppUtils.toEpochMilliOrZero(groupTask.dateCompleted)),
                                                     completedTasks.size.toString()
                                                 )
                                             )
@@ -102,8 +102,8 @@ class TaskListCallback(
                     // Items are cleared even when there is no context, so the adapter ends up
                     // empty.
                     adapter.items.clear()
-                    if (mutableList != null) {
-                        for (item in mutableList) {
+                    if (rows != null) {
+                        for (item in rows) {
                             // Strings in the built list are section headers, and everything else
                             // is a TaskEntity.
                             adapter.items.add(if (item is String) HeaderItem(item, 2) else TaskItem(item as TaskEntity))
@@ -122,37 +122,37 @@ class TaskListCallback(
                 if (liveData != null) {
                     // Tying the observer to the view lifecycle removes it when the view is
                     // destroyed, even if the fragment lives on.
-                    val owner2 = owner.viewLifecycleOwner
+                    val lifecycleOwner = owner.viewLifecycleOwner
                     // Each emission from the LiveData is handled by the index 0 body.
-                    val anon = TaskListCallback(owner, 0)
-                    liveData.observe(owner2, CallbackObserver(7, anon))
+                    val listCallback = TaskListCallback(owner, 0)
+                    liveData.observe(lifecycleOwner, CallbackObserver(7, listCallback))
                 }
             }
             2 -> {
-                val dividerTitleBinding = SectionDialogBinding.bindColorItem((p1 as View))
-                (dividerTitleBinding.fourthView as androidx.appcompat.widget.AppCompatTextView).text = owner.getString(R.string.urgent)
-                dividerTitleBinding.secondView.setBackgroundTintList(android.content.res.ColorStateList.valueOf(Color.parseColor("#E53D3D")))
+                val colorItemBinding = SectionDialogBinding.bindColorItem((p1 as View))
+                (colorItemBinding.fourthView as androidx.appcompat.widget.AppCompatTextView).text = owner.getString(R.string.urgent)
+                colorItemBinding.secondView.setBackgroundTintList(android.content.res.ColorStateList.valueOf(Color.parseColor("#E53D3D")))
             }
             3 -> {
-                val dividerTitleBinding = SectionDialogBinding.bindColorItem((p1 as View))
-                (dividerTitleBinding.fourthView as androidx.appcompat.widget.AppCompatTextView).text = owner.getString(R.string.important)
-                dividerTitleBinding.secondView.setBackgroundTintList(android.content.res.ColorStateList.valueOf(Color.parseColor("#21AD64")))
+                val colorItemBinding = SectionDialogBinding.bindColorItem((p1 as View))
+                (colorItemBinding.fourthView as androidx.appcompat.widget.AppCompatTextView).text = owner.getString(R.string.important)
+                colorItemBinding.secondView.setBackgroundTintList(android.content.res.ColorStateList.valueOf(Color.parseColor("#21AD64")))
             }
             4 -> {
-                val dividerTitleBinding = SectionDialogBinding.bindColorItem((p1 as View))
-                (dividerTitleBinding.fourthView as androidx.appcompat.widget.AppCompatTextView).text = owner.getString(R.string.not_urgent)
-                dividerTitleBinding.secondView.setBackgroundTintList(android.content.res.ColorStateList.valueOf(Color.parseColor("#F29E00")))
+                val colorItemBinding = SectionDialogBinding.bindColorItem((p1 as View))
+                (colorItemBinding.fourthView as androidx.appcompat.widget.AppCompatTextView).text = owner.getString(R.string.not_urgent)
+                colorItemBinding.secondView.setBackgroundTintList(android.content.res.ColorStateList.valueOf(Color.parseColor("#F29E00")))
             }
             5 -> {
-                val dividerTitleBinding = SectionDialogBinding.bindColorItem((p1 as View))
-                (dividerTitleBinding.fourthView as androidx.appcompat.widget.AppCompatTextView).text = owner.getString(R.string.not_important)
-                dividerTitleBinding.secondView.setBackgroundTintList(android.content.res.ColorStateList.valueOf(Color.parseColor("#3D81E5")))
+                val colorItemBinding = SectionDialogBinding.bindColorItem((p1 as View))
+                (colorItemBinding.fourthView as androidx.appcompat.widget.AppCompatTextView).text = owner.getString(R.string.not_important)
+                colorItemBinding.secondView.setBackgroundTintList(android.content.res.ColorStateList.valueOf(Color.parseColor("#3D81E5")))
             }
             6 -> {
-                val dividerTitleBinding = SectionDialogBinding.bindColorItem((p1 as View))
-                (dividerTitleBinding.thirdView as View).setVisibility(android.view.View.GONE)
-                (dividerTitleBinding.fourthView as androidx.appcompat.widget.AppCompatTextView).text = owner.getString(R.string.txt_default)
-                dividerTitleBinding.secondView.setBackgroundTintList(android.content.res.ColorStateList.valueOf(Color.parseColor("#c1c1c0")))
+                val colorItemBinding = SectionDialogBinding.bindColorItem((p1 as View))
+                (colorItemBinding.thirdView as View).setVisibility(android.view.View.GONE)
+                (colorItemBinding.fourthView as androidx.appcompat.widget.AppCompatTextView).text = owner.getString(R.string.txt_default)
+                colorItemBinding.secondView.setBackgroundTintList(android.content.res.ColorStateList.valueOf(Color.parseColor("#c1c1c0")))
             }
             7 -> {
                 (DividerTitleBinding.bindDividerTitle((p1 as View)).titleView as TextView).text = owner.getString(R.string.edit)

@@ -13,9 +13,9 @@ public final class TaskMenuLambda extends kotlin.jvm.internal.Lambda implements 
     public final TodoListFragment owner;
     public final TaskEntity task;
 
-    public TaskMenuLambda(TodoListFragment todoListFragment, TaskEntity taskEntity, int i) {
+    public TaskMenuLambda(TodoListFragment todoListFragment, TaskEntity taskEntity, int mode) {
         super(1);
-        this.mode = i;
+        this.mode = mode;
         this.owner = todoListFragment;
         this.task = taskEntity;
     }
@@ -24,10 +24,10 @@ public final class TaskMenuLambda extends kotlin.jvm.internal.Lambda implements 
      * Every entry uses the same item_app_option_menu layout; only the callbacks change.
      */
     public final void configureItem(popupmenu.ItemBuilder customItem) {
-        int i = this.mode;
+        int mode = this.mode;
         TaskEntity taskEntity = this.task;
         TodoListFragment todoListFragment = this.owner;
-        switch (i) {
+        switch (mode) {
             case 0:
                 Intrinsics.checkNotNullParameter(customItem, "$this$customItem");
                 customItem.c = com.tools.notepad.notebook.notes.todolist.checklist.R.layout.item_app_option_menu;

@@ -26,9 +26,9 @@ public final class TaskOptionsLambda extends kotlin.jvm.internal.Lambda implemen
         this.task = taskEntity;
     }
 
-    public TaskOptionsLambda(TodoListFragment todoListFragment, TaskEntity taskEntity, androidx.fragment.app.FragmentActivity activity, int i) {
+    public TaskOptionsLambda(TodoListFragment todoListFragment, TaskEntity taskEntity, androidx.fragment.app.FragmentActivity activity, int mode) {
         super(1);
-        this.mode = i;
+        this.mode = mode;
         this.owner = todoListFragment;
         this.task = taskEntity;
         this.activity = activity;
@@ -37,11 +37,11 @@ public final class TaskOptionsLambda extends kotlin.jvm.internal.Lambda implemen
     @Override
     public final Object invoke(Object obj) {
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
-        int i = this.mode;
+        int mode = this.mode;
         TaskEntity taskEntity = this.task;
         androidx.fragment.app.FragmentActivity activity = this.activity;
         TodoListFragment todoListFragment = this.owner;
-        switch (i) {
+        switch (mode) {
             case 0:
                 popupmenu.ItemBuilder customItem = (popupmenu.ItemBuilder) obj;
                 Intrinsics.checkNotNullParameter(customItem, "$this$customItem");

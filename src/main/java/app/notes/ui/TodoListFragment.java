@@ -78,18 +78,18 @@ public final class TodoListFragment extends BaseOptionsFragment {
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         View inflate = layoutInflater.inflate(R.layout.fragment_todo_list, viewGroup, false);
-        // i always holds the id being looked up, so the exception below names the first required
+        // missingId always holds the id being looked up, so the exception below names the first required
         // view that was not found.
-        int i = R.id.btnAddToDo;
+        int missingId = R.id.btnAddToDo;
         FloatingActionButton floatingActionButton = (FloatingActionButton) ViewBindings.findChildViewById(inflate, R.id.btnAddToDo);
         if (floatingActionButton != null) {
-            i = R.id.pbLoading;
+            missingId = R.id.pbLoading;
             ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(inflate, R.id.pbLoading);
             if (progressBar != null) {
-                i = R.id.rvTodoList;
+                missingId = R.id.rvTodoList;
                 RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(inflate, R.id.rvTodoList);
                 if (recyclerView != null) {
-                    i = R.id.tvNoNotesFound;
+                    missingId = R.id.tvNoNotesFound;
                     TextView textView = (TextView) ViewBindings.findChildViewById(inflate, R.id.tvNoNotesFound);
                     if (textView != null) {
                         this.binding = new ListItemBinding((ConstraintLayout) inflate, floatingActionButton, progressBar, recyclerView, textView);
@@ -100,16 +100,16 @@ public final class TodoListFragment extends BaseOptionsFragment {
         }
         // Reached only when one of the four required views is absent. The layout is then unusable,
         // so the fragment fails at once.
-        String resourceName = inflate.getResources().getResourceName(i);
+        String resourceName = inflate.getResources().getResourceName(missingId);
         throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
     }
 
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(view, "view");
-        AppWidgetManager instance = AppWidgetManager.getInstance(view.getContext());
-        Intrinsics.checkNotNullExpressionValue(instance, "getInstance(...)");
-        this.appWidgetManager = instance;
+        AppWidgetManager widgetManager = AppWidgetManager.getInstance(view.getContext());
+        Intrinsics.checkNotNullExpressionValue(widgetManager, "getInstance(...)");
+        this.appWidgetManager = widgetManager;
         // Stays 0 when getActivity() or its resources are null, and the decoration then adds no spacing.
         int paddingSpacePx = 0;
         TaskActionHandler taskActionHandler = new TaskActionHandler(this, 0);
