@@ -241,9 +241,8 @@ public final class SearchFragment extends BaseOptionsFragment {
      * Throws if called before onCreateView has created the view and set the binding.
      */
     public final SearchBinding getBinding() {
-        SearchBinding searchBinding = this.binding;
-        if (searchBinding != null) {
-            return searchBinding;
+        if (binding != null) {
+            return binding;
         }
         Intrinsics.throwUninitializedPropertyAccessException("binding");
         // Never reached because the call above always throws. It exists only because Java requires

@@ -99,9 +99,8 @@ public final class SecurityQuestionsFragment extends BaseOptionsFragment {
      * Valid only after onCreateView has stored the binding; any earlier call throws.
      */
     public final SecurityAnswerBinding getBinding() {
-        SecurityAnswerBinding securityAnswerBinding = this.binding;
-        if (securityAnswerBinding != null) {
-            return securityAnswerBinding;
+        if (binding != null) {
+            return binding;
         }
         Intrinsics.throwUninitializedPropertyAccessException("binding");
         throw null;

@@ -158,14 +158,13 @@ public final class SettingsFragment extends BaseOptionsFragment implements View.
     }
 
     public final AdBinding getBinding() {
-        AdBinding adBinding = binding;
         // Reading binding before onCreateView has assigned it ends in an exception instead of
         // returning null.
-        if (adBinding == null) {
+        if (binding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        return adBinding;
+        return binding;
     }
 
     @Override

@@ -67,12 +67,11 @@ public final class TaskDetailFragment extends BaseOptionsFragment {
         if (activity != null) {
             androidx.activity.OnBackPressedDispatcher dispatcher = activity.getOnBackPressedDispatcher();
             if (dispatcher != null) {
-                BackPressCallback bbackCallback = this.backCallback;
-                if (bbackCallback == null) {
+                if (backCallback == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("callback");
                     throw null;
                 }
-                dispatcher.addCallback(this, bbackCallback);
+                dispatcher.addCallback(this, backCallback);
             }
         }
     }
@@ -82,7 +81,6 @@ public final class TaskDetailFragment extends BaseOptionsFragment {
     @Override
     public final void onDestroy() {
         // This fails only when onAttach never ran, because the callback is created nowhere else.
-        androidx.activity.OnBackPressedCallback backCallback = this.backCallback;
         if (backCallback == null) {
             Intrinsics.throwUninitializedPropertyAccessException("callback");
             throw null;
@@ -217,7 +215,6 @@ public final class TaskDetailFragment extends BaseOptionsFragment {
      * This throws until onCreateView has created the binding, so call it only after onCreateView.
      */
     public final AdBinding getBinding() {
-        AdBinding binding = this.binding;
         if (binding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;

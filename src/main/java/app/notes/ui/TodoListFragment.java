@@ -142,9 +142,8 @@ public final class TodoListFragment extends BaseOptionsFragment {
      * Intrinsics.throwUninitializedPropertyAccessException returns, throw null still raises a NullPointerException.
      */
     public final ListItemBinding getBinding() {
-        ListItemBinding listItemBinding = this.binding;
-        if (listItemBinding != null) {
-            return listItemBinding;
+        if (binding != null) {
+            return binding;
         }
         Intrinsics.throwUninitializedPropertyAccessException("binding");
         throw null;
