@@ -228,7 +228,6 @@ public final class SearchFragment extends BaseOptionsFragment {
         SpacingItemDecoration spacingItemDecoration = new SpacingItemDecoration(dimensionPixelSize, 0);
         searchBinding2.rvNotes.addItemDecoration(spacingItemDecoration);
         SearchBinding searchBinding3 = getBinding();
-        getActivity();
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(getActivity(), RecyclerView.VERTICAL, false);
         searchBinding3.rvNotes.setLayoutManager(linearLayoutManager);
         getBinding().rvNotes.setAdapter(this.resultsAdapter);

@@ -66,7 +66,6 @@ public final class SortAndDeleteSectionAction extends kotlin.jvm.internal.Lambda
             }
 
             default: {
-                final int initialSort = LockedNotesFragment.INITIAL_SORT;
                 androidx.fragment.app.FragmentActivity activity = host.getActivity();
 
                 // Nothing is shown when getActivity() returns null.

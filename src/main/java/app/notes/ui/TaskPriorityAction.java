@@ -97,7 +97,6 @@ public final class TaskPriorityAction extends Lambda implements Function0 {
                 }
             default:
                 {
-                    int initialValue = TaskDetailFragment.DEFAULT_PRIORITY;
                     FragmentActivity activity = fragment.getActivity();
                     // A fragment with no activity shows no dialog, and the call does nothing.
                     if (activity != null) {

@@ -116,7 +116,6 @@ public final class TodoListFragment extends BaseOptionsFragment {
         TaskActionHandler taskActionHandler2 = new TaskActionHandler(this, 1);
         NoteMenuLambda2 taskMenuLambda = new NoteMenuLambda2(7, this);
         this.adapter = new TaskAdapter(taskActionHandler, taskActionHandler2, taskMenuLambda);
-        getActivity();
         ((RecyclerView) getBinding().rvTodoList).setLayoutManager(new LinearLayoutManager(getActivity(), RecyclerView.VERTICAL, false));
         ((RecyclerView) getBinding().rvTodoList).setAdapter(this.adapter);
         RecyclerView recyclerView = (RecyclerView) getBinding().rvTodoList;

@@ -29,7 +29,6 @@ public final class ToolbarClickListener implements View.OnClickListener {
         ImagesPreviewFragment owner = this.owner;
         switch (clickId) {
             case 0: {
-                int i = ImagesPreviewFragment.defaultPos;
                 Intrinsics.checkNotNullParameter(owner, "this$0");
                 FragmentActivity activity = owner.getActivity();
                 if (activity != null) {
@@ -43,7 +42,6 @@ public final class ToolbarClickListener implements View.OnClickListener {
                 break;
             }
             default: {
-                int i2 = ImagesPreviewFragment.defaultPos;
                 Intrinsics.checkNotNullParameter(owner, "this$0");
                 ComponentActivity activity = owner.getActivity();
                 if (activity != null) {

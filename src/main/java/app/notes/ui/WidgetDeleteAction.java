@@ -49,8 +49,6 @@ public final class WidgetDeleteAction extends kotlin.jvm.internal.Lambda impleme
 
         switch (kind) {
             default: {
-                int zero = TodoListFragment.ZERO;
-
                 // A detached fragment shows no dialog.
                 FragmentActivity activity = owner.getActivity();
                 if (activity != null) {
