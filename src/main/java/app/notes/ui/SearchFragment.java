@@ -208,14 +208,12 @@ public final class SearchFragment extends BaseOptionsFragment {
             DbExecutor.execute(repository, new SearchResultsObserver(repository, notesListLambda, 2));
         }
         BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FocusSearchCoroutine(this));
-        SearchBinding searchBinding = getBinding();
         SearchQueryListener queryListener = new SearchQueryListener(this);
-        searchBinding.searchView.setOnQueryTextListener(queryListener);
+        getBinding().searchView.setOnQueryTextListener(queryListener);
         NoteMenuLambda2 noteMenuLambda2 = new NoteMenuLambda2(6, this);
         NoteFavoriteLambda noteFavoriteLambda = new NoteFavoriteLambda(this, 0);
         NoteFavoriteLambda noteFavoriteLambda2 = new NoteFavoriteLambda(this, 1);
         this.resultsAdapter = new TaskAdapter(noteMenuLambda2, noteFavoriteLambda, noteFavoriteLambda2);
-        SearchBinding searchBinding2 = getBinding();
         Context context = getActivity();
         Resources resources;
         int dimensionPixelSize;
@@ -226,14 +224,12 @@ public final class SearchFragment extends BaseOptionsFragment {
             dimensionPixelSize = 0;
         }
         SpacingItemDecoration spacingItemDecoration = new SpacingItemDecoration(dimensionPixelSize, 0);
-        searchBinding2.rvNotes.addItemDecoration(spacingItemDecoration);
-        SearchBinding searchBinding3 = getBinding();
+        getBinding().rvNotes.addItemDecoration(spacingItemDecoration);
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(getActivity(), RecyclerView.VERTICAL, false);
-        searchBinding3.rvNotes.setLayoutManager(linearLayoutManager);
+        getBinding().rvNotes.setLayoutManager(linearLayoutManager);
         getBinding().rvNotes.setAdapter(this.resultsAdapter);
-        SearchBinding searchBinding4 = getBinding();
         ViewClickListener viewClickListener = new ViewClickListener(8, this);
-        searchBinding4.btnBack.setOnClickListener(viewClickListener);
+        getBinding().btnBack.setOnClickListener(viewClickListener);
     }
 
     /**

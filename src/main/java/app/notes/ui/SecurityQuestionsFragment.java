@@ -119,39 +119,32 @@ public final class SecurityQuestionsFragment extends BaseOptionsFragment {
             View spinnerQuestions = this.getBinding().spinnerQuestions;
             Intrinsics.checkNotNullExpressionValue(spinnerQuestions, "spinnerQuestions");
             spinnerQuestions.setVisibility(View.GONE);
-            SecurityAnswerBinding securityAnswerBinding = getBinding();
              text=this.getString( R.string.authentication);
-            securityAnswerBinding.tvName.setText(text);
-            SecurityAnswerBinding securityAnswerBinding2 = getBinding();
+            getBinding().tvName.setText(text);
             MyPassword password = this.password;
             // A null password shows an empty question instead of failing.
-            securityAnswerBinding2.tvQuestion.setText(password != null ? password.getSecurityQuestion()  : null);
-            SecurityAnswerBinding securityAnswerBinding3 = getBinding();
+            getBinding().tvQuestion.setText(password != null ? password.getSecurityQuestion()  : null);
              text=this.getString(R.string.answer_security_question);
-            securityAnswerBinding3.tvHeader.setText(text);
-            SecurityAnswerBinding securityAnswerBinding4 = getBinding();
+            getBinding().tvHeader.setText(text);
              text = this.getString(R.string.verify);
-            securityAnswerBinding4.btnSave.setText(text);
+            getBinding().btnSave.setText(text);
         } else {
-            View tvQuestion3 = this.getBinding().tvQuestion;
-            Intrinsics.checkNotNullExpressionValue(tvQuestion3, "tvQuestion");
+            View tvQuestion = this.getBinding().tvQuestion;
+            Intrinsics.checkNotNullExpressionValue(tvQuestion, "tvQuestion");
             // The opposite swap: the spinner is shown and the fixed question label is hidden.
-            tvQuestion3.setVisibility(View.GONE);
-            View spinnerQuestions3 = this.getBinding().spinnerQuestions;
-            Intrinsics.checkNotNullExpressionValue(spinnerQuestions3, "spinnerQuestions");
-            spinnerQuestions3.setVisibility(View.VISIBLE);
+            tvQuestion.setVisibility(View.GONE);
+            View spinnerQuestions = this.getBinding().spinnerQuestions;
+            Intrinsics.checkNotNullExpressionValue(spinnerQuestions, "spinnerQuestions");
+            spinnerQuestions.setVisibility(View.VISIBLE);
             loadSecurityQuestions();
             // Clears the answer field so a new answer is typed for whichever question is picked.
             this.getBinding().etAnswer.setText("");
-            SecurityAnswerBinding securityAnswerBinding9 = getBinding();
              text = getString(R.string.set_security_question);
-            securityAnswerBinding9.tvName.setText(text);
-            SecurityAnswerBinding securityAnswerBinding10 = getBinding();
+            getBinding().tvName.setText(text);
              text = getString(R.string.set_security_question);
-            securityAnswerBinding10.tvHeader.setText(text);
-            SecurityAnswerBinding securityAnswerBinding11 = getBinding();
+            getBinding().tvHeader.setText(text);
              text = getString(R.string.save);
-            securityAnswerBinding11.btnSave.setText(text);
+            getBinding().btnSave.setText(text);
         }
 
 
