@@ -11,7 +11,7 @@ import viewmodel.NotesViewModel;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Click handler for SecurityQuestionsFragment. `any` 0 acts as back, and any other value submits
+ * Click handler for SecurityQuestionsFragment. `kind` 0 acts as back, and any other value submits
  * the typed answer.
  */
 public final class SecurityAnswerClickListener implements View.OnClickListener {
