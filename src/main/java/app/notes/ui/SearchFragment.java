@@ -65,17 +65,17 @@ public final class SearchFragment extends BaseOptionsFragment {
     public SearchFragment() {
         ActivityResolverLambda activityResolverLambda = new ActivityResolverLambda(11, this);
         this.viewModel$delegate = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelFactory(this, activityResolverLambda, 11));
-        this.searchType = 0;
+        this.searchType = DEFAULT_SEARCH_TYPE;
     }
 
     /** Returns the notes and tasks whose title or text contains the query, ignoring case. */
     public static final ArrayList filterItems(SearchFragment searchFragment, String query) {
-        ArrayList arrayList = new ArrayList<>();
-        Iterable list = searchFragment.items;
-        if (list != null) {
+        ArrayList matches = new ArrayList<>();
+        Iterable items = searchFragment.items;
+        if (items != null) {
             // Items that are neither NoteEntity nor TaskEntity are skipped. Matches keep the order
             // of items.
-            for (Object item : list) {
+            for (Object item : items) {
                 // A note matches on its title first and falls back to its content; a null field
                 // never matches. Both sides are lowercased with Locale.ROOT, so the query "Milk"
                 // matches the title "buy milk" regardless of the device language.
@@ -84,9 +84,9 @@ public final class SearchFragment extends BaseOptionsFragment {
                     String title = noteEntity.getTitle();
                     boolean titleMatches;
                     if (title != null) {
-                        String lowerCase = title.toLowerCase(Locale.ROOT);
-                        String lowerCase2 = query.toLowerCase(Locale.ROOT);
-                        titleMatches = StringsKt.contains(lowerCase, lowerCase2, true);
+                        String lowerTitle = title.toLowerCase(Locale.ROOT);
+                        String lowerQuery = query.toLowerCase(Locale.ROOT);
+                        titleMatches = StringsKt.contains(lowerTitle, lowerQuery, true);
                     } else {
                         titleMatches = false;
                     }
@@ -94,9 +94,9 @@ public final class SearchFragment extends BaseOptionsFragment {
                         String content = noteEntity.getContent();
                         boolean contentMatches;
                         if (content != null) {
-                            String lowerCase3 = content.toLowerCase(Locale.ROOT);
-                            String lowerCase4 = query.toLowerCase(Locale.ROOT);
-                            contentMatches = StringsKt.contains(lowerCase3, lowerCase4, true);
+                            String lowerContent = content.toLowerCase(Locale.ROOT);
+                            String lowerQuery = query.toLowerCase(Locale.ROOT);
+                            contentMatches = StringsKt.contains(lowerContent, lowerQuery, true);
                         } else {
                             contentMatches = false;
                         }
@@ -111,12 +111,12 @@ public final class SearchFragment extends BaseOptionsFragment {
                     // A task matches the same way, checking its title first and then its
                     // description.
                     TaskEntity taskEntity = (TaskEntity) item;
-                    String title2 = taskEntity.getTitle();
+                    String title = taskEntity.getTitle();
                     boolean titleMatches;
-                    if (title2 != null) {
-                        String lowerCase5 = title2.toLowerCase(Locale.ROOT);
-                        String lowerCase6 = query.toLowerCase(Locale.ROOT);
-                        titleMatches = StringsKt.contains(lowerCase5, lowerCase6, true);
+                    if (title != null) {
+                        String lowerTitle = title.toLowerCase(Locale.ROOT);
+                        String lowerQuery = query.toLowerCase(Locale.ROOT);
+                        titleMatches = StringsKt.contains(lowerTitle, lowerQuery, true);
                     } else {
                         titleMatches = false;
                     }
@@ -124,9 +124,9 @@ public final class SearchFragment extends BaseOptionsFragment {
                         String discription = taskEntity.getDiscription();
                         boolean discriptionMatches;
                         if (discription != null) {
-                            String lowerCase7 = discription.toLowerCase(Locale.ROOT);
-                            String lowerCase8 = query.toLowerCase(Locale.ROOT);
-                            discriptionMatches = StringsKt.contains(lowerCase7, lowerCase8, true);
+                            String lowerDiscription = discription.toLowerCase(Locale.ROOT);
+                            String lowerQuery = query.toLowerCase(Locale.ROOT);
+                            discriptionMatches = StringsKt.contains(lowerDiscription, lowerQuery, true);
                         } else {
                             discriptionMatches = false;
                         }
@@ -137,10 +137,10 @@ public final class SearchFragment extends BaseOptionsFragment {
                 }
                 // Reached only when a field matched. An item is added at most once, even when both
                 // fields match.
-                arrayList.add(item);
+                matches.add(item);
             }
         }
-        return arrayList;
+        return matches;
     }
 
     @Override
@@ -188,9 +188,9 @@ public final class SearchFragment extends BaseOptionsFragment {
         int type;
         // With no arguments bundle, or no "search_type" key, type 0 is used.
         if (bundle != null) {
-            type = bundle.getInt("search_type", 0);
+            type = bundle.getInt("search_type", DEFAULT_SEARCH_TYPE);
         } else {
-            type = 0;
+            type = DEFAULT_SEARCH_TYPE;
         }
         this.searchType = type;
         // Load the items to search through for the requested type
@@ -208,14 +208,12 @@ public final class SearchFragment extends BaseOptionsFragment {
             DbExecutor.execute(repository, new SearchResultsObserver(repository, notesListLambda, 2));
         }
         BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FocusSearchCoroutine(this));
-        SearchBinding searchBinding = getBinding();
-        ToolbarCallbackHolder toolbarCallbackHolder = new ToolbarCallbackHolder(this);
-        searchBinding.searchView.setOnQueryTextListener(toolbarCallbackHolder);
+        SearchQueryListener queryListener = new SearchQueryListener(this);
+        getBinding().searchView.setOnQueryTextListener(queryListener);
         NoteMenuLambda2 noteMenuLambda2 = new NoteMenuLambda2(6, this);
         NoteFavoriteLambda noteFavoriteLambda = new NoteFavoriteLambda(this, 0);
         NoteFavoriteLambda noteFavoriteLambda2 = new NoteFavoriteLambda(this, 1);
         this.resultsAdapter = new TaskAdapter(noteMenuLambda2, noteFavoriteLambda, noteFavoriteLambda2);
-        SearchBinding searchBinding2 = getBinding();
         Context context = getActivity();
         Resources resources;
         int dimensionPixelSize;
@@ -226,24 +224,20 @@ public final class SearchFragment extends BaseOptionsFragment {
             dimensionPixelSize = 0;
         }
         SpacingItemDecoration spacingItemDecoration = new SpacingItemDecoration(dimensionPixelSize, 0);
-        searchBinding2.rvNotes.addItemDecoration(spacingItemDecoration);
-        SearchBinding searchBinding3 = getBinding();
-        getActivity();
+        getBinding().rvNotes.addItemDecoration(spacingItemDecoration);
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(getActivity(), RecyclerView.VERTICAL, false);
-        searchBinding3.rvNotes.setLayoutManager(linearLayoutManager);
+        getBinding().rvNotes.setLayoutManager(linearLayoutManager);
         getBinding().rvNotes.setAdapter(this.resultsAdapter);
-        SearchBinding searchBinding4 = getBinding();
         ViewClickListener viewClickListener = new ViewClickListener(8, this);
-        searchBinding4.btnBack.setOnClickListener(viewClickListener);
+        getBinding().btnBack.setOnClickListener(viewClickListener);
     }
 
     /**
      * Throws if called before onCreateView has created the view and set the binding.
      */
     public final SearchBinding getBinding() {
-        SearchBinding searchBinding = this.binding;
-        if (searchBinding != null) {
-            return searchBinding;
+        if (binding != null) {
+            return binding;
         }
         Intrinsics.throwUninitializedPropertyAccessException("binding");
         // Never reached because the call above always throws. It exists only because Java requires

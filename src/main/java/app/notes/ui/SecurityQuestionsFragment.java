@@ -28,7 +28,7 @@ import kotlin.LazyKt;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Sets up a security question or verifies an answer. The mode comes from the arguments read in b0:
+ * Sets up a security question or verifies an answer. The mode comes from the arguments read in setArguments:
  * verify or update shows the stored question, otherwise a question is picked from a spinner.
  */
 public final class SecurityQuestionsFragment extends BaseOptionsFragment {
@@ -49,35 +49,35 @@ public final class SecurityQuestionsFragment extends BaseOptionsFragment {
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         View inflate = layoutInflater.inflate(R.layout.fragment_security_questions, viewGroup, false);
-        int i = R.id.btnBack;
-        ImageView imageView = (ImageView) ViewBindings.findChildViewById(inflate, i);
+        int missingId = R.id.btnBack;
+        ImageView imageView = (ImageView) ViewBindings.findChildViewById(inflate, missingId);
         if (imageView != null) {
-            i = R.id.btnCategoryMenu;
-            ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(inflate, i);
+            missingId = R.id.btnCategoryMenu;
+            ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(inflate, missingId);
             if (imageView2 != null) {
-                i = R.id.btnSave;
-                MaterialButton materialButton = (MaterialButton) ViewBindings.findChildViewById(inflate, i);
+                missingId = R.id.btnSave;
+                MaterialButton materialButton = (MaterialButton) ViewBindings.findChildViewById(inflate, missingId);
                 if (materialButton != null) {
-                    i = R.id.clToolbar;
-                    ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(inflate, i);
+                    missingId = R.id.clToolbar;
+                    ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(inflate, missingId);
                     if (constraintLayout != null) {
-                        i = R.id.etAnswer;
-                        AppCompatEditText appCompatEditText = (AppCompatEditText) ViewBindings.findChildViewById(inflate, i);
+                        missingId = R.id.etAnswer;
+                        AppCompatEditText appCompatEditText = (AppCompatEditText) ViewBindings.findChildViewById(inflate, missingId);
                         if (appCompatEditText != null) {
-                            i = R.id.spinnerQuestions;
-                            AppCompatSpinner appCompatSpinner = (AppCompatSpinner) ViewBindings.findChildViewById(inflate, i);
+                            missingId = R.id.spinnerQuestions;
+                            AppCompatSpinner appCompatSpinner = (AppCompatSpinner) ViewBindings.findChildViewById(inflate, missingId);
                             if (appCompatSpinner != null) {
-                                i = R.id.tvDiscription;
-                                TextView textView = (TextView) ViewBindings.findChildViewById(inflate, i);
+                                missingId = R.id.tvDiscription;
+                                TextView textView = (TextView) ViewBindings.findChildViewById(inflate, missingId);
                                 if (textView != null) {
-                                    i = R.id.tvHeader;
-                                    TextView textView2 = (TextView) ViewBindings.findChildViewById(inflate, i);
+                                    missingId = R.id.tvHeader;
+                                    TextView textView2 = (TextView) ViewBindings.findChildViewById(inflate, missingId);
                                     if (textView2 != null) {
-                                        i = R.id.tvName;
-                                        TextView textView3 = (TextView) ViewBindings.findChildViewById(inflate, i);
+                                        missingId = R.id.tvName;
+                                        TextView textView3 = (TextView) ViewBindings.findChildViewById(inflate, missingId);
                                         if (textView3 != null) {
-                                            i = R.id.tvQuestion;
-                                            TextView textView4 = (TextView) ViewBindings.findChildViewById(inflate, i);
+                                            missingId = R.id.tvQuestion;
+                                            TextView textView4 = (TextView) ViewBindings.findChildViewById(inflate, missingId);
                                             if (textView4 != null) {
                                                 binding = new SecurityAnswerBinding((ConstraintLayout) inflate, imageView, materialButton, appCompatEditText, appCompatSpinner, textView2, textView3, textView4);
                                                 return getBinding().root;
@@ -91,7 +91,7 @@ public final class SecurityQuestionsFragment extends BaseOptionsFragment {
                 }
             }
         }
-        String resourceName = inflate.getResources().getResourceName(i);
+        String resourceName = inflate.getResources().getResourceName(missingId);
         throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
     }
 
@@ -99,9 +99,8 @@ public final class SecurityQuestionsFragment extends BaseOptionsFragment {
      * Valid only after onCreateView has stored the binding; any earlier call throws.
      */
     public final SecurityAnswerBinding getBinding() {
-        SecurityAnswerBinding securityAnswerBinding = this.binding;
-        if (securityAnswerBinding != null) {
-            return securityAnswerBinding;
+        if (binding != null) {
+            return binding;
         }
         Intrinsics.throwUninitializedPropertyAccessException("binding");
         throw null;
@@ -115,44 +114,37 @@ public final class SecurityQuestionsFragment extends BaseOptionsFragment {
         if (this.isAuthentication || this.updateQuestion) {
             View tvQuestion = this.getBinding().tvQuestion;
             Intrinsics.checkNotNullExpressionValue(tvQuestion, "tvQuestion");
-            // 0 is View.VISIBLE and 8 is View.GONE: the stored question replaces the spinner.
-            tvQuestion.setVisibility(0);
+            // The stored question replaces the spinner.
+            tvQuestion.setVisibility(View.VISIBLE);
             View spinnerQuestions = this.getBinding().spinnerQuestions;
             Intrinsics.checkNotNullExpressionValue(spinnerQuestions, "spinnerQuestions");
-            spinnerQuestions.setVisibility(8);
-            SecurityAnswerBinding securityAnswerBinding = getBinding();
+            spinnerQuestions.setVisibility(View.GONE);
              text=this.getString( R.string.authentication);
-            securityAnswerBinding.tvName.setText(text);
-            SecurityAnswerBinding securityAnswerBinding2 = getBinding();
+            getBinding().tvName.setText(text);
             MyPassword password = this.password;
             // A null password shows an empty question instead of failing.
-            securityAnswerBinding2.tvQuestion.setText(password != null ? password.getSecurityQuestion()  : null);
-            SecurityAnswerBinding securityAnswerBinding3 = getBinding();
+            getBinding().tvQuestion.setText(password != null ? password.getSecurityQuestion()  : null);
              text=this.getString(R.string.answer_security_question);
-            securityAnswerBinding3.tvHeader.setText(text);
-            SecurityAnswerBinding securityAnswerBinding4 = getBinding();
+            getBinding().tvHeader.setText(text);
              text = this.getString(R.string.verify);
-            securityAnswerBinding4.btnSave.setText(text);
+            getBinding().btnSave.setText(text);
         } else {
-            View tvQuestion3 = this.getBinding().tvQuestion;
-            Intrinsics.checkNotNullExpressionValue(tvQuestion3, "tvQuestion");
+            View tvQuestion = this.getBinding().tvQuestion;
+            Intrinsics.checkNotNullExpressionValue(tvQuestion, "tvQuestion");
             // The opposite swap: the spinner is shown and the fixed question label is hidden.
-            tvQuestion3.setVisibility(8);
-            View spinnerQuestions3 = this.getBinding().spinnerQuestions;
-            Intrinsics.checkNotNullExpressionValue(spinnerQuestions3, "spinnerQuestions");
-            spinnerQuestions3.setVisibility(0);
+            tvQuestion.setVisibility(View.GONE);
+            View spinnerQuestions = this.getBinding().spinnerQuestions;
+            Intrinsics.checkNotNullExpressionValue(spinnerQuestions, "spinnerQuestions");
+            spinnerQuestions.setVisibility(View.VISIBLE);
             loadSecurityQuestions();
             // Clears the answer field so a new answer is typed for whichever question is picked.
             this.getBinding().etAnswer.setText("");
-            SecurityAnswerBinding securityAnswerBinding9 = getBinding();
              text = getString(R.string.set_security_question);
-            securityAnswerBinding9.tvName.setText(text);
-            SecurityAnswerBinding securityAnswerBinding10 = getBinding();
+            getBinding().tvName.setText(text);
              text = getString(R.string.set_security_question);
-            securityAnswerBinding10.tvHeader.setText(text);
-            SecurityAnswerBinding securityAnswerBinding11 = getBinding();
+            getBinding().tvHeader.setText(text);
              text = getString(R.string.save);
-            securityAnswerBinding11.btnSave.setText(text);
+            getBinding().btnSave.setText(text);
         }
 
 
@@ -173,7 +165,7 @@ public final class SecurityQuestionsFragment extends BaseOptionsFragment {
     }
 
     /**
-     * Fills the spinner from the security_questions array resource. When o() gives null, nothing
+     * Fills the spinner from the security_questions array resource. When getActivity() gives null, nothing
      * is loaded and the spinner keeps no adapter.
      */
     public final void loadSecurityQuestions() {
@@ -192,24 +184,24 @@ public final class SecurityQuestionsFragment extends BaseOptionsFragment {
     }
 
     /**
-     * Shows str in a congratulation dialog. symLambda only reaches the button's listener, so when
-     * o() gives null it is never invoked and no dialog appears.
+     * Shows message in a congratulation dialog. onDismiss only reaches the button's listener, so when
+     * getActivity() gives null it is never invoked and no dialog appears.
      */
-    public final void showCongratulationDialog(final String str, final SecurityDismissLambda symLambda) {
+    public final void showCongratulationDialog(final String message, final SecurityDismissLambda onDismiss) {
         final ConstraintLayout constraintLayout;
         Activity activity = getActivity();
         if (activity != null) {
             // Inflated with no parent because the layout becomes the dialog's content.
             final View inflate = activity.getLayoutInflater().inflate(R.layout.dialog_congratulation, null, false);
-            int i = R.id.btnAddSection;
-            View addSectionButton = (MaterialButton) ViewBindings.findChildViewById(inflate, i);
+            int missingId = R.id.btnAddSection;
+            View addSectionButton = (MaterialButton) ViewBindings.findChildViewById(inflate, missingId);
             if (addSectionButton != null) {
-                i = R.id.tvDiscription;
-                TextView textView = (TextView) ViewBindings.findChildViewById(inflate, i);
+                missingId = R.id.tvDiscription;
+                TextView textView = (TextView) ViewBindings.findChildViewById(inflate, missingId);
                 if (textView != null) {
                     constraintLayout = (ConstraintLayout) inflate;
-                    textView.setText(str);
-                    addSectionButton.setOnClickListener(new ActionClickListener(symLambda, 5, activity));
+                    textView.setText(message);
+                    addSectionButton.setOnClickListener(new ActionClickListener(onDismiss, 5, activity));
                     // The dialog is shown only when createDialog returns a non-null result.
                     if (UiHelper.createDialog(ActivityUtils.dialogContext(activity),
                             constraintLayout, false) != null) {
@@ -218,8 +210,8 @@ public final class SecurityQuestionsFragment extends BaseOptionsFragment {
                     return;
                 }
             }
-            // Same failure path as onCreateView: i names the first required dialog view that was missing.
-            String resourceName = inflate.getResources().getResourceName(i);
+            // Same failure path as onCreateView: missingId names the first required dialog view that was missing.
+            String resourceName = inflate.getResources().getResourceName(missingId);
             throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
         }
     }

@@ -27,7 +27,7 @@ import kotlin.LazyKt;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Shows one task for editing. The task comes from the bundle key "note", and K writes the edited
+ * Shows one task for editing. The task comes from the bundle key "note", and onDestroy writes the edited
  * text back through the view model.
  */
 public final class TaskDetailFragment extends BaseOptionsFragment {
@@ -59,20 +59,19 @@ public final class TaskDetailFragment extends BaseOptionsFragment {
     public final void onAttach(Context context) {
         Intrinsics.checkNotNullParameter(context, "context");
         super.onAttach(context);
-        // A new callback is created on every H call. K throws if this field is still null, so H
-        // must run before K.
+        // A new callback is created on every onAttach call. onDestroy throws if this field is still null, so onAttach
+        // must run before onDestroy.
         this.backCallback = new BackPressCallback(this, 2);
         androidx.activity.ComponentActivity activity = getActivity();
         // Without an activity or dispatcher, the callback is still created but never registered.
         if (activity != null) {
             androidx.activity.OnBackPressedDispatcher dispatcher = activity.getOnBackPressedDispatcher();
             if (dispatcher != null) {
-                BackPressCallback bbackCallback = this.backCallback;
-                if (bbackCallback == null) {
+                if (backCallback == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("callback");
                     throw null;
                 }
-                dispatcher.addCallback(this, bbackCallback);
+                dispatcher.addCallback(this, backCallback);
             }
         }
     }
@@ -81,8 +80,7 @@ public final class TaskDetailFragment extends BaseOptionsFragment {
     // Stores the edited title and description through the view model, or just pops the back stack when there is no task.
     @Override
     public final void onDestroy() {
-        // This fails only when H never ran, because the callback is created nowhere else.
-        androidx.activity.OnBackPressedCallback backCallback = this.backCallback;
+        // This fails only when onAttach never ran, because the callback is created nowhere else.
         if (backCallback == null) {
             Intrinsics.throwUninitializedPropertyAccessException("callback");
             throw null;
@@ -91,15 +89,15 @@ public final class TaskDetailFragment extends BaseOptionsFragment {
         androidx.fragment.app.FragmentActivity activity = getActivity();
         this.host = activity;
         if (activity != null) {
-            TaskEntity _task = this.task;
-            if (_task == null) {
+            TaskEntity task = this.task;
+            if (task == null) {
                 activity.getSupportFragmentManager().popBackStack();
             } else {
                 // This writes the field text into the same TaskEntity instance read from the
                 // bundle, and the view model then receives that instance.
-                _task.setTitle(((EditText) getBinding().cardView).getText().toString());
-                _task.setDiscription(((EditText) getBinding().actionView).getText().toString());
-                ((NotesViewModel) this.viewModel.getValue()).updateTask(_task, new DeferredAction2(this, 4, _task));
+                task.setTitle(((EditText) getBinding().cardView).getText().toString());
+                task.setDiscription(((EditText) getBinding().actionView).getText().toString());
+                ((NotesViewModel) this.viewModel.getValue()).updateTask(task, new DeferredAction2(this, 4, task));
             }
 
         }
@@ -123,8 +121,7 @@ public final class TaskDetailFragment extends BaseOptionsFragment {
             if (!isDiscriptionNull) {
                 EditText etDescription = (EditText) getBinding().actionView;
                 Intrinsics.checkNotNullExpressionValue(etDescription, "etDescription");
-                // 0 is View.VISIBLE.
-                etDescription.setVisibility(0);
+                etDescription.setVisibility(View.VISIBLE);
                 ((EditText) getBinding().actionView).setText(String.valueOf(task.getDiscription()));
             }
             ZonedDateTime dueDateTime = task.getDueDateTime();
@@ -149,7 +146,7 @@ public final class TaskDetailFragment extends BaseOptionsFragment {
     public final void setArguments(Bundle bundle) {
         super.setArguments(bundle);
         Serializable task = null;
-        // A null bundle or a missing "note" key leaves task null, which T and K treat as no task.
+        // A null bundle or a missing "note" key leaves task null, which onViewCreated and onDestroy treat as no task.
         // A value of any other type fails the cast with a ClassCastException.
         if (bundle != null) {
             task = bundle.getSerializable("note");
@@ -218,7 +215,6 @@ public final class TaskDetailFragment extends BaseOptionsFragment {
      * This throws until onCreateView has created the binding, so call it only after onCreateView.
      */
     public final AdBinding getBinding() {
-        AdBinding binding = this.binding;
         if (binding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
@@ -230,16 +226,16 @@ public final class TaskDetailFragment extends BaseOptionsFragment {
      * Tints the headlineView icon for priorities 0 to 4, where 0 matches DEFAULT_PRIORITY. Any
      * other value leaves the current tint unchanged.
      */
-    public final void setPriorityColor(int i) {
-        if (i == 1) {
+    public final void setPriorityColor(int priority) {
+        if (priority == 1) {
             ((MaterialButton) getBinding().headlineView).setIconTint(android.content.res.ColorStateList.valueOf(android.graphics.Color.parseColor("#E53D3D")));
-        } else if (i == 2) {
+        } else if (priority == 2) {
             ((MaterialButton) getBinding().headlineView).setIconTint(android.content.res.ColorStateList.valueOf(android.graphics.Color.parseColor("#21AD64")));
-        } else if (i == 3) {
+        } else if (priority == 3) {
             ((MaterialButton) getBinding().headlineView).setIconTint(android.content.res.ColorStateList.valueOf(android.graphics.Color.parseColor("#F29E00")));
-        } else if (i == 4) {
+        } else if (priority == 4) {
             ((MaterialButton) getBinding().headlineView).setIconTint(android.content.res.ColorStateList.valueOf(android.graphics.Color.parseColor("#3D81E5")));
-        } else if (i == 0) {
+        } else if (priority == 0) {
             ((MaterialButton) getBinding().headlineView).setIconTint(android.content.res.ColorStateList.valueOf(android.graphics.Color.parseColor("#c1c1c0")));
         }
     }

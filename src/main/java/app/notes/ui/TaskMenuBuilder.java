@@ -1,5 +1,7 @@
 package app.notes.ui;
 
+import android.view.Gravity;
+
 import androidx.fragment.app.FragmentActivity;
 
 import com.tools.notepad.notebook.notes.todolist.checklist.R;
@@ -19,7 +21,7 @@ import kotlin.Unit;
  */
 public final class TaskMenuBuilder extends Lambda implements Function1 {
     public final int kind;
-    public final FragmentActivity fragment;
+    public final FragmentActivity activity;
     public final TaskEntity task;
     public final SearchFragment menuOwner;
 
@@ -30,7 +32,7 @@ public final class TaskMenuBuilder extends Lambda implements Function1 {
     public TaskMenuBuilder(FragmentActivity activity, TaskEntity taskEntity, SearchFragment searchFragment) {
         super(1);
         this.kind = 0;
-        this.fragment = activity;
+        this.activity = activity;
         this.task = taskEntity;
         this.menuOwner = searchFragment;
     }
@@ -39,7 +41,7 @@ public final class TaskMenuBuilder extends Lambda implements Function1 {
         super(1);
         this.kind = 1;
         this.menuOwner = searchFragment;
-        this.fragment = activity;
+        this.activity = activity;
         this.task = taskEntity;
     }
 
@@ -49,7 +51,7 @@ public final class TaskMenuBuilder extends Lambda implements Function1 {
         int kind = this.kind;
         SearchFragment searchFragment = this.menuOwner;
         TaskEntity taskEntity = this.task;
-        FragmentActivity activity = this.fragment;
+        FragmentActivity activity = this.activity;
         // obj must be a SectionBuilder when kind is 0 and a PopupMenuBuilder otherwise. Any other
         // type throws ClassCastException.
         switch (kind) {
@@ -64,8 +66,7 @@ public final class TaskMenuBuilder extends Lambda implements Function1 {
                 PopupMenuBuilder popupMenuBuilder = (PopupMenuBuilder) obj;
                 popupMenuBuilder.style = R.style.Widget_MPM_Menu_Dark_MyPopUp;
                 popupMenuBuilder.fixedContentWidth = searchFragment.getResources().getDimensionPixelSize(R.dimen._182sdp);
-                // Gravity.BOTTOM
-                popupMenuBuilder.dropdownGravity = 80;
+                popupMenuBuilder.dropdownGravity = Gravity.BOTTOM;
                 // The section is filled by a new kind-0 instance of this class built with the same
                 // task.
                 popupMenuBuilder.section(new TaskMenuBuilder(activity, taskEntity, searchFragment));

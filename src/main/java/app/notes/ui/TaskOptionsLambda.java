@@ -1,5 +1,7 @@
 package app.notes.ui;
 
+import android.view.Gravity;
+
 import com.tools.notepad.notebook.notes.todolist.checklist.data.room.TaskEntity;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -24,9 +26,9 @@ public final class TaskOptionsLambda extends kotlin.jvm.internal.Lambda implemen
         this.task = taskEntity;
     }
 
-    public TaskOptionsLambda(TodoListFragment todoListFragment, TaskEntity taskEntity, androidx.fragment.app.FragmentActivity activity, int i) {
+    public TaskOptionsLambda(TodoListFragment todoListFragment, TaskEntity taskEntity, androidx.fragment.app.FragmentActivity activity, int mode) {
         super(1);
-        this.mode = i;
+        this.mode = mode;
         this.owner = todoListFragment;
         this.task = taskEntity;
         this.activity = activity;
@@ -35,11 +37,11 @@ public final class TaskOptionsLambda extends kotlin.jvm.internal.Lambda implemen
     @Override
     public final Object invoke(Object obj) {
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
-        int i = this.mode;
+        int mode = this.mode;
         TaskEntity taskEntity = this.task;
         androidx.fragment.app.FragmentActivity activity = this.activity;
         TodoListFragment todoListFragment = this.owner;
-        switch (i) {
+        switch (mode) {
             case 0:
                 popupmenu.ItemBuilder customItem = (popupmenu.ItemBuilder) obj;
                 Intrinsics.checkNotNullParameter(customItem, "$this$customItem");
@@ -63,7 +65,7 @@ public final class TaskOptionsLambda extends kotlin.jvm.internal.Lambda implemen
                 popupMenu.a = com.tools.notepad.notebook.notes.todolist.checklist.R.style.Widget_MPM_Menu_Dark_MyPopUp;
                 // The _182sdp dimension is resolved to whole pixels for the current device.
                 popupMenu.c = todoListFragment.getResources().getDimensionPixelSize(com.tools.notepad.notebook.notes.todolist.checklist.R.dimen._182sdp);
-                popupMenu.b = 80;
+                popupMenu.b = Gravity.BOTTOM;
                 popupMenu.a(new TaskOptionsLambda(todoListFragment, taskEntity, activity, 1));
                 break;
         }

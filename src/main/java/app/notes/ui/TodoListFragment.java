@@ -35,7 +35,7 @@ import kotlin.LazyKt;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Shows the task list: onCreateView inflates the layout into binding, T wires the adapter and spacing and
+ * Shows the task list: onCreateView inflates the layout into binding, onViewCreated wires the adapter and spacing and
  * starts loading the tasks.
  */
 public final class TodoListFragment extends BaseOptionsFragment {
@@ -56,7 +56,7 @@ public final class TodoListFragment extends BaseOptionsFragment {
     }
 
     /**
-     * Opens TaskDetailFragment with the task under the "note" key. Nothing happens when o()
+     * Opens TaskDetailFragment with the task under the "note" key. Nothing happens when getActivity()
      * returns null.
      */
     public static final void showTaskDetail(TodoListFragment todoListFragment, TaskEntity taskEntity) {
@@ -78,18 +78,18 @@ public final class TodoListFragment extends BaseOptionsFragment {
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         View inflate = layoutInflater.inflate(R.layout.fragment_todo_list, viewGroup, false);
-        // i always holds the id being looked up, so the exception below names the first required
+        // missingId always holds the id being looked up, so the exception below names the first required
         // view that was not found.
-        int i = R.id.btnAddToDo;
+        int missingId = R.id.btnAddToDo;
         FloatingActionButton floatingActionButton = (FloatingActionButton) ViewBindings.findChildViewById(inflate, R.id.btnAddToDo);
         if (floatingActionButton != null) {
-            i = R.id.pbLoading;
+            missingId = R.id.pbLoading;
             ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(inflate, R.id.pbLoading);
             if (progressBar != null) {
-                i = R.id.rvTodoList;
+                missingId = R.id.rvTodoList;
                 RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(inflate, R.id.rvTodoList);
                 if (recyclerView != null) {
-                    i = R.id.tvNoNotesFound;
+                    missingId = R.id.tvNoNotesFound;
                     TextView textView = (TextView) ViewBindings.findChildViewById(inflate, R.id.tvNoNotesFound);
                     if (textView != null) {
                         this.binding = new ListItemBinding((ConstraintLayout) inflate, floatingActionButton, progressBar, recyclerView, textView);
@@ -100,23 +100,22 @@ public final class TodoListFragment extends BaseOptionsFragment {
         }
         // Reached only when one of the four required views is absent. The layout is then unusable,
         // so the fragment fails at once.
-        String resourceName = inflate.getResources().getResourceName(i);
+        String resourceName = inflate.getResources().getResourceName(missingId);
         throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
     }
 
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(view, "view");
-        AppWidgetManager instance = AppWidgetManager.getInstance(view.getContext());
-        Intrinsics.checkNotNullExpressionValue(instance, "getInstance(...)");
-        this.appWidgetManager = instance;
-        // Stays 0 when o() or its resources are null, and the decoration then adds no spacing.
+        AppWidgetManager widgetManager = AppWidgetManager.getInstance(view.getContext());
+        Intrinsics.checkNotNullExpressionValue(widgetManager, "getInstance(...)");
+        this.appWidgetManager = widgetManager;
+        // Stays 0 when getActivity() or its resources are null, and the decoration then adds no spacing.
         int paddingSpacePx = 0;
         TaskActionHandler taskActionHandler = new TaskActionHandler(this, 0);
         TaskActionHandler taskActionHandler2 = new TaskActionHandler(this, 1);
         NoteMenuLambda2 taskMenuLambda = new NoteMenuLambda2(7, this);
         this.adapter = new TaskAdapter(taskActionHandler, taskActionHandler2, taskMenuLambda);
-        getActivity();
         ((RecyclerView) getBinding().rvTodoList).setLayoutManager(new LinearLayoutManager(getActivity(), RecyclerView.VERTICAL, false));
         ((RecyclerView) getBinding().rvTodoList).setAdapter(this.adapter);
         RecyclerView recyclerView = (RecyclerView) getBinding().rvTodoList;
@@ -132,7 +131,7 @@ public final class TodoListFragment extends BaseOptionsFragment {
         NotesViewModel notesViewModel = getViewModel();
         TaskListCallback taskListCallback = new TaskListCallback(this, 1);
         NoteRepository repository = notesViewModel.repository;
-        // The task list is loaded through BackgroundTasks, and TaskListCallback(this, 1) receives
+        // The task list is loaded through DbExecutor, and TaskListCallback(this, 1) receives
         // the result.
         DbExecutor.run(repository, new RepositoryCall(repository, taskListCallback, 3));
     }
@@ -142,9 +141,8 @@ public final class TodoListFragment extends BaseOptionsFragment {
      * Intrinsics.throwUninitializedPropertyAccessException returns, throw null still raises a NullPointerException.
      */
     public final ListItemBinding getBinding() {
-        ListItemBinding listItemBinding = this.binding;
-        if (listItemBinding != null) {
-            return listItemBinding;
+        if (binding != null) {
+            return binding;
         }
         Intrinsics.throwUninitializedPropertyAccessException("binding");
         throw null;
@@ -156,7 +154,7 @@ public final class TodoListFragment extends BaseOptionsFragment {
 
     /**
      * Does nothing while no task is selected. A task with no due date goes to the repository as
-     * TaskOperation mode 0; otherwise the reminder launcher handles it.
+     * NoteRepositoryAction mode 0; otherwise the reminder launcher handles it.
      */
     public final void handleDueDate(AppCompatActivity hostActivity) {
         TaskEntity taskEntity = this.selectedTask;
