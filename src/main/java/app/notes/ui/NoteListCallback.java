@@ -59,7 +59,7 @@ public final class NoteListCallback extends Lambda implements Function1 {
         switch (mode) {
             case 0:
                 List list = (List) obj;
-                deletedNotesFragment.getBinding().loadingView.setVisibility(8);
+                deletedNotesFragment.getBinding().loadingView.setVisibility(View.GONE);
                 // The list must be an ArrayList or the cast throws. A null list is stored as is
                 // and skips sorting.
                 deletedNotesFragment.items = (ArrayList) list;
@@ -94,17 +94,16 @@ public final class NoteListCallback extends Lambda implements Function1 {
                     noteAdapter.submitList(deletedNotesFragment.items);
                 }
                 Collection collection = (Collection) list;
-                // A null list counts as empty. An empty list shows emptyView and hides listView (0
-                // is VISIBLE, 8 is GONE).
+                // A null list counts as empty. An empty list shows emptyView and hides listView.
                 boolean isEmpty = collection == null || collection.isEmpty();
                 View view = deletedNotesFragment.getBinding().emptyView;
                 if (isEmpty) {
-                    view.setVisibility(0);
-                    deletedNotesFragment.getBinding().listView.setVisibility(8);
+                    view.setVisibility(View.VISIBLE);
+                    deletedNotesFragment.getBinding().listView.setVisibility(View.GONE);
                     break;
                 } else {
-                    view.setVisibility(8);
-                    deletedNotesFragment.getBinding().listView.setVisibility(0);
+                    view.setVisibility(View.GONE);
+                    deletedNotesFragment.getBinding().listView.setVisibility(View.VISIBLE);
                     break;
                 }
             case 1:

@@ -176,12 +176,11 @@ public final class NotesFragment extends BaseOptionsFragment {
             // up with one.
             repository.preferences.save(category, "recent_selected_category");
             getBinding().titleView.setText(category.getName());
-            // Category id 1 gets no add button. 8 is View.GONE, so the button also takes no layout
-            // space.
+            // Category id 1 gets no add button, and the button takes no layout space.
             if (category.getId() == 1L) {
                 FloatingActionButton btnAddNote = (FloatingActionButton) getBinding().actionView;
                 Intrinsics.checkNotNullExpressionValue(btnAddNote, "btnAddNote");
-                btnAddNote.setVisibility(8);
+                btnAddNote.setVisibility(View.GONE);
             }
         }
         // The adapter must exist before setAdapter below and before loadNotes delivers results.

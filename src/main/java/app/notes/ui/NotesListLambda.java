@@ -27,7 +27,7 @@ public final class NotesListLambda extends kotlin.jvm.internal.Lambda implements
 
     /**
      * Sets the header text for a menu section. Mode 2 shows "edit", mode 3 shows "share", and any
-     * other mode shows "delete" with the divider set to GONE (8).
+     * other mode shows "delete" with the divider set to GONE.
      */
     public final void bindMenuLabel(View view) {
         int i = this.mode;
@@ -48,7 +48,7 @@ public final class NotesListLambda extends kotlin.jvm.internal.Lambda implements
             default: {
                 Intrinsics.checkNotNullParameter(view, "it");
                 DividerTitleBinding binding = DividerTitleBinding.bindDividerTitle(view);
-                binding.divider.setVisibility(8);
+                binding.divider.setVisibility(View.GONE);
                 ((TextView) binding.titleView).setText(searchFragment.getString(com.tools.notepad.notebook.notes.todolist.checklist.R.string.delete));
                 break;
             }

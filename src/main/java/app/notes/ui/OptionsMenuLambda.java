@@ -44,8 +44,8 @@ public final class OptionsMenuLambda extends Lambda implements Function1 {
                 View view = (View) obj;
                 Intrinsics.checkNotNullParameter(view, "it");
                 DividerTitleBinding bindDividerTitle = DividerTitleBinding.bindDividerTitle(view);
-                // 8 is View.GONE, so only the title is shown.
-                bindDividerTitle.divider.setVisibility(8);
+                // Only the title is shown.
+                bindDividerTitle.divider.setVisibility(View.GONE);
                 ((TextView) bindDividerTitle.titleView).setText(df.getString(R.string.clear_drawing));
                 return unit;
             case 1:

@@ -65,13 +65,13 @@ public final class PriorityMenuCallback extends Lambda implements Function1 {
             case 8:
                 // Only the default priority entry hides thirdView.
                 SectionDialogBinding bindColorItem5 = SectionDialogBinding.bindColorItem(view);
-                ((View) bindColorItem5.thirdView).setVisibility(8);
+                ((View) bindColorItem5.thirdView).setVisibility(View.GONE);
                 ((AppCompatTextView) bindColorItem5.fourthView).setText(taskDetailFragment.getString(R.string.txt_default));
                 bindColorItem5.secondView.setBackgroundTintList(ColorStateList.valueOf(Color.parseColor("#c1c1c0")));
                 return;
             default:
                 DividerTitleBinding bindDividerTitle = DividerTitleBinding.bindDividerTitle(view);
-                bindDividerTitle.dividerView.setVisibility(8);
+                bindDividerTitle.dividerView.setVisibility(View.GONE);
                 ((TextView) bindDividerTitle.titleView).setText(taskDetailFragment.getString(R.string.delete));
                 return;
         }
