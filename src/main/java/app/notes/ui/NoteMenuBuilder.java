@@ -1,5 +1,7 @@
 package app.notes.ui;
 
+import android.view.Gravity;
+
 import com.tools.notepad.notebook.notes.todolist.checklist.R;
 import com.tools.notepad.notebook.notes.todolist.checklist.data.room.NoteEntity;
 
@@ -111,7 +113,7 @@ public final class NoteMenuBuilder extends kotlin.jvm.internal.Lambda implements
                 popupBuilder.style = R.style.Widget_MPM_Menu_Dark_MyPopUp;
                 // Width is read in pixels from the _182sdp dimension of host.x().
                 popupBuilder.width = host.getResources().getDimensionPixelSize(R.dimen._182sdp);
-                popupBuilder.gravity = 80;
+                popupBuilder.gravity = Gravity.BOTTOM;
                 popupBuilder.section(new NoteMenuBuilder(host, note, 3));
 
                 return unit;

@@ -1,5 +1,7 @@
 package app.notes.ui;
 
+import android.view.Gravity;
+
 import com.tools.notepad.notebook.notes.todolist.checklist.R;
 import com.tools.notepad.notebook.notes.todolist.checklist.data.room.NoteEntity;
 
@@ -76,8 +78,7 @@ public final class NoteMenuBuilder3 extends Lambda implements Function1 {
                     // The width comes from a dimension resource in pixels, so it follows screen
                     // density.
                     popupMenu.width = fragment.getResources().getDimensionPixelSize(R.dimen._182sdp);
-                    // Gravity.BOTTOM
-                    popupMenu.gravity = 80;
+                    popupMenu.gravity = Gravity.BOTTOM;
                     popupMenu.section(new NoteMenuBuilder3(fragment, note, 2));
                     return unit;
                 }

@@ -1,5 +1,7 @@
 package app.notes.ui;
 
+import android.view.Gravity;
+
 import androidx.fragment.app.FragmentActivity;
 
 import com.tools.notepad.notebook.notes.todolist.checklist.R;
@@ -100,12 +102,12 @@ public final class NoteMenuBuilderLambda extends Lambda implements Function1 {
                 sectionBuilder.add(new NoteMenuLambda(notesFragment, noteEntity, 2));
                 return unit;
             default:
-                // Uses the same style, 182sdp width and bottom gravity (80) as the drawing menu.
+                // Uses the same style, 182sdp width and bottom gravity as the drawing menu.
                 PopupMenuBuilder popupMenuBuilder = (PopupMenuBuilder) obj;
                 Intrinsics.checkNotNullParameter(popupMenuBuilder, "$this$popupMenu");
                 popupMenuBuilder.styleRes = R.style.Widget_MPM_Menu_Dark_MyPopUp;
                 popupMenuBuilder.width = notesFragment.getResources().getDimensionPixelSize(R.dimen._182sdp);
-                popupMenuBuilder.gravity = 80;
+                popupMenuBuilder.gravity = Gravity.BOTTOM;
                 popupMenuBuilder.add(new NoteMenuBuilderLambda(notesFragment, noteEntity, act, 2));
                 return unit;
         }

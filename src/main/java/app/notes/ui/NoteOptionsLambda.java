@@ -1,6 +1,7 @@
 package app.notes.ui;
 
 import android.os.Build;
+import android.view.Gravity;
 
 import com.tools.notepad.notebook.notes.todolist.checklist.R;
 import com.tools.notepad.notebook.notes.todolist.checklist.data.room.NoteEntity;
@@ -57,7 +58,7 @@ public final class NoteOptionsLambda extends kotlin.jvm.internal.Lambda implemen
                 Intrinsics.checkNotNullParameter(popupMenuBuilder, "$this$popupMenu");
                 popupMenuBuilder.a = R.style.Widget_MPM_Menu_Dark_MyPopUp;
                 popupMenuBuilder.c = calendarFragment.getResources().getDimensionPixelSize(R.dimen._182sdp);
-                popupMenuBuilder.b = 80;
+                popupMenuBuilder.b = Gravity.BOTTOM;
                 // The popup nests case 1, which nests case 0, so the whole menu comes from this
                 // one class.
                 popupMenuBuilder.a(new NoteOptionsLambda(calendarFragment, noteEntity, fragmentActivity, 1));

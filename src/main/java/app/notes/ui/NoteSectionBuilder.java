@@ -1,6 +1,7 @@
 package app.notes.ui;
 
 import android.os.Build;
+import android.view.Gravity;
 
 import androidx.fragment.app.FragmentActivity;
 
@@ -95,8 +96,7 @@ public final class NoteSectionBuilder extends Lambda implements Function1 {
                 PopupMenuBuilder popupMenuBuilder = (PopupMenuBuilder) obj;
                 popupMenuBuilder.style = R.style.Widget_MPM_Menu_Dark_MyPopUp;
                 popupMenuBuilder.fixedContentWidth = lockedNotesFragment.getResources().getDimensionPixelSize(R.dimen._182sdp);
-                // Gravity.BOTTOM
-                popupMenuBuilder.dropdownGravity = 80;
+                popupMenuBuilder.dropdownGravity = Gravity.BOTTOM;
                 // The section reuses this class with kind 2 and the same note and activity.
                 popupMenuBuilder.section(new NoteSectionBuilder(lockedNotesFragment, noteEntity, activity, 2));
                 return unit;

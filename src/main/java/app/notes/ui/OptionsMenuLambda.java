@@ -2,6 +2,7 @@ package app.notes.ui;
 
 import android.view.View;
 import android.widget.TextView;
+import android.view.Gravity;
 
 import app.notes.DeferredAction;
 import app.ui.binding.DividerTitleBinding;
@@ -68,8 +69,7 @@ public final class OptionsMenuLambda extends Lambda implements Function1 {
                 popupMenuBuilder.styleRes = R.style.Widget_MPM_Menu_Dark_MyPopUp;
                 // The width is the _182sdp dimension converted to pixels.
                 popupMenuBuilder.width = df.getResources().getDimensionPixelSize(R.dimen._182sdp);
-                // 80 is Gravity.BOTTOM.
-                popupMenuBuilder.gravity = 80;
+                popupMenuBuilder.gravity = Gravity.BOTTOM;
                 popupMenuBuilder.add(new OptionsMenuLambda(df, 2));
                 return unit;
         }

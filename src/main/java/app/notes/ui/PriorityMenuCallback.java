@@ -4,6 +4,7 @@ import android.content.res.ColorStateList;
 import android.graphics.Color;
 import android.view.View;
 import android.widget.TextView;
+import android.view.Gravity;
 
 import androidx.appcompat.widget.AppCompatTextView;
 
@@ -143,14 +144,14 @@ public final class PriorityMenuCallback extends Lambda implements Function1 {
         switch (this.mode) {
             case 11:
                 popupMenuBuilder.style = R.style.Widget_MPM_Menu_Dark_MyPopUp;
-                // 48 is Gravity.TOP. The width is left unset here, unlike the delete popup.
-                popupMenuBuilder.gravity = 48;
+                // The width is left unset here, unlike the delete popup.
+                popupMenuBuilder.gravity = Gravity.TOP;
                 popupMenuBuilder.addSection(new PriorityMenuCallback(taskDetailFragment, 10));
                 return;
             default:
                 popupMenuBuilder.style = R.style.Widget_MPM_Menu_Dark_MyPopUp;
-                // 80 is Gravity.BOTTOM, with a fixed width from _182sdp.
-                popupMenuBuilder.gravity = 80;
+                // Bottom gravity, with a fixed width from _182sdp.
+                popupMenuBuilder.gravity = Gravity.BOTTOM;
                 popupMenuBuilder.width = taskDetailFragment.getResources().getDimensionPixelSize(R.dimen._182sdp);
                 popupMenuBuilder.addSection(new PriorityMenuCallback(taskDetailFragment, 14));
                 return;

@@ -1,5 +1,7 @@
 package app.notes.ui;
 
+import android.view.Gravity;
+
 import com.tools.notepad.notebook.notes.todolist.checklist.R;
 
 import app.ui.binding.DialogBinding;
@@ -68,7 +70,7 @@ public final class PriorityOptionsBuilder extends kotlin.jvm.internal.Lambda imp
                 Intrinsics.checkNotNullParameter(menu, "$this$popupMenu");
 
                 menu.a = R.style.Widget_MPM_Menu_Dark_MyPopUp;
-                menu.b = 48;
+                menu.b = Gravity.TOP;
                 menu.a(new PriorityOptionsBuilder(viewModel, priorityItem, 5));
                 return unit;
             }
