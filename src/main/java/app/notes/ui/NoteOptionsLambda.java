@@ -47,7 +47,7 @@ public final class NoteOptionsLambda extends kotlin.jvm.internal.Lambda implemen
                 // The custom item from case 0 is added only on API level 28 or higher. Below that
                 // level the section holds just the three NoteOptionsBuilder entries, in the same
                 // order.
-                if (Build.VERSION.SDK_INT >= 28) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
                     sectionBuilder.a(new NoteOptionsLambda(calendarFragment, noteEntity, fragmentActivity, 0));
                 }
                 sectionBuilder.a(new NoteOptionsBuilder(calendarFragment, noteEntity, 1));

@@ -85,7 +85,7 @@ public final class NoteSectionBuilder extends Lambda implements Function1 {
                 sectionBuilder.customItem(new NoteMenuBuilder2(lockedNotesFragment, noteEntity, 0));
                 // The NoteDeleteLambda item is added only on API 28 and above. Older devices get
                 // three items: open, share, then the delete confirmation.
-                if (Build.VERSION.SDK_INT >= 28) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
                     sectionBuilder.customItem(new NoteSectionBuilder(lockedNotesFragment, noteEntity, activity, 0));
                 }
                 sectionBuilder.customItem(new NoteSectionBuilder(lockedNotesFragment, activity, noteEntity));
