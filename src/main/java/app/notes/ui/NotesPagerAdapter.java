@@ -153,8 +153,8 @@ public final class NotesPagerAdapter extends PagerAdapter {
 
     @Override
     public final void startUpdate(ViewGroup viewGroup) {
-        // -1 is View.NO_ID. Tags embed the container id, so the pager needs a real one.
-        if (viewGroup.getId() != -1) {
+        // Tags embed the container id, so the pager needs a real one.
+        if (viewGroup.getId() != View.NO_ID) {
             return;
         }
         throw new IllegalStateException("ViewPager with adapter " + this + " requires a view id");
