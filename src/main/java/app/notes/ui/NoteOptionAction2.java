@@ -65,8 +65,8 @@ public final class NoteOptionAction2 extends Lambda implements Function0 {
                             // shows a toast. The broadcast targets WidgetConfigReceiver with the
                             // configure action and carries the note under "widget_model".
                             intent.putExtra("widget_model", note);
-                            // FLAG_MUTABLE | FLAG_UPDATE_CURRENT: the launcher adds the new widget's id
-                            PendingIntent broadcast = PendingIntent.getBroadcast(activity, 0, intent, 167772160);
+                            // Mutable, so that the launcher can add the new widget's id
+                            PendingIntent broadcast = PendingIntent.getBroadcast(activity, 0, intent, PendingIntent.FLAG_MUTABLE | PendingIntent.FLAG_UPDATE_CURRENT);
                             AppWidgetManager appWidgetManager = fragment.appWidgetManager;
                             // appWidgetManager is set later on the fragment. Reading it before
                             // assignment fails here with the field's name rather than a bare

@@ -76,7 +76,7 @@ public final class NoteWidgetAction extends Lambda implements Function0 {
                     intent.putExtra("isFromWidget", true);
                     intent.putExtra("isLocked", true);
                     remoteViews.setOnClickPendingIntent(R.id.rootWidget,
-                            PendingIntent.getActivity(activity, (int) noteEntity.getWidgetId(), intent, 167772160));
+                            PendingIntent.getActivity(activity, (int) noteEntity.getWidgetId(), intent, PendingIntent.FLAG_MUTABLE | PendingIntent.FLAG_UPDATE_CURRENT));
                     // The long id is cast to int here and for the request code, so it has to fit
                     // in an int.
                     appWidgetManager.updateAppWidget((int) noteEntity.getWidgetId(), remoteViews);
