@@ -83,8 +83,7 @@ public final class NoteOptionAction2 extends Lambda implements Function0 {
                             FragmentActivity currentActivity = fragment.getActivity();
                             if (currentActivity != null) {
                                 String message = fragment.getString(R.string.already_exist_on_home_screen);
-                                // Duration 0 is Toast.LENGTH_SHORT.
-                                Toast.makeText(currentActivity, message, 0).show();
+                                Toast.makeText(currentActivity, message, Toast.LENGTH_SHORT).show();
                             }
                         }
                     }

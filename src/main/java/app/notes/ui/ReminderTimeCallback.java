@@ -55,8 +55,7 @@ public final class ReminderTimeCallback extends Lambda implements Function1 {
                     if (taskDetailFragment.dueDateTime.isBefore(ZonedDateTime.now())) {
                         FragmentActivity activity = this.fragment;
                         String string = taskDetailFragment.getString(R.string.schedule_time_has_been_elapsed_select_new_time);
-                        // Duration 0 is Toast.LENGTH_SHORT.
-                        Toast.makeText(activity, string, 0).show();
+                        Toast.makeText(activity, string, Toast.LENGTH_SHORT).show();
                         break;
                     } else {
                         // If the fragment is no longer attached to a host, nothing further
