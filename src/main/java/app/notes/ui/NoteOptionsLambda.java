@@ -12,14 +12,14 @@ import kotlin.jvm.internal.Intrinsics;
  * fills a menu section, and any other value configures the whole popup.
  */
 public final class NoteOptionsLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
-    public final int any;
+    public final int kind;
     public final CalendarFragment fragment;
     public final NoteEntity note;
     public final androidx.fragment.app.FragmentActivity activity;
 
-    public NoteOptionsLambda(CalendarFragment calendarFragment, NoteEntity noteEntity, androidx.fragment.app.FragmentActivity fragmentActivity, int i) {
+    public NoteOptionsLambda(CalendarFragment calendarFragment, NoteEntity noteEntity, androidx.fragment.app.FragmentActivity fragmentActivity, int kind) {
         super(1);
-        this.any = i;
+        this.kind = kind;
         this.fragment = calendarFragment;
         this.note = noteEntity;
         this.activity = fragmentActivity;
@@ -27,12 +27,12 @@ public final class NoteOptionsLambda extends kotlin.jvm.internal.Lambda implemen
 
     @Override
     public final Object invoke(Object obj) {
-        int i = this.any;
+        int kind = this.kind;
         androidx.fragment.app.FragmentActivity fragmentActivity = this.activity;
         NoteEntity noteEntity = this.note;
         CalendarFragment calendarFragment = this.fragment;
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
-        switch (i) {
+        switch (kind) {
             case 0:
                 popupmenu.ItemBuilder itemBuilder = (popupmenu.ItemBuilder) obj;
                 Intrinsics.checkNotNullParameter(itemBuilder, "$this$customItem");

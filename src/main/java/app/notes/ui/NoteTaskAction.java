@@ -17,16 +17,16 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class NoteTaskAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final int kind;
-    public final CalendarFragment viewModel;
+    public final CalendarFragment fragment;
 
-    public final FragmentActivity fragment;
+    public final FragmentActivity activity;
     public final NoteEntity note;
 
     public NoteTaskAction(CalendarFragment calendarFragment, FragmentActivity activity, NoteEntity noteEntity) {
         super(0);
         this.kind = 0;
-        this.viewModel = calendarFragment;
-        this.fragment = activity;
+        this.fragment = calendarFragment;
+        this.activity = activity;
         this.note = noteEntity;
     }
 
@@ -37,9 +37,9 @@ public final class NoteTaskAction extends kotlin.jvm.internal.Lambda implements 
     public NoteTaskAction(CalendarFragment calendarFragment, NoteEntity noteEntity, FragmentActivity activity) {
         super(0);
         this.kind = 1;
-        this.viewModel = calendarFragment;
+        this.fragment = calendarFragment;
         this.note = noteEntity;
-        this.fragment = activity;
+        this.activity = activity;
     }
 
     @Override
@@ -51,29 +51,29 @@ public final class NoteTaskAction extends kotlin.jvm.internal.Lambda implements 
     public final void run() {
         int kind = this.kind;
         NoteEntity note = this.note;
-        FragmentActivity fragment = this.fragment;
-        CalendarFragment viewModel = this.viewModel;
+        FragmentActivity activity = this.activity;
+        CalendarFragment fragment = this.fragment;
         switch (kind) {
             default:
-                NotesViewModel viewModel2 = viewModel.getViewModel();
-                NoteWidgetAction callback = new NoteWidgetAction(note, fragment, 0);
-                viewModel2.getClass();
+                NotesViewModel viewModel = fragment.getViewModel();
+                NoteWidgetAction callback = new NoteWidgetAction(note, activity, 0);
+                viewModel.getClass();
                 Intrinsics.checkNotNullParameter(note, "noteEntity");
-                NoteRepository noteRepository = viewModel2.repository;
+                NoteRepository noteRepository = viewModel.repository;
                 noteRepository.getClass();
-                // The note and a `NoteActionCallback` for this fragment are passed to DbExecutor.
+                // The note and a `NoteWidgetAction` for this activity are passed to DbExecutor.
                 // Nothing else happens here after submitting.
                 DbExecutor.execute(noteRepository, new NoteSyncAction(note, noteRepository, callback, 3));
                 return;
 
             case 0:
-                FragmentActivity activity = this.viewModel.getActivity();
+                FragmentActivity hostActivity = this.fragment.getActivity();
                 // A widget ID of -1 means the note has no home-screen widget, so the widget step
                 // is skipped. It is also skipped when the fragment has no activity.
-                if (activity != null && this.note.getWidgetId() != -1L) {
-                    app.util.AppUtils.updateNoteWidget(this.note, activity, true);
+                if (hostActivity != null && this.note.getWidgetId() != -1L) {
+                    app.util.AppUtils.updateNoteWidget(this.note, hostActivity, true);
                 }
-                ActivityUtils.prepareActivity(this.fragment);
+                ActivityUtils.prepareActivity(this.activity);
                 UiHelper.dismissDialog();
                 return;
         }

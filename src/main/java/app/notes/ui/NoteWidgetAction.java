@@ -23,13 +23,13 @@ import kotlin.Unit;
  */
 public final class NoteWidgetAction extends Lambda implements Function0 {
     public final int actionType;
-    public final FragmentActivity fragment;
+    public final FragmentActivity activity;
     public final NoteEntity note;
 
     public NoteWidgetAction(FragmentActivity activity, NoteEntity noteEntity, int actionType) {
         super(0);
         this.actionType = actionType;
-        this.fragment = activity;
+        this.activity = activity;
         this.note = noteEntity;
     }
 
@@ -37,12 +37,12 @@ public final class NoteWidgetAction extends Lambda implements Function0 {
         super(0);
         this.actionType = actionType;
         this.note = noteEntity;
-        this.fragment = activity;
+        this.activity = activity;
     }
 
     public final void perform() {
         int actionType = this.actionType;
-        FragmentActivity activity = this.fragment;
+        FragmentActivity activity = this.activity;
         NoteEntity noteEntity = this.note;
         switch (actionType) {
             case 0:

@@ -13,15 +13,15 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class PriorityOptionsBuilder extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final int kind;
-    public final TodoListFragment viewModel;
+    public final TodoListFragment fragment;
 
-    public final DialogBinding priorityItem;
+    public final DialogBinding binding;
 
     public PriorityOptionsBuilder(TodoListFragment todoListFragment, DialogBinding dialogBinding, int kind) {
         super(1);
         this.kind = kind;
-        this.viewModel = todoListFragment;
-        this.priorityItem = dialogBinding;
+        this.fragment = todoListFragment;
+        this.binding = dialogBinding;
     }
 
     @Override
@@ -56,11 +56,11 @@ public final class PriorityOptionsBuilder extends kotlin.jvm.internal.Lambda imp
 
                 // This order is the order of the rows on screen. Item kind n pairs
                 // TaskListCallback n+2 with PriorityLambda n.
-                section.a(new PriorityOptionsBuilder(viewModel, priorityItem, 0));
-                section.a(new PriorityOptionsBuilder(viewModel, priorityItem, 1));
-                section.a(new PriorityOptionsBuilder(viewModel, priorityItem, 2));
-                section.a(new PriorityOptionsBuilder(viewModel, priorityItem, 3));
-                section.a(new PriorityOptionsBuilder(viewModel, priorityItem, 4));
+                section.a(new PriorityOptionsBuilder(fragment, binding, 0));
+                section.a(new PriorityOptionsBuilder(fragment, binding, 1));
+                section.a(new PriorityOptionsBuilder(fragment, binding, 2));
+                section.a(new PriorityOptionsBuilder(fragment, binding, 3));
+                section.a(new PriorityOptionsBuilder(fragment, binding, 4));
 
                 return unit;
             }
@@ -71,7 +71,7 @@ public final class PriorityOptionsBuilder extends kotlin.jvm.internal.Lambda imp
 
                 menu.a = R.style.Widget_MPM_Menu_Dark_MyPopUp;
                 menu.b = Gravity.TOP;
-                menu.a(new PriorityOptionsBuilder(viewModel, priorityItem, 5));
+                menu.a(new PriorityOptionsBuilder(fragment, binding, 5));
                 return unit;
             }
         }
@@ -85,37 +85,37 @@ public final class PriorityOptionsBuilder extends kotlin.jvm.internal.Lambda imp
             case 0:
                 Intrinsics.checkNotNullParameter(config, "$this$customItem");
                 config.c = R.layout.item_task_priority_options;
-                config.b = new TaskListCallback(viewModel, 2);
-                config.a = new PriorityLambda(viewModel, priorityItem, 0);
+                config.b = new TaskListCallback(fragment, 2);
+                config.a = new PriorityLambda(fragment, binding, 0);
                 return;
 
             case 1:
                 Intrinsics.checkNotNullParameter(config, "$this$customItem");
                 config.c = R.layout.item_task_priority_options;
-                config.b = new TaskListCallback(viewModel, 3);
-                config.a = new PriorityLambda(viewModel, priorityItem, 1);
+                config.b = new TaskListCallback(fragment, 3);
+                config.a = new PriorityLambda(fragment, binding, 1);
                 return;
 
             case 2:
                 Intrinsics.checkNotNullParameter(config, "$this$customItem");
                 config.c = R.layout.item_task_priority_options;
-                config.b = new TaskListCallback(viewModel, 4);
-                config.a = new PriorityLambda(viewModel, priorityItem, 2);
+                config.b = new TaskListCallback(fragment, 4);
+                config.a = new PriorityLambda(fragment, binding, 2);
                 return;
 
             case 3:
                 Intrinsics.checkNotNullParameter(config, "$this$customItem");
                 config.c = R.layout.item_task_priority_options;
-                config.b = new TaskListCallback(viewModel, 5);
-                config.a = new PriorityLambda(viewModel, priorityItem, 3);
+                config.b = new TaskListCallback(fragment, 5);
+                config.a = new PriorityLambda(fragment, binding, 3);
                 return;
 
             // Covers kind 4. Section and menu setup only ever pass kinds 0–4 here.
             default:
                 Intrinsics.checkNotNullParameter(config, "$this$customItem");
                 config.c = R.layout.item_task_priority_options;
-                config.b = new TaskListCallback(viewModel, 6);
-                config.a = new PriorityLambda(viewModel, priorityItem, 4);
+                config.b = new TaskListCallback(fragment, 6);
+                config.a = new PriorityLambda(fragment, binding, 4);
                 return;
         }
     }

@@ -22,7 +22,7 @@ import org.threeten.bp.ZoneId;
 public final class ReminderTimeCallback extends Lambda implements Function1 {
     // Selects which of the merged callbacks runs.
     public final int mode;
-    public final FragmentActivity fragment;
+    public final FragmentActivity activity;
     public final TaskDetailFragment owner;
 
     /**
@@ -32,7 +32,7 @@ public final class ReminderTimeCallback extends Lambda implements Function1 {
     public ReminderTimeCallback(FragmentActivity activity, TaskDetailFragment taskDetailFragment) {
         super(1);
         this.mode = 1;
-        this.fragment = activity;
+        this.activity = activity;
         this.owner = taskDetailFragment;
     }
 
@@ -40,7 +40,7 @@ public final class ReminderTimeCallback extends Lambda implements Function1 {
         super(1);
         this.mode = 0;
         this.owner = taskDetailFragment;
-        this.fragment = activity;
+        this.activity = activity;
     }
 
     public final void onTimeSelected(Long timeMillis) {
@@ -53,7 +53,7 @@ public final class ReminderTimeCallback extends Lambda implements Function1 {
                     // the past-time check, so a rejected time still remains in dueDateTime.
                     taskDetailFragment.dueDateTime = ZonedDateTime.ofInstant(Instant.ofEpochMilli(timeMillis.longValue()), ZoneId.systemDefault());
                     if (taskDetailFragment.dueDateTime.isBefore(ZonedDateTime.now())) {
-                        FragmentActivity activity = this.fragment;
+                        FragmentActivity activity = this.activity;
                         String string = taskDetailFragment.getString(R.string.schedule_time_has_been_elapsed_select_new_time);
                         Toast.makeText(activity, string, Toast.LENGTH_SHORT).show();
                         break;
@@ -70,9 +70,9 @@ public final class ReminderTimeCallback extends Lambda implements Function1 {
                 break;
             default:
                 if (timeMillis != null) {
-                    FragmentActivity activity2 = this.fragment;
+                    FragmentActivity activity = this.activity;
                     long longValue = timeMillis.longValue();
-                    AppUtils.pickTime(activity2, Long.valueOf(longValue), new ReminderTimeCallback(this.owner, activity2));
+                    AppUtils.pickTime(activity, Long.valueOf(longValue), new ReminderTimeCallback(this.owner, activity));
                     break;
                 }
                 break;
