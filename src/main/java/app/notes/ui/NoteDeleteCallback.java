@@ -58,11 +58,11 @@ public final class NoteDeleteCallback extends Lambda implements Function0 {
                 if (activity != null) {
                     // Only the secondView listener receives the note. The thirdView listener gets
                     // just the activity.
-                    SectionDialogBinding bindSectionDialog = SectionDialogBinding.bindSectionDialog(LayoutInflater.from(activity).inflate(R.layout.dialog_delete, null, false));
-                    ((TextView) bindSectionDialog.fourthView).setText(deletedNotesFragment.getString(R.string.are_you_sure_to_delete_this_note_forever));
-                    ((MaterialButton) bindSectionDialog.thirdView).setOnClickListener(new MenuClickListener(activity, 2));
-                    ((MaterialButton) bindSectionDialog.secondView).setOnClickListener(new MultiActionClickListener(deletedNotesFragment, noteEntity, activity, 4));
-                    if (UiHelper.createDialog(ActivityUtils.getDialogHost(activity), bindSectionDialog.getConstraintRoot(), true) != null) {
+                    SectionDialogBinding binding = SectionDialogBinding.bindSectionDialog(LayoutInflater.from(activity).inflate(R.layout.dialog_delete, null, false));
+                    ((TextView) binding.fourthView).setText(deletedNotesFragment.getString(R.string.are_you_sure_to_delete_this_note_forever));
+                    ((MaterialButton) binding.thirdView).setOnClickListener(new MenuClickListener(activity, 2));
+                    ((MaterialButton) binding.secondView).setOnClickListener(new MultiActionClickListener(deletedNotesFragment, noteEntity, activity, 4));
+                    if (UiHelper.createDialog(ActivityUtils.getDialogHost(activity), binding.getConstraintRoot(), true) != null) {
                         UiHelper.showDialog();
                         break;
                     }

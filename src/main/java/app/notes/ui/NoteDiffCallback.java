@@ -10,8 +10,8 @@ import kotlin.jvm.internal.Intrinsics;
 public final class NoteDiffCallback extends androidx.recyclerview.widget.DiffUtil.ItemCallback<NoteEntity> {
     public final int kind;
 
-    public NoteDiffCallback(int i) {
-        this.kind = i;
+    public NoteDiffCallback(int kind) {
+        this.kind = kind;
     }
 
     /**

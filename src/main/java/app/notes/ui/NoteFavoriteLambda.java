@@ -20,18 +20,18 @@ public final class NoteFavoriteLambda extends kotlin.jvm.internal.Lambda impleme
     public final int mode;
     public final SearchFragment owner;
 
-    public NoteFavoriteLambda(SearchFragment searchFragment, int i) {
+    public NoteFavoriteLambda(SearchFragment searchFragment, int mode) {
         super(2);
-        this.mode = i;
+        this.mode = mode;
         this.owner = searchFragment;
     }
 
     @Override
     public final Object invoke(Object item, Object positionValue) {
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
-        int i = this.mode;
+        int mode = this.mode;
         SearchFragment searchFragment = this.owner;
-        switch (i) {
+        switch (mode) {
             case 0: {
                 int position = ((Number) positionValue).intValue();
                 Intrinsics.checkNotNullParameter(item, "noteEntity");

@@ -67,24 +67,24 @@ public final class NoteListCallback extends Lambda implements Function1 {
                 // list arrived in.
                 int sortType = ((NotesViewModel) deletedNotesFragment.viewModel.getValue()).getSortType();
                 if (sortType == 0) {
-                    ArrayList arrayList = deletedNotesFragment.items;
-                    if (arrayList != null) {
-                        ListUtils.sortWith(arrayList, new NoteComparator(6));
+                    ArrayList items = deletedNotesFragment.items;
+                    if (items != null) {
+                        ListUtils.sortWith(items, new NoteComparator(6));
                     }
                 } else if (sortType == 1) {
-                    ArrayList arrayList2 = deletedNotesFragment.items;
-                    if (arrayList2 != null) {
-                        ListUtils.sortWith(arrayList2, new NoteComparator(7));
+                    ArrayList items = deletedNotesFragment.items;
+                    if (items != null) {
+                        ListUtils.sortWith(items, new NoteComparator(7));
                     }
                 } else if (sortType == 2) {
-                    ArrayList arrayList3 = deletedNotesFragment.items;
-                    if (arrayList3 != null) {
-                        ListUtils.sortWith(arrayList3, new NoteComparator(8));
+                    ArrayList items = deletedNotesFragment.items;
+                    if (items != null) {
+                        ListUtils.sortWith(items, new NoteComparator(8));
                     }
                 } else if (sortType == 3) {
-                    ArrayList arrayList4 = deletedNotesFragment.items;
-                    if (arrayList4 != null) {
-                        ListUtils.sortWith(arrayList4, new NoteComparator(9));
+                    ArrayList items = deletedNotesFragment.items;
+                    if (items != null) {
+                        ListUtils.sortWith(items, new NoteComparator(9));
                     }
                 }
                 // The list is submitted after sorting, so the adapter gets the sorted order.

@@ -32,9 +32,9 @@ public final class NoteMenuAction extends kotlin.jvm.internal.Lambda implements 
 
         switch (kind) {
             case 0: {
-                Intent i = new Intent(host.getActivity(), EditorActivity.class);
-                i.putExtra("note", note);
-                host.startActivity(i);
+                Intent intent = new Intent(host.getActivity(), EditorActivity.class);
+                intent.putExtra("note", note);
+                host.startActivity(intent);
 
                 return;
             }

@@ -57,13 +57,13 @@ public final class NoteMenuAction2 extends Lambda implements Function0 {
                 // then skipped without any message.
                 if (activity != null) {
                     // Ask for confirmation before deleting the note
-                    SectionDialogBinding bindSectionDialog = SectionDialogBinding.bindSectionDialog(LayoutInflater.from(activity).inflate(R.layout.dialog_delete, null, false));
-                    ((TextView) bindSectionDialog.messageText).setText(lockedNotesFragment.getString(R.string.are_you_sure_to_delete_this_note));
-                    ((MaterialButton) bindSectionDialog.negativeButton).setOnClickListener(new MenuClickListener(activity, 5));
-                    ((MaterialButton) bindSectionDialog.positiveButton).setOnClickListener(new MultiActionClickListener(lockedNotesFragment, noteEntity, activity, 5));
+                    SectionDialogBinding binding = SectionDialogBinding.bindSectionDialog(LayoutInflater.from(activity).inflate(R.layout.dialog_delete, null, false));
+                    ((TextView) binding.messageText).setText(lockedNotesFragment.getString(R.string.are_you_sure_to_delete_this_note));
+                    ((MaterialButton) binding.negativeButton).setOnClickListener(new MenuClickListener(activity, 5));
+                    ((MaterialButton) binding.positiveButton).setOnClickListener(new MultiActionClickListener(lockedNotesFragment, noteEntity, activity, 5));
                     // The dialog is shown only when createDialog returns one; a null result leaves
                     // nothing on screen.
-                    if (UiHelper.createDialog(ActivityUtils.getDialogContext(activity), bindSectionDialog.getConstraintRoot(), true) != null) {
+                    if (UiHelper.createDialog(ActivityUtils.getDialogContext(activity), binding.getConstraintRoot(), true) != null) {
                         UiHelper.showDialog();
                     }
                 }

@@ -31,9 +31,9 @@ public final class NoteMenuBuilderLambda extends Lambda implements Function1 {
     public final FragmentActivity activity;
     public final NoteEntity note;
 
-    public NoteMenuBuilderLambda(NotesFragment notesFragment, NoteEntity noteEntity, FragmentActivity act, int i) {
+    public NoteMenuBuilderLambda(NotesFragment notesFragment, NoteEntity noteEntity, FragmentActivity act, int kind) {
         super(1);
-        this.kind = i;
+        this.kind = kind;
         this.owner = notesFragment;
         this.note = noteEntity;
         this.activity = act;

@@ -25,10 +25,10 @@ public final class NoteMenuLambda2 extends kotlin.jvm.internal.Lambda implements
     public final int mode;
     public final Object target;
 
-    public NoteMenuLambda2(int i, Object obj) {
+    public NoteMenuLambda2(int mode, Object target) {
         super(3);
-        this.mode = i;
-        this.target = obj;
+        this.mode = mode;
+        this.target = target;
     }
 
     /**
@@ -37,7 +37,7 @@ public final class NoteMenuLambda2 extends kotlin.jvm.internal.Lambda implements
      * modes), 0 makes the same AppUtils.showAddSectionDialog call, 1 submits a category change, and anything else does
      * nothing.
      */
-    public final void onCategoriesSelected(CategoriesWithNotes categoriesWithNotes, int i) {
+    public final void onCategoriesSelected(CategoriesWithNotes categoriesWithNotes, int option) {
         switch (this.mode) {
             case 1: {
                 Intrinsics.checkNotNullParameter(categoriesWithNotes, "categoriesWithNotes");
@@ -45,7 +45,7 @@ public final class NoteMenuLambda2 extends kotlin.jvm.internal.Lambda implements
                 CategoriesFragment categoriesFragment = (CategoriesFragment) this.target;
                 // Both AppUtils.showAddSectionDialog branches are skipped when o() returns null, so the tap is dropped
                 // rather than retried.
-                if (i == 0) {
+                if (option == 0) {
                     FragmentActivity activity = categoriesFragment.getActivity();
                     if (activity != null) {
                         app.util.AppUtils.showAddSectionDialog(activity, (NotesViewModel) categoriesFragment.viewModel.getValue());
@@ -78,21 +78,21 @@ public final class NoteMenuLambda2 extends kotlin.jvm.internal.Lambda implements
             default: {
                 Intrinsics.checkNotNullParameter(categoriesWithNotes, "categoriesWithNotes");
                 CategoryOption[] options = CategoryOption.values();
-                if (i != 0) {
-                    if (i != 1) {
+                if (option != 0) {
+                    if (option != 1) {
                         break;
                     } else {
                         ManageCategoriesFragment manageCategoriesFragment = (ManageCategoriesFragment) this.target;
                         NotesViewModel notesViewModel = (NotesViewModel) manageCategoriesFragment.viewModel.getValue();
-                        CategoryEntity categoryEntity2 = categoriesWithNotes.getCategoryEntity();
+                        CategoryEntity categoryEntity = categoriesWithNotes.getCategoryEntity();
                         // LAMBDA_ID_2 only returns unit, so nothing runs after the category change
                         // completes.
                         EmptyLambda emptyLambda = EmptyLambda.LAMBDA_ID_2;
                         notesViewModel.getClass();
-                        Intrinsics.checkNotNullParameter(categoryEntity2, "it");
+                        Intrinsics.checkNotNullParameter(categoryEntity, "it");
                         NoteRepository noteRepository = notesViewModel.repository;
                         noteRepository.getClass();
-                        DbExecutor.execute(noteRepository, new CategoryChangeAction(noteRepository, categoryEntity2, emptyLambda, 1));
+                        DbExecutor.execute(noteRepository, new CategoryChangeAction(noteRepository, categoryEntity, emptyLambda, 1));
                         break;
                     }
                 } else {
@@ -114,12 +114,12 @@ public final class NoteMenuLambda2 extends kotlin.jvm.internal.Lambda implements
      * null.
      */
     public final void onMenuClick(NoteEntity noteEntity, View view) {
-        Object obj = this.target;
+        Object target = this.target;
         switch (this.mode) {
             case 0: {
                 Intrinsics.checkNotNullParameter(noteEntity, "noteEntity");
                 Intrinsics.checkNotNullParameter(view, "btnMenu");
-                CalendarFragment calendarFragment = (CalendarFragment) obj;
+                CalendarFragment calendarFragment = (CalendarFragment) target;
                 int initialSort = CalendarFragment.INITIAL_SORT;
                 FragmentActivity activity = calendarFragment.getActivity();
                 if (activity != null) {
@@ -130,7 +130,7 @@ public final class NoteMenuLambda2 extends kotlin.jvm.internal.Lambda implements
             case 2: {
                 Intrinsics.checkNotNullParameter(noteEntity, "noteEntity");
                 Intrinsics.checkNotNullParameter(view, "btnMenu");
-                DeletedNotesFragment deletedNotesFragment = (DeletedNotesFragment) obj;
+                DeletedNotesFragment deletedNotesFragment = (DeletedNotesFragment) target;
                 int initialValue = DeletedNotesFragment.INITIAL_VALUE;
                 FragmentActivity activity = deletedNotesFragment.getActivity();
                 if (activity != null) {
@@ -141,7 +141,7 @@ public final class NoteMenuLambda2 extends kotlin.jvm.internal.Lambda implements
             case 3: {
                 Intrinsics.checkNotNullParameter(noteEntity, "noteEntity");
                 Intrinsics.checkNotNullParameter(view, "btnMenu");
-                LockedNotesFragment lockedNotesFragment = (LockedNotesFragment) obj;
+                LockedNotesFragment lockedNotesFragment = (LockedNotesFragment) target;
                 int initialSort = LockedNotesFragment.INITIAL_SORT;
                 FragmentActivity activity = lockedNotesFragment.getActivity();
                 if (activity != null) {
@@ -152,7 +152,7 @@ public final class NoteMenuLambda2 extends kotlin.jvm.internal.Lambda implements
             default: {
                 Intrinsics.checkNotNullParameter(noteEntity, "noteEntity");
                 Intrinsics.checkNotNullParameter(view, "btnMenu");
-                NotesFragment notesFragment = (NotesFragment) obj;
+                NotesFragment notesFragment = (NotesFragment) target;
                 int initialValue = NotesFragment.INITIAL_VALUE;
                 FragmentActivity activity = notesFragment.getActivity();
                 if (activity != null) {

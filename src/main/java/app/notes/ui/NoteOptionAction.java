@@ -31,9 +31,9 @@ public final class NoteOptionAction extends kotlin.jvm.internal.Lambda implement
 
         switch (kind) {
             case 0: {
-                Intent i = new Intent(host.getActivity(), EditorActivity.class);
-                i.putExtra("note", note);
-                host.startActivity(i);
+                Intent intent = new Intent(host.getActivity(), EditorActivity.class);
+                intent.putExtra("note", note);
+                host.startActivity(intent);
 
                 return;
             }

@@ -248,24 +248,24 @@ public final class NotesFragment extends BaseOptionsFragment {
     public final void applySort(boolean isAscending) {
         int kind = getViewModel().getSortType();
         if (kind == 0) {
-            ArrayList arrayList = notes;
-            if (arrayList != null) {
-                CollectionsKt.sortWith(arrayList, new NoteComparator(14));
+            ArrayList list = notes;
+            if (list != null) {
+                CollectionsKt.sortWith(list, new NoteComparator(14));
             }
         } else if (kind == 1) {
-            ArrayList notes2 = notes;
-            if (notes2 != null) {
-                CollectionsKt.sortWith(notes2, new NoteComparator(15));
+            ArrayList list = notes;
+            if (list != null) {
+                CollectionsKt.sortWith(list, new NoteComparator(15));
             }
         } else if (kind == 2) {
-            ArrayList notes3 = notes;
-            if (notes3 != null) {
-                CollectionsKt.sortWith(notes3, new NoteComparator(16));
+            ArrayList list = notes;
+            if (list != null) {
+                CollectionsKt.sortWith(list, new NoteComparator(16));
             }
         } else if (kind == 3) {
-            ArrayList notes4 = notes;
-            if (notes4 != null) {
-                CollectionsKt.sortWith(notes4, new NoteComparator(17));
+            ArrayList list = notes;
+            if (list != null) {
+                CollectionsKt.sortWith(list, new NoteComparator(17));
             }
         }
 

@@ -19,9 +19,9 @@ public final class NotesListLambda extends kotlin.jvm.internal.Lambda implements
     public final int mode;
     public final SearchFragment fragment;
 
-    public NotesListLambda(SearchFragment searchFragment, int i) {
+    public NotesListLambda(SearchFragment searchFragment, int mode) {
         super(1);
-        this.mode = i;
+        this.mode = mode;
         this.fragment = searchFragment;
     }
 
@@ -30,9 +30,9 @@ public final class NotesListLambda extends kotlin.jvm.internal.Lambda implements
      * other mode shows "delete" with the divider set to GONE.
      */
     public final void bindMenuLabel(View view) {
-        int i = this.mode;
+        int mode = this.mode;
         SearchFragment searchFragment = this.fragment;
-        switch (i) {
+        switch (mode) {
             case 2: {
                 Intrinsics.checkNotNullParameter(view, "it");
                 DividerTitleBinding binding = DividerTitleBinding.bindDividerTitle(view);
@@ -62,9 +62,9 @@ public final class NotesListLambda extends kotlin.jvm.internal.Lambda implements
      */
     public final void onItemsLoaded(List list) {
         boolean hasQuery = false;
-        int i = this.mode;
+        int mode = this.mode;
         SearchFragment searchFragment = this.fragment;
-        switch (i) {
+        switch (mode) {
             case 0:
                 if (searchFragment.getActivity() != null) {
                     // The cast requires an ArrayList; any other List implementation throws here.
@@ -90,15 +90,15 @@ public final class NotesListLambda extends kotlin.jvm.internal.Lambda implements
             default:
                 if (searchFragment.getActivity() != null) {
                     searchFragment.items = (ArrayList) list;
-                    CharSequence query2 = searchFragment.getBinding().searchView.getQuery();
-                    Intrinsics.checkNotNullExpressionValue(query2, "getQuery(...)");
-                    if (kotlin.text.StringsKt.trim(query2).length() > 0) {
+                    CharSequence query = searchFragment.getBinding().searchView.getQuery();
+                    Intrinsics.checkNotNullExpressionValue(query, "getQuery(...)");
+                    if (kotlin.text.StringsKt.trim(query).length() > 0) {
                         hasQuery = true;
                     }
                     if (hasQuery) {
-                        TaskAdapter taskAdapter2 = searchFragment.resultsAdapter;
-                        if (taskAdapter2 != null) {
-                            taskAdapter2.submitList(SearchFragment.filterItems(searchFragment, searchFragment.getBinding().searchView.getQuery().toString()), searchFragment.searchType);
+                        TaskAdapter taskAdapter = searchFragment.resultsAdapter;
+                        if (taskAdapter != null) {
+                            taskAdapter.submitList(SearchFragment.filterItems(searchFragment, searchFragment.getBinding().searchView.getQuery().toString()), searchFragment.searchType);
                         }
                     }
                     break;

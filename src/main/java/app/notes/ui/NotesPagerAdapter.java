@@ -39,8 +39,8 @@ public final class NotesPagerAdapter extends PagerAdapter {
     }
 
     @Override
-    public final void destroyItem(ViewGroup viewGroup, int i, Object obj) {
-        Fragment fragment = (Fragment) obj;
+    public final void destroyItem(ViewGroup viewGroup, int position, Object object) {
+        Fragment fragment = (Fragment) object;
         if (this.currentTransaction == null) {
             FragmentManager fragmentManager = this.fragmentManager;
             fragmentManager.getClass();
@@ -82,22 +82,22 @@ public final class NotesPagerAdapter extends PagerAdapter {
     }
 
     @Override
-    public final CharSequence getPageTitle(int i) {
+    public final CharSequence getPageTitle(int position) {
         // titles must have an entry for every position below getCount(), or this throws.
-        Object obj = this.titles.get(i);
-        Intrinsics.checkNotNullExpressionValue(obj, "get(...)");
-        return (String) obj;
+        Object title = this.titles.get(position);
+        Intrinsics.checkNotNullExpressionValue(title, "get(...)");
+        return (String) title;
     }
 
     @Override
-    public final Object instantiateItem(ViewGroup viewGroup, int i) {
+    public final Object instantiateItem(ViewGroup viewGroup, int position) {
         FragmentTransaction transaction = this.currentTransaction;
         FragmentManager manager = this.fragmentManager;
         if (transaction == null) {
             manager.getClass();
             this.currentTransaction = manager.beginTransaction();
         }
-        long itemId = i;
+        long itemId = position;
         // The tag uses the container id and position: container 2131, position 3 gives
         // "android:switcher:2131:3". Reordering fragments would reattach whatever was tagged at
         // that position.
@@ -108,9 +108,9 @@ public final class NotesPagerAdapter extends PagerAdapter {
             // re-attaches the existing fragment
             current.attach(fragment);
         } else {
-            Object obj = this.fragments.get(i);
-            Intrinsics.checkNotNullExpressionValue(obj, "get(...)");
-            fragment = (Fragment) obj;
+            Object item = this.fragments.get(position);
+            Intrinsics.checkNotNullExpressionValue(item, "get(...)");
+            fragment = (Fragment) item;
             // A new fragment is added under the same tag, so later calls find it and reattach it
             // instead.
             this.currentTransaction.add(viewGroup.getId(), fragment, "android:switcher:" + viewGroup.getId() + ":" + itemId);
@@ -125,8 +125,8 @@ public final class NotesPagerAdapter extends PagerAdapter {
     }
 
     @Override
-    public final boolean isViewFromObject(View view, Object obj) {
-        return ((Fragment) obj).getView() == view;
+    public final boolean isViewFromObject(View view, Object object) {
+        return ((Fragment) object).getView() == view;
     }
 
     @Override
@@ -137,8 +137,8 @@ public final class NotesPagerAdapter extends PagerAdapter {
     }
 
     @Override
-    public final void setPrimaryItem(ViewGroup viewGroup, int i, Object obj) {
-        Fragment fragment = (Fragment) obj;
+    public final void setPrimaryItem(ViewGroup viewGroup, int position, Object object) {
+        Fragment fragment = (Fragment) object;
         Fragment primary = this.currentPrimary;
         if (fragment != primary) {
             if (primary != null) {

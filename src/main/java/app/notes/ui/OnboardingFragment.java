@@ -34,35 +34,35 @@ public final class OnboardingFragment extends BaseOptionsFragment implements Vie
     public final Lazy prefs$delegate;
 
     public OnboardingFragment() {
-        ActivityResolverLambda lazyInitializer = new ActivityResolverLambda(10, this);
+        ActivityResolverLambda ownerProvider = new ActivityResolverLambda(10, this);
         LazyThreadSafetyMode lazyThreadSafetyMode = LazyThreadSafetyMode.NONE;
         // LazyThreadSafetyMode.NONE skips synchronization; onViewCreated is the first reader.
-        this.prefs$delegate = LazyKt.lazy(lazyThreadSafetyMode, new ViewModelFactory(this, lazyInitializer, 10));
+        this.prefs$delegate = LazyKt.lazy(lazyThreadSafetyMode, new ViewModelFactory(this, ownerProvider, 10));
     }
 
     @Override
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
-        View inflate = layoutInflater.inflate(R.layout.fragment_onboarding, viewGroup, false);
+        View root = layoutInflater.inflate(R.layout.fragment_onboarding, viewGroup, false);
         // Each required child is looked up in turn, and viewId holds the last one tried, so the
         // exception names the first view that is missing.
         int viewId = R.id.btnGetStarted;
-        MaterialButton materialButton = (MaterialButton) ViewBindings.findChildViewById(inflate, viewId);
+        MaterialButton materialButton = (MaterialButton) ViewBindings.findChildViewById(root, viewId);
         if (materialButton != null) {
             viewId = R.id.page_indicator;
-            DotsIndicator dotsIndicator = (DotsIndicator) ViewBindings.findChildViewById(inflate, viewId);
+            DotsIndicator dotsIndicator = (DotsIndicator) ViewBindings.findChildViewById(root, viewId);
             if (dotsIndicator != null) {
                 viewId = R.id.tabViewpager;
-                ViewPager viewPager = (ViewPager) ViewBindings.findChildViewById(inflate, viewId);
+                ViewPager viewPager = (ViewPager) ViewBindings.findChildViewById(root, viewId);
                 if (viewPager != null) {
                     // secondView is the button, thirdView the dots indicator and fourthView the
                     // pager.
-                    this.binding = new SectionDialogBinding((ConstraintLayout) inflate, materialButton, dotsIndicator, viewPager, 4);
+                    this.binding = new SectionDialogBinding((ConstraintLayout) root, materialButton, dotsIndicator, viewPager, 4);
                     return getBinding().getConstraintRoot();
                 }
             }
         }
-        String resourceName = inflate.getResources().getResourceName(viewId);
+        String resourceName = root.getResources().getResourceName(viewId);
         throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
     }
 
@@ -74,11 +74,11 @@ public final class OnboardingFragment extends BaseOptionsFragment implements Vie
         // block is still written.
         if (activity != null) {
             ((MaterialButton) getBinding().secondView).setOnClickListener(this);
-            FragmentManager supportFragmentManager = getChildFragmentManager();
-            Intrinsics.checkNotNullExpressionValue(supportFragmentManager, "getChildFragmentManager(...)");
+            FragmentManager fragmentManager = getChildFragmentManager();
+            Intrinsics.checkNotNullExpressionValue(fragmentManager, "getChildFragmentManager(...)");
             // The pages are held by this fragment's child manager, so they are restored and
             // removed with it.
-            NotesPagerAdapter notesPagerAdapter = new NotesPagerAdapter(supportFragmentManager);
+            NotesPagerAdapter notesPagerAdapter = new NotesPagerAdapter(fragmentManager);
             notesPagerAdapter.addFragment(createPage(1), "OnBoarding1");
             notesPagerAdapter.addFragment(createPage(2), "OnBoarding2");
             notesPagerAdapter.addFragment(createPage(3), "OnBoarding3");
@@ -108,7 +108,7 @@ public final class OnboardingFragment extends BaseOptionsFragment implements Vie
      */
     public final OnboardingPageFragment createPage(int page) {
         Bundle bundle;
-        OnboardingPageFragment boardingPageFragment;
+        OnboardingPageFragment pageFragment;
         if (page != 1) {
             if (page != 2) {
                 if (page != 3) {
@@ -117,41 +117,41 @@ public final class OnboardingFragment extends BaseOptionsFragment implements Vie
                     bundle.putString("heading", getString(R.string.your_handy_notebook));
                     bundle.putString("sub_heading", getString(R.string.your_digital_notebook_for_quick_notes_and_ideas));
                     bundle.putInt("image", R.drawable.ic_onboarding_page_1);
-                    boardingPageFragment = new OnboardingPageFragment();
+                    pageFragment = new OnboardingPageFragment();
                 } else {
                     bundle = new Bundle();
                     bundle.putString("heading", getString(R.string.stay_on_schedule));
                     bundle.putString("sub_heading", getString(R.string.sync_your_notes_and_tasks_with_your_calendar_for_better_planning));
                     bundle.putInt("image", R.drawable.ic_onboarding_page_3);
-                    boardingPageFragment = new OnboardingPageFragment();
+                    pageFragment = new OnboardingPageFragment();
                 }
             } else {
                 bundle = new Bundle();
                 bundle.putString("heading", getString(R.string.organize_your_tasks));
                 bundle.putString("sub_heading", getString(R.string.keep_track_of_your_to_dos_efficiently_with_our_simple_interface));
                 bundle.putInt("image", R.drawable.ic_onboarding_page_2);
-                boardingPageFragment = new OnboardingPageFragment();
+                pageFragment = new OnboardingPageFragment();
             }
         } else {
             bundle = new Bundle();
             bundle.putString("heading", getString(R.string.your_handy_notebook));
             bundle.putString("sub_heading", getString(R.string.your_digital_notebook_for_quick_notes_and_ideas));
             bundle.putInt("image", R.drawable.ic_onboarding_page_1);
-            boardingPageFragment = new OnboardingPageFragment();
+            pageFragment = new OnboardingPageFragment();
         }
         // The arguments are set before the page is attached, so its onViewCreated can read them.
-        boardingPageFragment.setArguments(bundle);
-        return boardingPageFragment;
+        pageFragment.setArguments(bundle);
+        return pageFragment;
     }
 
     @Override
     public final void onClick(View view) {
-        Integer num = null;
+        Integer viewId = null;
         if (view != null) {
-            num = Integer.valueOf(view.getId());
+            viewId = Integer.valueOf(view.getId());
         }
         // A null view or any other id is ignored; only btnGetStarted reacts.
-        if (num != null && num.intValue() == R.id.btnGetStarted) {
+        if (viewId != null && viewId.intValue() == R.id.btnGetStarted) {
             ComponentActivity activity = getActivity();
             if (activity != null) {
                 // Leaving goes through the activity's back handling rather than finishing it

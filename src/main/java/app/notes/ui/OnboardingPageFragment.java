@@ -26,9 +26,9 @@ public final class OnboardingPageFragment extends BaseOptionsFragment {
     public SectionDialogBinding binding;
 
     public OnboardingPageFragment() {
-        ActivityResolverLambda lazyInitializer = new ActivityResolverLambda(0, this);
+        ActivityResolverLambda ownerProvider = new ActivityResolverLambda(0, this);
         LazyThreadSafetyMode lazyThreadSafetyMode = LazyThreadSafetyMode.NONE;
-        LazyKt.lazy(lazyThreadSafetyMode, new ViewModelFactory(this, lazyInitializer, 0));
+        LazyKt.lazy(lazyThreadSafetyMode, new ViewModelFactory(this, ownerProvider, 0));
     }
 
     @Override
@@ -36,24 +36,24 @@ public final class OnboardingPageFragment extends BaseOptionsFragment {
         Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         // Each required child is looked up in turn, and viewId holds the last one tried, so the
         // exception names the first view that is missing.
-        View inflate = layoutInflater.inflate(R.layout.fragment_boarding_page, viewGroup, false);
+        View root = layoutInflater.inflate(R.layout.fragment_boarding_page, viewGroup, false);
         int viewId = R.id.iv;
-        ImageView imageView = (ImageView) ViewBindings.findChildViewById(inflate, viewId);
+        ImageView imageView = (ImageView) ViewBindings.findChildViewById(root, viewId);
         if (imageView != null) {
             viewId = R.id.tvHeading;
-            TextView textView = (TextView) ViewBindings.findChildViewById(inflate, viewId);
-            if (textView != null) {
+            TextView tvHeading = (TextView) ViewBindings.findChildViewById(root, viewId);
+            if (tvHeading != null) {
                 viewId = R.id.tvSubHeading;
-                TextView textView2 = (TextView) ViewBindings.findChildViewById(inflate, viewId);
-                if (textView2 != null) {
+                TextView tvSubHeading = (TextView) ViewBindings.findChildViewById(root, viewId);
+                if (tvSubHeading != null) {
                     // The binding slots follow the argument order: secondView is the image,
                     // thirdView the heading and fourthView the sub-heading.
-                    this.binding = new SectionDialogBinding((ConstraintLayout) inflate, imageView, textView, textView2, 3);
+                    this.binding = new SectionDialogBinding((ConstraintLayout) root, imageView, tvHeading, tvSubHeading, 3);
                     return this.binding.getConstraintRoot();
                 }
             }
         }
-        String resourceName = inflate.getResources().getResourceName(viewId);
+        String resourceName = root.getResources().getResourceName(viewId);
         throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
     }
 
@@ -64,7 +64,7 @@ public final class OnboardingPageFragment extends BaseOptionsFragment {
         // The content is filled in only while the fragment is attached to an activity.
         if (activity != null && isAdded() && !isDetached()) {
             Activity activity2 = getActivity();
-            String string = null;
+            String subHeading = null;
             if (activity2 != null) {
                 try {
                     // A finishing or destroyed activity is skipped, so nothing is loaded into a
@@ -90,11 +90,11 @@ public final class OnboardingPageFragment extends BaseOptionsFragment {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
-                        TextView textView = (TextView) sectionBinding3.fourthView;
+                        TextView subHeadingView = (TextView) sectionBinding3.fourthView;
                         if (getArguments() != null) {
-                            string = getArguments().getString("sub_heading");
+                            subHeading = getArguments().getString("sub_heading");
                         }
-                        textView.setText(string);
+                        subHeadingView.setText(subHeading);
                     }
                 } catch (Exception e) {
                     // Any failure while filling the page is printed, and the views stay as

@@ -54,8 +54,8 @@ public final class ReminderTimeCallback extends Lambda implements Function1 {
                     taskDetailFragment.dueDateTime = ZonedDateTime.ofInstant(Instant.ofEpochMilli(timeMillis.longValue()), ZoneId.systemDefault());
                     if (taskDetailFragment.dueDateTime.isBefore(ZonedDateTime.now())) {
                         FragmentActivity activity = this.activity;
-                        String string = taskDetailFragment.getString(R.string.schedule_time_has_been_elapsed_select_new_time);
-                        Toast.makeText(activity, string, Toast.LENGTH_SHORT).show();
+                        String message = taskDetailFragment.getString(R.string.schedule_time_has_been_elapsed_select_new_time);
+                        Toast.makeText(activity, message, Toast.LENGTH_SHORT).show();
                         break;
                     } else {
                         // If the fragment is no longer attached to a host, nothing further
