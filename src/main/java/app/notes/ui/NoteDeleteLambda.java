@@ -39,7 +39,7 @@ public final class NoteDeleteLambda extends kotlin.jvm.internal.Lambda implement
 
     public final void perform() {
         switch (this.mode) {
-            // AppUtils.updateNoteWidget is called only when o() is non-null and the note's widget id is not -1. The
+            // AppUtils.updateNoteWidget is called only when getActivity() is non-null and the note's widget id is not -1. The
             // stored activity is finished and the dialog dismissed in every case.
             case 0: {
                 androidx.fragment.app.FragmentActivity currentActivity = this.owner.getActivity();

@@ -108,7 +108,7 @@ public final class NoteListCallback extends Lambda implements Function1 {
                 }
             case 1:
                 LiveData liveData = (LiveData) obj;
-                // Observes only when c0 is non-null and a LiveData was given. Each call adds
+                // Observes only when getView() is non-null and a LiveData was given. Each call adds
                 // another observer, and the view lifecycle owner removes it when the fragment's
                 // view is destroyed.
                 if (deletedNotesFragment.getView() != null && liveData != null) {

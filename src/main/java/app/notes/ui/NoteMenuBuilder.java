@@ -111,7 +111,7 @@ public final class NoteMenuBuilder extends kotlin.jvm.internal.Lambda implements
                 Intrinsics.checkNotNullParameter(popupBuilder, "$this$popupMenu");
 
                 popupBuilder.style = R.style.Widget_MPM_Menu_Dark_MyPopUp;
-                // Width is read in pixels from the _182sdp dimension of host.x().
+                // Width is read in pixels from the _182sdp dimension of host.getResources().
                 popupBuilder.width = host.getResources().getDimensionPixelSize(R.dimen._182sdp);
                 popupBuilder.gravity = Gravity.BOTTOM;
                 popupBuilder.section(new NoteMenuBuilder(host, note, 3));

@@ -43,7 +43,7 @@ public final class NoteMenuLambda2 extends kotlin.jvm.internal.Lambda implements
                 Intrinsics.checkNotNullParameter(categoriesWithNotes, "categoriesWithNotes");
                 CategoryOption[] options = CategoryOption.values();
                 CategoriesFragment categoriesFragment = (CategoriesFragment) this.target;
-                // Both AppUtils.showAddSectionDialog branches are skipped when o() returns null, so the tap is dropped
+                // Both AppUtils.showAddSectionDialog branches are skipped when getActivity() returns null, so the tap is dropped
                 // rather than retried.
                 if (option == 0) {
                     FragmentActivity activity = categoriesFragment.getActivity();
@@ -110,7 +110,7 @@ public final class NoteMenuLambda2 extends kotlin.jvm.internal.Lambda implements
     /**
      * Opens the item's popup anchored at btnMenu. Mode 0 builds it for the calendar, 2 for deleted
      * notes, 3 for locked notes, and any other mode for the main notes list. The trailing int
-     * passed to each builder selects that builder's own mode. No popup appears when o() returns
+     * passed to each builder selects that builder's own mode. No popup appears when getActivity() returns
      * null.
      */
     public final void onMenuClick(NoteEntity noteEntity, View view) {

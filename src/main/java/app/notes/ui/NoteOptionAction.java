@@ -57,7 +57,7 @@ public final class NoteOptionAction extends kotlin.jvm.internal.Lambda implement
                 final int initialSort = CalendarFragment.INITIAL_SORT;
 
                 androidx.fragment.app.FragmentActivity activity = host.getActivity();
-                // Nothing is shown when o() returns null. Pressing delete hands the note and the
+                // Nothing is shown when getActivity() returns null. Pressing delete hands the note and the
                 // activity to MultiActionClickListener mode 3.
                 if (activity != null) {
                     final SectionDialogBinding binding = SectionDialogBinding.bindSectionDialog(

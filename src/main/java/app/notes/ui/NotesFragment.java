@@ -55,7 +55,7 @@ public final class NotesFragment extends BaseOptionsFragment {
 
     /**
      * Created on first getViewModel() call through ViewModelFactory case 9, which resolves a
-     * NotesViewModel from the store given by OwnerProvider 9.
+     * NotesViewModel from the store given by ActivityResolverLambda 9.
      */
     public final Lazy viewModel$delegate;
     public NotesFragment() {
@@ -75,7 +75,7 @@ public final class NotesFragment extends BaseOptionsFragment {
     public final void onAttach(Context context) {
         Intrinsics.checkNotNullParameter(context, "context");
         super.onAttach(context);
-        // Created before the early returns, so K() finds it set even when no dispatcher is
+        // Created before the early returns, so onDestroy() finds it set even when no dispatcher is
         // available to register it with.
         this.backCallback = new BackPressCallback(this, 1);
         ComponentActivity activity = getActivity();

@@ -57,7 +57,7 @@ public final class NotesListLambda extends kotlin.jvm.internal.Lambda implements
 
     /**
      * Stores the freshly loaded items. Only while the search box holds text does it re-run the
-     * filter, so the visible results follow the new data. Nothing happens when o() returns null,
+     * filter, so the visible results follow the new data. Nothing happens when getActivity() returns null,
      * so a late delivery is dropped.
      */
     public final void onItemsLoaded(List list) {
