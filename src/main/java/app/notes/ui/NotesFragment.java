@@ -197,12 +197,11 @@ public final class NotesFragment extends BaseOptionsFragment {
         }
         rvNotes.addItemDecoration(new SpacingItemDecoration(spacing, 0));
         RecyclerView rvNotes2 = (RecyclerView) getBinding().listView;
-        getActivity();
         rvNotes2.setLayoutManager(new LinearLayoutManager(getActivity(), RecyclerView.VERTICAL, false));
         ((RecyclerView) getBinding().listView).setAdapter(this.adapter);
         ((RecyclerView) getBinding().listView).setItemAnimator(null);
         ((CardView) getBinding().cardView).setOnClickListener(new CategoryActionListener(this, 0));
-        ((ImageView) getBinding().mediaContainer).setOnClickListener(new CategoryActionListener(this, 1));
+        getBinding().mediaContainer.setOnClickListener(new CategoryActionListener(this, 1));
         // The four CategoryActionListener cases map to search card, back, category menu and add
         // note, in that order.
         getBinding().iconView.setOnClickListener(new CategoryActionListener(this, 2));
@@ -215,9 +214,8 @@ public final class NotesFragment extends BaseOptionsFragment {
      * Throws when called before the view is inflated, because binding is only assigned in onCreateView.
      */
     public final AdBinding getBinding() {
-        AdBinding current = binding;
-        if (current != null) {
-            return current;
+        if (binding != null) {
+            return binding;
         }
         Intrinsics.throwUninitializedPropertyAccessException("binding");
         throw null;

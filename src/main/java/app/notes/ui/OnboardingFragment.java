@@ -35,9 +35,8 @@ public final class OnboardingFragment extends BaseOptionsFragment implements Vie
 
     public OnboardingFragment() {
         ActivityResolverLambda ownerProvider = new ActivityResolverLambda(10, this);
-        LazyThreadSafetyMode lazyThreadSafetyMode = LazyThreadSafetyMode.NONE;
         // LazyThreadSafetyMode.NONE skips synchronization; onViewCreated is the first reader.
-        this.prefs$delegate = LazyKt.lazy(lazyThreadSafetyMode, new ViewModelFactory(this, ownerProvider, 10));
+        this.prefs$delegate = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelFactory(this, ownerProvider, 10));
     }
 
     @Override
@@ -95,9 +94,8 @@ public final class OnboardingFragment extends BaseOptionsFragment implements Vie
     }
 
     public final SectionDialogBinding getBinding() {
-        SectionDialogBinding sectionDialogBinding = this.binding;
-        if (sectionDialogBinding != null) {
-            return sectionDialogBinding;
+        if (binding != null) {
+            return binding;
         }
         Intrinsics.throwUninitializedPropertyAccessException("binding");
         throw null;

@@ -27,8 +27,7 @@ public final class OnboardingPageFragment extends BaseOptionsFragment {
 
     public OnboardingPageFragment() {
         ActivityResolverLambda ownerProvider = new ActivityResolverLambda(0, this);
-        LazyThreadSafetyMode lazyThreadSafetyMode = LazyThreadSafetyMode.NONE;
-        LazyKt.lazy(lazyThreadSafetyMode, new ViewModelFactory(this, ownerProvider, 0));
+        LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelFactory(this, ownerProvider, 0));
     }
 
     @Override
@@ -72,25 +71,22 @@ public final class OnboardingPageFragment extends BaseOptionsFragment {
                     if (!activity2.isFinishing() && !activity2.isDestroyed()) {
                         com.bumptech.glide.RequestBuilder requestBuilder = com.bumptech.glide.Glide.with(this)
                                 .load(getArguments() != null ? Integer.valueOf(getArguments().getInt("image")) : null);
-                        SectionDialogBinding sectionBinding = binding;
-                        if (sectionBinding == null) {
+                        if (binding == null) {
                             // Reached only when the binding has not been set by onCreateView.
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
-                        requestBuilder.into((ImageView) sectionBinding.secondView);
-                        SectionDialogBinding sectionBinding2 = binding;
-                        if (sectionBinding2 == null) {
+                        requestBuilder.into((ImageView) binding.secondView);
+                        if (binding == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
-                        ((TextView) sectionBinding2.thirdView).setText(getArguments() != null ? getArguments().getString("heading") : null);
-                        SectionDialogBinding sectionBinding3 = binding;
-                        if (sectionBinding3 == null) {
+                        ((TextView) binding.thirdView).setText(getArguments() != null ? getArguments().getString("heading") : null);
+                        if (binding == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
-                        TextView subHeadingView = (TextView) sectionBinding3.fourthView;
+                        TextView subHeadingView = (TextView) binding.fourthView;
                         if (getArguments() != null) {
                             subHeading = getArguments().getString("sub_heading");
                         }
