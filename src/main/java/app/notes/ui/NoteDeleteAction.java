@@ -40,10 +40,6 @@ public final class NoteDeleteAction extends Lambda implements Function0 {
     }
 
     public final void perform() {
-        int kind = this.kind;
-        NoteEntity entity = this.entity;
-        FragmentActivity activity = this.activity;
-        NotesFragment fragment = this.fragment;
         switch (kind) {
             case 0: {
                 FragmentActivity fragmentActivity = fragment.getActivity();

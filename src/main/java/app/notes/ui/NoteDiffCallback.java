@@ -18,8 +18,6 @@ public final class NoteDiffCallback extends androidx.recyclerview.widget.DiffUti
      * Identity is the id alone, so an edited note stays the same row and is only rebound.
      */
     public final boolean areItemsTheSame(NoteEntity oldItem, NoteEntity newItem) {
-        int kind = this.kind;
-
         switch (kind) {
             case 0: {
                 return oldItem.getId() == newItem.getId();
@@ -44,8 +42,6 @@ public final class NoteDiffCallback extends androidx.recyclerview.widget.DiffUti
      * the deleted flag. Kind 1 and the default compare the full set.
      */
     public final boolean areContentsTheSame(NoteEntity oldItem, NoteEntity newItem) {
-        int kind = this.kind;
-
         switch (kind) {
             case 0: {
                 return (oldItem.isFavorite() == newItem.isFavorite()) &&

@@ -29,7 +29,6 @@ public final class NoteFavoriteLambda extends kotlin.jvm.internal.Lambda impleme
     @Override
     public final Object invoke(Object item, Object positionValue) {
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
-        int mode = this.mode;
         SearchFragment searchFragment = this.owner;
         switch (mode) {
             case 0: {

@@ -24,8 +24,6 @@ public final class NoteItemAction extends Lambda implements Function2 {
     }
 
     public final void handle(NoteEntity note) {
-        int type = this.type;
-        NotesFragment fragment = this.fragment;
         switch (type) {
             case 0:
                 {

@@ -54,7 +54,6 @@ public final class NoteListCallback extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         Unit unit = Unit.INSTANCE;
-        int mode = this.mode;
         DeletedNotesFragment deletedNotesFragment = this.fragment;
         switch (mode) {
             case 0:

@@ -26,8 +26,6 @@ public final class NoteMenuAction extends kotlin.jvm.internal.Lambda implements 
     public final NoteEntity note;
 
     public final void runAction() {
-        int kind = this.kind;
-        NoteEntity note = this.note;
         androidx.fragment.app.Fragment host = this.host;
 
         switch (kind) {

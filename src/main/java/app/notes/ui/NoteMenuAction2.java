@@ -37,7 +37,6 @@ public final class NoteMenuAction2 extends Lambda implements Function0 {
     }
 
     public final void perform() {
-        int actionType = this.actionType;
         NoteEntity noteEntity = this.note;
         Fragment lockedNotesFragment = this.fragment;
         switch (actionType) {

@@ -24,11 +24,6 @@ public final class NoteMenuBuilder extends kotlin.jvm.internal.Lambda implements
      * 4 to bind and NoteMenuAction 0, 1 or 2 to run.
      */
     public final void configureItem(ItemBuilder itemBuilder) {
-
-        int kind = this.kind;
-        NoteEntity note = this.note;
-        SearchFragment host = this.host;
-
         switch (kind) {
             case 0: {
                 Intrinsics.checkNotNullParameter(itemBuilder, "$this$customItem");
@@ -73,10 +68,6 @@ public final class NoteMenuBuilder extends kotlin.jvm.internal.Lambda implements
     @Override
     public final Object invoke(Object obj) {
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
-        int kind = this.kind;
-        NoteEntity note = this.note;
-        SearchFragment host = this.host;
-
 
         switch (kind) {
             case 0: {

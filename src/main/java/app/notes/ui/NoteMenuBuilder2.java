@@ -26,7 +26,6 @@ public final class NoteMenuBuilder2 extends Lambda implements Function1 {
     }
 
     public final void configure(ItemBuilder itemBuilder) {
-        int kind = this.kind;
         NoteEntity noteEntity = this.note;
         LockedNotesFragment lockedNotesFragment = this.fragment;
         switch (kind) {

@@ -34,9 +34,6 @@ public final class NoteMenuBuilder3 extends Lambda implements Function1 {
      * action 0, and binder 3 with action 1.
      */
     public final void configureItem(ItemBuilder customItem) {
-        int type = this.type;
-        NoteEntity note = this.note;
-        DeletedNotesFragment fragment = this.fragment;
         switch (type) {
             case 0:
                 customItem.layoutRes = R.layout.item_app_option_menu;
@@ -54,9 +51,6 @@ public final class NoteMenuBuilder3 extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object arg) {
         Unit unit = Unit.INSTANCE;
-        int type = this.type;
-        NoteEntity note = this.note;
-        DeletedNotesFragment fragment = this.fragment;
         switch (type) {
             case 0:
                 configureItem((ItemBuilder) arg);

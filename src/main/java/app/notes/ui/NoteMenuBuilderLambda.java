@@ -56,11 +56,6 @@ public final class NoteMenuBuilderLambda extends Lambda implements Function1 {
      * variant 4 NoteWidgetAction. Through invoke, only kind 1 reaches that second branch.
      */
     public final void configureItem(ItemBuilder builder) {
-        int kind = this.kind;
-        FragmentActivity activity = this.activity;
-        NoteEntity note = this.note;
-        NotesFragment owner = this.owner;
-
         switch (kind) {
             case 0:
                 Intrinsics.checkNotNullParameter(builder, "$this$customItem");

@@ -35,10 +35,6 @@ public final class NoteMenuLambda extends Lambda implements Function1 {
      * differ. Any variant other than 0 or 1 becomes the third item.
      */
     public final void configureItem(ItemBuilder builder) {
-        int variant = this.variant;
-        NoteEntity note = this.note;
-        NotesFragment owner = this.owner;
-
         switch (variant) {
             case 0:
                 Intrinsics.checkNotNullParameter(builder, "$this$customItem");

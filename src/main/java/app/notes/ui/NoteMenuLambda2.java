@@ -114,7 +114,6 @@ public final class NoteMenuLambda2 extends kotlin.jvm.internal.Lambda implements
      * null.
      */
     public final void onMenuClick(NoteEntity noteEntity, View view) {
-        Object target = this.target;
         switch (this.mode) {
             case 0: {
                 Intrinsics.checkNotNullParameter(noteEntity, "noteEntity");

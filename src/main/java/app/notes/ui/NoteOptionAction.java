@@ -25,8 +25,6 @@ public final class NoteOptionAction extends kotlin.jvm.internal.Lambda implement
     public final NoteEntity note;
 
     public final void runAction() {
-        int kind = this.kind;
-        NoteEntity note = this.note;
         androidx.fragment.app.Fragment host = this.host;
 
         switch (kind) {

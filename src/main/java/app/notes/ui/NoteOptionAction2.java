@@ -42,9 +42,6 @@ public final class NoteOptionAction2 extends Lambda implements Function0 {
     }
 
     public final void perform() {
-        int type = this.type;
-        NoteEntity note = this.note;
-        NotesFragment fragment = this.fragment;
         switch (type) {
             case 0:
                 {

@@ -30,7 +30,6 @@ public final class NoteOptionsBuilder extends Lambda implements Function1 {
      * kind.
      */
     public final void configure(ItemBuilder itemBuilder) {
-        int kind = this.kind;
         NoteEntity noteEntity = this.note;
         CalendarFragment calendarFragment = this.fragment;
         switch (kind) {

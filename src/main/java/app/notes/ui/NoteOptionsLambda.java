@@ -27,7 +27,6 @@ public final class NoteOptionsLambda extends kotlin.jvm.internal.Lambda implemen
 
     @Override
     public final Object invoke(Object obj) {
-        int kind = this.kind;
         androidx.fragment.app.FragmentActivity fragmentActivity = this.activity;
         NoteEntity noteEntity = this.note;
         CalendarFragment calendarFragment = this.fragment;

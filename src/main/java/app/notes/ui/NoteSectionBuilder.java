@@ -43,8 +43,6 @@ public final class NoteSectionBuilder extends Lambda implements Function1 {
     }
 
     public final void configure(ItemBuilder itemBuilder) {
-        int kind = this.kind;
-        FragmentActivity activity = this.activity;
         NoteEntity noteEntity = this.note;
         LockedNotesFragment lockedNotesFragment = this.fragment;
         switch (kind) {
@@ -68,8 +66,6 @@ public final class NoteSectionBuilder extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         Unit unit = Unit.INSTANCE;
-        int kind = this.kind;
-        FragmentActivity activity = this.activity;
         NoteEntity noteEntity = this.note;
         LockedNotesFragment lockedNotesFragment = this.fragment;
         switch (kind) {

@@ -49,10 +49,6 @@ public final class NoteTaskAction extends kotlin.jvm.internal.Lambda implements 
     }
 
     public final void run() {
-        int kind = this.kind;
-        NoteEntity note = this.note;
-        FragmentActivity activity = this.activity;
-        CalendarFragment fragment = this.fragment;
         switch (kind) {
             default:
                 NotesViewModel viewModel = fragment.getViewModel();

@@ -41,8 +41,6 @@ public final class NoteWidgetAction extends Lambda implements Function0 {
     }
 
     public final void perform() {
-        int actionType = this.actionType;
-        FragmentActivity activity = this.activity;
         NoteEntity noteEntity = this.note;
         switch (actionType) {
             case 0:

@@ -30,7 +30,6 @@ public final class NotesListLambda extends kotlin.jvm.internal.Lambda implements
      * other mode shows "delete" with the divider set to GONE.
      */
     public final void bindMenuLabel(View view) {
-        int mode = this.mode;
         SearchFragment searchFragment = this.fragment;
         switch (mode) {
             case 2: {
@@ -62,7 +61,6 @@ public final class NotesListLambda extends kotlin.jvm.internal.Lambda implements
      */
     public final void onItemsLoaded(List list) {
         boolean hasQuery = false;
-        int mode = this.mode;
         SearchFragment searchFragment = this.fragment;
         switch (mode) {
             case 0:

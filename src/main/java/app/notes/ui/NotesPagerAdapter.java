@@ -42,7 +42,6 @@ public final class NotesPagerAdapter extends PagerAdapter {
     public final void destroyItem(ViewGroup viewGroup, int position, Object object) {
         Fragment fragment = (Fragment) object;
         if (this.currentTransaction == null) {
-            FragmentManager fragmentManager = this.fragmentManager;
             fragmentManager.getClass();
             this.currentTransaction = fragmentManager.beginTransaction();
         }

@@ -21,7 +21,6 @@ public final class PriorityLambda extends Lambda implements Function0 {
      * Without a selected task, only the tint changes.
      */
     public final void applyPriority() {
-        int caseId = this.caseId;
         DialogBinding dialogBinding = this.binding;
         TodoListFragment todoListFragment = this.fragment;
         switch (caseId) {

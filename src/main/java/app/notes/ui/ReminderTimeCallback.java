@@ -53,7 +53,6 @@ public final class ReminderTimeCallback extends Lambda implements Function1 {
                     // the past-time check, so a rejected time still remains in dueDateTime.
                     taskDetailFragment.dueDateTime = ZonedDateTime.ofInstant(Instant.ofEpochMilli(timeMillis.longValue()), ZoneId.systemDefault());
                     if (taskDetailFragment.dueDateTime.isBefore(ZonedDateTime.now())) {
-                        FragmentActivity activity = this.activity;
                         String message = taskDetailFragment.getString(R.string.schedule_time_has_been_elapsed_select_new_time);
                         Toast.makeText(activity, message, Toast.LENGTH_SHORT).show();
                         break;
@@ -70,7 +69,6 @@ public final class ReminderTimeCallback extends Lambda implements Function1 {
                 break;
             default:
                 if (timeMillis != null) {
-                    FragmentActivity activity = this.activity;
                     long longValue = timeMillis.longValue();
                     AppUtils.pickTime(activity, Long.valueOf(longValue), new ReminderTimeCallback(this.owner, activity));
                     break;
