@@ -122,7 +122,7 @@ public final class NoteMenuLambda2 extends kotlin.jvm.internal.Lambda implements
                 int initialSort = CalendarFragment.INITIAL_SORT;
                 FragmentActivity activity = calendarFragment.getActivity();
                 if (activity != null) {
-                    PopupMenuBuilder.popupMenu(new NoteOptionsLambda(calendarFragment, noteEntity, activity, 2)).a(activity, view);
+                    PopupMenuBuilder.popupMenu(new NoteOptionsLambda(calendarFragment, noteEntity, activity, 2)).show(activity, view);
                 }
                 break;
             }
@@ -133,7 +133,7 @@ public final class NoteMenuLambda2 extends kotlin.jvm.internal.Lambda implements
                 int initialValue = DeletedNotesFragment.INITIAL_VALUE;
                 FragmentActivity activity = deletedNotesFragment.getActivity();
                 if (activity != null) {
-                    PopupMenuBuilder.popupMenu(new NoteMenuBuilder3(deletedNotesFragment, noteEntity, 3)).a(activity, view);
+                    PopupMenuBuilder.popupMenu(new NoteMenuBuilder3(deletedNotesFragment, noteEntity, 3)).show(activity, view);
                 }
                 break;
             }
@@ -144,7 +144,7 @@ public final class NoteMenuLambda2 extends kotlin.jvm.internal.Lambda implements
                 int initialSort = LockedNotesFragment.INITIAL_SORT;
                 FragmentActivity activity = lockedNotesFragment.getActivity();
                 if (activity != null) {
-                    PopupMenuBuilder.popupMenu(new NoteSectionBuilder(lockedNotesFragment, noteEntity, activity, 3)).a(activity, view);
+                    PopupMenuBuilder.popupMenu(new NoteSectionBuilder(lockedNotesFragment, noteEntity, activity, 3)).show(activity, view);
                 }
                 break;
             }
@@ -155,7 +155,7 @@ public final class NoteMenuLambda2 extends kotlin.jvm.internal.Lambda implements
                 int initialValue = NotesFragment.INITIAL_VALUE;
                 FragmentActivity activity = notesFragment.getActivity();
                 if (activity != null) {
-                    PopupMenuBuilder.popupMenu(new NoteMenuBuilderLambda(notesFragment, noteEntity, activity, 3)).a(activity, view);
+                    PopupMenuBuilder.popupMenu(new NoteMenuBuilderLambda(notesFragment, noteEntity, activity, 3)).show(activity, view);
                 }
                 break;
             }
@@ -216,7 +216,7 @@ public final class NoteMenuLambda2 extends kotlin.jvm.internal.Lambda implements
                     int defaultSearchType = SearchFragment.DEFAULT_SEARCH_TYPE;
                     FragmentActivity activity = searchFragment.getActivity();
                     if (activity != null) {
-                        PopupMenuBuilder.popupMenu(new NoteMenuBuilder(searchFragment, noteEntity, 4)).a(activity, view);
+                        PopupMenuBuilder.popupMenu(new NoteMenuBuilder(searchFragment, noteEntity, 4)).show(activity, view);
                     }
                 } else if (item instanceof TaskEntity) {
                     SearchFragment searchFragment = (SearchFragment) owner;
@@ -224,7 +224,7 @@ public final class NoteMenuLambda2 extends kotlin.jvm.internal.Lambda implements
                     int defaultSearchType = SearchFragment.DEFAULT_SEARCH_TYPE;
                     FragmentActivity activity = searchFragment.getActivity();
                     if (activity != null) {
-                        PopupMenuBuilder.popupMenu(new TaskMenuBuilder(searchFragment, activity, taskEntity)).a(activity, view);
+                        PopupMenuBuilder.popupMenu(new TaskMenuBuilder(searchFragment, activity, taskEntity)).show(activity, view);
                     }
                 }
                 return unit;
@@ -239,7 +239,7 @@ public final class NoteMenuLambda2 extends kotlin.jvm.internal.Lambda implements
                 int zero = TodoListFragment.ZERO;
                 FragmentActivity activity = todoListFragment.getActivity();
                 if (activity != null) {
-                    PopupMenuBuilder.popupMenu(new TaskOptionsLambda(todoListFragment, taskEntity, activity, 2)).a(activity, view);
+                    PopupMenuBuilder.popupMenu(new TaskOptionsLambda(todoListFragment, taskEntity, activity, 2)).show(activity, view);
                 }
                 break;
             }

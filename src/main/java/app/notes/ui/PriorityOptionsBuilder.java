@@ -56,11 +56,11 @@ public final class PriorityOptionsBuilder extends kotlin.jvm.internal.Lambda imp
 
                 // This order is the order of the rows on screen. Item kind n pairs
                 // TaskListCallback n+2 with PriorityLambda n.
-                section.a(new PriorityOptionsBuilder(fragment, binding, 0));
-                section.a(new PriorityOptionsBuilder(fragment, binding, 1));
-                section.a(new PriorityOptionsBuilder(fragment, binding, 2));
-                section.a(new PriorityOptionsBuilder(fragment, binding, 3));
-                section.a(new PriorityOptionsBuilder(fragment, binding, 4));
+                section.customItem(new PriorityOptionsBuilder(fragment, binding, 0));
+                section.customItem(new PriorityOptionsBuilder(fragment, binding, 1));
+                section.customItem(new PriorityOptionsBuilder(fragment, binding, 2));
+                section.customItem(new PriorityOptionsBuilder(fragment, binding, 3));
+                section.customItem(new PriorityOptionsBuilder(fragment, binding, 4));
 
                 return unit;
             }
@@ -69,9 +69,9 @@ public final class PriorityOptionsBuilder extends kotlin.jvm.internal.Lambda imp
                 popupmenu.PopupMenuBuilder menu = (popupmenu.PopupMenuBuilder) object;
                 Intrinsics.checkNotNullParameter(menu, "$this$popupMenu");
 
-                menu.a = R.style.Widget_MPM_Menu_Dark_MyPopUp;
-                menu.b = Gravity.TOP;
-                menu.a(new PriorityOptionsBuilder(fragment, binding, 5));
+                menu.style = R.style.Widget_MPM_Menu_Dark_MyPopUp;
+                menu.dropdownGravity = Gravity.TOP;
+                menu.section(new PriorityOptionsBuilder(fragment, binding, 5));
                 return unit;
             }
         }
@@ -84,38 +84,38 @@ public final class PriorityOptionsBuilder extends kotlin.jvm.internal.Lambda imp
         switch (kind) {
             case 0:
                 Intrinsics.checkNotNullParameter(config, "$this$customItem");
-                config.c = R.layout.item_task_priority_options;
-                config.b = new TaskListCallback(fragment, 2);
-                config.a = new PriorityLambda(fragment, binding, 0);
+                config.layoutResId = R.layout.item_task_priority_options;
+                config.viewBoundCallback = new TaskListCallback(fragment, 2);
+                config.callback = new PriorityLambda(fragment, binding, 0);
                 return;
 
             case 1:
                 Intrinsics.checkNotNullParameter(config, "$this$customItem");
-                config.c = R.layout.item_task_priority_options;
-                config.b = new TaskListCallback(fragment, 3);
-                config.a = new PriorityLambda(fragment, binding, 1);
+                config.layoutResId = R.layout.item_task_priority_options;
+                config.viewBoundCallback = new TaskListCallback(fragment, 3);
+                config.callback = new PriorityLambda(fragment, binding, 1);
                 return;
 
             case 2:
                 Intrinsics.checkNotNullParameter(config, "$this$customItem");
-                config.c = R.layout.item_task_priority_options;
-                config.b = new TaskListCallback(fragment, 4);
-                config.a = new PriorityLambda(fragment, binding, 2);
+                config.layoutResId = R.layout.item_task_priority_options;
+                config.viewBoundCallback = new TaskListCallback(fragment, 4);
+                config.callback = new PriorityLambda(fragment, binding, 2);
                 return;
 
             case 3:
                 Intrinsics.checkNotNullParameter(config, "$this$customItem");
-                config.c = R.layout.item_task_priority_options;
-                config.b = new TaskListCallback(fragment, 5);
-                config.a = new PriorityLambda(fragment, binding, 3);
+                config.layoutResId = R.layout.item_task_priority_options;
+                config.viewBoundCallback = new TaskListCallback(fragment, 5);
+                config.callback = new PriorityLambda(fragment, binding, 3);
                 return;
 
             // Covers kind 4. Section and menu setup only ever pass kinds 0–4 here.
             default:
                 Intrinsics.checkNotNullParameter(config, "$this$customItem");
-                config.c = R.layout.item_task_priority_options;
-                config.b = new TaskListCallback(fragment, 6);
-                config.a = new PriorityLambda(fragment, binding, 4);
+                config.layoutResId = R.layout.item_task_priority_options;
+                config.viewBoundCallback = new TaskListCallback(fragment, 6);
+                config.callback = new PriorityLambda(fragment, binding, 4);
                 return;
         }
     }
