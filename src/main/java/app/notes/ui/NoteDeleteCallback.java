@@ -26,7 +26,7 @@ import viewmodel.NotesViewModel;
  * for confirmation in a dialog first.
  */
 public final class NoteDeleteCallback extends Lambda implements Function0 {
-    // Selects which of the merged callbacks runs.
+    // Selects which of the combined callbacks runs.
     public final int mode;
     public final DeletedNotesFragment fragment;
     public final NoteEntity note;

@@ -27,7 +27,7 @@ import java.util.List;
  * "restore" label, and any other mode binds a "delete forever" label.
  */
 public final class NoteListCallback extends Lambda implements Function1 {
-    // Selects which of the merged callbacks runs.
+    // Selects which of the combined callbacks runs.
     public final int mode;
     public final DeletedNotesFragment fragment;
 

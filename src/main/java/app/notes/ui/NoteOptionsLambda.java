@@ -8,7 +8,7 @@ import com.tools.notepad.notebook.notes.todolist.checklist.data.room.NoteEntity;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * One-argument builder callback whose `any` picks the role. 0 fills a single custom menu item, 1
+ * One-argument builder callback whose `kind` picks the role. 0 fills a single custom menu item, 1
  * fills a menu section, and any other value configures the whole popup.
  */
 public final class NoteOptionsLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {

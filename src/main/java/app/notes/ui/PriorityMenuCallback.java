@@ -25,7 +25,7 @@ import popupmenu.SectionBuilder;
  * label 12 and action 5.
  */
 public final class PriorityMenuCallback extends Lambda implements Function1 {
-    // Selects which of the merged callbacks runs.
+    // Selects which of the combined callbacks runs.
     public final int mode;
     public final TaskDetailFragment fragment;
 

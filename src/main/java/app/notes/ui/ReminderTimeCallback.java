@@ -20,7 +20,7 @@ import org.threeten.bp.ZoneId;
  * callback, so the final result arrives in mode 0, which stores it as the task's due date.
  */
 public final class ReminderTimeCallback extends Lambda implements Function1 {
-    // Selects which of the merged callbacks runs.
+    // Selects which of the combined callbacks runs.
     public final int mode;
     public final FragmentActivity activity;
     public final TaskDetailFragment owner;
