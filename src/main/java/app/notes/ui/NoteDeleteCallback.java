@@ -39,29 +39,27 @@ public final class NoteDeleteCallback extends Lambda implements Function0 {
     }
 
     public final void onDeleteClicked() {
-        NoteEntity noteEntity = this.note;
-        DeletedNotesFragment deletedNotesFragment = this.fragment;
         switch (this.mode) {
             case 0:
-                NotesViewModel notesViewModel = (NotesViewModel) deletedNotesFragment.viewModel.getValue();
+                NotesViewModel notesViewModel = (NotesViewModel) fragment.viewModel.getValue();
                 // getClass() throws NullPointerException on a null view model, before any task is
                 // queued.
                 notesViewModel.getClass();
                 NoteRepository repository = notesViewModel.repository;
-                DbExecutor.execute(repository, new NoteOperation(noteEntity, 10, repository));
+                DbExecutor.execute(repository, new NoteOperation(note, 10, repository));
                 break;
             default:
                 int initialValue = DeletedNotesFragment.INITIAL_VALUE;
-                FragmentActivity activity = deletedNotesFragment.getActivity();
+                FragmentActivity activity = fragment.getActivity();
                 // With no attached activity, or when createDialog returns null, no dialog is
                 // shown.
                 if (activity != null) {
                     // Only the secondView listener receives the note. The thirdView listener gets
                     // just the activity.
                     SectionDialogBinding binding = SectionDialogBinding.bindSectionDialog(LayoutInflater.from(activity).inflate(R.layout.dialog_delete, null, false));
-                    ((TextView) binding.fourthView).setText(deletedNotesFragment.getString(R.string.are_you_sure_to_delete_this_note_forever));
+                    ((TextView) binding.fourthView).setText(fragment.getString(R.string.are_you_sure_to_delete_this_note_forever));
                     ((MaterialButton) binding.thirdView).setOnClickListener(new MenuClickListener(activity, 2));
-                    ((MaterialButton) binding.secondView).setOnClickListener(new MultiActionClickListener(deletedNotesFragment, noteEntity, activity, 4));
+                    ((MaterialButton) binding.secondView).setOnClickListener(new MultiActionClickListener(fragment, note, activity, 4));
                     if (UiHelper.createDialog(ActivityUtils.getDialogHost(activity), binding.getConstraintRoot(), true) != null) {
                         UiHelper.showDialog();
                         break;

@@ -29,7 +29,6 @@ public final class NoteFavoriteLambda extends kotlin.jvm.internal.Lambda impleme
     @Override
     public final Object invoke(Object item, Object positionValue) {
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
-        SearchFragment searchFragment = this.owner;
         switch (mode) {
             case 0: {
                 int position = ((Number) positionValue).intValue();
@@ -41,12 +40,12 @@ public final class NoteFavoriteLambda extends kotlin.jvm.internal.Lambda impleme
                     // written back at position, so items must still hold that index or set throws
                     // IndexOutOfBoundsException.
                     noteEntity.setFavorite(!noteEntity.isFavorite());
-                    ArrayList arrayList = searchFragment.items;
+                    ArrayList arrayList = owner.items;
                     if (arrayList != null) {
                         arrayList.set(arrayList.indexOf(item), item);
                     }
-                    NotesViewModel viewModel = searchFragment.getViewModel();
-                    ItemNotifyLambda callback = new ItemNotifyLambda(searchFragment, position);
+                    NotesViewModel viewModel = owner.getViewModel();
+                    ItemNotifyLambda callback = new ItemNotifyLambda(owner, position);
                     viewModel.getClass();
                     NoteRepository repository = viewModel.repository;
                     repository.getClass();
@@ -60,13 +59,13 @@ public final class NoteFavoriteLambda extends kotlin.jvm.internal.Lambda impleme
                 TaskEntity taskEntity = (TaskEntity) item;
                 int position = ((Number) positionValue).intValue();
                 Intrinsics.checkNotNullParameter(taskEntity, "taskEntity");
-                ArrayList arrayList = searchFragment.items;
+                ArrayList arrayList = owner.items;
                 if (arrayList != null) {
                     arrayList.set(arrayList.indexOf(taskEntity), taskEntity);
                 }
                 // The list entry is replaced before updateTask runs, so the screen data already
                 // holds the edited task.
-                searchFragment.getViewModel().updateTask(taskEntity, new DeferredAction(12, searchFragment));
+                owner.getViewModel().updateTask(taskEntity, new DeferredAction(12, owner));
                 break;
             }
         }

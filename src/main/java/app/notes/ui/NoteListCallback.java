@@ -38,15 +38,14 @@ public final class NoteListCallback extends Lambda implements Function1 {
     }
 
     public final void bindLabel(View view) {
-        DeletedNotesFragment deletedNotesFragment = this.fragment;
         switch (this.mode) {
             case 2:
                 DividerTitleBinding bindDividerTitle = DividerTitleBinding.bindDividerTitle(view);
-                ((TextView) bindDividerTitle.titleView).setText(deletedNotesFragment.getString(R.string.restore));
+                ((TextView) bindDividerTitle.titleView).setText(fragment.getString(R.string.restore));
                 return;
             default:
                 DividerTitleBinding bindDividerTitle2 = DividerTitleBinding.bindDividerTitle(view);
-                ((TextView) bindDividerTitle2.titleView).setText(deletedNotesFragment.getString(R.string.delete_forever));
+                ((TextView) bindDividerTitle2.titleView).setText(fragment.getString(R.string.delete_forever));
                 return;
         }
     }
@@ -54,55 +53,54 @@ public final class NoteListCallback extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         Unit unit = Unit.INSTANCE;
-        DeletedNotesFragment deletedNotesFragment = this.fragment;
         switch (mode) {
             case 0:
                 List list = (List) obj;
-                deletedNotesFragment.getBinding().loadingView.setVisibility(View.GONE);
+                fragment.getBinding().loadingView.setVisibility(View.GONE);
                 // The list must be an ArrayList or the cast throws. A null list is stored as is
                 // and skips sorting.
-                deletedNotesFragment.items = (ArrayList) list;
+                fragment.items = (ArrayList) list;
                 // Sort types 0 to 3 map to comparators 6 to 9. Any other value keeps the order the
                 // list arrived in.
-                int sortType = ((NotesViewModel) deletedNotesFragment.viewModel.getValue()).getSortType();
+                int sortType = ((NotesViewModel) fragment.viewModel.getValue()).getSortType();
                 if (sortType == 0) {
-                    ArrayList items = deletedNotesFragment.items;
+                    ArrayList items = fragment.items;
                     if (items != null) {
                         ListUtils.sortWith(items, new NoteComparator(6));
                     }
                 } else if (sortType == 1) {
-                    ArrayList items = deletedNotesFragment.items;
+                    ArrayList items = fragment.items;
                     if (items != null) {
                         ListUtils.sortWith(items, new NoteComparator(7));
                     }
                 } else if (sortType == 2) {
-                    ArrayList items = deletedNotesFragment.items;
+                    ArrayList items = fragment.items;
                     if (items != null) {
                         ListUtils.sortWith(items, new NoteComparator(8));
                     }
                 } else if (sortType == 3) {
-                    ArrayList items = deletedNotesFragment.items;
+                    ArrayList items = fragment.items;
                     if (items != null) {
                         ListUtils.sortWith(items, new NoteComparator(9));
                     }
                 }
                 // The list is submitted after sorting, so the adapter gets the sorted order.
                 // Without an adapter the list is only stored.
-                NoteAdapter noteAdapter = deletedNotesFragment.adapter;
+                NoteAdapter noteAdapter = fragment.adapter;
                 if (noteAdapter != null) {
-                    noteAdapter.submitList(deletedNotesFragment.items);
+                    noteAdapter.submitList(fragment.items);
                 }
                 Collection collection = (Collection) list;
                 // A null list counts as empty. An empty list shows emptyView and hides listView.
                 boolean isEmpty = collection == null || collection.isEmpty();
-                View view = deletedNotesFragment.getBinding().emptyView;
+                View view = fragment.getBinding().emptyView;
                 if (isEmpty) {
                     view.setVisibility(View.VISIBLE);
-                    deletedNotesFragment.getBinding().listView.setVisibility(View.GONE);
+                    fragment.getBinding().listView.setVisibility(View.GONE);
                     break;
                 } else {
                     view.setVisibility(View.GONE);
-                    deletedNotesFragment.getBinding().listView.setVisibility(View.VISIBLE);
+                    fragment.getBinding().listView.setVisibility(View.VISIBLE);
                     break;
                 }
             case 1:
@@ -110,10 +108,10 @@ public final class NoteListCallback extends Lambda implements Function1 {
                 // Observes only when getView() is non-null and a LiveData was given. Each call adds
                 // another observer, and the view lifecycle owner removes it when the fragment's
                 // view is destroyed.
-                if (deletedNotesFragment.getView() != null && liveData != null) {
-                    LifecycleOwner lifecycleOwner = deletedNotesFragment.getViewLifecycleOwner();
+                if (fragment.getView() != null && liveData != null) {
+                    LifecycleOwner lifecycleOwner = fragment.getViewLifecycleOwner();
                     // Results go to a mode-0 callback, the list-handling case above.
-                    CallbackObserver callbackObserver = new CallbackObserver(3, new NoteListCallback(deletedNotesFragment, 0));
+                    CallbackObserver callbackObserver = new CallbackObserver(3, new NoteListCallback(fragment, 0));
                     liveData.observe(lifecycleOwner, callbackObserver);
                     break;
                 }

@@ -37,7 +37,6 @@ public final class NoteMenuAction2 extends Lambda implements Function0 {
     }
 
     public final void perform() {
-        NoteEntity noteEntity = this.note;
         Fragment lockedNotesFragment = this.fragment;
         switch (actionType) {
             case 0: {
@@ -45,7 +44,7 @@ public final class NoteMenuAction2 extends Lambda implements Function0 {
                 Intent intent = new Intent(lockedNotesFragment.getActivity(), EditorActivity.class);
                 // The whole note travels as the "note" extra, so NoteEntity has to stay storable
                 // in an Intent, and the key has to match what EditorActivity reads.
-                intent.putExtra("note", noteEntity);
+                intent.putExtra("note", note);
                 lockedNotesFragment.startActivity(intent);
                 return;
             }
@@ -59,7 +58,7 @@ public final class NoteMenuAction2 extends Lambda implements Function0 {
                     SectionDialogBinding binding = SectionDialogBinding.bindSectionDialog(LayoutInflater.from(activity).inflate(R.layout.dialog_delete, null, false));
                     ((TextView) binding.messageText).setText(lockedNotesFragment.getString(R.string.are_you_sure_to_delete_this_note));
                     ((MaterialButton) binding.negativeButton).setOnClickListener(new MenuClickListener(activity, 5));
-                    ((MaterialButton) binding.positiveButton).setOnClickListener(new MultiActionClickListener(lockedNotesFragment, noteEntity, activity, 5));
+                    ((MaterialButton) binding.positiveButton).setOnClickListener(new MultiActionClickListener(lockedNotesFragment, note, activity, 5));
                     // The dialog is shown only when createDialog returns one; a null result leaves
                     // nothing on screen.
                     if (UiHelper.createDialog(ActivityUtils.getDialogContext(activity), binding.getConstraintRoot(), true) != null) {

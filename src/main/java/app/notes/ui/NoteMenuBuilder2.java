@@ -26,20 +26,18 @@ public final class NoteMenuBuilder2 extends Lambda implements Function1 {
     }
 
     public final void configure(ItemBuilder itemBuilder) {
-        NoteEntity noteEntity = this.note;
-        LockedNotesFragment lockedNotesFragment = this.fragment;
         switch (kind) {
             case 0:
                 itemBuilder.layoutResId = R.layout.item_app_option_menu;
                 // CategoryMenuLambda 8 belongs to the open item and 11 to the delete item. Keep
                 // each number paired with its action.
-                itemBuilder.viewBoundCallback = new CategoryMenuLambda(lockedNotesFragment, 8);
-                itemBuilder.callback = new NoteMenuAction2(lockedNotesFragment, noteEntity, 0);
+                itemBuilder.viewBoundCallback = new CategoryMenuLambda(fragment, 8);
+                itemBuilder.callback = new NoteMenuAction2(fragment, note, 0);
                 return;
             default:
                 itemBuilder.layoutResId = R.layout.item_app_option_menu;
-                itemBuilder.viewBoundCallback = new CategoryMenuLambda(lockedNotesFragment, 11);
-                itemBuilder.callback = new NoteMenuAction2(lockedNotesFragment, noteEntity, 1);
+                itemBuilder.viewBoundCallback = new CategoryMenuLambda(fragment, 11);
+                itemBuilder.callback = new NoteMenuAction2(fragment, note, 1);
                 return;
         }
     }

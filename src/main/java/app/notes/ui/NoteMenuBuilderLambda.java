@@ -74,9 +74,6 @@ public final class NoteMenuBuilderLambda extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        NotesFragment notesFragment = owner;
-        FragmentActivity act = activity;
-        NoteEntity noteEntity = note;
         Unit unit = Unit.INSTANCE;
         switch (kind) {
             case 0:
@@ -90,20 +87,20 @@ public final class NoteMenuBuilderLambda extends Lambda implements Function1 {
                 // Inserting or moving a call here changes the positions of the rows.
                 SectionBuilder sectionBuilder = (SectionBuilder) obj;
                 Intrinsics.checkNotNullParameter(sectionBuilder, "$this$section");
-                sectionBuilder.add(new NoteMenuLambda(notesFragment, noteEntity, 0));
-                sectionBuilder.add(new NoteMenuBuilderLambda(notesFragment, noteEntity, act, 0));
-                sectionBuilder.add(new NoteMenuLambda(notesFragment, noteEntity, 1));
-                sectionBuilder.add(new NoteMenuBuilderLambda(notesFragment, act, noteEntity));
-                sectionBuilder.add(new NoteMenuLambda(notesFragment, noteEntity, 2));
+                sectionBuilder.add(new NoteMenuLambda(owner, note, 0));
+                sectionBuilder.add(new NoteMenuBuilderLambda(owner, note, activity, 0));
+                sectionBuilder.add(new NoteMenuLambda(owner, note, 1));
+                sectionBuilder.add(new NoteMenuBuilderLambda(owner, activity, note));
+                sectionBuilder.add(new NoteMenuLambda(owner, note, 2));
                 return unit;
             default:
                 // Uses the same style, 182sdp width and bottom gravity as the drawing menu.
                 PopupMenuBuilder popupMenuBuilder = (PopupMenuBuilder) obj;
                 Intrinsics.checkNotNullParameter(popupMenuBuilder, "$this$popupMenu");
                 popupMenuBuilder.styleRes = R.style.Widget_MPM_Menu_Dark_MyPopUp;
-                popupMenuBuilder.width = notesFragment.getResources().getDimensionPixelSize(R.dimen._182sdp);
+                popupMenuBuilder.width = owner.getResources().getDimensionPixelSize(R.dimen._182sdp);
                 popupMenuBuilder.gravity = Gravity.BOTTOM;
-                popupMenuBuilder.add(new NoteMenuBuilderLambda(notesFragment, noteEntity, act, 2));
+                popupMenuBuilder.add(new NoteMenuBuilderLambda(owner, note, activity, 2));
                 return unit;
         }
     }

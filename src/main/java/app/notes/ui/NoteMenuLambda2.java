@@ -165,7 +165,6 @@ public final class NoteMenuLambda2 extends kotlin.jvm.internal.Lambda implements
     @Override
     public final Object invoke(Object item, Object position, Object extra) {
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
-        Object owner = this.target;
         switch (this.mode) {
             case 0: {
                 NoteEntity noteEntity = (NoteEntity) item;
@@ -211,7 +210,7 @@ public final class NoteMenuLambda2 extends kotlin.jvm.internal.Lambda implements
                 Intrinsics.checkNotNullParameter(item, "noteEntity");
                 Intrinsics.checkNotNullParameter(view, "btnMenu");
                 if (item instanceof NoteEntity) {
-                    SearchFragment searchFragment = (SearchFragment) owner;
+                    SearchFragment searchFragment = (SearchFragment) target;
                     NoteEntity noteEntity = (NoteEntity) item;
                     int defaultSearchType = SearchFragment.DEFAULT_SEARCH_TYPE;
                     FragmentActivity activity = searchFragment.getActivity();
@@ -219,7 +218,7 @@ public final class NoteMenuLambda2 extends kotlin.jvm.internal.Lambda implements
                         PopupMenuBuilder.popupMenu(new NoteMenuBuilder(searchFragment, noteEntity, 4)).show(activity, view);
                     }
                 } else if (item instanceof TaskEntity) {
-                    SearchFragment searchFragment = (SearchFragment) owner;
+                    SearchFragment searchFragment = (SearchFragment) target;
                     TaskEntity taskEntity = (TaskEntity) item;
                     int defaultSearchType = SearchFragment.DEFAULT_SEARCH_TYPE;
                     FragmentActivity activity = searchFragment.getActivity();
@@ -235,7 +234,7 @@ public final class NoteMenuLambda2 extends kotlin.jvm.internal.Lambda implements
                 View view = (View) extra;
                 Intrinsics.checkNotNullParameter(taskEntity, "taskEntity");
                 Intrinsics.checkNotNullParameter(view, "iv");
-                TodoListFragment todoListFragment = (TodoListFragment) owner;
+                TodoListFragment todoListFragment = (TodoListFragment) target;
                 int zero = TodoListFragment.ZERO;
                 FragmentActivity activity = todoListFragment.getActivity();
                 if (activity != null) {

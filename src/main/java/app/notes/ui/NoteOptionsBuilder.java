@@ -30,23 +30,21 @@ public final class NoteOptionsBuilder extends Lambda implements Function1 {
      * kind.
      */
     public final void configure(ItemBuilder itemBuilder) {
-        NoteEntity noteEntity = this.note;
-        CalendarFragment calendarFragment = this.fragment;
         switch (kind) {
             case 0:
                 itemBuilder.layoutResId = R.layout.item_app_option_menu;
-                itemBuilder.viewBoundCallback = new CalendarCallback(calendarFragment, 3);
-                itemBuilder.callback = new NoteOptionAction(calendarFragment, noteEntity, 0);
+                itemBuilder.viewBoundCallback = new CalendarCallback(fragment, 3);
+                itemBuilder.callback = new NoteOptionAction(fragment, note, 0);
                 return;
             case 1:
                 itemBuilder.layoutResId = R.layout.item_app_option_menu;
-                itemBuilder.viewBoundCallback = new CalendarCallback(calendarFragment, 5);
-                itemBuilder.callback = new NoteOptionAction(calendarFragment, noteEntity, 1);
+                itemBuilder.viewBoundCallback = new CalendarCallback(fragment, 5);
+                itemBuilder.callback = new NoteOptionAction(fragment, note, 1);
                 return;
             default:
                 itemBuilder.layoutResId = R.layout.item_app_option_menu;
-                itemBuilder.viewBoundCallback = new CalendarCallback(calendarFragment, 6);
-                itemBuilder.callback = new NoteOptionAction(calendarFragment, noteEntity, 2);
+                itemBuilder.viewBoundCallback = new CalendarCallback(fragment, 6);
+                itemBuilder.callback = new NoteOptionAction(fragment, note, 2);
                 return;
         }
     }

@@ -43,22 +43,20 @@ public final class NoteSectionBuilder extends Lambda implements Function1 {
     }
 
     public final void configure(ItemBuilder itemBuilder) {
-        NoteEntity noteEntity = this.note;
-        LockedNotesFragment lockedNotesFragment = this.fragment;
         switch (kind) {
             case 0:
                 itemBuilder.layoutResId = R.layout.item_app_option_menu;
                 // kind 0 builds an item bound with CategoryMenuLambda 9 whose click runs
                 // NoteDeleteLambda.
-                itemBuilder.viewBoundCallback = new CategoryMenuLambda(lockedNotesFragment, 9);
-                itemBuilder.callback = new NoteDeleteLambda(lockedNotesFragment, noteEntity, activity);
+                itemBuilder.viewBoundCallback = new CategoryMenuLambda(fragment, 9);
+                itemBuilder.callback = new NoteDeleteLambda(fragment, note, activity);
                 return;
             default:
                 itemBuilder.layoutResId = R.layout.item_app_option_menu;
-                itemBuilder.viewBoundCallback = new CategoryMenuLambda(lockedNotesFragment, 10);
+                itemBuilder.viewBoundCallback = new CategoryMenuLambda(fragment, 10);
                 // kind 1 builds an item bound with 10 that shares the note as text through
                 // NoteWidgetAction type 2.
-                itemBuilder.callback = new NoteWidgetAction(activity, noteEntity, 2);
+                itemBuilder.callback = new NoteWidgetAction(activity, note, 2);
                 return;
         }
     }
@@ -66,8 +64,6 @@ public final class NoteSectionBuilder extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         Unit unit = Unit.INSTANCE;
-        NoteEntity noteEntity = this.note;
-        LockedNotesFragment lockedNotesFragment = this.fragment;
         switch (kind) {
             case 0:
                 configure((ItemBuilder) obj);
@@ -78,23 +74,23 @@ public final class NoteSectionBuilder extends Lambda implements Function1 {
             case 2: {
                 SectionBuilder sectionBuilder = (SectionBuilder) obj;
                 // Items appear in the order the customItem calls are made.
-                sectionBuilder.customItem(new NoteMenuBuilder2(lockedNotesFragment, noteEntity, 0));
+                sectionBuilder.customItem(new NoteMenuBuilder2(fragment, note, 0));
                 // The NoteDeleteLambda item is added only on API 28 and above. Older devices get
                 // three items: open, share, then the delete confirmation.
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-                    sectionBuilder.customItem(new NoteSectionBuilder(lockedNotesFragment, noteEntity, activity, 0));
+                    sectionBuilder.customItem(new NoteSectionBuilder(fragment, note, activity, 0));
                 }
-                sectionBuilder.customItem(new NoteSectionBuilder(lockedNotesFragment, activity, noteEntity));
-                sectionBuilder.customItem(new NoteMenuBuilder2(lockedNotesFragment, noteEntity, 1));
+                sectionBuilder.customItem(new NoteSectionBuilder(fragment, activity, note));
+                sectionBuilder.customItem(new NoteMenuBuilder2(fragment, note, 1));
                 return unit;
             }
             default: {
                 PopupMenuBuilder popupMenuBuilder = (PopupMenuBuilder) obj;
                 popupMenuBuilder.style = R.style.Widget_MPM_Menu_Dark_MyPopUp;
-                popupMenuBuilder.fixedContentWidth = lockedNotesFragment.getResources().getDimensionPixelSize(R.dimen._182sdp);
+                popupMenuBuilder.fixedContentWidth = fragment.getResources().getDimensionPixelSize(R.dimen._182sdp);
                 popupMenuBuilder.dropdownGravity = Gravity.BOTTOM;
                 // The section reuses this class with kind 2 and the same note and activity.
-                popupMenuBuilder.section(new NoteSectionBuilder(lockedNotesFragment, noteEntity, activity, 2));
+                popupMenuBuilder.section(new NoteSectionBuilder(fragment, note, activity, 2));
                 return unit;
             }
         }

@@ -41,27 +41,26 @@ public final class NoteWidgetAction extends Lambda implements Function0 {
     }
 
     public final void perform() {
-        NoteEntity noteEntity = this.note;
         switch (actionType) {
             case 0:
                 // A widget id of -1 marks a note with no widget, and the refresh is then skipped.
                 // Types 0 and 1 make the identical call.
-                if (noteEntity.getWidgetId() != -1L) {
-                    app.util.AppUtils.updateNoteWidget(noteEntity, activity, false);
+                if (note.getWidgetId() != -1L) {
+                    app.util.AppUtils.updateNoteWidget(note, activity, false);
                 }
                 return;
             case 1:
-                if (noteEntity.getWidgetId() != -1L) {
-                    app.util.AppUtils.updateNoteWidget(noteEntity, activity, false);
+                if (note.getWidgetId() != -1L) {
+                    app.util.AppUtils.updateNoteWidget(note, activity, false);
                 }
                 return;
             case 2:
                 // Type 2 and every type above 3 share the title, a newline, then the content.
-                ShareUtils.shareText(activity, noteEntity.getTitle() + "\n" + noteEntity.getContent());
+                ShareUtils.shareText(activity, note.getTitle() + "\n" + note.getContent());
                 return;
             case 3:
                 // Only a note that has a widget gets the locked placeholder.
-                if (noteEntity.getWidgetId() != -1L) {
+                if (note.getWidgetId() != -1L) {
                     // Replace the widget content with a locked placeholder
                     AppWidgetManager appWidgetManager = AppWidgetManager.getInstance(activity);
                     RemoteViews remoteViews = new RemoteViews(activity.getPackageName(), R.layout.item_widget_1);
@@ -74,14 +73,14 @@ public final class NoteWidgetAction extends Lambda implements Function0 {
                     intent.putExtra("isFromWidget", true);
                     intent.putExtra("isLocked", true);
                     remoteViews.setOnClickPendingIntent(R.id.rootWidget,
-                            PendingIntent.getActivity(activity, (int) noteEntity.getWidgetId(), intent, PendingIntent.FLAG_MUTABLE | PendingIntent.FLAG_UPDATE_CURRENT));
+                            PendingIntent.getActivity(activity, (int) note.getWidgetId(), intent, PendingIntent.FLAG_MUTABLE | PendingIntent.FLAG_UPDATE_CURRENT));
                     // The long id is cast to int here and for the request code, so it has to fit
                     // in an int.
-                    appWidgetManager.updateAppWidget((int) noteEntity.getWidgetId(), remoteViews);
+                    appWidgetManager.updateAppWidget((int) note.getWidgetId(), remoteViews);
                 }
                 return;
             default:
-                ShareUtils.shareText(activity, noteEntity.getTitle() + "\n" + noteEntity.getContent());
+                ShareUtils.shareText(activity, note.getTitle() + "\n" + note.getContent());
                 return;
         }
     }

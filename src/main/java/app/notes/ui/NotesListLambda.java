@@ -30,25 +30,24 @@ public final class NotesListLambda extends kotlin.jvm.internal.Lambda implements
      * other mode shows "delete" with the divider set to GONE.
      */
     public final void bindMenuLabel(View view) {
-        SearchFragment searchFragment = this.fragment;
         switch (mode) {
             case 2: {
                 Intrinsics.checkNotNullParameter(view, "it");
                 DividerTitleBinding binding = DividerTitleBinding.bindDividerTitle(view);
-                ((TextView) binding.titleView).setText(searchFragment.getString(com.tools.notepad.notebook.notes.todolist.checklist.R.string.edit));
+                ((TextView) binding.titleView).setText(fragment.getString(com.tools.notepad.notebook.notes.todolist.checklist.R.string.edit));
                 break;
             }
             case 3: {
                 Intrinsics.checkNotNullParameter(view, "it");
                 DividerTitleBinding binding = DividerTitleBinding.bindDividerTitle(view);
-                ((TextView) binding.titleView).setText(searchFragment.getString(com.tools.notepad.notebook.notes.todolist.checklist.R.string.share));
+                ((TextView) binding.titleView).setText(fragment.getString(com.tools.notepad.notebook.notes.todolist.checklist.R.string.share));
                 break;
             }
             default: {
                 Intrinsics.checkNotNullParameter(view, "it");
                 DividerTitleBinding binding = DividerTitleBinding.bindDividerTitle(view);
                 binding.divider.setVisibility(View.GONE);
-                ((TextView) binding.titleView).setText(searchFragment.getString(com.tools.notepad.notebook.notes.todolist.checklist.R.string.delete));
+                ((TextView) binding.titleView).setText(fragment.getString(com.tools.notepad.notebook.notes.todolist.checklist.R.string.delete));
                 break;
             }
         }
@@ -61,13 +60,12 @@ public final class NotesListLambda extends kotlin.jvm.internal.Lambda implements
      */
     public final void onItemsLoaded(List list) {
         boolean hasQuery = false;
-        SearchFragment searchFragment = this.fragment;
         switch (mode) {
             case 0:
-                if (searchFragment.getActivity() != null) {
+                if (fragment.getActivity() != null) {
                     // The cast requires an ArrayList; any other List implementation throws here.
-                    searchFragment.items = (ArrayList) list;
-                    CharSequence query = searchFragment.getBinding().searchView.getQuery();
+                    fragment.items = (ArrayList) list;
+                    CharSequence query = fragment.getBinding().searchView.getQuery();
                     Intrinsics.checkNotNullExpressionValue(query, "getQuery(...)");
                     if (kotlin.text.StringsKt.trim(query).length() > 0) {
                         hasQuery = true;
@@ -75,28 +73,28 @@ public final class NotesListLambda extends kotlin.jvm.internal.Lambda implements
                     // With an empty query the adapter is left untouched and keeps whatever it last
                     // showed.
                     if (hasQuery) {
-                        TaskAdapter taskAdapter = searchFragment.resultsAdapter;
+                        TaskAdapter taskAdapter = fragment.resultsAdapter;
                         // The adapter may not exist yet; the items are still stored so a later
                         // search sees them.
                         if (taskAdapter != null) {
-                            taskAdapter.submitList(SearchFragment.filterItems(searchFragment, searchFragment.getBinding().searchView.getQuery().toString()), searchFragment.searchType);
+                            taskAdapter.submitList(SearchFragment.filterItems(fragment, fragment.getBinding().searchView.getQuery().toString()), fragment.searchType);
                         }
                     }
                     break;
                 }
                 break;
             default:
-                if (searchFragment.getActivity() != null) {
-                    searchFragment.items = (ArrayList) list;
-                    CharSequence query = searchFragment.getBinding().searchView.getQuery();
+                if (fragment.getActivity() != null) {
+                    fragment.items = (ArrayList) list;
+                    CharSequence query = fragment.getBinding().searchView.getQuery();
                     Intrinsics.checkNotNullExpressionValue(query, "getQuery(...)");
                     if (kotlin.text.StringsKt.trim(query).length() > 0) {
                         hasQuery = true;
                     }
                     if (hasQuery) {
-                        TaskAdapter taskAdapter = searchFragment.resultsAdapter;
+                        TaskAdapter taskAdapter = fragment.resultsAdapter;
                         if (taskAdapter != null) {
-                            taskAdapter.submitList(SearchFragment.filterItems(searchFragment, searchFragment.getBinding().searchView.getQuery().toString()), searchFragment.searchType);
+                            taskAdapter.submitList(SearchFragment.filterItems(fragment, fragment.getBinding().searchView.getQuery().toString()), fragment.searchType);
                         }
                     }
                     break;

@@ -91,16 +91,15 @@ public final class NotesPagerAdapter extends PagerAdapter {
     @Override
     public final Object instantiateItem(ViewGroup viewGroup, int position) {
         FragmentTransaction transaction = this.currentTransaction;
-        FragmentManager manager = this.fragmentManager;
         if (transaction == null) {
-            manager.getClass();
-            this.currentTransaction = manager.beginTransaction();
+            fragmentManager.getClass();
+            this.currentTransaction = fragmentManager.beginTransaction();
         }
         long itemId = position;
         // The tag uses the container id and position: container 2131, position 3 gives
         // "android:switcher:2131:3". Reordering fragments would reattach whatever was tagged at
         // that position.
-        Fragment fragment = manager.findFragmentByTag("android:switcher:" + viewGroup.getId() + ":" + itemId);
+        Fragment fragment = fragmentManager.findFragmentByTag("android:switcher:" + viewGroup.getId() + ":" + itemId);
         if (fragment != null) {
             FragmentTransaction current = this.currentTransaction;
             current.getClass();

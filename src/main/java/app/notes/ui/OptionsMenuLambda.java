@@ -38,7 +38,6 @@ public final class OptionsMenuLambda extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        DrawingFragment fragment = owner;
         Unit unit = Unit.INSTANCE;
         switch (kind) {
             case 0:
@@ -47,30 +46,30 @@ public final class OptionsMenuLambda extends Lambda implements Function1 {
                 DividerTitleBinding bindDividerTitle = DividerTitleBinding.bindDividerTitle(view);
                 // Only the title is shown.
                 bindDividerTitle.divider.setVisibility(View.GONE);
-                ((TextView) bindDividerTitle.titleView).setText(fragment.getString(R.string.clear_drawing));
+                ((TextView) bindDividerTitle.titleView).setText(owner.getString(R.string.clear_drawing));
                 return unit;
             case 1:
                 ItemBuilder itemBuilder = (ItemBuilder) obj;
                 Intrinsics.checkNotNullParameter(itemBuilder, "$this$customItem");
                 itemBuilder.layoutId = R.layout.item_app_option_menu;
-                itemBuilder.binder = new OptionsMenuLambda(fragment, 0);
+                itemBuilder.binder = new OptionsMenuLambda(owner, 0);
                 // The action runs when the item is picked. The binder above only fills the row's
                 // view.
-                itemBuilder.action = new DeferredAction(10, fragment);
+                itemBuilder.action = new DeferredAction(10, owner);
                 return unit;
             case 2:
                 SectionBuilder sectionBuilder = (SectionBuilder) obj;
                 Intrinsics.checkNotNullParameter(sectionBuilder, "$this$section");
-                sectionBuilder.add(new OptionsMenuLambda(fragment, 1));
+                sectionBuilder.add(new OptionsMenuLambda(owner, 1));
                 return unit;
             default:
                 PopupMenuBuilder popupMenuBuilder = (PopupMenuBuilder) obj;
                 Intrinsics.checkNotNullParameter(popupMenuBuilder, "$this$popupMenu");
                 popupMenuBuilder.styleRes = R.style.Widget_MPM_Menu_Dark_MyPopUp;
                 // The width is the _182sdp dimension converted to pixels.
-                popupMenuBuilder.width = fragment.getResources().getDimensionPixelSize(R.dimen._182sdp);
+                popupMenuBuilder.width = owner.getResources().getDimensionPixelSize(R.dimen._182sdp);
                 popupMenuBuilder.gravity = Gravity.BOTTOM;
-                popupMenuBuilder.add(new OptionsMenuLambda(fragment, 2));
+                popupMenuBuilder.add(new OptionsMenuLambda(owner, 2));
                 return unit;
         }
     }

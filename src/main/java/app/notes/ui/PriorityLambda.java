@@ -21,45 +21,43 @@ public final class PriorityLambda extends Lambda implements Function0 {
      * Without a selected task, only the tint changes.
      */
     public final void applyPriority() {
-        DialogBinding dialogBinding = this.binding;
-        TodoListFragment todoListFragment = this.fragment;
         switch (caseId) {
             case 0:
-                TaskEntity taskEntity = todoListFragment.selectedTask;
+                TaskEntity taskEntity = fragment.selectedTask;
                 if (taskEntity != null) {
                     taskEntity.setPriority(1);
                 }
                 // Index 0 is the left compound drawable. priorityText must have one, or this
                 // throws NullPointerException.
-                dialogBinding.priorityText.getCompoundDrawables()[0].setTint(Color.parseColor("#E53D3D"));
+                binding.priorityText.getCompoundDrawables()[0].setTint(Color.parseColor("#E53D3D"));
                 return;
             case 1:
-                TaskEntity taskEntity2 = todoListFragment.selectedTask;
+                TaskEntity taskEntity2 = fragment.selectedTask;
                 if (taskEntity2 != null) {
                     taskEntity2.setPriority(2);
                 }
-                dialogBinding.priorityText.getCompoundDrawables()[0].setTint(Color.parseColor("#21AD64"));
+                binding.priorityText.getCompoundDrawables()[0].setTint(Color.parseColor("#21AD64"));
                 return;
             case 2:
-                TaskEntity taskEntity3 = todoListFragment.selectedTask;
+                TaskEntity taskEntity3 = fragment.selectedTask;
                 if (taskEntity3 != null) {
                     taskEntity3.setPriority(3);
                 }
-                dialogBinding.priorityText.getCompoundDrawables()[0].setTint(Color.parseColor("#F29E00"));
+                binding.priorityText.getCompoundDrawables()[0].setTint(Color.parseColor("#F29E00"));
                 return;
             case 3:
-                TaskEntity taskEntity4 = todoListFragment.selectedTask;
+                TaskEntity taskEntity4 = fragment.selectedTask;
                 if (taskEntity4 != null) {
                     taskEntity4.setPriority(4);
                 }
-                dialogBinding.priorityText.getCompoundDrawables()[0].setTint(Color.parseColor("#3D81E5"));
+                binding.priorityText.getCompoundDrawables()[0].setTint(Color.parseColor("#3D81E5"));
                 return;
             default:
-                TaskEntity taskEntity5 = todoListFragment.selectedTask;
+                TaskEntity taskEntity5 = fragment.selectedTask;
                 if (taskEntity5 != null) {
                     taskEntity5.setPriority(0);
                 }
-                dialogBinding.priorityText.getCompoundDrawables()[0].setTint(Color.parseColor("#c1c1c0"));
+                binding.priorityText.getCompoundDrawables()[0].setTint(Color.parseColor("#c1c1c0"));
                 return;
         }
     }

@@ -41,39 +41,38 @@ public final class PriorityMenuCallback extends Lambda implements Function1 {
      * match the binding of the label mode it names.
      */
     public final void bindPriorityItem(View view) {
-        TaskDetailFragment taskDetailFragment = this.fragment;
         switch (this.mode) {
             case 0:
                 SectionDialogBinding bindColorItem = SectionDialogBinding.bindColorItem(view);
-                ((AppCompatTextView) bindColorItem.fourthView).setText(taskDetailFragment.getString(R.string.urgent));
+                ((AppCompatTextView) bindColorItem.fourthView).setText(fragment.getString(R.string.urgent));
                 bindColorItem.secondView.setBackgroundTintList(ColorStateList.valueOf(Color.parseColor("#E53D3D")));
                 return;
             case 2:
                 SectionDialogBinding bindColorItem2 = SectionDialogBinding.bindColorItem(view);
-                ((AppCompatTextView) bindColorItem2.fourthView).setText(taskDetailFragment.getString(R.string.important));
+                ((AppCompatTextView) bindColorItem2.fourthView).setText(fragment.getString(R.string.important));
                 bindColorItem2.secondView.setBackgroundTintList(ColorStateList.valueOf(Color.parseColor("#21AD64")));
                 return;
             case 4:
                 SectionDialogBinding bindColorItem3 = SectionDialogBinding.bindColorItem(view);
-                ((AppCompatTextView) bindColorItem3.fourthView).setText(taskDetailFragment.getString(R.string.not_urgent));
+                ((AppCompatTextView) bindColorItem3.fourthView).setText(fragment.getString(R.string.not_urgent));
                 bindColorItem3.secondView.setBackgroundTintList(ColorStateList.valueOf(Color.parseColor("#F29E00")));
                 return;
             case 6:
                 SectionDialogBinding bindColorItem4 = SectionDialogBinding.bindColorItem(view);
-                ((AppCompatTextView) bindColorItem4.fourthView).setText(taskDetailFragment.getString(R.string.not_important));
+                ((AppCompatTextView) bindColorItem4.fourthView).setText(fragment.getString(R.string.not_important));
                 bindColorItem4.secondView.setBackgroundTintList(ColorStateList.valueOf(Color.parseColor("#3D81E5")));
                 return;
             case 8:
                 // Only the default priority entry hides thirdView.
                 SectionDialogBinding bindColorItem5 = SectionDialogBinding.bindColorItem(view);
                 ((View) bindColorItem5.thirdView).setVisibility(View.GONE);
-                ((AppCompatTextView) bindColorItem5.fourthView).setText(taskDetailFragment.getString(R.string.txt_default));
+                ((AppCompatTextView) bindColorItem5.fourthView).setText(fragment.getString(R.string.txt_default));
                 bindColorItem5.secondView.setBackgroundTintList(ColorStateList.valueOf(Color.parseColor("#c1c1c0")));
                 return;
             default:
                 DividerTitleBinding bindDividerTitle = DividerTitleBinding.bindDividerTitle(view);
                 bindDividerTitle.dividerView.setVisibility(View.GONE);
-                ((TextView) bindDividerTitle.titleView).setText(taskDetailFragment.getString(R.string.delete));
+                ((TextView) bindDividerTitle.titleView).setText(fragment.getString(R.string.delete));
                 return;
         }
     }
@@ -84,37 +83,36 @@ public final class PriorityMenuCallback extends Lambda implements Function1 {
      * 12 with action 5.
      */
     public final void buildPriorityItem(ItemBuilder itemBuilder) {
-        TaskDetailFragment taskDetailFragment = this.fragment;
         switch (this.mode) {
             case 1:
                 itemBuilder.layoutId = R.layout.item_task_priority_options;
-                itemBuilder.bind = new PriorityMenuCallback(taskDetailFragment, 0);
-                itemBuilder.action = new TaskPriorityAction(taskDetailFragment, 0);
+                itemBuilder.bind = new PriorityMenuCallback(fragment, 0);
+                itemBuilder.action = new TaskPriorityAction(fragment, 0);
                 return;
             case 3:
                 itemBuilder.layoutId = R.layout.item_task_priority_options;
-                itemBuilder.bind = new PriorityMenuCallback(taskDetailFragment, 2);
-                itemBuilder.action = new TaskPriorityAction(taskDetailFragment, 1);
+                itemBuilder.bind = new PriorityMenuCallback(fragment, 2);
+                itemBuilder.action = new TaskPriorityAction(fragment, 1);
                 return;
             case 5:
                 itemBuilder.layoutId = R.layout.item_task_priority_options;
-                itemBuilder.bind = new PriorityMenuCallback(taskDetailFragment, 4);
-                itemBuilder.action = new TaskPriorityAction(taskDetailFragment, 2);
+                itemBuilder.bind = new PriorityMenuCallback(fragment, 4);
+                itemBuilder.action = new TaskPriorityAction(fragment, 2);
                 return;
             case 7:
                 itemBuilder.layoutId = R.layout.item_task_priority_options;
-                itemBuilder.bind = new PriorityMenuCallback(taskDetailFragment, 6);
-                itemBuilder.action = new TaskPriorityAction(taskDetailFragment, 3);
+                itemBuilder.bind = new PriorityMenuCallback(fragment, 6);
+                itemBuilder.action = new TaskPriorityAction(fragment, 3);
                 return;
             case 9:
                 itemBuilder.layoutId = R.layout.item_task_priority_options;
-                itemBuilder.bind = new PriorityMenuCallback(taskDetailFragment, 8);
-                itemBuilder.action = new TaskPriorityAction(taskDetailFragment, 4);
+                itemBuilder.bind = new PriorityMenuCallback(fragment, 8);
+                itemBuilder.action = new TaskPriorityAction(fragment, 4);
                 return;
             default:
                 itemBuilder.layoutId = R.layout.item_app_option_menu;
-                itemBuilder.bind = new PriorityMenuCallback(taskDetailFragment, 12);
-                itemBuilder.action = new TaskPriorityAction(taskDetailFragment, 5);
+                itemBuilder.bind = new PriorityMenuCallback(fragment, 12);
+                itemBuilder.action = new TaskPriorityAction(fragment, 5);
                 return;
         }
     }
@@ -124,36 +122,34 @@ public final class PriorityMenuCallback extends Lambda implements Function1 {
      * index follows the same order, 0 to 4.
      */
     public final void buildPrioritySection(SectionBuilder sectionBuilder) {
-        TaskDetailFragment taskDetailFragment = this.fragment;
         switch (this.mode) {
             case 10:
-                sectionBuilder.addItem(new PriorityMenuCallback(taskDetailFragment, 1));
-                sectionBuilder.addItem(new PriorityMenuCallback(taskDetailFragment, 3));
-                sectionBuilder.addItem(new PriorityMenuCallback(taskDetailFragment, 5));
-                sectionBuilder.addItem(new PriorityMenuCallback(taskDetailFragment, 7));
-                sectionBuilder.addItem(new PriorityMenuCallback(taskDetailFragment, 9));
+                sectionBuilder.addItem(new PriorityMenuCallback(fragment, 1));
+                sectionBuilder.addItem(new PriorityMenuCallback(fragment, 3));
+                sectionBuilder.addItem(new PriorityMenuCallback(fragment, 5));
+                sectionBuilder.addItem(new PriorityMenuCallback(fragment, 7));
+                sectionBuilder.addItem(new PriorityMenuCallback(fragment, 9));
                 return;
             default:
-                sectionBuilder.addItem(new PriorityMenuCallback(taskDetailFragment, 13));
+                sectionBuilder.addItem(new PriorityMenuCallback(fragment, 13));
                 return;
         }
     }
 
     public final void buildPriorityPopup(PopupMenuBuilder popupMenuBuilder) {
-        TaskDetailFragment taskDetailFragment = this.fragment;
         switch (this.mode) {
             case 11:
                 popupMenuBuilder.style = R.style.Widget_MPM_Menu_Dark_MyPopUp;
                 // The width is left unset here, unlike the delete popup.
                 popupMenuBuilder.gravity = Gravity.TOP;
-                popupMenuBuilder.addSection(new PriorityMenuCallback(taskDetailFragment, 10));
+                popupMenuBuilder.addSection(new PriorityMenuCallback(fragment, 10));
                 return;
             default:
                 popupMenuBuilder.style = R.style.Widget_MPM_Menu_Dark_MyPopUp;
                 // Bottom gravity, with a fixed width from _182sdp.
                 popupMenuBuilder.gravity = Gravity.BOTTOM;
-                popupMenuBuilder.width = taskDetailFragment.getResources().getDimensionPixelSize(R.dimen._182sdp);
-                popupMenuBuilder.addSection(new PriorityMenuCallback(taskDetailFragment, 14));
+                popupMenuBuilder.width = fragment.getResources().getDimensionPixelSize(R.dimen._182sdp);
+                popupMenuBuilder.addSection(new PriorityMenuCallback(fragment, 14));
                 return;
         }
     }
