@@ -48,7 +48,7 @@ public final class NoteDeleteAction extends Lambda implements Function0 {
                 if (fragmentActivity != null && entity.getWidgetId() != -1L) {
                     app.util.AppUtils.updateNoteWidget(entity, fragmentActivity, true);
                 }
-                ActivityUtils.dialogHost(activity);
+                ActivityUtils.with(activity);
                 UiHelper.dismissDialog();
                 return;
             }

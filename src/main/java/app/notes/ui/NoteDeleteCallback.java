@@ -57,10 +57,10 @@ public final class NoteDeleteCallback extends Lambda implements Function0 {
                     // Only the secondView listener receives the note. The thirdView listener gets
                     // just the activity.
                     SectionDialogBinding binding = SectionDialogBinding.bindSectionDialog(LayoutInflater.from(activity).inflate(R.layout.dialog_delete, null, false));
-                    ((TextView) binding.fourthView).setText(fragment.getString(R.string.are_you_sure_to_delete_this_note_forever));
-                    ((MaterialButton) binding.thirdView).setOnClickListener(new MenuClickListener(activity, 2));
-                    ((MaterialButton) binding.secondView).setOnClickListener(new MultiActionClickListener(fragment, note, activity, 4));
-                    if (UiHelper.createDialog(ActivityUtils.getDialogHost(activity), binding.getConstraintRoot(), true) != null) {
+                    ((TextView) binding.tvMessage).setText(fragment.getString(R.string.are_you_sure_to_delete_this_note_forever));
+                    ((MaterialButton) binding.btnCancel).setOnClickListener(new MenuClickListener(activity, 2));
+                    ((MaterialButton) binding.btnDelete).setOnClickListener(new MultiActionClickListener(fragment, note, activity, 4));
+                    if (UiHelper.createDialog(ActivityUtils.with(activity), binding.getConstraintRoot(), true) != null) {
                         UiHelper.showDialog();
                         break;
                     }

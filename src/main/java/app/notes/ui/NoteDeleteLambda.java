@@ -40,13 +40,13 @@ public final class NoteDeleteLambda extends kotlin.jvm.internal.Lambda implement
     public final void perform() {
         switch (this.mode) {
             // AppUtils.updateNoteWidget is called only when getActivity() is non-null and the note's widget id is not -1. The
-            // stored activity is finished and the dialog dismissed in every case.
+            // stored activity becomes the dialog host, and the dialog is dismissed, in every case.
             case 0: {
                 androidx.fragment.app.FragmentActivity currentActivity = this.owner.getActivity();
                 if (currentActivity != null && this.noteEntity.getWidgetId() != -1L) {
                     app.util.AppUtils.updateNoteWidget(this.noteEntity, currentActivity, true);
                 }
-                ActivityUtils.finishActivity(this.activity);
+                ActivityUtils.with(this.activity);
                 UiHelper.dismissDialog();
                 return;
             }

@@ -65,7 +65,7 @@ public final class NoteMenuAction extends kotlin.jvm.internal.Lambda implements 
 
                         // The dialog is shown only when createDialog returns non-null. showDialog
                         // takes no dialog argument.
-                        if (UiHelper.createDialog(ActivityUtils.create(activity), binding.getConstraintRoot(), true) != null) {
+                        if (UiHelper.createDialog(ActivityUtils.with(activity), binding.getConstraintRoot(), true) != null) {
                             UiHelper.showDialog();
                         }
                     } else {

@@ -56,12 +56,12 @@ public final class NoteMenuAction2 extends Lambda implements Function0 {
                 if (activity != null) {
                     // Ask for confirmation before deleting the note
                     SectionDialogBinding binding = SectionDialogBinding.bindSectionDialog(LayoutInflater.from(activity).inflate(R.layout.dialog_delete, null, false));
-                    ((TextView) binding.messageText).setText(lockedNotesFragment.getString(R.string.are_you_sure_to_delete_this_note));
-                    ((MaterialButton) binding.negativeButton).setOnClickListener(new MenuClickListener(activity, 5));
-                    ((MaterialButton) binding.positiveButton).setOnClickListener(new MultiActionClickListener(lockedNotesFragment, note, activity, 5));
+                    ((TextView) binding.tvMessage).setText(lockedNotesFragment.getString(R.string.are_you_sure_to_delete_this_note));
+                    ((MaterialButton) binding.btnCancel).setOnClickListener(new MenuClickListener(activity, 5));
+                    ((MaterialButton) binding.btnDelete).setOnClickListener(new MultiActionClickListener(lockedNotesFragment, note, activity, 5));
                     // The dialog is shown only when createDialog returns one; a null result leaves
                     // nothing on screen.
-                    if (UiHelper.createDialog(ActivityUtils.getDialogContext(activity), binding.getConstraintRoot(), true) != null) {
+                    if (UiHelper.createDialog(ActivityUtils.with(activity), binding.getConstraintRoot(), true) != null) {
                         UiHelper.showDialog();
                     }
                 }

@@ -66,7 +66,7 @@ public final class NoteOptionAction extends kotlin.jvm.internal.Lambda implement
                     ((MaterialButton) binding.btnDelete).setOnClickListener(new MultiActionClickListener(host, note, activity, 3));
 
                     // The dialog is shown only when createDialog returns non-null.
-                    if (UiHelper.createDialog(ActivityUtils.create(activity), binding.getConstraintRoot(), true) != null) {
+                    if (UiHelper.createDialog(ActivityUtils.with(activity), binding.getConstraintRoot(), true) != null) {
                         UiHelper.showDialog();
                     }
 

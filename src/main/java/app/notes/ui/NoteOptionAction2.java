@@ -92,13 +92,13 @@ public final class NoteOptionAction2 extends Lambda implements Function0 {
                     FragmentActivity activity = fragment.getActivity();
                     // With no attached activity, the delete confirmation is skipped entirely.
                     if (activity != null) {
-                        SectionDialogBinding dialogBinding = SectionDialogBinding.bind(LayoutInflater.from(activity).inflate(R.layout.dialog_delete, null, false));
+                        SectionDialogBinding dialogBinding = SectionDialogBinding.bindSectionDialog(LayoutInflater.from(activity).inflate(R.layout.dialog_delete, null, false));
                         ((TextView) dialogBinding.tvMessage).setText(fragment.getString(R.string.are_you_sure_to_delete_this_note));
                         ((MaterialButton) dialogBinding.btnCancel).setOnClickListener(new MenuClickListener(activity, 8));
                         ((MaterialButton) dialogBinding.btnDelete).setOnClickListener(new MultiActionClickListener(fragment, note, activity, 7));
-                        // The dialog appears only when prepareDialog returns non-null. The delete
+                        // The dialog appears only when createDialog returns non-null. The delete
                         // listener gets the note and activity to act on the tap.
-                        if (UiHelper.prepareDialog(ActivityUtils.createDialogBuilder(activity), dialogBinding.getRoot(), true) != null) {
+                        if (UiHelper.createDialog(ActivityUtils.with(activity), dialogBinding.getConstraintRoot(), true) != null) {
                             UiHelper.showDialog();
                         }
                     }

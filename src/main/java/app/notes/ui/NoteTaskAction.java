@@ -69,7 +69,7 @@ public final class NoteTaskAction extends kotlin.jvm.internal.Lambda implements 
                 if (hostActivity != null && this.note.getWidgetId() != -1L) {
                     app.util.AppUtils.updateNoteWidget(this.note, hostActivity, true);
                 }
-                ActivityUtils.prepareActivity(this.activity);
+                ActivityUtils.with(this.activity);
                 UiHelper.dismissDialog();
                 return;
         }
