@@ -29,8 +29,8 @@ public final class NoteMenuBuilder extends kotlin.jvm.internal.Lambda implements
                 Intrinsics.checkNotNullParameter(itemBuilder, "$this$customItem");
                 itemBuilder.layoutResId = R.layout.item_app_option_menu;
 
-                itemBuilder.onBind = new NotesListLambda(host, 2);
-                itemBuilder.onClick = new NoteMenuAction(host, note, 0);
+                itemBuilder.viewBoundCallback = new NotesListLambda(host, 2);
+                itemBuilder.callback = new NoteMenuAction(host, note, 0);
                 return;
             }
 
@@ -38,8 +38,8 @@ public final class NoteMenuBuilder extends kotlin.jvm.internal.Lambda implements
                 Intrinsics.checkNotNullParameter(itemBuilder, "$this$customItem");
 
                 itemBuilder.layoutResId = R.layout.item_app_option_menu;
-                itemBuilder.onBind = new NotesListLambda(host, 3);
-                itemBuilder.onClick = new NoteMenuAction(host, note, 1);
+                itemBuilder.viewBoundCallback = new NotesListLambda(host, 3);
+                itemBuilder.callback = new NoteMenuAction(host, note, 1);
                 return;
             }
 
@@ -47,8 +47,8 @@ public final class NoteMenuBuilder extends kotlin.jvm.internal.Lambda implements
                 Intrinsics.checkNotNullParameter(itemBuilder, "$this$customItem");
 
                 itemBuilder.layoutResId = R.layout.item_app_option_menu;
-                itemBuilder.onBind = new NotesListLambda(host, 4);
-                itemBuilder.onClick = new NoteMenuAction(host, note, 2);
+                itemBuilder.viewBoundCallback = new NotesListLambda(host, 4);
+                itemBuilder.callback = new NoteMenuAction(host, note, 2);
                 return;
             }
         }
@@ -103,8 +103,8 @@ public final class NoteMenuBuilder extends kotlin.jvm.internal.Lambda implements
 
                 popupBuilder.style = R.style.Widget_MPM_Menu_Dark_MyPopUp;
                 // Width is read in pixels from the _182sdp dimension of host.getResources().
-                popupBuilder.width = host.getResources().getDimensionPixelSize(R.dimen._182sdp);
-                popupBuilder.gravity = Gravity.BOTTOM;
+                popupBuilder.fixedContentWidth = host.getResources().getDimensionPixelSize(R.dimen._182sdp);
+                popupBuilder.dropdownGravity = Gravity.BOTTOM;
                 popupBuilder.section(new NoteMenuBuilder(host, note, 3));
 
                 return unit;

@@ -36,14 +36,14 @@ public final class NoteMenuBuilder3 extends Lambda implements Function1 {
     public final void configureItem(ItemBuilder customItem) {
         switch (type) {
             case 0:
-                customItem.layoutRes = R.layout.item_app_option_menu;
-                customItem.binder = new NoteListCallback(fragment, 2);
-                customItem.action = new NoteDeleteCallback(fragment, note, 0);
+                customItem.layoutResId = R.layout.item_app_option_menu;
+                customItem.viewBoundCallback = new NoteListCallback(fragment, 2);
+                customItem.callback = new NoteDeleteCallback(fragment, note, 0);
                 return;
             default:
-                customItem.layoutRes = R.layout.item_app_option_menu;
-                customItem.binder = new NoteListCallback(fragment, 3);
-                customItem.action = new NoteDeleteCallback(fragment, note, 1);
+                customItem.layoutResId = R.layout.item_app_option_menu;
+                customItem.viewBoundCallback = new NoteListCallback(fragment, 3);
+                customItem.callback = new NoteDeleteCallback(fragment, note, 1);
                 return;
         }
     }
@@ -71,8 +71,8 @@ public final class NoteMenuBuilder3 extends Lambda implements Function1 {
                     popupMenu.style = R.style.Widget_MPM_Menu_Dark_MyPopUp;
                     // The width comes from a dimension resource in pixels, so it follows screen
                     // density.
-                    popupMenu.width = fragment.getResources().getDimensionPixelSize(R.dimen._182sdp);
-                    popupMenu.gravity = Gravity.BOTTOM;
+                    popupMenu.fixedContentWidth = fragment.getResources().getDimensionPixelSize(R.dimen._182sdp);
+                    popupMenu.dropdownGravity = Gravity.BOTTOM;
                     popupMenu.section(new NoteMenuBuilder3(fragment, note, 2));
                     return unit;
                 }

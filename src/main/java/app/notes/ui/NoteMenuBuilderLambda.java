@@ -59,15 +59,15 @@ public final class NoteMenuBuilderLambda extends Lambda implements Function1 {
         switch (kind) {
             case 0:
                 Intrinsics.checkNotNullParameter(builder, "$this$customItem");
-                builder.layoutId = R.layout.item_app_option_menu;
-                builder.binder = new CategoryMenuCallback(owner, 16);
-                builder.action = new NoteDeleteAction(owner, note, activity);
+                builder.layoutResId = R.layout.item_app_option_menu;
+                builder.viewBoundCallback = new CategoryMenuCallback(owner, 16);
+                builder.callback = new NoteDeleteAction(owner, note, activity);
                 return;
             default:
                 Intrinsics.checkNotNullParameter(builder, "$this$customItem");
-                builder.layoutId = R.layout.item_app_option_menu;
-                builder.binder = new CategoryMenuCallback(owner, 18);
-                builder.action = new NoteWidgetAction(activity, note, 4);
+                builder.layoutResId = R.layout.item_app_option_menu;
+                builder.viewBoundCallback = new CategoryMenuCallback(owner, 18);
+                builder.callback = new NoteWidgetAction(activity, note, 4);
                 return;
         }
     }
@@ -87,20 +87,20 @@ public final class NoteMenuBuilderLambda extends Lambda implements Function1 {
                 // Inserting or moving a call here changes the positions of the rows.
                 SectionBuilder sectionBuilder = (SectionBuilder) obj;
                 Intrinsics.checkNotNullParameter(sectionBuilder, "$this$section");
-                sectionBuilder.add(new NoteMenuLambda(owner, note, 0));
-                sectionBuilder.add(new NoteMenuBuilderLambda(owner, note, activity, 0));
-                sectionBuilder.add(new NoteMenuLambda(owner, note, 1));
-                sectionBuilder.add(new NoteMenuBuilderLambda(owner, activity, note));
-                sectionBuilder.add(new NoteMenuLambda(owner, note, 2));
+                sectionBuilder.customItem(new NoteMenuLambda(owner, note, 0));
+                sectionBuilder.customItem(new NoteMenuBuilderLambda(owner, note, activity, 0));
+                sectionBuilder.customItem(new NoteMenuLambda(owner, note, 1));
+                sectionBuilder.customItem(new NoteMenuBuilderLambda(owner, activity, note));
+                sectionBuilder.customItem(new NoteMenuLambda(owner, note, 2));
                 return unit;
             default:
                 // Uses the same style, 182sdp width and bottom gravity as the drawing menu.
                 PopupMenuBuilder popupMenuBuilder = (PopupMenuBuilder) obj;
                 Intrinsics.checkNotNullParameter(popupMenuBuilder, "$this$popupMenu");
-                popupMenuBuilder.styleRes = R.style.Widget_MPM_Menu_Dark_MyPopUp;
-                popupMenuBuilder.width = owner.getResources().getDimensionPixelSize(R.dimen._182sdp);
-                popupMenuBuilder.gravity = Gravity.BOTTOM;
-                popupMenuBuilder.add(new NoteMenuBuilderLambda(owner, note, activity, 2));
+                popupMenuBuilder.style = R.style.Widget_MPM_Menu_Dark_MyPopUp;
+                popupMenuBuilder.fixedContentWidth = owner.getResources().getDimensionPixelSize(R.dimen._182sdp);
+                popupMenuBuilder.dropdownGravity = Gravity.BOTTOM;
+                popupMenuBuilder.section(new NoteMenuBuilderLambda(owner, note, activity, 2));
                 return unit;
         }
     }

@@ -38,21 +38,21 @@ public final class NoteMenuLambda extends Lambda implements Function1 {
         switch (variant) {
             case 0:
                 Intrinsics.checkNotNullParameter(builder, "$this$customItem");
-                builder.layoutId = R.layout.item_app_option_menu;
-                builder.binder = new CategoryMenuCallback(owner, 15);
-                builder.action = new NoteOptionAction2(owner, note, 0);
+                builder.layoutResId = R.layout.item_app_option_menu;
+                builder.viewBoundCallback = new CategoryMenuCallback(owner, 15);
+                builder.callback = new NoteOptionAction2(owner, note, 0);
                 return;
             case 1:
                 Intrinsics.checkNotNullParameter(builder, "$this$customItem");
-                builder.layoutId = R.layout.item_app_option_menu;
-                builder.binder = new CategoryMenuCallback(owner, 17);
-                builder.action = new NoteOptionAction2(owner, note, 1);
+                builder.layoutResId = R.layout.item_app_option_menu;
+                builder.viewBoundCallback = new CategoryMenuCallback(owner, 17);
+                builder.callback = new NoteOptionAction2(owner, note, 1);
                 return;
             default:
                 Intrinsics.checkNotNullParameter(builder, "$this$customItem");
-                builder.layoutId = R.layout.item_app_option_menu;
-                builder.binder = new CategoryMenuCallback(owner, 19);
-                builder.action = new NoteOptionAction2(owner, note, 2);
+                builder.layoutResId = R.layout.item_app_option_menu;
+                builder.viewBoundCallback = new CategoryMenuCallback(owner, 19);
+                builder.callback = new NoteOptionAction2(owner, note, 2);
                 return;
         }
     }

@@ -51,25 +51,25 @@ public final class OptionsMenuLambda extends Lambda implements Function1 {
             case 1:
                 ItemBuilder itemBuilder = (ItemBuilder) obj;
                 Intrinsics.checkNotNullParameter(itemBuilder, "$this$customItem");
-                itemBuilder.layoutId = R.layout.item_app_option_menu;
-                itemBuilder.binder = new OptionsMenuLambda(owner, 0);
+                itemBuilder.layoutResId = R.layout.item_app_option_menu;
+                itemBuilder.viewBoundCallback = new OptionsMenuLambda(owner, 0);
                 // The action runs when the item is picked. The binder above only fills the row's
                 // view.
-                itemBuilder.action = new DeferredAction(10, owner);
+                itemBuilder.callback = new DeferredAction(10, owner);
                 return unit;
             case 2:
                 SectionBuilder sectionBuilder = (SectionBuilder) obj;
                 Intrinsics.checkNotNullParameter(sectionBuilder, "$this$section");
-                sectionBuilder.add(new OptionsMenuLambda(owner, 1));
+                sectionBuilder.customItem(new OptionsMenuLambda(owner, 1));
                 return unit;
             default:
                 PopupMenuBuilder popupMenuBuilder = (PopupMenuBuilder) obj;
                 Intrinsics.checkNotNullParameter(popupMenuBuilder, "$this$popupMenu");
-                popupMenuBuilder.styleRes = R.style.Widget_MPM_Menu_Dark_MyPopUp;
+                popupMenuBuilder.style = R.style.Widget_MPM_Menu_Dark_MyPopUp;
                 // The width is the _182sdp dimension converted to pixels.
-                popupMenuBuilder.width = owner.getResources().getDimensionPixelSize(R.dimen._182sdp);
-                popupMenuBuilder.gravity = Gravity.BOTTOM;
-                popupMenuBuilder.add(new OptionsMenuLambda(owner, 2));
+                popupMenuBuilder.fixedContentWidth = owner.getResources().getDimensionPixelSize(R.dimen._182sdp);
+                popupMenuBuilder.dropdownGravity = Gravity.BOTTOM;
+                popupMenuBuilder.section(new OptionsMenuLambda(owner, 2));
                 return unit;
         }
     }

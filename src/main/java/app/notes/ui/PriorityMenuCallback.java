@@ -85,34 +85,34 @@ public final class PriorityMenuCallback extends Lambda implements Function1 {
     public final void buildPriorityItem(ItemBuilder itemBuilder) {
         switch (this.mode) {
             case 1:
-                itemBuilder.layoutId = R.layout.item_task_priority_options;
-                itemBuilder.bind = new PriorityMenuCallback(fragment, 0);
-                itemBuilder.action = new TaskPriorityAction(fragment, 0);
+                itemBuilder.layoutResId = R.layout.item_task_priority_options;
+                itemBuilder.viewBoundCallback = new PriorityMenuCallback(fragment, 0);
+                itemBuilder.callback = new TaskPriorityAction(fragment, 0);
                 return;
             case 3:
-                itemBuilder.layoutId = R.layout.item_task_priority_options;
-                itemBuilder.bind = new PriorityMenuCallback(fragment, 2);
-                itemBuilder.action = new TaskPriorityAction(fragment, 1);
+                itemBuilder.layoutResId = R.layout.item_task_priority_options;
+                itemBuilder.viewBoundCallback = new PriorityMenuCallback(fragment, 2);
+                itemBuilder.callback = new TaskPriorityAction(fragment, 1);
                 return;
             case 5:
-                itemBuilder.layoutId = R.layout.item_task_priority_options;
-                itemBuilder.bind = new PriorityMenuCallback(fragment, 4);
-                itemBuilder.action = new TaskPriorityAction(fragment, 2);
+                itemBuilder.layoutResId = R.layout.item_task_priority_options;
+                itemBuilder.viewBoundCallback = new PriorityMenuCallback(fragment, 4);
+                itemBuilder.callback = new TaskPriorityAction(fragment, 2);
                 return;
             case 7:
-                itemBuilder.layoutId = R.layout.item_task_priority_options;
-                itemBuilder.bind = new PriorityMenuCallback(fragment, 6);
-                itemBuilder.action = new TaskPriorityAction(fragment, 3);
+                itemBuilder.layoutResId = R.layout.item_task_priority_options;
+                itemBuilder.viewBoundCallback = new PriorityMenuCallback(fragment, 6);
+                itemBuilder.callback = new TaskPriorityAction(fragment, 3);
                 return;
             case 9:
-                itemBuilder.layoutId = R.layout.item_task_priority_options;
-                itemBuilder.bind = new PriorityMenuCallback(fragment, 8);
-                itemBuilder.action = new TaskPriorityAction(fragment, 4);
+                itemBuilder.layoutResId = R.layout.item_task_priority_options;
+                itemBuilder.viewBoundCallback = new PriorityMenuCallback(fragment, 8);
+                itemBuilder.callback = new TaskPriorityAction(fragment, 4);
                 return;
             default:
-                itemBuilder.layoutId = R.layout.item_app_option_menu;
-                itemBuilder.bind = new PriorityMenuCallback(fragment, 12);
-                itemBuilder.action = new TaskPriorityAction(fragment, 5);
+                itemBuilder.layoutResId = R.layout.item_app_option_menu;
+                itemBuilder.viewBoundCallback = new PriorityMenuCallback(fragment, 12);
+                itemBuilder.callback = new TaskPriorityAction(fragment, 5);
                 return;
         }
     }
@@ -124,14 +124,14 @@ public final class PriorityMenuCallback extends Lambda implements Function1 {
     public final void buildPrioritySection(SectionBuilder sectionBuilder) {
         switch (this.mode) {
             case 10:
-                sectionBuilder.addItem(new PriorityMenuCallback(fragment, 1));
-                sectionBuilder.addItem(new PriorityMenuCallback(fragment, 3));
-                sectionBuilder.addItem(new PriorityMenuCallback(fragment, 5));
-                sectionBuilder.addItem(new PriorityMenuCallback(fragment, 7));
-                sectionBuilder.addItem(new PriorityMenuCallback(fragment, 9));
+                sectionBuilder.customItem(new PriorityMenuCallback(fragment, 1));
+                sectionBuilder.customItem(new PriorityMenuCallback(fragment, 3));
+                sectionBuilder.customItem(new PriorityMenuCallback(fragment, 5));
+                sectionBuilder.customItem(new PriorityMenuCallback(fragment, 7));
+                sectionBuilder.customItem(new PriorityMenuCallback(fragment, 9));
                 return;
             default:
-                sectionBuilder.addItem(new PriorityMenuCallback(fragment, 13));
+                sectionBuilder.customItem(new PriorityMenuCallback(fragment, 13));
                 return;
         }
     }
@@ -141,15 +141,15 @@ public final class PriorityMenuCallback extends Lambda implements Function1 {
             case 11:
                 popupMenuBuilder.style = R.style.Widget_MPM_Menu_Dark_MyPopUp;
                 // The width is left unset here, unlike the delete popup.
-                popupMenuBuilder.gravity = Gravity.TOP;
-                popupMenuBuilder.addSection(new PriorityMenuCallback(fragment, 10));
+                popupMenuBuilder.dropdownGravity = Gravity.TOP;
+                popupMenuBuilder.section(new PriorityMenuCallback(fragment, 10));
                 return;
             default:
                 popupMenuBuilder.style = R.style.Widget_MPM_Menu_Dark_MyPopUp;
                 // Bottom gravity, with a fixed width from _182sdp.
-                popupMenuBuilder.gravity = Gravity.BOTTOM;
-                popupMenuBuilder.width = fragment.getResources().getDimensionPixelSize(R.dimen._182sdp);
-                popupMenuBuilder.addSection(new PriorityMenuCallback(fragment, 14));
+                popupMenuBuilder.dropdownGravity = Gravity.BOTTOM;
+                popupMenuBuilder.fixedContentWidth = fragment.getResources().getDimensionPixelSize(R.dimen._182sdp);
+                popupMenuBuilder.section(new PriorityMenuCallback(fragment, 14));
                 return;
         }
     }
