@@ -71,7 +71,7 @@ public final class PriorityMenuCallback extends Lambda implements Function1 {
                 return;
             default:
                 DividerTitleBinding bindDividerTitle = DividerTitleBinding.bindDividerTitle(view);
-                bindDividerTitle.dividerView.setVisibility(View.GONE);
+                bindDividerTitle.divider.setVisibility(View.GONE);
                 ((TextView) bindDividerTitle.titleView).setText(fragment.getString(R.string.delete));
                 return;
         }
