@@ -40,10 +40,6 @@ public final class NoteDeleteAction extends Lambda implements Function0 {
     }
 
     public final void perform() {
-        int kind = this.kind;
-        NoteEntity entity = this.entity;
-        FragmentActivity activity = this.activity;
-        NotesFragment fragment = this.fragment;
         switch (kind) {
             case 0: {
                 FragmentActivity fragmentActivity = fragment.getActivity();
@@ -52,7 +48,7 @@ public final class NoteDeleteAction extends Lambda implements Function0 {
                 if (fragmentActivity != null && entity.getWidgetId() != -1L) {
                     app.util.AppUtils.updateNoteWidget(entity, fragmentActivity, true);
                 }
-                ActivityUtils.dialogHost(activity);
+                ActivityUtils.with(activity);
                 UiHelper.dismissDialog();
                 return;
             }

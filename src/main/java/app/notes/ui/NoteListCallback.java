@@ -27,7 +27,7 @@ import java.util.List;
  * "restore" label, and any other mode binds a "delete forever" label.
  */
 public final class NoteListCallback extends Lambda implements Function1 {
-    // Selects which of the merged callbacks runs.
+    // Selects which of the combined callbacks runs.
     public final int mode;
     public final DeletedNotesFragment fragment;
 
@@ -38,15 +38,14 @@ public final class NoteListCallback extends Lambda implements Function1 {
     }
 
     public final void bindLabel(View view) {
-        DeletedNotesFragment deletedNotesFragment = this.fragment;
         switch (this.mode) {
             case 2:
                 DividerTitleBinding bindDividerTitle = DividerTitleBinding.bindDividerTitle(view);
-                ((TextView) bindDividerTitle.titleView).setText(deletedNotesFragment.getString(R.string.restore));
+                ((TextView) bindDividerTitle.titleView).setText(fragment.getString(R.string.restore));
                 return;
             default:
                 DividerTitleBinding bindDividerTitle2 = DividerTitleBinding.bindDividerTitle(view);
-                ((TextView) bindDividerTitle2.titleView).setText(deletedNotesFragment.getString(R.string.delete_forever));
+                ((TextView) bindDividerTitle2.titleView).setText(fragment.getString(R.string.delete_forever));
                 return;
         }
     }
@@ -54,68 +53,65 @@ public final class NoteListCallback extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         Unit unit = Unit.INSTANCE;
-        int mode = this.mode;
-        DeletedNotesFragment deletedNotesFragment = this.fragment;
         switch (mode) {
             case 0:
                 List list = (List) obj;
-                deletedNotesFragment.getBinding().loadingView.setVisibility(8);
+                fragment.getBinding().loadingView.setVisibility(View.GONE);
                 // The list must be an ArrayList or the cast throws. A null list is stored as is
                 // and skips sorting.
-                deletedNotesFragment.items = (ArrayList) list;
+                fragment.items = (ArrayList) list;
                 // Sort types 0 to 3 map to comparators 6 to 9. Any other value keeps the order the
                 // list arrived in.
-                int sortType = ((NotesViewModel) deletedNotesFragment.viewModel.getValue()).getSortType();
+                int sortType = ((NotesViewModel) fragment.viewModel.getValue()).getSortType();
                 if (sortType == 0) {
-                    ArrayList arrayList = deletedNotesFragment.items;
-                    if (arrayList != null) {
-                        ListUtils.sortWith(arrayList, new NoteComparator(6));
+                    ArrayList items = fragment.items;
+                    if (items != null) {
+                        ListUtils.sortWith(items, new NoteComparator(6));
                     }
                 } else if (sortType == 1) {
-                    ArrayList arrayList2 = deletedNotesFragment.items;
-                    if (arrayList2 != null) {
-                        ListUtils.sortWith(arrayList2, new NoteComparator(7));
+                    ArrayList items = fragment.items;
+                    if (items != null) {
+                        ListUtils.sortWith(items, new NoteComparator(7));
                     }
                 } else if (sortType == 2) {
-                    ArrayList arrayList3 = deletedNotesFragment.items;
-                    if (arrayList3 != null) {
-                        ListUtils.sortWith(arrayList3, new NoteComparator(8));
+                    ArrayList items = fragment.items;
+                    if (items != null) {
+                        ListUtils.sortWith(items, new NoteComparator(8));
                     }
                 } else if (sortType == 3) {
-                    ArrayList arrayList4 = deletedNotesFragment.items;
-                    if (arrayList4 != null) {
-                        ListUtils.sortWith(arrayList4, new NoteComparator(9));
+                    ArrayList items = fragment.items;
+                    if (items != null) {
+                        ListUtils.sortWith(items, new NoteComparator(9));
                     }
                 }
                 // The list is submitted after sorting, so the adapter gets the sorted order.
                 // Without an adapter the list is only stored.
-                NoteAdapter noteAdapter = deletedNotesFragment.adapter;
+                NoteAdapter noteAdapter = fragment.adapter;
                 if (noteAdapter != null) {
-                    noteAdapter.submitList(deletedNotesFragment.items);
+                    noteAdapter.submitList(fragment.items);
                 }
                 Collection collection = (Collection) list;
-                // A null list counts as empty. An empty list shows emptyView and hides listView (0
-                // is VISIBLE, 8 is GONE).
+                // A null list counts as empty. An empty list shows emptyView and hides listView.
                 boolean isEmpty = collection == null || collection.isEmpty();
-                View view = deletedNotesFragment.getBinding().emptyView;
+                View view = fragment.getBinding().emptyView;
                 if (isEmpty) {
-                    view.setVisibility(0);
-                    deletedNotesFragment.getBinding().listView.setVisibility(8);
+                    view.setVisibility(View.VISIBLE);
+                    fragment.getBinding().listView.setVisibility(View.GONE);
                     break;
                 } else {
-                    view.setVisibility(8);
-                    deletedNotesFragment.getBinding().listView.setVisibility(0);
+                    view.setVisibility(View.GONE);
+                    fragment.getBinding().listView.setVisibility(View.VISIBLE);
                     break;
                 }
             case 1:
                 LiveData liveData = (LiveData) obj;
-                // Observes only when c0 is non-null and a LiveData was given. Each call adds
+                // Observes only when getView() is non-null and a LiveData was given. Each call adds
                 // another observer, and the view lifecycle owner removes it when the fragment's
                 // view is destroyed.
-                if (deletedNotesFragment.getView() != null && liveData != null) {
-                    LifecycleOwner lifecycleOwner = deletedNotesFragment.getViewLifecycleOwner();
+                if (fragment.getView() != null && liveData != null) {
+                    LifecycleOwner lifecycleOwner = fragment.getViewLifecycleOwner();
                     // Results go to a mode-0 callback, the list-handling case above.
-                    CallbackObserver callbackObserver = new CallbackObserver(3, new NoteListCallback(deletedNotesFragment, 0));
+                    CallbackObserver callbackObserver = new CallbackObserver(3, new NoteListCallback(fragment, 0));
                     liveData.observe(lifecycleOwner, callbackObserver);
                     break;
                 }

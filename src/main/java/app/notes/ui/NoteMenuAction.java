@@ -26,15 +26,13 @@ public final class NoteMenuAction extends kotlin.jvm.internal.Lambda implements 
     public final NoteEntity note;
 
     public final void runAction() {
-        int kind = this.kind;
-        NoteEntity note = this.note;
         androidx.fragment.app.Fragment host = this.host;
 
         switch (kind) {
             case 0: {
-                Intent i = new Intent(host.getActivity(), EditorActivity.class);
-                i.putExtra("note", note);
-                host.startActivity(i);
+                Intent intent = new Intent(host.getActivity(), EditorActivity.class);
+                intent.putExtra("note", note);
+                host.startActivity(intent);
 
                 return;
             }
@@ -67,7 +65,7 @@ public final class NoteMenuAction extends kotlin.jvm.internal.Lambda implements 
 
                         // The dialog is shown only when createDialog returns non-null. showDialog
                         // takes no dialog argument.
-                        if (UiHelper.createDialog(ActivityUtils.create(activity), binding.getConstraintRoot(), true) != null) {
+                        if (UiHelper.createDialog(ActivityUtils.with(activity), binding.getConstraintRoot(), true) != null) {
                             UiHelper.showDialog();
                         }
                     } else {

@@ -37,8 +37,6 @@ public final class NoteMenuAction2 extends Lambda implements Function0 {
     }
 
     public final void perform() {
-        int actionType = this.actionType;
-        NoteEntity noteEntity = this.note;
         Fragment lockedNotesFragment = this.fragment;
         switch (actionType) {
             case 0: {
@@ -46,7 +44,7 @@ public final class NoteMenuAction2 extends Lambda implements Function0 {
                 Intent intent = new Intent(lockedNotesFragment.getActivity(), EditorActivity.class);
                 // The whole note travels as the "note" extra, so NoteEntity has to stay storable
                 // in an Intent, and the key has to match what EditorActivity reads.
-                intent.putExtra("note", noteEntity);
+                intent.putExtra("note", note);
                 lockedNotesFragment.startActivity(intent);
                 return;
             }
@@ -57,13 +55,13 @@ public final class NoteMenuAction2 extends Lambda implements Function0 {
                 // then skipped without any message.
                 if (activity != null) {
                     // Ask for confirmation before deleting the note
-                    SectionDialogBinding bindSectionDialog = SectionDialogBinding.bindSectionDialog(LayoutInflater.from(activity).inflate(R.layout.dialog_delete, null, false));
-                    ((TextView) bindSectionDialog.messageText).setText(lockedNotesFragment.getString(R.string.are_you_sure_to_delete_this_note));
-                    ((MaterialButton) bindSectionDialog.negativeButton).setOnClickListener(new MenuClickListener(activity, 5));
-                    ((MaterialButton) bindSectionDialog.positiveButton).setOnClickListener(new MultiActionClickListener(lockedNotesFragment, noteEntity, activity, 5));
+                    SectionDialogBinding binding = SectionDialogBinding.bindSectionDialog(LayoutInflater.from(activity).inflate(R.layout.dialog_delete, null, false));
+                    ((TextView) binding.tvMessage).setText(lockedNotesFragment.getString(R.string.are_you_sure_to_delete_this_note));
+                    ((MaterialButton) binding.btnCancel).setOnClickListener(new MenuClickListener(activity, 5));
+                    ((MaterialButton) binding.btnDelete).setOnClickListener(new MultiActionClickListener(lockedNotesFragment, note, activity, 5));
                     // The dialog is shown only when createDialog returns one; a null result leaves
                     // nothing on screen.
-                    if (UiHelper.createDialog(ActivityUtils.getDialogContext(activity), bindSectionDialog.getConstraintRoot(), true) != null) {
+                    if (UiHelper.createDialog(ActivityUtils.with(activity), binding.getConstraintRoot(), true) != null) {
                         UiHelper.showDialog();
                     }
                 }

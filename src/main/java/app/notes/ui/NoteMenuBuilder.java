@@ -1,5 +1,7 @@
 package app.notes.ui;
 
+import android.view.Gravity;
+
 import com.tools.notepad.notebook.notes.todolist.checklist.R;
 import com.tools.notepad.notebook.notes.todolist.checklist.data.room.NoteEntity;
 
@@ -22,18 +24,13 @@ public final class NoteMenuBuilder extends kotlin.jvm.internal.Lambda implements
      * 4 to bind and NoteMenuAction 0, 1 or 2 to run.
      */
     public final void configureItem(ItemBuilder itemBuilder) {
-
-        int kind = this.kind;
-        NoteEntity note = this.note;
-        SearchFragment host = this.host;
-
         switch (kind) {
             case 0: {
                 Intrinsics.checkNotNullParameter(itemBuilder, "$this$customItem");
                 itemBuilder.layoutResId = R.layout.item_app_option_menu;
 
-                itemBuilder.onBind = new NotesListLambda(host, 2);
-                itemBuilder.onClick = new NoteMenuAction(host, note, 0);
+                itemBuilder.viewBoundCallback = new NotesListLambda(host, 2);
+                itemBuilder.callback = new NoteMenuAction(host, note, 0);
                 return;
             }
 
@@ -41,8 +38,8 @@ public final class NoteMenuBuilder extends kotlin.jvm.internal.Lambda implements
                 Intrinsics.checkNotNullParameter(itemBuilder, "$this$customItem");
 
                 itemBuilder.layoutResId = R.layout.item_app_option_menu;
-                itemBuilder.onBind = new NotesListLambda(host, 3);
-                itemBuilder.onClick = new NoteMenuAction(host, note, 1);
+                itemBuilder.viewBoundCallback = new NotesListLambda(host, 3);
+                itemBuilder.callback = new NoteMenuAction(host, note, 1);
                 return;
             }
 
@@ -50,8 +47,8 @@ public final class NoteMenuBuilder extends kotlin.jvm.internal.Lambda implements
                 Intrinsics.checkNotNullParameter(itemBuilder, "$this$customItem");
 
                 itemBuilder.layoutResId = R.layout.item_app_option_menu;
-                itemBuilder.onBind = new NotesListLambda(host, 4);
-                itemBuilder.onClick = new NoteMenuAction(host, note, 2);
+                itemBuilder.viewBoundCallback = new NotesListLambda(host, 4);
+                itemBuilder.callback = new NoteMenuAction(host, note, 2);
                 return;
             }
         }
@@ -71,10 +68,6 @@ public final class NoteMenuBuilder extends kotlin.jvm.internal.Lambda implements
     @Override
     public final Object invoke(Object obj) {
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
-        int kind = this.kind;
-        NoteEntity note = this.note;
-        SearchFragment host = this.host;
-
 
         switch (kind) {
             case 0: {
@@ -109,9 +102,9 @@ public final class NoteMenuBuilder extends kotlin.jvm.internal.Lambda implements
                 Intrinsics.checkNotNullParameter(popupBuilder, "$this$popupMenu");
 
                 popupBuilder.style = R.style.Widget_MPM_Menu_Dark_MyPopUp;
-                // Width is read in pixels from the _182sdp dimension of host.x().
-                popupBuilder.width = host.getResources().getDimensionPixelSize(R.dimen._182sdp);
-                popupBuilder.gravity = 80;
+                // Width is read in pixels from the _182sdp dimension of host.getResources().
+                popupBuilder.fixedContentWidth = host.getResources().getDimensionPixelSize(R.dimen._182sdp);
+                popupBuilder.dropdownGravity = Gravity.BOTTOM;
                 popupBuilder.section(new NoteMenuBuilder(host, note, 3));
 
                 return unit;

@@ -1,5 +1,7 @@
 package app.notes.ui;
 
+import android.view.Gravity;
+
 import com.tools.notepad.notebook.notes.todolist.checklist.R;
 import com.tools.notepad.notebook.notes.todolist.checklist.data.room.NoteEntity;
 
@@ -32,19 +34,16 @@ public final class NoteMenuBuilder3 extends Lambda implements Function1 {
      * action 0, and binder 3 with action 1.
      */
     public final void configureItem(ItemBuilder customItem) {
-        int type = this.type;
-        NoteEntity note = this.note;
-        DeletedNotesFragment fragment = this.fragment;
         switch (type) {
             case 0:
-                customItem.layoutRes = R.layout.item_app_option_menu;
-                customItem.binder = new NoteListCallback(fragment, 2);
-                customItem.action = new NoteDeleteCallback(fragment, note, 0);
+                customItem.layoutResId = R.layout.item_app_option_menu;
+                customItem.viewBoundCallback = new NoteListCallback(fragment, 2);
+                customItem.callback = new NoteDeleteCallback(fragment, note, 0);
                 return;
             default:
-                customItem.layoutRes = R.layout.item_app_option_menu;
-                customItem.binder = new NoteListCallback(fragment, 3);
-                customItem.action = new NoteDeleteCallback(fragment, note, 1);
+                customItem.layoutResId = R.layout.item_app_option_menu;
+                customItem.viewBoundCallback = new NoteListCallback(fragment, 3);
+                customItem.callback = new NoteDeleteCallback(fragment, note, 1);
                 return;
         }
     }
@@ -52,9 +51,6 @@ public final class NoteMenuBuilder3 extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object arg) {
         Unit unit = Unit.INSTANCE;
-        int type = this.type;
-        NoteEntity note = this.note;
-        DeletedNotesFragment fragment = this.fragment;
         switch (type) {
             case 0:
                 configureItem((ItemBuilder) arg);
@@ -75,9 +71,8 @@ public final class NoteMenuBuilder3 extends Lambda implements Function1 {
                     popupMenu.style = R.style.Widget_MPM_Menu_Dark_MyPopUp;
                     // The width comes from a dimension resource in pixels, so it follows screen
                     // density.
-                    popupMenu.width = fragment.getResources().getDimensionPixelSize(R.dimen._182sdp);
-                    // Gravity.BOTTOM
-                    popupMenu.gravity = 80;
+                    popupMenu.fixedContentWidth = fragment.getResources().getDimensionPixelSize(R.dimen._182sdp);
+                    popupMenu.dropdownGravity = Gravity.BOTTOM;
                     popupMenu.section(new NoteMenuBuilder3(fragment, note, 2));
                     return unit;
                 }

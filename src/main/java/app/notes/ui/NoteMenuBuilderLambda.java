@@ -1,5 +1,7 @@
 package app.notes.ui;
 
+import android.view.Gravity;
+
 import androidx.fragment.app.FragmentActivity;
 
 import com.tools.notepad.notebook.notes.todolist.checklist.R;
@@ -29,9 +31,9 @@ public final class NoteMenuBuilderLambda extends Lambda implements Function1 {
     public final FragmentActivity activity;
     public final NoteEntity note;
 
-    public NoteMenuBuilderLambda(NotesFragment notesFragment, NoteEntity noteEntity, FragmentActivity act, int i) {
+    public NoteMenuBuilderLambda(NotesFragment notesFragment, NoteEntity noteEntity, FragmentActivity act, int kind) {
         super(1);
-        this.kind = i;
+        this.kind = kind;
         this.owner = notesFragment;
         this.note = noteEntity;
         this.activity = act;
@@ -54,32 +56,24 @@ public final class NoteMenuBuilderLambda extends Lambda implements Function1 {
      * variant 4 NoteWidgetAction. Through invoke, only kind 1 reaches that second branch.
      */
     public final void configureItem(ItemBuilder builder) {
-        int kind = this.kind;
-        FragmentActivity activity = this.activity;
-        NoteEntity note = this.note;
-        NotesFragment owner = this.owner;
-
         switch (kind) {
             case 0:
                 Intrinsics.checkNotNullParameter(builder, "$this$customItem");
-                builder.layoutId = R.layout.item_app_option_menu;
-                builder.binder = new CategoryMenuCallback(owner, 16);
-                builder.action = new NoteDeleteAction(owner, note, activity);
+                builder.layoutResId = R.layout.item_app_option_menu;
+                builder.viewBoundCallback = new CategoryMenuCallback(owner, 16);
+                builder.callback = new NoteDeleteAction(owner, note, activity);
                 return;
             default:
                 Intrinsics.checkNotNullParameter(builder, "$this$customItem");
-                builder.layoutId = R.layout.item_app_option_menu;
-                builder.binder = new CategoryMenuCallback(owner, 18);
-                builder.action = new NoteWidgetAction(activity, note, 4);
+                builder.layoutResId = R.layout.item_app_option_menu;
+                builder.viewBoundCallback = new CategoryMenuCallback(owner, 18);
+                builder.callback = new NoteWidgetAction(activity, note, 4);
                 return;
         }
     }
 
     @Override
     public final Object invoke(Object obj) {
-        NotesFragment notesFragment = owner;
-        FragmentActivity act = activity;
-        NoteEntity noteEntity = note;
         Unit unit = Unit.INSTANCE;
         switch (kind) {
             case 0:
@@ -93,20 +87,20 @@ public final class NoteMenuBuilderLambda extends Lambda implements Function1 {
                 // Inserting or moving a call here changes the positions of the rows.
                 SectionBuilder sectionBuilder = (SectionBuilder) obj;
                 Intrinsics.checkNotNullParameter(sectionBuilder, "$this$section");
-                sectionBuilder.add(new NoteMenuLambda(notesFragment, noteEntity, 0));
-                sectionBuilder.add(new NoteMenuBuilderLambda(notesFragment, noteEntity, act, 0));
-                sectionBuilder.add(new NoteMenuLambda(notesFragment, noteEntity, 1));
-                sectionBuilder.add(new NoteMenuBuilderLambda(notesFragment, act, noteEntity));
-                sectionBuilder.add(new NoteMenuLambda(notesFragment, noteEntity, 2));
+                sectionBuilder.customItem(new NoteMenuLambda(owner, note, 0));
+                sectionBuilder.customItem(new NoteMenuBuilderLambda(owner, note, activity, 0));
+                sectionBuilder.customItem(new NoteMenuLambda(owner, note, 1));
+                sectionBuilder.customItem(new NoteMenuBuilderLambda(owner, activity, note));
+                sectionBuilder.customItem(new NoteMenuLambda(owner, note, 2));
                 return unit;
             default:
-                // Uses the same style, 182sdp width and bottom gravity (80) as the drawing menu.
+                // Uses the same style, 182sdp width and bottom gravity as the drawing menu.
                 PopupMenuBuilder popupMenuBuilder = (PopupMenuBuilder) obj;
                 Intrinsics.checkNotNullParameter(popupMenuBuilder, "$this$popupMenu");
-                popupMenuBuilder.styleRes = R.style.Widget_MPM_Menu_Dark_MyPopUp;
-                popupMenuBuilder.width = notesFragment.getResources().getDimensionPixelSize(R.dimen._182sdp);
-                popupMenuBuilder.gravity = 80;
-                popupMenuBuilder.add(new NoteMenuBuilderLambda(notesFragment, noteEntity, act, 2));
+                popupMenuBuilder.style = R.style.Widget_MPM_Menu_Dark_MyPopUp;
+                popupMenuBuilder.fixedContentWidth = owner.getResources().getDimensionPixelSize(R.dimen._182sdp);
+                popupMenuBuilder.dropdownGravity = Gravity.BOTTOM;
+                popupMenuBuilder.section(new NoteMenuBuilderLambda(owner, note, activity, 2));
                 return unit;
         }
     }

@@ -25,10 +25,10 @@ public final class NoteMenuLambda2 extends kotlin.jvm.internal.Lambda implements
     public final int mode;
     public final Object target;
 
-    public NoteMenuLambda2(int i, Object obj) {
+    public NoteMenuLambda2(int mode, Object target) {
         super(3);
-        this.mode = i;
-        this.target = obj;
+        this.mode = mode;
+        this.target = target;
     }
 
     /**
@@ -37,15 +37,15 @@ public final class NoteMenuLambda2 extends kotlin.jvm.internal.Lambda implements
      * modes), 0 makes the same AppUtils.showAddSectionDialog call, 1 submits a category change, and anything else does
      * nothing.
      */
-    public final void onCategoriesSelected(CategoriesWithNotes categoriesWithNotes, int i) {
+    public final void onCategoriesSelected(CategoriesWithNotes categoriesWithNotes, int option) {
         switch (this.mode) {
             case 1: {
                 Intrinsics.checkNotNullParameter(categoriesWithNotes, "categoriesWithNotes");
                 CategoryOption[] options = CategoryOption.values();
                 CategoriesFragment categoriesFragment = (CategoriesFragment) this.target;
-                // Both AppUtils.showAddSectionDialog branches are skipped when o() returns null, so the tap is dropped
+                // Both AppUtils.showAddSectionDialog branches are skipped when getActivity() returns null, so the tap is dropped
                 // rather than retried.
-                if (i == 0) {
+                if (option == 0) {
                     FragmentActivity activity = categoriesFragment.getActivity();
                     if (activity != null) {
                         app.util.AppUtils.showAddSectionDialog(activity, (NotesViewModel) categoriesFragment.viewModel.getValue());
@@ -78,21 +78,21 @@ public final class NoteMenuLambda2 extends kotlin.jvm.internal.Lambda implements
             default: {
                 Intrinsics.checkNotNullParameter(categoriesWithNotes, "categoriesWithNotes");
                 CategoryOption[] options = CategoryOption.values();
-                if (i != 0) {
-                    if (i != 1) {
+                if (option != 0) {
+                    if (option != 1) {
                         break;
                     } else {
                         ManageCategoriesFragment manageCategoriesFragment = (ManageCategoriesFragment) this.target;
                         NotesViewModel notesViewModel = (NotesViewModel) manageCategoriesFragment.viewModel.getValue();
-                        CategoryEntity categoryEntity2 = categoriesWithNotes.getCategoryEntity();
+                        CategoryEntity categoryEntity = categoriesWithNotes.getCategoryEntity();
                         // LAMBDA_ID_2 only returns unit, so nothing runs after the category change
                         // completes.
                         EmptyLambda emptyLambda = EmptyLambda.LAMBDA_ID_2;
                         notesViewModel.getClass();
-                        Intrinsics.checkNotNullParameter(categoryEntity2, "it");
+                        Intrinsics.checkNotNullParameter(categoryEntity, "it");
                         NoteRepository noteRepository = notesViewModel.repository;
                         noteRepository.getClass();
-                        DbExecutor.execute(noteRepository, new CategoryChangeAction(noteRepository, categoryEntity2, emptyLambda, 1));
+                        DbExecutor.execute(noteRepository, new CategoryChangeAction(noteRepository, categoryEntity, emptyLambda, 1));
                         break;
                     }
                 } else {
@@ -110,53 +110,52 @@ public final class NoteMenuLambda2 extends kotlin.jvm.internal.Lambda implements
     /**
      * Opens the item's popup anchored at btnMenu. Mode 0 builds it for the calendar, 2 for deleted
      * notes, 3 for locked notes, and any other mode for the main notes list. The trailing int
-     * passed to each builder selects that builder's own mode. No popup appears when o() returns
+     * passed to each builder selects that builder's own mode. No popup appears when getActivity() returns
      * null.
      */
     public final void onMenuClick(NoteEntity noteEntity, View view) {
-        Object obj = this.target;
         switch (this.mode) {
             case 0: {
                 Intrinsics.checkNotNullParameter(noteEntity, "noteEntity");
                 Intrinsics.checkNotNullParameter(view, "btnMenu");
-                CalendarFragment calendarFragment = (CalendarFragment) obj;
+                CalendarFragment calendarFragment = (CalendarFragment) target;
                 int initialSort = CalendarFragment.INITIAL_SORT;
                 FragmentActivity activity = calendarFragment.getActivity();
                 if (activity != null) {
-                    PopupMenuBuilder.popupMenu(new NoteOptionsLambda(calendarFragment, noteEntity, activity, 2)).a(activity, view);
+                    PopupMenuBuilder.popupMenu(new NoteOptionsLambda(calendarFragment, noteEntity, activity, 2)).show(activity, view);
                 }
                 break;
             }
             case 2: {
                 Intrinsics.checkNotNullParameter(noteEntity, "noteEntity");
                 Intrinsics.checkNotNullParameter(view, "btnMenu");
-                DeletedNotesFragment deletedNotesFragment = (DeletedNotesFragment) obj;
+                DeletedNotesFragment deletedNotesFragment = (DeletedNotesFragment) target;
                 int initialValue = DeletedNotesFragment.INITIAL_VALUE;
                 FragmentActivity activity = deletedNotesFragment.getActivity();
                 if (activity != null) {
-                    PopupMenuBuilder.popupMenu(new NoteMenuBuilder3(deletedNotesFragment, noteEntity, 3)).a(activity, view);
+                    PopupMenuBuilder.popupMenu(new NoteMenuBuilder3(deletedNotesFragment, noteEntity, 3)).show(activity, view);
                 }
                 break;
             }
             case 3: {
                 Intrinsics.checkNotNullParameter(noteEntity, "noteEntity");
                 Intrinsics.checkNotNullParameter(view, "btnMenu");
-                LockedNotesFragment lockedNotesFragment = (LockedNotesFragment) obj;
+                LockedNotesFragment lockedNotesFragment = (LockedNotesFragment) target;
                 int initialSort = LockedNotesFragment.INITIAL_SORT;
                 FragmentActivity activity = lockedNotesFragment.getActivity();
                 if (activity != null) {
-                    PopupMenuBuilder.popupMenu(new NoteSectionBuilder(lockedNotesFragment, noteEntity, activity, 3)).a(activity, view);
+                    PopupMenuBuilder.popupMenu(new NoteSectionBuilder(lockedNotesFragment, noteEntity, activity, 3)).show(activity, view);
                 }
                 break;
             }
             default: {
                 Intrinsics.checkNotNullParameter(noteEntity, "noteEntity");
                 Intrinsics.checkNotNullParameter(view, "btnMenu");
-                NotesFragment notesFragment = (NotesFragment) obj;
+                NotesFragment notesFragment = (NotesFragment) target;
                 int initialValue = NotesFragment.INITIAL_VALUE;
                 FragmentActivity activity = notesFragment.getActivity();
                 if (activity != null) {
-                    PopupMenuBuilder.popupMenu(new NoteMenuBuilderLambda(notesFragment, noteEntity, activity, 3)).a(activity, view);
+                    PopupMenuBuilder.popupMenu(new NoteMenuBuilderLambda(notesFragment, noteEntity, activity, 3)).show(activity, view);
                 }
                 break;
             }
@@ -166,7 +165,6 @@ public final class NoteMenuLambda2 extends kotlin.jvm.internal.Lambda implements
     @Override
     public final Object invoke(Object item, Object position, Object extra) {
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
-        Object owner = this.target;
         switch (this.mode) {
             case 0: {
                 NoteEntity noteEntity = (NoteEntity) item;
@@ -212,20 +210,20 @@ public final class NoteMenuLambda2 extends kotlin.jvm.internal.Lambda implements
                 Intrinsics.checkNotNullParameter(item, "noteEntity");
                 Intrinsics.checkNotNullParameter(view, "btnMenu");
                 if (item instanceof NoteEntity) {
-                    SearchFragment searchFragment = (SearchFragment) owner;
+                    SearchFragment searchFragment = (SearchFragment) target;
                     NoteEntity noteEntity = (NoteEntity) item;
                     int defaultSearchType = SearchFragment.DEFAULT_SEARCH_TYPE;
                     FragmentActivity activity = searchFragment.getActivity();
                     if (activity != null) {
-                        PopupMenuBuilder.popupMenu(new NoteMenuBuilder(searchFragment, noteEntity, 4)).a(activity, view);
+                        PopupMenuBuilder.popupMenu(new NoteMenuBuilder(searchFragment, noteEntity, 4)).show(activity, view);
                     }
                 } else if (item instanceof TaskEntity) {
-                    SearchFragment searchFragment = (SearchFragment) owner;
+                    SearchFragment searchFragment = (SearchFragment) target;
                     TaskEntity taskEntity = (TaskEntity) item;
                     int defaultSearchType = SearchFragment.DEFAULT_SEARCH_TYPE;
                     FragmentActivity activity = searchFragment.getActivity();
                     if (activity != null) {
-                        PopupMenuBuilder.popupMenu(new TaskMenuBuilder(searchFragment, activity, taskEntity)).a(activity, view);
+                        PopupMenuBuilder.popupMenu(new TaskMenuBuilder(searchFragment, activity, taskEntity)).show(activity, view);
                     }
                 }
                 return unit;
@@ -236,11 +234,11 @@ public final class NoteMenuLambda2 extends kotlin.jvm.internal.Lambda implements
                 View view = (View) extra;
                 Intrinsics.checkNotNullParameter(taskEntity, "taskEntity");
                 Intrinsics.checkNotNullParameter(view, "iv");
-                TodoListFragment todoListFragment = (TodoListFragment) owner;
+                TodoListFragment todoListFragment = (TodoListFragment) target;
                 int zero = TodoListFragment.ZERO;
                 FragmentActivity activity = todoListFragment.getActivity();
                 if (activity != null) {
-                    PopupMenuBuilder.popupMenu(new TaskOptionsLambda(todoListFragment, taskEntity, activity, 2)).a(activity, view);
+                    PopupMenuBuilder.popupMenu(new TaskOptionsLambda(todoListFragment, taskEntity, activity, 2)).show(activity, view);
                 }
                 break;
             }

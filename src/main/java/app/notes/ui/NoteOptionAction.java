@@ -25,15 +25,13 @@ public final class NoteOptionAction extends kotlin.jvm.internal.Lambda implement
     public final NoteEntity note;
 
     public final void runAction() {
-        int kind = this.kind;
-        NoteEntity note = this.note;
         androidx.fragment.app.Fragment host = this.host;
 
         switch (kind) {
             case 0: {
-                Intent i = new Intent(host.getActivity(), EditorActivity.class);
-                i.putExtra("note", note);
-                host.startActivity(i);
+                Intent intent = new Intent(host.getActivity(), EditorActivity.class);
+                intent.putExtra("note", note);
+                host.startActivity(intent);
 
                 return;
             }
@@ -57,7 +55,7 @@ public final class NoteOptionAction extends kotlin.jvm.internal.Lambda implement
                 final int initialSort = CalendarFragment.INITIAL_SORT;
 
                 androidx.fragment.app.FragmentActivity activity = host.getActivity();
-                // Nothing is shown when o() returns null. Pressing delete hands the note and the
+                // Nothing is shown when getActivity() returns null. Pressing delete hands the note and the
                 // activity to MultiActionClickListener mode 3.
                 if (activity != null) {
                     final SectionDialogBinding binding = SectionDialogBinding.bindSectionDialog(
@@ -68,7 +66,7 @@ public final class NoteOptionAction extends kotlin.jvm.internal.Lambda implement
                     ((MaterialButton) binding.btnDelete).setOnClickListener(new MultiActionClickListener(host, note, activity, 3));
 
                     // The dialog is shown only when createDialog returns non-null.
-                    if (UiHelper.createDialog(ActivityUtils.create(activity), binding.getConstraintRoot(), true) != null) {
+                    if (UiHelper.createDialog(ActivityUtils.with(activity), binding.getConstraintRoot(), true) != null) {
                         UiHelper.showDialog();
                     }
 

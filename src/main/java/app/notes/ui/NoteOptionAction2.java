@@ -42,9 +42,6 @@ public final class NoteOptionAction2 extends Lambda implements Function0 {
     }
 
     public final void perform() {
-        int type = this.type;
-        NoteEntity note = this.note;
-        NotesFragment fragment = this.fragment;
         switch (type) {
             case 0:
                 {
@@ -65,8 +62,8 @@ public final class NoteOptionAction2 extends Lambda implements Function0 {
                             // shows a toast. The broadcast targets WidgetConfigReceiver with the
                             // configure action and carries the note under "widget_model".
                             intent.putExtra("widget_model", note);
-                            // FLAG_MUTABLE | FLAG_UPDATE_CURRENT: the launcher adds the new widget's id
-                            PendingIntent broadcast = PendingIntent.getBroadcast(activity, 0, intent, 167772160);
+                            // Mutable, so that the launcher can add the new widget's id
+                            PendingIntent broadcast = PendingIntent.getBroadcast(activity, 0, intent, PendingIntent.FLAG_MUTABLE | PendingIntent.FLAG_UPDATE_CURRENT);
                             AppWidgetManager appWidgetManager = fragment.appWidgetManager;
                             // appWidgetManager is set later on the fragment. Reading it before
                             // assignment fails here with the field's name rather than a bare
@@ -83,8 +80,7 @@ public final class NoteOptionAction2 extends Lambda implements Function0 {
                             FragmentActivity currentActivity = fragment.getActivity();
                             if (currentActivity != null) {
                                 String message = fragment.getString(R.string.already_exist_on_home_screen);
-                                // Duration 0 is Toast.LENGTH_SHORT.
-                                Toast.makeText(currentActivity, message, 0).show();
+                                Toast.makeText(currentActivity, message, Toast.LENGTH_SHORT).show();
                             }
                         }
                     }
@@ -96,13 +92,13 @@ public final class NoteOptionAction2 extends Lambda implements Function0 {
                     FragmentActivity activity = fragment.getActivity();
                     // With no attached activity, the delete confirmation is skipped entirely.
                     if (activity != null) {
-                        SectionDialogBinding dialogBinding = SectionDialogBinding.bind(LayoutInflater.from(activity).inflate(R.layout.dialog_delete, null, false));
+                        SectionDialogBinding dialogBinding = SectionDialogBinding.bindSectionDialog(LayoutInflater.from(activity).inflate(R.layout.dialog_delete, null, false));
                         ((TextView) dialogBinding.tvMessage).setText(fragment.getString(R.string.are_you_sure_to_delete_this_note));
                         ((MaterialButton) dialogBinding.btnCancel).setOnClickListener(new MenuClickListener(activity, 8));
                         ((MaterialButton) dialogBinding.btnDelete).setOnClickListener(new MultiActionClickListener(fragment, note, activity, 7));
-                        // The dialog appears only when prepareDialog returns non-null. The delete
+                        // The dialog appears only when createDialog returns non-null. The delete
                         // listener gets the note and activity to act on the tap.
-                        if (UiHelper.prepareDialog(ActivityUtils.createDialogBuilder(activity), dialogBinding.getRoot(), true) != null) {
+                        if (UiHelper.createDialog(ActivityUtils.with(activity), dialogBinding.getConstraintRoot(), true) != null) {
                             UiHelper.showDialog();
                         }
                     }

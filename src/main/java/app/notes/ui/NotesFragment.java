@@ -55,7 +55,7 @@ public final class NotesFragment extends BaseOptionsFragment {
 
     /**
      * Created on first getViewModel() call through ViewModelFactory case 9, which resolves a
-     * NotesViewModel from the store given by OwnerProvider 9.
+     * NotesViewModel from the store given by ActivityResolverLambda 9.
      */
     public final Lazy viewModel$delegate;
     public NotesFragment() {
@@ -75,7 +75,7 @@ public final class NotesFragment extends BaseOptionsFragment {
     public final void onAttach(Context context) {
         Intrinsics.checkNotNullParameter(context, "context");
         super.onAttach(context);
-        // Created before the early returns, so K() finds it set even when no dispatcher is
+        // Created before the early returns, so onDestroy() finds it set even when no dispatcher is
         // available to register it with.
         this.backCallback = new BackPressCallback(this, 1);
         ComponentActivity activity = getActivity();
@@ -176,12 +176,11 @@ public final class NotesFragment extends BaseOptionsFragment {
             // up with one.
             repository.preferences.save(category, "recent_selected_category");
             getBinding().titleView.setText(category.getName());
-            // Category id 1 gets no add button. 8 is View.GONE, so the button also takes no layout
-            // space.
+            // Category id 1 gets no add button, and the button takes no layout space.
             if (category.getId() == 1L) {
                 FloatingActionButton btnAddNote = (FloatingActionButton) getBinding().actionView;
                 Intrinsics.checkNotNullExpressionValue(btnAddNote, "btnAddNote");
-                btnAddNote.setVisibility(8);
+                btnAddNote.setVisibility(View.GONE);
             }
         }
         // The adapter must exist before setAdapter below and before loadNotes delivers results.
@@ -198,12 +197,11 @@ public final class NotesFragment extends BaseOptionsFragment {
         }
         rvNotes.addItemDecoration(new SpacingItemDecoration(spacing, 0));
         RecyclerView rvNotes2 = (RecyclerView) getBinding().listView;
-        getActivity();
         rvNotes2.setLayoutManager(new LinearLayoutManager(getActivity(), RecyclerView.VERTICAL, false));
         ((RecyclerView) getBinding().listView).setAdapter(this.adapter);
         ((RecyclerView) getBinding().listView).setItemAnimator(null);
         ((CardView) getBinding().cardView).setOnClickListener(new CategoryActionListener(this, 0));
-        ((ImageView) getBinding().mediaContainer).setOnClickListener(new CategoryActionListener(this, 1));
+        getBinding().mediaContainer.setOnClickListener(new CategoryActionListener(this, 1));
         // The four CategoryActionListener cases map to search card, back, category menu and add
         // note, in that order.
         getBinding().iconView.setOnClickListener(new CategoryActionListener(this, 2));
@@ -216,9 +214,8 @@ public final class NotesFragment extends BaseOptionsFragment {
      * Throws when called before the view is inflated, because binding is only assigned in onCreateView.
      */
     public final AdBinding getBinding() {
-        AdBinding current = binding;
-        if (current != null) {
-            return current;
+        if (binding != null) {
+            return binding;
         }
         Intrinsics.throwUninitializedPropertyAccessException("binding");
         throw null;
@@ -249,24 +246,24 @@ public final class NotesFragment extends BaseOptionsFragment {
     public final void applySort(boolean isAscending) {
         int kind = getViewModel().getSortType();
         if (kind == 0) {
-            ArrayList arrayList = notes;
-            if (arrayList != null) {
-                CollectionsKt.sortWith(arrayList, new NoteComparator(14));
+            ArrayList list = notes;
+            if (list != null) {
+                CollectionsKt.sortWith(list, new NoteComparator(14));
             }
         } else if (kind == 1) {
-            ArrayList notes2 = notes;
-            if (notes2 != null) {
-                CollectionsKt.sortWith(notes2, new NoteComparator(15));
+            ArrayList list = notes;
+            if (list != null) {
+                CollectionsKt.sortWith(list, new NoteComparator(15));
             }
         } else if (kind == 2) {
-            ArrayList notes3 = notes;
-            if (notes3 != null) {
-                CollectionsKt.sortWith(notes3, new NoteComparator(16));
+            ArrayList list = notes;
+            if (list != null) {
+                CollectionsKt.sortWith(list, new NoteComparator(16));
             }
         } else if (kind == 3) {
-            ArrayList notes4 = notes;
-            if (notes4 != null) {
-                CollectionsKt.sortWith(notes4, new NoteComparator(17));
+            ArrayList list = notes;
+            if (list != null) {
+                CollectionsKt.sortWith(list, new NoteComparator(17));
             }
         }
 

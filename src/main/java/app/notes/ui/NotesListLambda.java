@@ -19,37 +19,35 @@ public final class NotesListLambda extends kotlin.jvm.internal.Lambda implements
     public final int mode;
     public final SearchFragment fragment;
 
-    public NotesListLambda(SearchFragment searchFragment, int i) {
+    public NotesListLambda(SearchFragment searchFragment, int mode) {
         super(1);
-        this.mode = i;
+        this.mode = mode;
         this.fragment = searchFragment;
     }
 
     /**
      * Sets the header text for a menu section. Mode 2 shows "edit", mode 3 shows "share", and any
-     * other mode shows "delete" with the divider set to GONE (8).
+     * other mode shows "delete" with the divider set to GONE.
      */
     public final void bindMenuLabel(View view) {
-        int i = this.mode;
-        SearchFragment searchFragment = this.fragment;
-        switch (i) {
+        switch (mode) {
             case 2: {
                 Intrinsics.checkNotNullParameter(view, "it");
                 DividerTitleBinding binding = DividerTitleBinding.bindDividerTitle(view);
-                ((TextView) binding.titleView).setText(searchFragment.getString(com.tools.notepad.notebook.notes.todolist.checklist.R.string.edit));
+                ((TextView) binding.titleView).setText(fragment.getString(com.tools.notepad.notebook.notes.todolist.checklist.R.string.edit));
                 break;
             }
             case 3: {
                 Intrinsics.checkNotNullParameter(view, "it");
                 DividerTitleBinding binding = DividerTitleBinding.bindDividerTitle(view);
-                ((TextView) binding.titleView).setText(searchFragment.getString(com.tools.notepad.notebook.notes.todolist.checklist.R.string.share));
+                ((TextView) binding.titleView).setText(fragment.getString(com.tools.notepad.notebook.notes.todolist.checklist.R.string.share));
                 break;
             }
             default: {
                 Intrinsics.checkNotNullParameter(view, "it");
                 DividerTitleBinding binding = DividerTitleBinding.bindDividerTitle(view);
-                binding.divider.setVisibility(8);
-                ((TextView) binding.titleView).setText(searchFragment.getString(com.tools.notepad.notebook.notes.todolist.checklist.R.string.delete));
+                binding.divider.setVisibility(View.GONE);
+                ((TextView) binding.titleView).setText(fragment.getString(com.tools.notepad.notebook.notes.todolist.checklist.R.string.delete));
                 break;
             }
         }
@@ -57,19 +55,17 @@ public final class NotesListLambda extends kotlin.jvm.internal.Lambda implements
 
     /**
      * Stores the freshly loaded items. Only while the search box holds text does it re-run the
-     * filter, so the visible results follow the new data. Nothing happens when o() returns null,
+     * filter, so the visible results follow the new data. Nothing happens when getActivity() returns null,
      * so a late delivery is dropped.
      */
     public final void onItemsLoaded(List list) {
         boolean hasQuery = false;
-        int i = this.mode;
-        SearchFragment searchFragment = this.fragment;
-        switch (i) {
+        switch (mode) {
             case 0:
-                if (searchFragment.getActivity() != null) {
+                if (fragment.getActivity() != null) {
                     // The cast requires an ArrayList; any other List implementation throws here.
-                    searchFragment.items = (ArrayList) list;
-                    CharSequence query = searchFragment.getBinding().searchView.getQuery();
+                    fragment.items = (ArrayList) list;
+                    CharSequence query = fragment.getBinding().searchView.getQuery();
                     Intrinsics.checkNotNullExpressionValue(query, "getQuery(...)");
                     if (kotlin.text.StringsKt.trim(query).length() > 0) {
                         hasQuery = true;
@@ -77,28 +73,28 @@ public final class NotesListLambda extends kotlin.jvm.internal.Lambda implements
                     // With an empty query the adapter is left untouched and keeps whatever it last
                     // showed.
                     if (hasQuery) {
-                        TaskAdapter taskAdapter = searchFragment.resultsAdapter;
+                        TaskAdapter taskAdapter = fragment.resultsAdapter;
                         // The adapter may not exist yet; the items are still stored so a later
                         // search sees them.
                         if (taskAdapter != null) {
-                            taskAdapter.submitList(SearchFragment.filterItems(searchFragment, searchFragment.getBinding().searchView.getQuery().toString()), searchFragment.searchType);
+                            taskAdapter.submitList(SearchFragment.filterItems(fragment, fragment.getBinding().searchView.getQuery().toString()), fragment.searchType);
                         }
                     }
                     break;
                 }
                 break;
             default:
-                if (searchFragment.getActivity() != null) {
-                    searchFragment.items = (ArrayList) list;
-                    CharSequence query2 = searchFragment.getBinding().searchView.getQuery();
-                    Intrinsics.checkNotNullExpressionValue(query2, "getQuery(...)");
-                    if (kotlin.text.StringsKt.trim(query2).length() > 0) {
+                if (fragment.getActivity() != null) {
+                    fragment.items = (ArrayList) list;
+                    CharSequence query = fragment.getBinding().searchView.getQuery();
+                    Intrinsics.checkNotNullExpressionValue(query, "getQuery(...)");
+                    if (kotlin.text.StringsKt.trim(query).length() > 0) {
                         hasQuery = true;
                     }
                     if (hasQuery) {
-                        TaskAdapter taskAdapter2 = searchFragment.resultsAdapter;
-                        if (taskAdapter2 != null) {
-                            taskAdapter2.submitList(SearchFragment.filterItems(searchFragment, searchFragment.getBinding().searchView.getQuery().toString()), searchFragment.searchType);
+                        TaskAdapter taskAdapter = fragment.resultsAdapter;
+                        if (taskAdapter != null) {
+                            taskAdapter.submitList(SearchFragment.filterItems(fragment, fragment.getBinding().searchView.getQuery().toString()), fragment.searchType);
                         }
                     }
                     break;

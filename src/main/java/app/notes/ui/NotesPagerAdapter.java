@@ -39,10 +39,9 @@ public final class NotesPagerAdapter extends PagerAdapter {
     }
 
     @Override
-    public final void destroyItem(ViewGroup viewGroup, int i, Object obj) {
-        Fragment fragment = (Fragment) obj;
+    public final void destroyItem(ViewGroup viewGroup, int position, Object object) {
+        Fragment fragment = (Fragment) object;
         if (this.currentTransaction == null) {
-            FragmentManager fragmentManager = this.fragmentManager;
             fragmentManager.getClass();
             this.currentTransaction = fragmentManager.beginTransaction();
         }
@@ -82,35 +81,34 @@ public final class NotesPagerAdapter extends PagerAdapter {
     }
 
     @Override
-    public final CharSequence getPageTitle(int i) {
+    public final CharSequence getPageTitle(int position) {
         // titles must have an entry for every position below getCount(), or this throws.
-        Object obj = this.titles.get(i);
-        Intrinsics.checkNotNullExpressionValue(obj, "get(...)");
-        return (String) obj;
+        Object title = this.titles.get(position);
+        Intrinsics.checkNotNullExpressionValue(title, "get(...)");
+        return (String) title;
     }
 
     @Override
-    public final Object instantiateItem(ViewGroup viewGroup, int i) {
+    public final Object instantiateItem(ViewGroup viewGroup, int position) {
         FragmentTransaction transaction = this.currentTransaction;
-        FragmentManager manager = this.fragmentManager;
         if (transaction == null) {
-            manager.getClass();
-            this.currentTransaction = manager.beginTransaction();
+            fragmentManager.getClass();
+            this.currentTransaction = fragmentManager.beginTransaction();
         }
-        long itemId = i;
+        long itemId = position;
         // The tag uses the container id and position: container 2131, position 3 gives
         // "android:switcher:2131:3". Reordering fragments would reattach whatever was tagged at
         // that position.
-        Fragment fragment = manager.findFragmentByTag("android:switcher:" + viewGroup.getId() + ":" + itemId);
+        Fragment fragment = fragmentManager.findFragmentByTag("android:switcher:" + viewGroup.getId() + ":" + itemId);
         if (fragment != null) {
             FragmentTransaction current = this.currentTransaction;
             current.getClass();
             // re-attaches the existing fragment
             current.attach(fragment);
         } else {
-            Object obj = this.fragments.get(i);
-            Intrinsics.checkNotNullExpressionValue(obj, "get(...)");
-            fragment = (Fragment) obj;
+            Object item = this.fragments.get(position);
+            Intrinsics.checkNotNullExpressionValue(item, "get(...)");
+            fragment = (Fragment) item;
             // A new fragment is added under the same tag, so later calls find it and reattach it
             // instead.
             this.currentTransaction.add(viewGroup.getId(), fragment, "android:switcher:" + viewGroup.getId() + ":" + itemId);
@@ -125,8 +123,8 @@ public final class NotesPagerAdapter extends PagerAdapter {
     }
 
     @Override
-    public final boolean isViewFromObject(View view, Object obj) {
-        return ((Fragment) obj).getView() == view;
+    public final boolean isViewFromObject(View view, Object object) {
+        return ((Fragment) object).getView() == view;
     }
 
     @Override
@@ -137,8 +135,8 @@ public final class NotesPagerAdapter extends PagerAdapter {
     }
 
     @Override
-    public final void setPrimaryItem(ViewGroup viewGroup, int i, Object obj) {
-        Fragment fragment = (Fragment) obj;
+    public final void setPrimaryItem(ViewGroup viewGroup, int position, Object object) {
+        Fragment fragment = (Fragment) object;
         Fragment primary = this.currentPrimary;
         if (fragment != primary) {
             if (primary != null) {
@@ -153,8 +151,8 @@ public final class NotesPagerAdapter extends PagerAdapter {
 
     @Override
     public final void startUpdate(ViewGroup viewGroup) {
-        // -1 is View.NO_ID. Tags embed the container id, so the pager needs a real one.
-        if (viewGroup.getId() != -1) {
+        // Tags embed the container id, so the pager needs a real one.
+        if (viewGroup.getId() != View.NO_ID) {
             return;
         }
         throw new IllegalStateException("ViewPager with adapter " + this + " requires a view id");

@@ -2,6 +2,7 @@ package app.notes.ui;
 
 import android.view.View;
 import android.widget.TextView;
+import android.view.Gravity;
 
 import app.notes.DeferredAction;
 import app.ui.binding.DividerTitleBinding;
@@ -37,40 +38,38 @@ public final class OptionsMenuLambda extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        DrawingFragment df = owner;
         Unit unit = Unit.INSTANCE;
         switch (kind) {
             case 0:
                 View view = (View) obj;
                 Intrinsics.checkNotNullParameter(view, "it");
                 DividerTitleBinding bindDividerTitle = DividerTitleBinding.bindDividerTitle(view);
-                // 8 is View.GONE, so only the title is shown.
-                bindDividerTitle.divider.setVisibility(8);
-                ((TextView) bindDividerTitle.titleView).setText(df.getString(R.string.clear_drawing));
+                // Only the title is shown.
+                bindDividerTitle.divider.setVisibility(View.GONE);
+                ((TextView) bindDividerTitle.titleView).setText(owner.getString(R.string.clear_drawing));
                 return unit;
             case 1:
                 ItemBuilder itemBuilder = (ItemBuilder) obj;
                 Intrinsics.checkNotNullParameter(itemBuilder, "$this$customItem");
-                itemBuilder.layoutId = R.layout.item_app_option_menu;
-                itemBuilder.binder = new OptionsMenuLambda(df, 0);
+                itemBuilder.layoutResId = R.layout.item_app_option_menu;
+                itemBuilder.viewBoundCallback = new OptionsMenuLambda(owner, 0);
                 // The action runs when the item is picked. The binder above only fills the row's
                 // view.
-                itemBuilder.action = new DeferredAction(10, df);
+                itemBuilder.callback = new DeferredAction(10, owner);
                 return unit;
             case 2:
                 SectionBuilder sectionBuilder = (SectionBuilder) obj;
                 Intrinsics.checkNotNullParameter(sectionBuilder, "$this$section");
-                sectionBuilder.add(new OptionsMenuLambda(df, 1));
+                sectionBuilder.customItem(new OptionsMenuLambda(owner, 1));
                 return unit;
             default:
                 PopupMenuBuilder popupMenuBuilder = (PopupMenuBuilder) obj;
                 Intrinsics.checkNotNullParameter(popupMenuBuilder, "$this$popupMenu");
-                popupMenuBuilder.styleRes = R.style.Widget_MPM_Menu_Dark_MyPopUp;
+                popupMenuBuilder.style = R.style.Widget_MPM_Menu_Dark_MyPopUp;
                 // The width is the _182sdp dimension converted to pixels.
-                popupMenuBuilder.width = df.getResources().getDimensionPixelSize(R.dimen._182sdp);
-                // 80 is Gravity.BOTTOM.
-                popupMenuBuilder.gravity = 80;
-                popupMenuBuilder.add(new OptionsMenuLambda(df, 2));
+                popupMenuBuilder.fixedContentWidth = owner.getResources().getDimensionPixelSize(R.dimen._182sdp);
+                popupMenuBuilder.dropdownGravity = Gravity.BOTTOM;
+                popupMenuBuilder.section(new OptionsMenuLambda(owner, 2));
                 return unit;
         }
     }

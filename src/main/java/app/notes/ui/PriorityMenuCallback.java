@@ -4,6 +4,7 @@ import android.content.res.ColorStateList;
 import android.graphics.Color;
 import android.view.View;
 import android.widget.TextView;
+import android.view.Gravity;
 
 import androidx.appcompat.widget.AppCompatTextView;
 
@@ -24,7 +25,7 @@ import popupmenu.SectionBuilder;
  * label 12 and action 5.
  */
 public final class PriorityMenuCallback extends Lambda implements Function1 {
-    // Selects which of the merged callbacks runs.
+    // Selects which of the combined callbacks runs.
     public final int mode;
     public final TaskDetailFragment fragment;
 
@@ -40,39 +41,38 @@ public final class PriorityMenuCallback extends Lambda implements Function1 {
      * match the binding of the label mode it names.
      */
     public final void bindPriorityItem(View view) {
-        TaskDetailFragment taskDetailFragment = this.fragment;
         switch (this.mode) {
             case 0:
                 SectionDialogBinding bindColorItem = SectionDialogBinding.bindColorItem(view);
-                ((AppCompatTextView) bindColorItem.fourthView).setText(taskDetailFragment.getString(R.string.urgent));
+                ((AppCompatTextView) bindColorItem.fourthView).setText(fragment.getString(R.string.urgent));
                 bindColorItem.secondView.setBackgroundTintList(ColorStateList.valueOf(Color.parseColor("#E53D3D")));
                 return;
             case 2:
                 SectionDialogBinding bindColorItem2 = SectionDialogBinding.bindColorItem(view);
-                ((AppCompatTextView) bindColorItem2.fourthView).setText(taskDetailFragment.getString(R.string.important));
+                ((AppCompatTextView) bindColorItem2.fourthView).setText(fragment.getString(R.string.important));
                 bindColorItem2.secondView.setBackgroundTintList(ColorStateList.valueOf(Color.parseColor("#21AD64")));
                 return;
             case 4:
                 SectionDialogBinding bindColorItem3 = SectionDialogBinding.bindColorItem(view);
-                ((AppCompatTextView) bindColorItem3.fourthView).setText(taskDetailFragment.getString(R.string.not_urgent));
+                ((AppCompatTextView) bindColorItem3.fourthView).setText(fragment.getString(R.string.not_urgent));
                 bindColorItem3.secondView.setBackgroundTintList(ColorStateList.valueOf(Color.parseColor("#F29E00")));
                 return;
             case 6:
                 SectionDialogBinding bindColorItem4 = SectionDialogBinding.bindColorItem(view);
-                ((AppCompatTextView) bindColorItem4.fourthView).setText(taskDetailFragment.getString(R.string.not_important));
+                ((AppCompatTextView) bindColorItem4.fourthView).setText(fragment.getString(R.string.not_important));
                 bindColorItem4.secondView.setBackgroundTintList(ColorStateList.valueOf(Color.parseColor("#3D81E5")));
                 return;
             case 8:
                 // Only the default priority entry hides thirdView.
                 SectionDialogBinding bindColorItem5 = SectionDialogBinding.bindColorItem(view);
-                ((View) bindColorItem5.thirdView).setVisibility(8);
-                ((AppCompatTextView) bindColorItem5.fourthView).setText(taskDetailFragment.getString(R.string.txt_default));
+                ((View) bindColorItem5.thirdView).setVisibility(View.GONE);
+                ((AppCompatTextView) bindColorItem5.fourthView).setText(fragment.getString(R.string.txt_default));
                 bindColorItem5.secondView.setBackgroundTintList(ColorStateList.valueOf(Color.parseColor("#c1c1c0")));
                 return;
             default:
                 DividerTitleBinding bindDividerTitle = DividerTitleBinding.bindDividerTitle(view);
-                bindDividerTitle.dividerView.setVisibility(8);
-                ((TextView) bindDividerTitle.titleView).setText(taskDetailFragment.getString(R.string.delete));
+                bindDividerTitle.divider.setVisibility(View.GONE);
+                ((TextView) bindDividerTitle.titleView).setText(fragment.getString(R.string.delete));
                 return;
         }
     }
@@ -83,37 +83,36 @@ public final class PriorityMenuCallback extends Lambda implements Function1 {
      * 12 with action 5.
      */
     public final void buildPriorityItem(ItemBuilder itemBuilder) {
-        TaskDetailFragment taskDetailFragment = this.fragment;
         switch (this.mode) {
             case 1:
-                itemBuilder.layoutId = R.layout.item_task_priority_options;
-                itemBuilder.bind = new PriorityMenuCallback(taskDetailFragment, 0);
-                itemBuilder.action = new TaskPriorityAction(taskDetailFragment, 0);
+                itemBuilder.layoutResId = R.layout.item_task_priority_options;
+                itemBuilder.viewBoundCallback = new PriorityMenuCallback(fragment, 0);
+                itemBuilder.callback = new TaskPriorityAction(fragment, 0);
                 return;
             case 3:
-                itemBuilder.layoutId = R.layout.item_task_priority_options;
-                itemBuilder.bind = new PriorityMenuCallback(taskDetailFragment, 2);
-                itemBuilder.action = new TaskPriorityAction(taskDetailFragment, 1);
+                itemBuilder.layoutResId = R.layout.item_task_priority_options;
+                itemBuilder.viewBoundCallback = new PriorityMenuCallback(fragment, 2);
+                itemBuilder.callback = new TaskPriorityAction(fragment, 1);
                 return;
             case 5:
-                itemBuilder.layoutId = R.layout.item_task_priority_options;
-                itemBuilder.bind = new PriorityMenuCallback(taskDetailFragment, 4);
-                itemBuilder.action = new TaskPriorityAction(taskDetailFragment, 2);
+                itemBuilder.layoutResId = R.layout.item_task_priority_options;
+                itemBuilder.viewBoundCallback = new PriorityMenuCallback(fragment, 4);
+                itemBuilder.callback = new TaskPriorityAction(fragment, 2);
                 return;
             case 7:
-                itemBuilder.layoutId = R.layout.item_task_priority_options;
-                itemBuilder.bind = new PriorityMenuCallback(taskDetailFragment, 6);
-                itemBuilder.action = new TaskPriorityAction(taskDetailFragment, 3);
+                itemBuilder.layoutResId = R.layout.item_task_priority_options;
+                itemBuilder.viewBoundCallback = new PriorityMenuCallback(fragment, 6);
+                itemBuilder.callback = new TaskPriorityAction(fragment, 3);
                 return;
             case 9:
-                itemBuilder.layoutId = R.layout.item_task_priority_options;
-                itemBuilder.bind = new PriorityMenuCallback(taskDetailFragment, 8);
-                itemBuilder.action = new TaskPriorityAction(taskDetailFragment, 4);
+                itemBuilder.layoutResId = R.layout.item_task_priority_options;
+                itemBuilder.viewBoundCallback = new PriorityMenuCallback(fragment, 8);
+                itemBuilder.callback = new TaskPriorityAction(fragment, 4);
                 return;
             default:
-                itemBuilder.layoutId = R.layout.item_app_option_menu;
-                itemBuilder.bind = new PriorityMenuCallback(taskDetailFragment, 12);
-                itemBuilder.action = new TaskPriorityAction(taskDetailFragment, 5);
+                itemBuilder.layoutResId = R.layout.item_app_option_menu;
+                itemBuilder.viewBoundCallback = new PriorityMenuCallback(fragment, 12);
+                itemBuilder.callback = new TaskPriorityAction(fragment, 5);
                 return;
         }
     }
@@ -123,36 +122,34 @@ public final class PriorityMenuCallback extends Lambda implements Function1 {
      * index follows the same order, 0 to 4.
      */
     public final void buildPrioritySection(SectionBuilder sectionBuilder) {
-        TaskDetailFragment taskDetailFragment = this.fragment;
         switch (this.mode) {
             case 10:
-                sectionBuilder.addItem(new PriorityMenuCallback(taskDetailFragment, 1));
-                sectionBuilder.addItem(new PriorityMenuCallback(taskDetailFragment, 3));
-                sectionBuilder.addItem(new PriorityMenuCallback(taskDetailFragment, 5));
-                sectionBuilder.addItem(new PriorityMenuCallback(taskDetailFragment, 7));
-                sectionBuilder.addItem(new PriorityMenuCallback(taskDetailFragment, 9));
+                sectionBuilder.customItem(new PriorityMenuCallback(fragment, 1));
+                sectionBuilder.customItem(new PriorityMenuCallback(fragment, 3));
+                sectionBuilder.customItem(new PriorityMenuCallback(fragment, 5));
+                sectionBuilder.customItem(new PriorityMenuCallback(fragment, 7));
+                sectionBuilder.customItem(new PriorityMenuCallback(fragment, 9));
                 return;
             default:
-                sectionBuilder.addItem(new PriorityMenuCallback(taskDetailFragment, 13));
+                sectionBuilder.customItem(new PriorityMenuCallback(fragment, 13));
                 return;
         }
     }
 
     public final void buildPriorityPopup(PopupMenuBuilder popupMenuBuilder) {
-        TaskDetailFragment taskDetailFragment = this.fragment;
         switch (this.mode) {
             case 11:
                 popupMenuBuilder.style = R.style.Widget_MPM_Menu_Dark_MyPopUp;
-                // 48 is Gravity.TOP. The width is left unset here, unlike the delete popup.
-                popupMenuBuilder.gravity = 48;
-                popupMenuBuilder.addSection(new PriorityMenuCallback(taskDetailFragment, 10));
+                // The width is left unset here, unlike the delete popup.
+                popupMenuBuilder.dropdownGravity = Gravity.TOP;
+                popupMenuBuilder.section(new PriorityMenuCallback(fragment, 10));
                 return;
             default:
                 popupMenuBuilder.style = R.style.Widget_MPM_Menu_Dark_MyPopUp;
-                // 80 is Gravity.BOTTOM, with a fixed width from _182sdp.
-                popupMenuBuilder.gravity = 80;
-                popupMenuBuilder.width = taskDetailFragment.getResources().getDimensionPixelSize(R.dimen._182sdp);
-                popupMenuBuilder.addSection(new PriorityMenuCallback(taskDetailFragment, 14));
+                // Bottom gravity, with a fixed width from _182sdp.
+                popupMenuBuilder.dropdownGravity = Gravity.BOTTOM;
+                popupMenuBuilder.fixedContentWidth = fragment.getResources().getDimensionPixelSize(R.dimen._182sdp);
+                popupMenuBuilder.section(new PriorityMenuCallback(fragment, 14));
                 return;
         }
     }

@@ -20,9 +20,9 @@ import org.threeten.bp.ZoneId;
  * callback, so the final result arrives in mode 0, which stores it as the task's due date.
  */
 public final class ReminderTimeCallback extends Lambda implements Function1 {
-    // Selects which of the merged callbacks runs.
+    // Selects which of the combined callbacks runs.
     public final int mode;
-    public final FragmentActivity fragment;
+    public final FragmentActivity activity;
     public final TaskDetailFragment owner;
 
     /**
@@ -32,7 +32,7 @@ public final class ReminderTimeCallback extends Lambda implements Function1 {
     public ReminderTimeCallback(FragmentActivity activity, TaskDetailFragment taskDetailFragment) {
         super(1);
         this.mode = 1;
-        this.fragment = activity;
+        this.activity = activity;
         this.owner = taskDetailFragment;
     }
 
@@ -40,7 +40,7 @@ public final class ReminderTimeCallback extends Lambda implements Function1 {
         super(1);
         this.mode = 0;
         this.owner = taskDetailFragment;
-        this.fragment = activity;
+        this.activity = activity;
     }
 
     public final void onTimeSelected(Long timeMillis) {
@@ -53,10 +53,8 @@ public final class ReminderTimeCallback extends Lambda implements Function1 {
                     // the past-time check, so a rejected time still remains in dueDateTime.
                     taskDetailFragment.dueDateTime = ZonedDateTime.ofInstant(Instant.ofEpochMilli(timeMillis.longValue()), ZoneId.systemDefault());
                     if (taskDetailFragment.dueDateTime.isBefore(ZonedDateTime.now())) {
-                        FragmentActivity activity = this.fragment;
-                        String string = taskDetailFragment.getString(R.string.schedule_time_has_been_elapsed_select_new_time);
-                        // Duration 0 is Toast.LENGTH_SHORT.
-                        Toast.makeText(activity, string, 0).show();
+                        String message = taskDetailFragment.getString(R.string.schedule_time_has_been_elapsed_select_new_time);
+                        Toast.makeText(activity, message, Toast.LENGTH_SHORT).show();
                         break;
                     } else {
                         // If the fragment is no longer attached to a host, nothing further
@@ -71,9 +69,8 @@ public final class ReminderTimeCallback extends Lambda implements Function1 {
                 break;
             default:
                 if (timeMillis != null) {
-                    FragmentActivity activity2 = this.fragment;
                     long longValue = timeMillis.longValue();
-                    AppUtils.pickTime(activity2, Long.valueOf(longValue), new ReminderTimeCallback(this.owner, activity2));
+                    AppUtils.pickTime(activity, Long.valueOf(longValue), new ReminderTimeCallback(this.owner, activity));
                     break;
                 }
                 break;
