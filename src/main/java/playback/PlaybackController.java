@@ -41,11 +41,11 @@ public final class PlaybackController implements BaseFragment {
         try {
             mediaPlayer.setDataSource(track.getPath());
             mediaPlayer.prepare();
-            if (stateListener != null && stateListener.view.x != null) {
-                stateListener.view.x.setMax(mediaPlayer.getDuration());
+            if (stateListener != null && stateListener.view.progressBar != null) {
+                stateListener.view.progressBar.setMax(mediaPlayer.getDuration());
             }
-            if (stateListener != null && stateListener.view.y != null) {
-                stateListener.view.y.setMax(mediaPlayer.getDuration());
+            if (stateListener != null && stateListener.view.circularProgressBar != null) {
+                stateListener.view.circularProgressBar.setMax(mediaPlayer.getDuration());
             }
             log("prepare(" + track.getPath() + ")");
         } catch (IOException | IllegalStateException e) {

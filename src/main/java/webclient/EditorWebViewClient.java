@@ -31,7 +31,7 @@ public class EditorWebViewClient extends WebViewClient {
     public boolean shouldOverrideUrlLoading(WebView view, String url) {
         String decoded = URLDecoder.decode(url, StandardCharsets.UTF_8);
         if (decoded.startsWith(RichEditor.CALLBACK_SCHEME)) {
-            editor.c(decoded);
+            editor.handleCallback(decoded);
             return true;
         }
         if (decoded.startsWith(RichEditor.STATE_SCHEME)) {

@@ -16,7 +16,7 @@ import java.util.List;
 
 public class PatternLockView extends View {
     private static final int SIZE = 3;
-    public final List<PatternLockViewListener> M = new ArrayList<>();
+    public final List<PatternLockViewListener> mPatternListeners = new ArrayList<>();
     private final List<Dot> pattern = new ArrayList<>();
     private final Paint dotPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
     private final Paint linePaint = new Paint(Paint.ANTI_ALIAS_FLAG);
@@ -40,11 +40,11 @@ public class PatternLockView extends View {
         linePaint.setStrokeCap(Paint.Cap.ROUND);
     }
 
-    public void h() {
+    public void clearPattern() {
         pattern.clear();
         drawing = false;
         invalidate();
-        for (PatternLockViewListener listener : M) {
+        for (PatternLockViewListener listener : mPatternListeners) {
             listener.onCleared();
         }
     }
@@ -57,7 +57,7 @@ public class PatternLockView extends View {
             case MotionEvent.ACTION_DOWN:
                 pattern.clear();
                 drawing = true;
-                for (PatternLockViewListener listener : M) {
+                for (PatternLockViewListener listener : mPatternListeners) {
                     listener.onStarted();
                 }
                 hit();
@@ -69,7 +69,7 @@ public class PatternLockView extends View {
                 drawing = false;
                 if (!pattern.isEmpty()) {
                     List<Dot> done = new ArrayList<>(pattern);
-                    for (PatternLockViewListener listener : M) {
+                    for (PatternLockViewListener listener : mPatternListeners) {
                         listener.onComplete(done);
                     }
                 }
@@ -114,7 +114,7 @@ public class PatternLockView extends View {
         }
         pattern.add(dot);
         List<Dot> progress = new ArrayList<>(pattern);
-        for (PatternLockViewListener listener : M) {
+        for (PatternLockViewListener listener : mPatternListeners) {
             listener.onProgress(progress);
         }
     }

@@ -11,7 +11,7 @@ import android.widget.TextView;
 public class PinLockView extends LinearLayout {
     private static final int PIN_LENGTH = 4;
     private static final String DELETE = "\u232B";
-    public IndicatorDots s1;
+    public IndicatorDots mIndicatorDots;
     private PinLockListener listener;
     private final StringBuilder pin = new StringBuilder();
 
@@ -47,7 +47,7 @@ public class PinLockView extends LinearLayout {
         this.listener = listener;
     }
 
-    public void o0() {
+    public void resetPinLockView() {
         pin.setLength(0);
         showDots();
     }
@@ -85,8 +85,8 @@ public class PinLockView extends LinearLayout {
     }
 
     private void showDots() {
-        if (s1 != null) {
-            s1.setFilled(pin.length());
+        if (mIndicatorDots != null) {
+            mIndicatorDots.setFilled(pin.length());
         }
     }
 }

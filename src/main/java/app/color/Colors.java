@@ -1,5 +1,5 @@
 package app.color;
 
 public final class Colors {
-    public static final long b = 0xFFFF0000L << 32;
+    public static final long RED = 0xFFFF0000L << 32;
 }

@@ -1,9 +1,9 @@
 package app.colorspace;
 
 public final class ColorModel {
-    public static final long a = 3L << 32;
+    public static final long RGB = 3L << 32;
 
-    public static boolean a(long first, long second) {
+    public static boolean areEqual(long first, long second) {
         return first == second;
     }
 }

@@ -1,9 +1,9 @@
 package app.colorspace;
 
 public class ColorSpace {
-    public final long b;
+    public final long model;
 
     public ColorSpace(long model) {
-        this.b = model;
+        this.model = model;
     }
 }

@@ -3,8 +3,8 @@ package app.colorspace;
 import android.graphics.Color;
 
 public class Connector {
-    public static final IdentityConnector e = new IdentityConnector(ColorSpaces.c);
-    public static final Connector f = new Connector(ColorSpaces.e, ColorSpaces.c, 0);
+    public static final IdentityConnector SRGB_IDENTITY = new IdentityConnector(ColorSpaces.SRGB);
+    public static final Connector OKLAB_TO_SRGB_PERCEPTUAL = new Connector(ColorSpaces.OKLAB, ColorSpaces.SRGB, 0);
     public final ColorSpace source;
     public final ColorSpace destination;
     public final int intent;
@@ -15,7 +15,7 @@ public class Connector {
         this.intent = intent;
     }
 
-    public long a(float red, float green, float blue, float alpha) {
+    public long transformToColor(float red, float green, float blue, float alpha) {
         return Color.pack(red, green, blue, alpha);
     }
 }

@@ -2,6 +2,6 @@ package app.colorspace;
 
 public final class RgbColorSpace extends ColorSpace {
     public RgbColorSpace() {
-        super(ColorModel.a);
+        super(ColorModel.RGB);
     }
 }

@@ -6,11 +6,11 @@ import java.util.Set;
 import kotlin.jvm.functions.Function0;
 
 public final class FileDataStore {
-    public static final Set j = new LinkedHashSet();
-    public static final Object k = new Object();
-    public final Function0 a;
+    public static final Set activeFiles = new LinkedHashSet();
+    public static final Object activeFilesLock = new Object();
+    public final Function0 produceFile;
 
     public FileDataStore(Function0 produceFile) {
-        this.a = produceFile;
+        this.produceFile = produceFile;
     }
 }

@@ -381,14 +381,14 @@ public final class DispatchRunnable implements Runnable {
                 Intrinsics.checkNotNullParameter(imageCollection, "this$0");
                 Intrinsics.checkNotNullParameter(lastImage, "$lastImage");
                 // Number of image slots shown, computed as the child count times y.
-                int childCount = imageCollection.getChildCount() * imageCollection.y;
+                int childCount = imageCollection.getChildCount() * imageCollection.columns;
                 // The click listener is attached only when x is set, and it receives the slot
                 // count computed above.
-                if (imageCollection.x != null) {
+                if (imageCollection.onMoreClicked != null) {
                     lastImage.setOnClickListener(new MoreClickListener(imageCollection, childCount, 1));
                 }
-                int lastIndex = imageCollection.z * imageCollection.y - 1;
-                ArrayList items = imageCollection.w;
+                int lastIndex = imageCollection.rows * imageCollection.columns - 1;
+                ArrayList items = imageCollection.items;
                 // Blurring happens only when at least one item lies beyond the last visible slot.
                 // With z × y = 4 this needs 5 or more items.
                 ArrayList list = lastIndex < items.size() - 1 ? items : null;
@@ -685,7 +685,7 @@ public final class DispatchRunnable implements Runnable {
                 String trigger = (String) this.second;
                 Intrinsics.checkNotNullParameter(editor, "this$0");
                 Intrinsics.checkNotNullParameter(trigger, "$trigger");
-                editor.c(trigger);
+                editor.handleCallback(trigger);
                 break;
             }
         }

@@ -3,5 +3,5 @@ package app.events;
 import java.util.HashMap;
 
 public final class ClxEventHandler {
-    public Object y = new HashMap();
+    public Object instances = new HashMap();
 }

@@ -1,5 +1,5 @@
 package app.logging;
 
 public interface Logger {
-    void a(String message);
+    void debug(String message);
 }

@@ -67,16 +67,16 @@ public final class DeferredAction extends Lambda implements Function0 {
 
     public final File resolveFile() {
         int kind = this.kind;
-        // Claims the data store's file path in the shared set FileDataStore.j. A second claim on
+        // Claims the data store's file path in the shared set FileDataStore.activeFiles. A second claim on
         // the same path throws. Nothing removes a path.
         if (kind == 3) {
             FileDataStore dataStore = (FileDataStore) this.payload;
-            final File file = (File) dataStore.a.invoke();
+            final File file = (File) dataStore.produceFile.invoke();
             final String absolutePath = file.getAbsolutePath();
             // The check and the add happen under the same lock, so two concurrent callers cannot
             // both claim one path.
-            synchronized (FileDataStore.k) {
-                Set set = FileDataStore.j;
+            synchronized (FileDataStore.activeFilesLock) {
+                Set set = FileDataStore.activeFiles;
                 if (!set.contains(absolutePath)) {
                     Intrinsics.checkNotNullExpressionValue(absolutePath, "it");
                     set.add(absolutePath);
@@ -120,19 +120,19 @@ public final class DeferredAction extends Lambda implements Function0 {
                 return ((androidx.room.SharedSQLiteStatement) obj).acquire();
             case 7:
                 OpenHelperHolder holder = (OpenHelperHolder) obj;
-                // The name is made absolute under getNoBackupFilesDir only when holder.x is
-                // non-null and holder.z is set. Otherwise holder.x is passed as is, including
+                // The name is made absolute under getNoBackupFilesDir only when holder.name is
+                // non-null and holder.useNoBackupDirectory is set. Otherwise holder.name is passed as is, including
                 // null.
-                if (holder.x == null || !holder.z) {
-                    obj = new DatabaseOpenHelper(holder.w, holder.x, new DelegatingWrapper(9, null), holder.y, holder.A);
+                if (holder.name == null || !holder.useNoBackupDirectory) {
+                    obj = new DatabaseOpenHelper(holder.context, holder.name, new DelegatingWrapper(9, null), holder.callback, holder.allowDataLossOnRecovery);
                 } else {
-                    Context context = holder.w;
+                    Context context = holder.context;
                     Intrinsics.checkNotNullParameter(context, "context");
                     File noBackupFilesDir = context.getNoBackupFilesDir();
                     Intrinsics.checkNotNullExpressionValue(noBackupFilesDir, "context.noBackupFilesDir");
-                    obj = new DatabaseOpenHelper(holder.w, new File(noBackupFilesDir, holder.x).getAbsolutePath(), new DelegatingWrapper(9, null), holder.y, holder.A);
+                    obj = new DatabaseOpenHelper(holder.context, new File(noBackupFilesDir, holder.name).getAbsolutePath(), new DelegatingWrapper(9, null), holder.callback, holder.allowDataLossOnRecovery);
                 }
-                ((DatabaseOpenHelper) obj).setWriteAheadLoggingEnabled(holder.C);
+                ((DatabaseOpenHelper) obj).setWriteAheadLoggingEnabled(holder.writeAheadLoggingEnabled);
                 return obj;
             case 8:
                 runAction();
@@ -245,25 +245,25 @@ public final class DeferredAction extends Lambda implements Function0 {
                 break;
             default:
                 Scope scope = (Scope) payload;
-                Logger logger = (Logger) scope.d.B;
-                String scopeId = scope.b;
-                logger.a("|- (-) Scope - id:'" + scopeId + "'");
-                Iterator it = scope.g.iterator();
+                Logger logger = (Logger) scope.koin.logger;
+                String scopeId = scope.id;
+                logger.debug("|- (-) Scope - id:'" + scopeId + "'");
+                Iterator it = scope.callbacks.iterator();
                 while (it.hasNext()) {
                     Values.ignore(it.next());
                     throw null;
                 }
                 // The scope is marked closed (g emptied, f cleared, i set) before it is removed
                 // from the registry.
-                scope.g.clear();
-                scope.f = null;
-                scope.i = true;
-                ScopeRegistry registry = (ScopeRegistry) scope.d.x;
+                scope.callbacks.clear();
+                scope.sourceValue = null;
+                scope.closed = true;
+                ScopeRegistry registry = (ScopeRegistry) scope.koin.scopeRegistry;
                 registry.getClass();
-                ClxEventHandler clxEventHandler = (ClxEventHandler) registry.a.y;
+                ClxEventHandler clxEventHandler = (ClxEventHandler) registry.koin.instanceRegistry;
                 clxEventHandler.getClass();
                 ArrayList list = new ArrayList();
-                for (Object value : ((Map) clxEventHandler.y).values()) {
+                for (Object value : ((Map) clxEventHandler.instances).values()) {
                 }
                 Iterator it2 = list.iterator();
                 while (it2.hasNext()) {
@@ -271,7 +271,7 @@ public final class DeferredAction extends Lambda implements Function0 {
                     throw null;
                 }
                 // The registry entry is keyed by the scope id that was logged above.
-                registry.c.remove(scopeId);
+                registry.scopes.remove(scopeId);
                 break;
         }
     }

@@ -22,27 +22,27 @@ public final class LayoutNodePaint extends NodeCoordinator {
 
     static {
         Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG | Paint.FILTER_BITMAP_FLAG | Paint.DITHER_FLAG);
-        long colorVal = Colors.b;
-        RgbColorSpace destination = ColorSpaces.c;
+        long colorVal = Colors.RED;
+        RgbColorSpace destination = ColorSpaces.SRGB;
         Intrinsics.checkNotNullParameter(destination, "colorSpace");
         // the low six bits of the packed color hold the id of its color space
         long colorSpaceId = 0x3fL & colorVal;
-        ColorSpace source = ColorSpaces.f[(int) colorSpaceId];
-        // Conversion runs only when the color's space differs from ColorSpaces.c. Otherwise the
+        ColorSpace source = ColorSpaces.COLOR_SPACES[(int) colorSpaceId];
+        // Conversion runs only when the color's space differs from ColorSpaces.SRGB. Otherwise the
         // packed value is used unchanged.
         if (!Intrinsics.areEqual(destination, source)) {
             Intrinsics.checkNotNullParameter(source, "$this$connect");
             Connector connector;
             if (source == destination) {
-                connector = Connector.e;
-            } else if (source == ColorSpaces.e) {
-                connector = Connector.f;
+                connector = Connector.SRGB_IDENTITY;
+            } else if (source == ColorSpaces.OKLAB) {
+                connector = Connector.OKLAB_TO_SRGB_PERCEPTUAL;
             } else if (source == destination) {
-                IdentityConnector identity = Connector.e;
+                IdentityConnector identity = Connector.SRGB_IDENTITY;
                 connector = new IdentityConnector(source);
             } else {
-                long rgbModel = ColorModel.a;
-                connector = ColorModel.a(source.b, rgbModel) && ColorModel.a(destination.b, rgbModel) ? new RgbConnector((RgbColorSpace) source, destination, 0) : new Connector(source, destination, 0);
+                long rgbModel = ColorModel.RGB;
+                connector = ColorModel.areEqual(source.model, rgbModel) && ColorModel.areEqual(destination.model, rgbModel) ? new RgbConnector((RgbColorSpace) source, destination, 0) : new Connector(source, destination, 0);
             }
             long high = colorVal >>> 48;
             float alphaMax = 255.0F;
@@ -63,7 +63,7 @@ public final class LayoutNodePaint extends NodeCoordinator {
                 // 1023 is 1.0.
                 alphaMax = 1023.0F;
             }
-            colorVal = connector.a(red, green, blue, alpha / alphaMax);
+            colorVal = connector.transformToColor(red, green, blue, alpha / alphaMax);
         }
         // Takes the upper 32 bits, which for space id 0 hold the 8-bit alpha, red, green and blue
         // fields in the int layout that setColor expects.

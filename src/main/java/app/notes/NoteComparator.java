@@ -72,23 +72,23 @@ public final class NoteComparator implements Comparator {
             case 3: {
                 Item first = (Item) a;
                 Item second = (Item) b;
-                String firstName = ((NamedItem) first).a;
-                String secondName = ((NamedItem) second).a;
+                String firstName = ((NamedItem) first).name;
+                String secondName = ((NamedItem) second).name;
                 // Case-sensitive comparison, so "Z" sorts before "a".
                 return firstName.compareTo(secondName);
             }
             case 4: {
                 File first = (File) a;
                 File second = (File) b;
-                Charset charset = FileStore.e;
+                Charset charset = FileStore.UTF_8;
                 // Only the first FileStore.f characters count, and files sharing that prefix
                 // compare equal. A shorter name throws StringIndexOutOfBoundsException.
-                return first.getName().substring(0, FileStore.f).compareTo(second.getName().substring(0, FileStore.f));
+                return first.getName().substring(0, FileStore.EVENT_NAME_LENGTH).compareTo(second.getName().substring(0, FileStore.EVENT_NAME_LENGTH));
             }
             case 5: {
                 File first = (File) a;
                 File second = (File) b;
-                Charset charset = FileStore.e;
+                Charset charset = FileStore.UTF_8;
                 // Arguments are swapped, which gives reverse lexicographic order by file name.
                 return second.getName().compareTo(first.getName());
             }

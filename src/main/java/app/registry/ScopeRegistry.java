@@ -4,10 +4,10 @@ import java.util.HashMap;
 import java.util.Map;
 
 public final class ScopeRegistry {
-    public final Owner a = new Owner();
-    public final Map c = new HashMap();
+    public final Owner koin = new Owner();
+    public final Map scopes = new HashMap();
 
     public static final class Owner {
-        public Object y;
+        public Object instanceRegistry;
     }
 }

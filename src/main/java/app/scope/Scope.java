@@ -4,19 +4,19 @@ import java.util.ArrayList;
 import java.util.List;
 
 public final class Scope {
-    public final String b;
-    public final Container d;
-    public Object f;
-    public final List g = new ArrayList();
-    public boolean i;
+    public final String id;
+    public final Container koin;
+    public Object sourceValue;
+    public final List callbacks = new ArrayList();
+    public boolean closed;
 
     public Scope(String id, Container koin) {
-        this.b = id;
-        this.d = koin;
+        this.id = id;
+        this.koin = koin;
     }
 
     public static final class Container {
-        public Object B;
-        public Object x;
+        public Object logger;
+        public Object scopeRegistry;
     }
 }

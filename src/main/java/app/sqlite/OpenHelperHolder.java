@@ -5,18 +5,18 @@ import android.content.Context;
 import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
 public final class OpenHelperHolder {
-    public final Context w;
-    public final String x;
-    public final SupportSQLiteOpenHelper.Callback y;
-    public final boolean z;
-    public final boolean A;
-    public boolean C;
+    public final Context context;
+    public final String name;
+    public final SupportSQLiteOpenHelper.Callback callback;
+    public final boolean useNoBackupDirectory;
+    public final boolean allowDataLossOnRecovery;
+    public boolean writeAheadLoggingEnabled;
 
     public OpenHelperHolder(Context context, String name, SupportSQLiteOpenHelper.Callback callback, boolean useNoBackupDirectory, boolean allowDataLossOnRecovery) {
-        this.w = context;
-        this.x = name;
-        this.y = callback;
-        this.z = useNoBackupDirectory;
-        this.A = allowDataLossOnRecovery;
+        this.context = context;
+        this.name = name;
+        this.callback = callback;
+        this.useNoBackupDirectory = useNoBackupDirectory;
+        this.allowDataLossOnRecovery = allowDataLossOnRecovery;
     }
 }

@@ -1,5 +1,5 @@
 package app.util;
 
 public class NamedItem extends Item {
-    public String a;
+    public String name;
 }

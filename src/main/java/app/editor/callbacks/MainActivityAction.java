@@ -33,7 +33,7 @@ public final class MainActivityAction extends Lambda implements Function0 {
         MainActivity mainActivity = this.activity;
         switch (kind) {
             case 0:
-                app.util.AppUtils.showAddSectionDialog(mainActivity, (NotesViewModel) mainActivity.preferenceHolder.getValue());
+                app.util.AppUtils.showAddSectionDialog(mainActivity, (NotesViewModel) mainActivity.viewModel.getValue());
                 break;
             default:
                 FragmentManager fragmentManager = mainActivity.getSupportFragmentManager();

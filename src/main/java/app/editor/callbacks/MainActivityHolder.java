@@ -24,7 +24,7 @@ public final class MainActivityHolder implements SimpleRatingBar.OnRatingBarChan
 
     @Override
     public final void onRatingChanged(SimpleRatingBar ratingBar, float rating, boolean fromUser) {
-        ((NotesViewModel) activity.preferenceHolder.getValue()).repository.preferences.putBoolean("user_rating", true);
+        ((NotesViewModel) activity.viewModel.getValue()).repository.preferences.putBoolean("user_rating", true);
         if (rating >= 4) {
             activity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=" + activity.getPackageName())));
         }

@@ -43,7 +43,7 @@ public final class PlaybackClickListener implements View.OnClickListener {
             // nothing was playing.
             case 0:
                 Intrinsics.checkNotNullParameter(phonicPlayerView, "this$0");
-                PlaybackController playbackController = phonicPlayerView.F;
+                PlaybackController playbackController = phonicPlayerView.controller;
                 if (playbackController != null) {
                     MediaPlayer mediaPlayer = playbackController.mediaPlayer;
                     // The player is paused only while it is playing, so a stopped or absent
@@ -62,11 +62,11 @@ public final class PlaybackClickListener implements View.OnClickListener {
                         playbackController.log("playbackPause()");
                     }
                     // Shows B and hides C. Either view may be null and is then skipped.
-                    ImageView imageView = phonicPlayerView.B;
+                    ImageView imageView = phonicPlayerView.playButton;
                     if (imageView != null) {
                         imageView.setVisibility(View.VISIBLE);
                     }
-                    ImageView imageView2 = phonicPlayerView.C;
+                    ImageView imageView2 = phonicPlayerView.pauseButton;
                     if (imageView2 != null) {
                         imageView2.setVisibility(View.GONE);
                         return;
@@ -76,11 +76,11 @@ public final class PlaybackClickListener implements View.OnClickListener {
                 return;
             default:
                 Intrinsics.checkNotNullParameter(phonicPlayerView, "this$0");
-                String fileName = phonicPlayerView.I;
+                String fileName = phonicPlayerView.fileName;
                 if ((fileName.length() > 0 ? 1 : 0) != 0) {
                     String filePath = PathUtils.join(phonicPlayerView.getFolderDirectory(), "/", fileName);
                     if (!new File(filePath).exists()) {
-                        View missingLabel = phonicPlayerView.z;
+                        View missingLabel = phonicPlayerView.missingFileLabel;
                         if (missingLabel == null) {
                             return;
                         }
@@ -89,24 +89,24 @@ public final class PlaybackClickListener implements View.OnClickListener {
                     }
                 }
                 // Without G, a click does nothing.
-                if (phonicPlayerView.G != null) {
-                    PlaybackController playbackController2 = phonicPlayerView.F;
+                if (phonicPlayerView.audioTrack != null) {
+                    PlaybackController playbackController2 = phonicPlayerView.controller;
                     Intrinsics.checkNotNull(playbackController2);
-                    AudioTrack audioTrack = phonicPlayerView.G;
+                    AudioTrack audioTrack = phonicPlayerView.audioTrack;
                     // Reload the player when the view's track is not the one currently loaded
                     if ((playbackController2.currentTrack != audioTrack ? 0 : i2) == 0) {
                         // Order matters here: the current player is released, then a() runs, then
                         // G is prepared on F. F is read again after a() instead of reusing the
                         // earlier reference.
-                        PlaybackController playbackController4 = phonicPlayerView.F;
+                        PlaybackController playbackController4 = phonicPlayerView.controller;
                         Intrinsics.checkNotNull(playbackController4);
                         playbackController4.release();
-                        phonicPlayerView.a();
-                        PlaybackController playbackController5 = phonicPlayerView.F;
+                        phonicPlayerView.resetController();
+                        PlaybackController playbackController5 = phonicPlayerView.controller;
                         Intrinsics.checkNotNull(playbackController5);
-                        playbackController5.prepare(phonicPlayerView.G);
+                        playbackController5.prepare(phonicPlayerView.audioTrack);
                     }
-                    PlaybackController playbackController3 = phonicPlayerView.F;
+                    PlaybackController playbackController3 = phonicPlayerView.controller;
                     Intrinsics.checkNotNull(playbackController3);
                     MediaPlayer mediaPlayer3 = playbackController3.mediaPlayer;
                     // Starting happens only when a MediaPlayer exists and is not already playing.
@@ -134,11 +134,11 @@ public final class PlaybackClickListener implements View.OnClickListener {
                         scheduledExecutorService.scheduleAtFixedRate(playbackController3.progressRunnable, 0L, 1000L, TimeUnit.MILLISECONDS);
                     }
                     // Hides B and shows C, the reverse of the pause branch.
-                    ImageView imageView3 = phonicPlayerView.B;
+                    ImageView imageView3 = phonicPlayerView.playButton;
                     if (imageView3 != null) {
                         imageView3.setVisibility(View.GONE);
                     }
-                    ImageView imageView4 = phonicPlayerView.C;
+                    ImageView imageView4 = phonicPlayerView.pauseButton;
                     if (imageView4 != null) {
                         imageView4.setVisibility(View.VISIBLE);
                         return;

@@ -27,11 +27,11 @@ public final class PlayerStateController {
      * The same progress value goes to both y and x. Either may be null and is then skipped.
      */
     public final void setProgress(int progress) {
-        CustomProgressBar customProgressBar = this.view.y;
+        CustomProgressBar customProgressBar = this.view.circularProgressBar;
         if (customProgressBar != null) {
             customProgressBar.setProgress(progress);
         }
-        ProgressBar progressBar = this.view.x;
+        ProgressBar progressBar = this.view.progressBar;
         if (progressBar != null) {
             progressBar.setProgress(progress);
         }
@@ -45,13 +45,13 @@ public final class PlayerStateController {
         // the current elapsedRealtime and zero currentTime. Unlike the click listener, this branch expects B
         // and C to be non-null.
         if (state == 2) {
-            ImageView imageView = this.view.B;
+            ImageView imageView = this.view.playButton;
             Intrinsics.checkNotNull(imageView);
             imageView.setVisibility(View.VISIBLE);
-            ImageView imageView2 = this.view.C;
+            ImageView imageView2 = this.view.pauseButton;
             Intrinsics.checkNotNull(imageView2);
             imageView2.setVisibility(View.GONE);
-            CustomChronometer customChronometer = this.view.D;
+            CustomChronometer customChronometer = this.view.chronometer;
             if (customChronometer != null) {
                 customChronometer.stop();
                 customChronometer.setBase(SystemClock.elapsedRealtime());
@@ -61,13 +61,13 @@ public final class PlayerStateController {
             return;
         }
         if (state == 3) {
-            ImageView imageView3 = this.view.B;
+            ImageView imageView3 = this.view.playButton;
             Intrinsics.checkNotNull(imageView3);
             imageView3.setVisibility(View.VISIBLE);
-            ImageView imageView4 = this.view.C;
+            ImageView imageView4 = this.view.pauseButton;
             Intrinsics.checkNotNull(imageView4);
             imageView4.setVisibility(View.GONE);
-            CustomChronometer customChronometer2 = this.view.D;
+            CustomChronometer customChronometer2 = this.view.chronometer;
             if (customChronometer2 != null) {
                 customChronometer2.stop();
                 customChronometer2.setBase(SystemClock.elapsedRealtime());
@@ -79,7 +79,7 @@ public final class PlayerStateController {
         // PLAYING restarts D without touching its base, so counting continues from where it
         // stopped.
         if (state == 0) {
-            CustomChronometer customChronometer3 = this.view.D;
+            CustomChronometer customChronometer3 = this.view.chronometer;
             if (customChronometer3 != null) {
                 customChronometer3.start();
                 return;
@@ -88,7 +88,7 @@ public final class PlayerStateController {
         }
         // PAUSED stops D. INVALID (-1) and any other code change nothing.
         if (state == 1) {
-            CustomChronometer customChronometer4 = this.view.D;
+            CustomChronometer customChronometer4 = this.view.chronometer;
             if (customChronometer4 != null) {
                 customChronometer4.stop();
             }

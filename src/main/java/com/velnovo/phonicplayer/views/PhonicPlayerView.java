@@ -23,20 +23,20 @@ import audio.AudioTrack;
 import playback.PlaybackController;
 
 /**
- * One voice-recording row: play (B) and pause (C) buttons, a progress bar (x), a chronometer (D),
- * a "file missing" label (z) and a delete button. I is the file name inside getFolderDirectory().
+ * One voice-recording row: play and pause buttons, a progress bar, a chronometer, a "file missing"
+ * label and a delete button. fileName is the file name inside getFolderDirectory().
  */
 public class PhonicPlayerView extends LinearLayout {
     public static int K;
-    public ImageView B;
-    public ImageView C;
-    public CustomChronometer D;
-    public PlaybackController F;
-    public AudioTrack G;
-    public String I = "";
-    public ProgressBar x;
-    public CustomProgressBar y;
-    public View z;
+    public ImageView playButton;
+    public ImageView pauseButton;
+    public CustomChronometer chronometer;
+    public PlaybackController controller;
+    public AudioTrack audioTrack;
+    public String fileName = "";
+    public ProgressBar progressBar;
+    public CustomProgressBar circularProgressBar;
+    public View missingFileLabel;
     public ImageView deleteButton;
     private String folderDirectory = "";
 
@@ -49,29 +49,29 @@ public class PhonicPlayerView extends LinearLayout {
         setOrientation(HORIZONTAL);
         setGravity(Gravity.CENTER_VERTICAL);
         int size = (int) (40 * getResources().getDisplayMetrics().density);
-        B = new ImageView(context);
-        B.setImageResource(android.R.drawable.ic_media_play);
-        addView(B, new LayoutParams(size, size));
-        C = new ImageView(context);
-        C.setImageResource(R.drawable.ic_pause);
-        C.setVisibility(GONE);
-        addView(C, new LayoutParams(size, size));
-        x = new ProgressBar(context, null, android.R.attr.progressBarStyleHorizontal);
-        addView(x, new LayoutParams(0, LayoutParams.WRAP_CONTENT, 1f));
+        playButton = new ImageView(context);
+        playButton.setImageResource(android.R.drawable.ic_media_play);
+        addView(playButton, new LayoutParams(size, size));
+        pauseButton = new ImageView(context);
+        pauseButton.setImageResource(R.drawable.ic_pause);
+        pauseButton.setVisibility(GONE);
+        addView(pauseButton, new LayoutParams(size, size));
+        progressBar = new ProgressBar(context, null, android.R.attr.progressBarStyleHorizontal);
+        addView(progressBar, new LayoutParams(0, LayoutParams.WRAP_CONTENT, 1f));
         TextView missing = new TextView(context);
         missing.setText("File not found");
         missing.setTextColor(Color.RED);
         missing.setVisibility(GONE);
-        z = missing;
-        addView(z);
-        D = new CustomChronometer(context, null);
-        addView(D);
+        missingFileLabel = missing;
+        addView(missingFileLabel);
+        chronometer = new CustomChronometer(context, null);
+        addView(chronometer);
         deleteButton = new ImageView(context);
         deleteButton.setImageResource(android.R.drawable.ic_menu_delete);
         addView(deleteButton, new LayoutParams(size, size));
-        B.setOnClickListener(new PlaybackClickListener(this, 1));
-        C.setOnClickListener(new PlaybackClickListener(this, 0));
-        F = new PlaybackController(new PlayerStateController(this));
+        playButton.setOnClickListener(new PlaybackClickListener(this, 1));
+        pauseButton.setOnClickListener(new PlaybackClickListener(this, 0));
+        controller = new PlaybackController(new PlayerStateController(this));
         if (PlayerListObserver.instance == null) {
             PlayerListObserver.instance = new PlayerListObserver();
         }
@@ -83,17 +83,17 @@ public class PhonicPlayerView extends LinearLayout {
     public final void setAudio(String path) {
         File file = new File(path);
         folderDirectory = file.getParent() == null ? "" : file.getParent();
-        I = file.getName();
-        G = new AudioTrack(path);
-        z.setVisibility(file.exists() ? GONE : VISIBLE);
+        fileName = file.getName();
+        audioTrack = new AudioTrack(path);
+        missingFileLabel.setVisibility(file.exists() ? GONE : VISIBLE);
     }
 
     public final String getFolderDirectory() {
         return folderDirectory;
     }
 
-    public final void a() {
-        F = new PlaybackController(new PlayerStateController(this));
-        PlayerListObserver.instance.controller = F;
+    public final void resetController() {
+        controller = new PlaybackController(new PlayerStateController(this));
+        PlayerListObserver.instance.controller = controller;
     }
 }

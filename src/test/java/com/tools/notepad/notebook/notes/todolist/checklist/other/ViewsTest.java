@@ -66,7 +66,7 @@ public class ViewsTest {
         });
         editor.setHtml("<b>hi</b>");
         assertEquals("<b>hi</b>", editor.getHtml());
-        editor.c(RichEditor.CALLBACK_SCHEME + "<i>typed</i>");
+        editor.handleCallback(RichEditor.CALLBACK_SCHEME + "<i>typed</i>");
         assertEquals("<i>typed</i>", editor.getHtml());
         assertEquals(List.of("<i>typed</i>"), changes);
     }

@@ -72,7 +72,7 @@ public class WidgetsTest {
     }
 
     private static NoteRepository repo(MainActivity main) {
-        return ((NotesViewModel) main.preferenceHolder.getValue()).repository;
+        return ((NotesViewModel) main.viewModel.getValue()).repository;
     }
 
     private static <T> T db(java.util.concurrent.Callable<T> work) throws Exception {

@@ -27,10 +27,10 @@ import kotlin.jvm.functions.Function0;
 public class ImageCollectionView extends LinearLayout {
     public static int I;
     public final ArrayList<CollectionImage> images = new ArrayList<>();
-    public final ArrayList<CollectionImage> w = images;
-    public Function0<Unit> x;
-    public int y = 2;
-    public int z = 2;
+    public final ArrayList<CollectionImage> items = images;
+    public Function0<Unit> onMoreClicked;
+    public int columns = 2;
+    public int rows = 2;
 
     public ImageCollectionView(Context context) {
         this(context, null);
@@ -54,17 +54,17 @@ public class ImageCollectionView extends LinearLayout {
     }
 
     public final void setOnMoreClicked(Function0<Unit> onMoreClicked) {
-        x = onMoreClicked;
+        this.onMoreClicked = onMoreClicked;
         updateLayout();
     }
 
     public final void updateLayout() {
         removeAllViews();
-        int shown = Math.min(images.size(), y * z);
+        int shown = Math.min(images.size(), columns * rows);
         int tileHeight = (int) (90 * getResources().getDisplayMetrics().density);
         LinearLayout row = null;
         for (int i = 0; i < shown; i++) {
-            if (i % y == 0) {
+            if (i % columns == 0) {
                 row = new LinearLayout(getContext());
                 addView(row, new LayoutParams(LayoutParams.MATCH_PARENT, tileHeight));
             }
@@ -86,7 +86,7 @@ public class ImageCollectionView extends LinearLayout {
                 more.setGravity(Gravity.CENTER);
                 more.setBackgroundColor(0x80000000);
                 cell.addView(more, new FrameLayout.LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
-                more.setOnClickListener(x != null ? new MoreClickListener(this, images.size(), 1) : v -> open(item));
+                more.setOnClickListener(onMoreClicked != null ? new MoreClickListener(this, images.size(), 1) : v -> open(item));
             } else {
                 tile.setOnClickListener(v -> open(item));
             }

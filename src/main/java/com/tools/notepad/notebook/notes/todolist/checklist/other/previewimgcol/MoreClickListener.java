@@ -18,8 +18,8 @@ public final class MoreClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        if (view.x != null) {
-            view.x.invoke();
+        if (view.onMoreClicked != null) {
+            view.onMoreClicked.invoke();
         }
     }
 }

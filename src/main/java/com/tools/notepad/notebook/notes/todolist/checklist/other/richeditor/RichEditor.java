@@ -57,7 +57,7 @@ public class RichEditor extends WebView {
         textChangeListener = listener;
     }
 
-    public final void c(String trigger) {
+    public final void handleCallback(String trigger) {
         contents = trigger.startsWith(CALLBACK_SCHEME) ? trigger.substring(CALLBACK_SCHEME.length()) : trigger;
         if (textChangeListener != null) {
             textChangeListener.onTextChange(contents);

@@ -93,10 +93,10 @@ implements View.OnClickListener {
                 TextView textView = (TextView)activity.getBinding().btnSwitch;
                 if (isPin) {
                     textView.setText(activity.getString(R.string.switch_to_pattern));
-                    ((PinLockView)activity.getBinding().pinLockView).o0();
+                    ((PinLockView)activity.getBinding().pinLockView).resetPinLockView();
                 } else {
                     textView.setText(activity.getString(R.string.switch_to_pin));
-                    ((PatternLockView)activity.getBinding().patternLockView).h();
+                    ((PatternLockView)activity.getBinding().patternLockView).clearPattern();
                 }
                 // Hides the saved lock from getSavedPassword(). The next input takes the set path only if
                 // getSavedPassword() then returns null; otherwise it is checked as an unlock
@@ -115,9 +115,9 @@ implements View.OnClickListener {
             Intrinsics.checkNotNullExpressionValue(message, "getString(...)");
             Toast.makeText(activity, message, Toast.LENGTH_SHORT).show();
             if (isPin) {
-                ((PinLockView)activity.getBinding().pinLockView).o0();
+                ((PinLockView)activity.getBinding().pinLockView).resetPinLockView();
             } else {
-                ((PatternLockView)activity.getBinding().patternLockView).h();
+                ((PatternLockView)activity.getBinding().patternLockView).clearPattern();
             }
         } else {
             int isFirstEntry = 0;
@@ -141,9 +141,9 @@ implements View.OnClickListener {
                     Intrinsics.checkNotNullExpressionValue(message, "getString(...)");
                     Toast.makeText(activity, message, Toast.LENGTH_SHORT).show();
                     if (isPin) {
-                        ((PinLockView)activity.getBinding().pinLockView).o0();
+                        ((PinLockView)activity.getBinding().pinLockView).resetPinLockView();
                     } else {
-                        ((PatternLockView)activity.getBinding().patternLockView).h();
+                        ((PatternLockView)activity.getBinding().patternLockView).clearPattern();
                     }
                 }
             } else if (activity.getPasswordViewModel().getSavedPassword() == null) {
@@ -152,8 +152,8 @@ implements View.OnClickListener {
                 activity.firstInput = input;
                 ((TextView)activity.getBinding().tvPinTitle).setText(activity.getString(R.string.confirm_your_pin));
                 ((TextView)activity.getBinding().tvPatternTitle).setText(activity.getString(R.string.confirm_your_pattern));
-                ((PinLockView)activity.getBinding().pinLockView).o0();
-                ((PatternLockView)activity.getBinding().patternLockView).h();
+                ((PinLockView)activity.getBinding().pinLockView).resetPinLockView();
+                ((PatternLockView)activity.getBinding().patternLockView).clearPattern();
             } else {
                 // A saved lock with no first entry in progress means this is an unlock attempt.
                 MyPassword myPassword = activity.getPasswordViewModel().getSavedPassword();
@@ -164,13 +164,13 @@ implements View.OnClickListener {
                     String message = activity.getString(R.string.wrong_password_try_again);
                     Intrinsics.checkNotNullExpressionValue(message, "getString(...)");
                     Toast.makeText(activity, message, Toast.LENGTH_SHORT).show();
-                    ((PinLockView)activity.getBinding().pinLockView).o0();
+                    ((PinLockView)activity.getBinding().pinLockView).resetPinLockView();
                     ((IndicatorDots)activity.getBinding().indicatorDot).startAnimation(activity.shakeAnimation);
                 } else {
                     String message = activity.getString(R.string.wrong_pattern_try_again);
                     Intrinsics.checkNotNullExpressionValue(message, "getString(...)");
                     Toast.makeText(activity, message, Toast.LENGTH_SHORT).show();
-                    ((PatternLockView)activity.getBinding().patternLockView).h();
+                    ((PatternLockView)activity.getBinding().patternLockView).clearPattern();
                 }
             }
         }
@@ -185,8 +185,8 @@ implements View.OnClickListener {
      * when true, so the fragment sees it absent otherwise.
      */
     public final void showPasswordFragment(MyPassword myPassword, boolean isAuthentication) {
-        ((PatternLockView)this.getBinding().patternLockView).h();
-        ((PinLockView)this.getBinding().pinLockView).o0();
+        ((PatternLockView)this.getBinding().patternLockView).clearPattern();
+        ((PinLockView)this.getBinding().pinLockView).resetPinLockView();
         SecurityQuestionsFragment securityQuestionsFragment = new SecurityQuestionsFragment();
         Bundle bundle = new Bundle();
         bundle.putSerializable("password", myPassword);
@@ -293,7 +293,7 @@ implements View.OnClickListener {
                     textRes = 0;
                 }
                 if (textRes != 0) {
-                    ((PinLockView)this.getBinding().pinLockView).o0();
+                    ((PinLockView)this.getBinding().pinLockView).resetPinLockView();
                     constraintLayout = (ConstraintLayout)this.getBinding().clPinLock;
                     Intrinsics.checkNotNullExpressionValue(constraintLayout, "clPinLock");
                     AppUtils.hide(constraintLayout);
@@ -306,7 +306,7 @@ implements View.OnClickListener {
                     constraintLayout = (ConstraintLayout)this.getBinding().clPinLock;
                     Intrinsics.checkNotNullExpressionValue(constraintLayout, "clPinLock");
                     AppUtils.show(constraintLayout);
-                    ((PatternLockView)this.getBinding().patternLockView).h();
+                    ((PatternLockView)this.getBinding().patternLockView).clearPattern();
                     constraintLayout = (ConstraintLayout)this.getBinding().clPatternLock;
                     Intrinsics.checkNotNullExpressionValue(constraintLayout, "clPatternLock");
                     AppUtils.hide(constraintLayout);
@@ -375,10 +375,10 @@ implements View.OnClickListener {
                                                 // Loaded before the listeners are attached, since a
                                                 // wrong PIN in validateInput plays this animation.
                                                 this.shakeAnimation = AnimationUtils.loadAnimation(this, R.anim.shake);
-                                                ((PinLockView)this.getBinding().pinLockView).s1 = (IndicatorDots)this.getBinding().indicatorDot;
+                                                ((PinLockView)this.getBinding().pinLockView).mIndicatorDots = (IndicatorDots)this.getBinding().indicatorDot;
                                                 this.getBinding().btnSwitch.setOnClickListener(this);
                                                 ((PinLockView)this.getBinding().pinLockView).setPinLockListener(new LockActivityListener(this));
-                                                ((PatternLockView)this.getBinding().patternLockView).M.add(new LockActivityRef(this));
+                                                ((PatternLockView)this.getBinding().patternLockView).mPatternListeners.add(new LockActivityRef(this));
                                                 return;
                                             }
                                         }

@@ -81,7 +81,7 @@ public final class MainActivity extends BaseLocaleActivity implements View.OnCli
      * Each read casts getValue() to NotesViewModel. Its repository preferences supply the saved
      * category and the rating flag.
      */
-    public final Lazy preferenceHolder = LazyKt.lazy(LazyThreadSafetyMode.NONE, new LazyViewModelFactory(this, null, null, null, 2));
+    public final Lazy viewModel = LazyKt.lazy(LazyThreadSafetyMode.NONE, new LazyViewModelFactory(this, null, null, null, 2));
     /**
      * The three tabs are created once per activity instance and handed to the pager adapter in
      * onCreate.
@@ -379,7 +379,7 @@ public final class MainActivity extends BaseLocaleActivity implements View.OnCli
             // Without a widget or task extra, the last category saved under
             // "recent_selected_category" is reopened. If none was saved, the home tab stays as it
             // is.
-            categoryEntity = (CategoryEntity) ((NotesViewModel) this.preferenceHolder.getValue()).repository.preferences
+            categoryEntity = (CategoryEntity) ((NotesViewModel) this.viewModel.getValue()).repository.preferences
                     .getObject(CategoryEntity.class, "recent_selected_category");
             if (categoryEntity == null) {
                 return;
@@ -459,7 +459,7 @@ public final class MainActivity extends BaseLocaleActivity implements View.OnCli
                                                     SimpleRatingBar ratingBar = (SimpleRatingBar) ViewBindings.findChildViewById(dialogLayout, missingId);
                                                     if (ratingBar != null) {
                                                         // Ask for a rating until the user has rated the app
-                                                        if (!((NotesViewModel) this.preferenceHolder.getValue()).repository.preferences.sharedPreferences.getBoolean("user_rating", false)) {
+                                                        if (!((NotesViewModel) this.viewModel.getValue()).repository.preferences.sharedPreferences.getBoolean("user_rating", false)) {
                                                             llRating.setVisibility(View.VISIBLE);
                                                             nativeAdView.setVisibility(View.GONE);
                                                             ratingBar.setOnRatingBarChangeListener(new MainActivityHolder(this));

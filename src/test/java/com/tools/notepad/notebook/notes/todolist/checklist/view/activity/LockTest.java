@@ -169,7 +169,7 @@ public class LockTest {
     private static MainActivity trashWith(NoteEntity... notes) throws Exception {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         settle();
-        NotepadDb db = ((viewmodel.NotesViewModel) main.preferenceHolder.getValue()).repository.database;
+        NotepadDb db = ((viewmodel.NotesViewModel) main.viewModel.getValue()).repository.database;
         for (NoteEntity note : notes) {
             note.setDeleted(true);
             DbExecutor.execute(db, () -> note.setId(db.noteDao().addNote(note)));
@@ -203,7 +203,7 @@ public class LockTest {
         NoteEntity kept = note("Kept");
         NoteEntity gone = note("Gone");
         MainActivity main = trashWith(kept, gone);
-        NotepadDb db = ((viewmodel.NotesViewModel) main.preferenceHolder.getValue()).repository.database;
+        NotepadDb db = ((viewmodel.NotesViewModel) main.viewModel.getValue()).repository.database;
         androidx.fragment.app.Fragment trash = main.getSupportFragmentManager().getFragments().get(main.getSupportFragmentManager().getFragments().size() - 1);
         RecyclerView list = trash.requireView().findViewById(R.id.rvNotes);
         assertEquals(2, list.getAdapter().getItemCount());
@@ -233,7 +233,7 @@ public class LockTest {
         NoteEntity first = note("First");
         NoteEntity second = note("Second");
         MainActivity main = trashWith(first, second);
-        NotepadDb db = ((viewmodel.NotesViewModel) main.preferenceHolder.getValue()).repository.database;
+        NotepadDb db = ((viewmodel.NotesViewModel) main.viewModel.getValue()).repository.database;
         main.findViewById(R.id.btnEmptyTrash).performClick();
         settle();
         ShadowDialog.getLatestDialog().findViewById(R.id.btnDelete).performClick();
@@ -243,7 +243,7 @@ public class LockTest {
     }
 
     private static NotepadDb db(MainActivity main) {
-        return ((viewmodel.NotesViewModel) main.preferenceHolder.getValue()).repository.database;
+        return ((viewmodel.NotesViewModel) main.viewModel.getValue()).repository.database;
     }
 
     private static MainActivity start(NoteEntity... notes) throws Exception {
@@ -394,7 +394,7 @@ public class LockTest {
         ((TextView) main.findViewById(R.id.etAnswer)).setText("Paris");
         main.findViewById(R.id.btnSave).performClick();
         settle();
-        MyPassword saved = ((viewmodel.NotesViewModel) main.preferenceHolder.getValue()).getSavedPassword();
+        MyPassword saved = ((viewmodel.NotesViewModel) main.viewModel.getValue()).getSavedPassword();
         assertEquals(main.getResources().getStringArray(R.array.security_questions)[2], saved.getSecurityQuestion());
         assertEquals("Paris", saved.getSecurityAnswer());
     }

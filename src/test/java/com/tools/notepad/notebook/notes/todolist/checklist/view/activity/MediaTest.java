@@ -235,26 +235,26 @@ public class MediaTest {
         rows.measure(0, 0);
         rows.layout(0, 0, 1000, 1000);
         PhonicPlayerView row = (PhonicPlayerView) rows.getChildAt(0);
-        row.B.performClick();
-        assertTrue(row.F.mediaPlayer.isPlaying());
+        row.playButton.performClick();
+        assertTrue(row.controller.mediaPlayer.isPlaying());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
-        for (int i = 0; i < 100 && row.x.getProgress() < 2000; i++) {
+        for (int i = 0; i < 100 && row.progressBar.getProgress() < 2000; i++) {
             Thread.sleep(100);
             shadowOf(Looper.getMainLooper()).idle();
         }
-        assertTrue(row.x.getProgress() >= 2000);
+        assertTrue(row.progressBar.getProgress() >= 2000);
 
-        row.C.performClick();
-        assertFalse(row.F.mediaPlayer.isPlaying());
-        assertEquals(View.VISIBLE, row.B.getVisibility());
+        row.pauseButton.performClick();
+        assertFalse(row.controller.mediaPlayer.isPlaying());
+        assertEquals(View.VISIBLE, row.playButton.getVisibility());
         // The pause stops the progress task; playing again starts one, and the progress goes on.
-        assertNull(row.F.executor);
-        row.B.performClick();
+        assertNull(row.controller.executor);
+        row.playButton.performClick();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        for (int i = 0; i < 100 && row.x.getProgress() < 3000; i++) {
+        for (int i = 0; i < 100 && row.progressBar.getProgress() < 3000; i++) {
             Thread.sleep(100);
             shadowOf(Looper.getMainLooper()).idle();
         }
-        assertTrue(row.x.getProgress() >= 3000);
+        assertTrue(row.progressBar.getProgress() >= 3000);
     }
 }
