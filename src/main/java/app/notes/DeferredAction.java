@@ -34,7 +34,6 @@ import app.registry.ScopeRegistry;
 import app.scope.Scope;
 import app.sqlite.DatabaseOpenHelper;
 import app.sqlite.OpenHelperHolder;
-import app.text.StringExtensions;
 import app.ui.ActionClickListener;
 import app.ui.binding.SectionDialogBinding;
 import app.widget.AnimatedView;
@@ -47,6 +46,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import kotlin.text.StringsKt;
 
 import com.redhoodhan.draw.DrawViewState;
 
@@ -86,12 +86,12 @@ public final class DeferredAction extends Lambda implements Function0 {
             }
         }
         // For kinds other than 3, the payload callback supplies the file. Its extension, as
-        // returned by StringExtensions.O0, must equal "preferences_pb" exactly.
+        // returned by StringsKt.substringAfterLast, must equal "preferences_pb" exactly.
         File preferencesFile = (File) ((Function0) this.payload).invoke();
         Intrinsics.checkNotNullParameter(preferencesFile, "<this>");
         String name = preferencesFile.getName();
         Intrinsics.checkNotNullExpressionValue(name, "name");
-        String extension = StringExtensions.O0(name, "");
+        String extension = StringsKt.substringAfterLast(name, '.', "");
         if (!Intrinsics.areEqual(extension, "preferences_pb")) {
             throw new IllegalStateException(("File extension for file: " + preferencesFile + " does not match required extension for Preferences file: preferences_pb").toString());
         }
@@ -229,7 +229,7 @@ public final class DeferredAction extends Lambda implements Function0 {
                 Intrinsics.checkNotNullExpressionValue(query, "getQuery(...)");
                 // A query that P0 reduces to empty leaves the results unchanged. The filter itself
                 // receives the raw query text.
-                if (StringExtensions.P0(query).length() > 0) {
+                if (StringsKt.trim(query).length() > 0) {
                     nonEmpty = true;
                 }
                 if (nonEmpty) {

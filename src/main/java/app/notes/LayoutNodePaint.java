@@ -1,9 +1,9 @@
 package app.notes;
 
 import android.graphics.Paint;
+import android.util.Half;
 
 import app.color.Colors;
-import app.color.HalfFloat;
 import app.colorspace.ColorModel;
 import app.colorspace.ColorSpace;
 import app.colorspace.ColorSpaces;
@@ -11,7 +11,7 @@ import app.colorspace.Connector;
 import app.colorspace.IdentityConnector;
 import app.colorspace.RgbColorSpace;
 import app.colorspace.RgbConnector;
-import app.util.UnsignedMath;
+import kotlin.UnsignedKt;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -49,16 +49,16 @@ public final class LayoutNodePaint extends NodeCoordinator {
             // For space id 0, channels are 8-bit: alpha in bits 56-63, red 48-55, green 40-47,
             // blue 32-39. Other ids hold half-float red, green and blue and a 10-bit alpha in bits
             // 6-15.
-            float red = colorSpaceId == 0L ? (float) UnsignedMath.p(high & 0xffL) / 255.0F : HalfFloat.b((short) (int) (high & 0xffffL));
-            float green = colorSpaceId == 0L ? (float) UnsignedMath.p(colorVal >>> 40 & 0xffL) / 255.0F
-                    : HalfFloat.b((short) (int) (colorVal >>> 32 & 0xffffL));
-            float blue = colorSpaceId == 0L ? (float) UnsignedMath.p(colorVal >>> 32 & 0xffL) / 255.0F
-                    : HalfFloat.b((short) (int) (0xffffL & colorVal >>> 16));
+            float red = colorSpaceId == 0L ? (float) UnsignedKt.ulongToDouble(high & 0xffL) / 255.0F : Half.toFloat((short) (int) (high & 0xffffL));
+            float green = colorSpaceId == 0L ? (float) UnsignedKt.ulongToDouble(colorVal >>> 40 & 0xffL) / 255.0F
+                    : Half.toFloat((short) (int) (colorVal >>> 32 & 0xffffL));
+            float blue = colorSpaceId == 0L ? (float) UnsignedKt.ulongToDouble(colorVal >>> 32 & 0xffL) / 255.0F
+                    : Half.toFloat((short) (int) (0xffffL & colorVal >>> 16));
             float alpha;
             if (colorSpaceId == 0L) {
-                alpha = (float) UnsignedMath.p(colorVal >>> 56 & 0xffL);
+                alpha = (float) UnsignedKt.ulongToDouble(colorVal >>> 56 & 0xffL);
             } else {
-                alpha = (float) UnsignedMath.p(colorVal >>> 6 & 0x3ffL);
+                alpha = (float) UnsignedKt.ulongToDouble(colorVal >>> 6 & 0x3ffL);
                 // Normalises alpha to 0..1. For example, 0x80 / 255 is about 0.502, and 0x3ff /
                 // 1023 is 1.0.
                 alphaMax = 1023.0F;

@@ -3,7 +3,6 @@ package app.notes;
 import com.tools.notepad.notebook.notes.todolist.checklist.data.room.NoteEntity;
 
 import app.storage.FileStore;
-import app.text.StringExtensions;
 import app.util.Item;
 import app.util.NamedItem;
 
@@ -11,6 +10,7 @@ import java.io.File;
 import java.nio.charset.Charset;
 import java.util.Comparator;
 import java.util.Locale;
+import kotlin.text.StringsKt;
 
 /**
  * One comparator for several element types. The kind picks the type and the order. Passing
@@ -98,11 +98,11 @@ public final class NoteComparator implements Comparator {
                 // Titles are lowercased with Locale.ROOT and passed through StringExtensions.P0. A
                 // null title counts as the empty string.
                 if (first.getTitle() != null) {
-                    String firstTitle = StringExtensions.P0(first.getTitle().toLowerCase(Locale.ROOT)).toString();
+                    String firstTitle = StringsKt.trim(first.getTitle().toLowerCase(Locale.ROOT)).toString();
                     if (firstTitle != null) {
                         String secondTitle = "";
                         if (second.getTitle() != null) {
-                            String trimmed = StringExtensions.P0(second.getTitle().toLowerCase(Locale.ROOT)).toString();
+                            String trimmed = StringsKt.trim(second.getTitle().toLowerCase(Locale.ROOT)).toString();
                             if (trimmed != null) {
                                 secondTitle = trimmed;
                             }
@@ -110,7 +110,7 @@ public final class NoteComparator implements Comparator {
                         return firstTitle.compareTo(secondTitle);
                     }
                 }
-                return second.getTitle() == null ? 0 : "".compareTo(StringExtensions.P0(second.getTitle().toLowerCase(Locale.ROOT)).toString());
+                return second.getTitle() == null ? 0 : "".compareTo(StringsKt.trim(second.getTitle().toLowerCase(Locale.ROOT)).toString());
             }
             case 7: {
                 NoteEntity first = (NoteEntity) a;
@@ -129,11 +129,11 @@ public final class NoteComparator implements Comparator {
                 NoteEntity first = (NoteEntity) a;
                 NoteEntity second = (NoteEntity) b;
                 if (first.getTitle() != null) {
-                    String firstTitle = StringExtensions.P0(first.getTitle().toLowerCase(Locale.ROOT)).toString();
+                    String firstTitle = StringsKt.trim(first.getTitle().toLowerCase(Locale.ROOT)).toString();
                     if (firstTitle != null) {
                         String secondTitle = "";
                         if (second.getTitle() != null) {
-                            String trimmed = StringExtensions.P0(second.getTitle().toLowerCase(Locale.ROOT)).toString();
+                            String trimmed = StringsKt.trim(second.getTitle().toLowerCase(Locale.ROOT)).toString();
                             if (trimmed != null) {
                                 secondTitle = trimmed;
                             }
@@ -141,7 +141,7 @@ public final class NoteComparator implements Comparator {
                         return firstTitle.compareTo(secondTitle);
                     }
                 }
-                return second.getTitle() == null ? 0 : "".compareTo(StringExtensions.P0(second.getTitle().toLowerCase(Locale.ROOT)).toString());
+                return second.getTitle() == null ? 0 : "".compareTo(StringsKt.trim(second.getTitle().toLowerCase(Locale.ROOT)).toString());
             }
             case 9: {
                 NoteEntity first = (NoteEntity) a;
@@ -149,11 +149,11 @@ public final class NoteComparator implements Comparator {
                 // Descending title order with the roles swapped. Here a null second title yields
                 // 0, and a null first title counts as the empty string.
                 if (second.getTitle() != null) {
-                    String secondTitle = StringExtensions.P0(second.getTitle().toLowerCase(Locale.ROOT)).toString();
+                    String secondTitle = StringsKt.trim(second.getTitle().toLowerCase(Locale.ROOT)).toString();
                     if (secondTitle != null) {
                         String firstTitle = "";
                         if (first.getTitle() != null) {
-                            String trimmed = StringExtensions.P0(first.getTitle().toLowerCase(Locale.ROOT)).toString();
+                            String trimmed = StringsKt.trim(first.getTitle().toLowerCase(Locale.ROOT)).toString();
                             if (trimmed != null) {
                                 firstTitle = trimmed;
                             }
@@ -161,18 +161,18 @@ public final class NoteComparator implements Comparator {
                         return secondTitle.compareTo(firstTitle);
                     }
                 }
-                return first.getTitle() == null ? 0 : "".compareTo(StringExtensions.P0(first.getTitle().toLowerCase(Locale.ROOT)).toString());
+                return first.getTitle() == null ? 0 : "".compareTo(StringsKt.trim(first.getTitle().toLowerCase(Locale.ROOT)).toString());
             }
             case 10: {
                 // Same ordering as kind 6. Kinds 12 and 14 and 16 repeat it as well.
                 NoteEntity first = (NoteEntity) a;
                 NoteEntity second = (NoteEntity) b;
                 if (first.getTitle() != null) {
-                    String firstTitle = StringExtensions.P0(first.getTitle().toLowerCase(Locale.ROOT)).toString();
+                    String firstTitle = StringsKt.trim(first.getTitle().toLowerCase(Locale.ROOT)).toString();
                     if (firstTitle != null) {
                         String secondTitle = "";
                         if (second.getTitle() != null) {
-                            String trimmed = StringExtensions.P0(second.getTitle().toLowerCase(Locale.ROOT)).toString();
+                            String trimmed = StringsKt.trim(second.getTitle().toLowerCase(Locale.ROOT)).toString();
                             if (trimmed != null) {
                                 secondTitle = trimmed;
                             }
@@ -180,7 +180,7 @@ public final class NoteComparator implements Comparator {
                         return firstTitle.compareTo(secondTitle);
                     }
                 }
-                return second.getTitle() == null ? 0 : "".compareTo(StringExtensions.P0(second.getTitle().toLowerCase(Locale.ROOT)).toString());
+                return second.getTitle() == null ? 0 : "".compareTo(StringsKt.trim(second.getTitle().toLowerCase(Locale.ROOT)).toString());
             }
             case 11: {
                 // Same ordering as kind 7, as is kind 15.
@@ -197,11 +197,11 @@ public final class NoteComparator implements Comparator {
                 NoteEntity first = (NoteEntity) a;
                 NoteEntity second = (NoteEntity) b;
                 if (first.getTitle() != null) {
-                    String firstTitle = StringExtensions.P0(first.getTitle().toLowerCase(Locale.ROOT)).toString();
+                    String firstTitle = StringsKt.trim(first.getTitle().toLowerCase(Locale.ROOT)).toString();
                     if (firstTitle != null) {
                         String secondTitle = "";
                         if (second.getTitle() != null) {
-                            String trimmed = StringExtensions.P0(second.getTitle().toLowerCase(Locale.ROOT)).toString();
+                            String trimmed = StringsKt.trim(second.getTitle().toLowerCase(Locale.ROOT)).toString();
                             if (trimmed != null) {
                                 secondTitle = trimmed;
                             }
@@ -209,18 +209,18 @@ public final class NoteComparator implements Comparator {
                         return firstTitle.compareTo(secondTitle);
                     }
                 }
-                return second.getTitle() == null ? 0 : "".compareTo(StringExtensions.P0(second.getTitle().toLowerCase(Locale.ROOT)).toString());
+                return second.getTitle() == null ? 0 : "".compareTo(StringsKt.trim(second.getTitle().toLowerCase(Locale.ROOT)).toString());
             }
             case 13: {
                 // Same ordering as kind 9, as is the default.
                 NoteEntity first = (NoteEntity) a;
                 NoteEntity second = (NoteEntity) b;
                 if (second.getTitle() != null) {
-                    String secondTitle = StringExtensions.P0(second.getTitle().toLowerCase(Locale.ROOT)).toString();
+                    String secondTitle = StringsKt.trim(second.getTitle().toLowerCase(Locale.ROOT)).toString();
                     if (secondTitle != null) {
                         String firstTitle = "";
                         if (first.getTitle() != null) {
-                            String trimmed = StringExtensions.P0(first.getTitle().toLowerCase(Locale.ROOT)).toString();
+                            String trimmed = StringsKt.trim(first.getTitle().toLowerCase(Locale.ROOT)).toString();
                             if (trimmed != null) {
                                 firstTitle = trimmed;
                             }
@@ -228,17 +228,17 @@ public final class NoteComparator implements Comparator {
                         return secondTitle.compareTo(firstTitle);
                     }
                 }
-                return first.getTitle() == null ? 0 : "".compareTo(StringExtensions.P0(first.getTitle().toLowerCase(Locale.ROOT)).toString());
+                return first.getTitle() == null ? 0 : "".compareTo(StringsKt.trim(first.getTitle().toLowerCase(Locale.ROOT)).toString());
             }
             case 14: {
                 NoteEntity first = (NoteEntity) a;
                 NoteEntity second = (NoteEntity) b;
                 if (first.getTitle() != null) {
-                    String firstTitle = StringExtensions.P0(first.getTitle().toLowerCase(Locale.ROOT)).toString();
+                    String firstTitle = StringsKt.trim(first.getTitle().toLowerCase(Locale.ROOT)).toString();
                     if (firstTitle != null) {
                         String secondTitle = "";
                         if (second.getTitle() != null) {
-                            String trimmed = StringExtensions.P0(second.getTitle().toLowerCase(Locale.ROOT)).toString();
+                            String trimmed = StringsKt.trim(second.getTitle().toLowerCase(Locale.ROOT)).toString();
                             if (trimmed != null) {
                                 secondTitle = trimmed;
                             }
@@ -246,7 +246,7 @@ public final class NoteComparator implements Comparator {
                         return firstTitle.compareTo(secondTitle);
                     }
                 }
-                return second.getTitle() == null ? 0 : "".compareTo(StringExtensions.P0(second.getTitle().toLowerCase(Locale.ROOT)).toString());
+                return second.getTitle() == null ? 0 : "".compareTo(StringsKt.trim(second.getTitle().toLowerCase(Locale.ROOT)).toString());
             }
             case 15: {
                 NoteEntity first = (NoteEntity) a;
@@ -262,11 +262,11 @@ public final class NoteComparator implements Comparator {
                 NoteEntity first = (NoteEntity) a;
                 NoteEntity second = (NoteEntity) b;
                 if (first.getTitle() != null) {
-                    String firstTitle = StringExtensions.P0(first.getTitle().toLowerCase(Locale.ROOT)).toString();
+                    String firstTitle = StringsKt.trim(first.getTitle().toLowerCase(Locale.ROOT)).toString();
                     if (firstTitle != null) {
                         String secondTitle = "";
                         if (second.getTitle() != null) {
-                            String trimmed = StringExtensions.P0(second.getTitle().toLowerCase(Locale.ROOT)).toString();
+                            String trimmed = StringsKt.trim(second.getTitle().toLowerCase(Locale.ROOT)).toString();
                             if (trimmed != null) {
                                 secondTitle = trimmed;
                             }
@@ -274,18 +274,18 @@ public final class NoteComparator implements Comparator {
                         return firstTitle.compareTo(secondTitle);
                     }
                 }
-                return second.getTitle() == null ? 0 : "".compareTo(StringExtensions.P0(second.getTitle().toLowerCase(Locale.ROOT)).toString());
+                return second.getTitle() == null ? 0 : "".compareTo(StringsKt.trim(second.getTitle().toLowerCase(Locale.ROOT)).toString());
             }
             // Covers kind 17 and every unlisted value.
             default: {
                 NoteEntity first = (NoteEntity) a;
                 NoteEntity second = (NoteEntity) b;
                 if (second.getTitle() != null) {
-                    String secondTitle = StringExtensions.P0(second.getTitle().toLowerCase(Locale.ROOT)).toString();
+                    String secondTitle = StringsKt.trim(second.getTitle().toLowerCase(Locale.ROOT)).toString();
                     if (secondTitle != null) {
                         String firstTitle = "";
                         if (first.getTitle() != null) {
-                            String trimmed = StringExtensions.P0(first.getTitle().toLowerCase(Locale.ROOT)).toString();
+                            String trimmed = StringsKt.trim(first.getTitle().toLowerCase(Locale.ROOT)).toString();
                             if (trimmed != null) {
                                 firstTitle = trimmed;
                             }
@@ -293,7 +293,7 @@ public final class NoteComparator implements Comparator {
                         return secondTitle.compareTo(firstTitle);
                     }
                 }
-                return first.getTitle() == null ? 0 : "".compareTo(StringExtensions.P0(first.getTitle().toLowerCase(Locale.ROOT)).toString());
+                return first.getTitle() == null ? 0 : "".compareTo(StringsKt.trim(first.getTitle().toLowerCase(Locale.ROOT)).toString());
             }
         }
     }
