@@ -369,7 +369,7 @@ public final class DispatchRunnable implements Runnable {
                 Intrinsics.checkNotNullParameter(activity, "$activity");
                 Intrinsics.checkNotNullParameter(interstitialAd, "$this_showInterstitial");
                 // Runs l() and closes the dialog before the interstitial is shown on the activity.
-                ActivityUtils.l(activity);
+                ActivityUtils.with(activity);
                 UiHelper.dismissDialog();
                 interstitialAd.show(activity);
                 break;

@@ -218,7 +218,7 @@ public final class DeferredAction extends Lambda implements Function0 {
                     ((MaterialButton) dialogBinding.thirdView).setOnClickListener(new MenuClickListener(activity, 3));
                     dialogBinding.secondView.setOnClickListener(new ActionClickListener(imagesPreviewFragment, 3, activity));
                     // showDialog runs only after createDialog returns a non-null result.
-                    if (UiHelper.createDialog(ActivityUtils.l(activity), dialogBinding.getConstraintRoot(), true) != null) {
+                    if (UiHelper.createDialog(ActivityUtils.with(activity), dialogBinding.getConstraintRoot(), true) != null) {
                         UiHelper.showDialog();
                     }
                 }
@@ -240,7 +240,7 @@ public final class DeferredAction extends Lambda implements Function0 {
                 }
                 break;
             case 13:
-                ActivityUtils.n((AppCompatActivity) payload);
+                ActivityUtils.with((AppCompatActivity) payload);
                 UiHelper.dismissBottomSheet();
                 break;
             default:

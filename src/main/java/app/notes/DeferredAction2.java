@@ -72,7 +72,7 @@ public final class DeferredAction2 extends Lambda implements Function0 {
                     ((MaterialButton) dialogBinding.thirdView).setOnClickListener(new MenuClickListener(searchActivity, 10));
                     dialogBinding.secondView.setOnClickListener(new MultiActionClickListener(searchFragment, taskEntity, searchActivity, 9));
                     // The dialog is shown only when createDialog returns non-null.
-                    if (UiHelper.createDialog(ActivityUtils.forActivity(searchActivity), dialogBinding.getConstraintRoot(), true) != null) {
+                    if (UiHelper.createDialog(ActivityUtils.with(searchActivity), dialogBinding.getConstraintRoot(), true) != null) {
                         UiHelper.showDialog();
                         return;
                     }
@@ -81,7 +81,7 @@ public final class DeferredAction2 extends Lambda implements Function0 {
                 return;
             case 3:
                 ComponentActivity activity = (FragmentActivity) target;
-                ActivityUtils.forActivity(activity);
+                ActivityUtils.with(activity);
                 UiHelper.dismissDialog();
                 TaskDetailFragment taskDetailFragment = (TaskDetailFragment) argument;
                 FragmentActivity detailActivity = taskDetailFragment.getActivity();
@@ -125,7 +125,7 @@ public final class DeferredAction2 extends Lambda implements Function0 {
                 AppCompatActivity hostActivity = (AppCompatActivity) argument;
                 // scheduleTaskReminder runs before the bottom sheet is dismissed.
                 app.util.AppUtils.scheduleTaskReminder(hostActivity, alarmTask);
-                ActivityUtils.forHost(hostActivity);
+                ActivityUtils.with(hostActivity);
                 UiHelper.dismissBottomSheet();
                 return;
             default:

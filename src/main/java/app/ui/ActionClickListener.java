@@ -106,7 +106,7 @@ implements View.OnClickListener {
                 FragmentActivity fragmentActivity = (FragmentActivity) this.target;
                 function.invoke();
                 // The callback runs before the dialog is dismissed.
-                ActivityUtils.dismissActiveDialog(fragmentActivity);
+                ActivityUtils.with(fragmentActivity);
                 UiHelper.clearActiveDialog();
                 return;
             }
@@ -157,7 +157,7 @@ implements View.OnClickListener {
                     count = null;
                 }
                 counter.setText(n + "/" + count);
-                ActivityUtils.dismissActiveDialog(fragmentActivity);
+                ActivityUtils.with(fragmentActivity);
                 UiHelper.clearActiveDialog();
                 // Removing the last image leaves the preview through a back press. With no host,
                 // the preview stays open.
@@ -171,7 +171,7 @@ implements View.OnClickListener {
                 FragmentActivity fragmentActivity = (FragmentActivity) this.owner;
                 DeletedNotesFragment fragment = (DeletedNotesFragment) this.target;
                 // The dialog closes before the job is queued on DbExecutor.
-                ActivityUtils.dismissActiveDialog(fragmentActivity);
+                ActivityUtils.with(fragmentActivity);
                 UiHelper.clearActiveDialog();
                 NotesViewModel notesViewModel = (NotesViewModel) fragment.viewModel.getValue();
                 ArrayList items = fragment.items;
@@ -193,7 +193,7 @@ implements View.OnClickListener {
         }
         AppCompatActivity activity = (AppCompatActivity) this.owner;
         androidx.activity.result.ActivityResultLauncher launcher = (androidx.activity.result.ActivityResultLauncher) this.target;
-        ActivityUtils.dismissActiveDialog(activity);
+        ActivityUtils.with(activity);
         UiHelper.clearActiveDialog();
         // With no launcher, the tap only closes the dialog.
         if (launcher == null) return;

@@ -120,7 +120,7 @@ implements View.OnClickListener {
                 // apply() updates the in-memory preferences at once, so the sort here already sees
                 // the new value even though the disk write comes later.
                 fragment.applySort(true);
-                ActivityUtils.dismissActiveDialog(fragmentActivity);
+                ActivityUtils.with(fragmentActivity);
                 UiHelper.clearActiveDialog();
                 return;
             }
@@ -148,7 +148,7 @@ implements View.OnClickListener {
                     fragment.getViewModel().repository.preferences.sharedPreferences.edit().putInt("sortby", 3).apply();
                 }
                 LockedNotesFragment.sortNotes(fragment);
-                ActivityUtils.dismissActiveDialog(fragmentActivity);
+                ActivityUtils.with(fragmentActivity);
                 UiHelper.clearActiveDialog();
                 return;
             }

@@ -49,7 +49,7 @@ implements Function1 {
         boolean empty = message.length() == 0;
         Activity activity = this.activity;
         if (empty) {
-            ActivityUtils.dismissInputDialog(activity);
+            ActivityUtils.with(activity);
             UiHelper.clearInputDialog();
             return Unit.INSTANCE;
         }

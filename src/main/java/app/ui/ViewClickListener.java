@@ -104,7 +104,7 @@ public final class ViewClickListener implements View.OnClickListener {
                 return;
             case 2:
                 AppCompatActivity hostActivity = (AppCompatActivity) target;
-                ActivityUtils.obtainDialog(hostActivity);
+                ActivityUtils.with(hostActivity);
                 UiHelper.dismissDialog();
                 return;
             case 3:
@@ -126,7 +126,7 @@ public final class ViewClickListener implements View.OnClickListener {
                 return;
             case 4:
                 EditorActivity editorActivity = (EditorActivity) target;
-                ActivityUtils.obtainDialog(editorActivity);
+                ActivityUtils.with(editorActivity);
                 UiHelper.dismissDialog();
                 return;
             case 5:

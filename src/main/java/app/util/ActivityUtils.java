@@ -25,84 +25,8 @@ public final class ActivityUtils {
         return UiHelper.currentInstance;
     }
 
-    public static UiHelper l(Activity activity) {
-        return with(activity);
-    }
-
-    public static UiHelper n(Activity activity) {
-        return with(activity);
-    }
-
-    public static UiHelper from(Activity activity) {
-        return with(activity);
-    }
-
-    public static UiHelper create(Activity activity) {
-        return with(activity);
-    }
-
-    public static UiHelper dialogContext(Activity activity) {
-        return with(activity);
-    }
-
-    public static UiHelper getDialogContext(Activity activity) {
-        return with(activity);
-    }
-
-    public static UiHelper dialogHost(Activity activity) {
-        return with(activity);
-    }
-
-    public static UiHelper getDialogHost(Activity activity) {
-        return with(activity);
-    }
-
-    public static UiHelper createDialogBuilder(Activity activity) {
-        return with(activity);
-    }
-
-    public static UiHelper prepareActivity(Activity activity) {
-        return with(activity);
-    }
-
-    public static UiHelper finishActivity(Activity activity) {
-        return with(activity);
-    }
-
-    public static UiHelper forActivity(Activity activity) {
-        return with(activity);
-    }
-
-    public static UiHelper forHost(Activity activity) {
-        return with(activity);
-    }
-
     public static UiHelper obtainSheet(Activity activity) {
         with(activity);
         return UiHelper.sharedInstance;
-    }
-
-    public static UiHelper obtainDialog(Activity activity) {
-        return with(activity);
-    }
-
-    public static UiHelper update(Activity activity) {
-        return with(activity);
-    }
-
-    public static UiHelper handleExit(Activity activity) {
-        return with(activity);
-    }
-
-    public static UiHelper onRecordingStopped(Activity activity) {
-        return with(activity);
-    }
-
-    public static UiHelper dismissActiveDialog(Activity activity) {
-        return with(activity);
-    }
-
-    public static UiHelper dismissInputDialog(Activity activity) {
-        return with(activity);
     }
 }

@@ -53,6 +53,7 @@ import app.notes.UiHelper;
 import app.notes.ui.MenuClickListener;
 import app.ui.MultiActionClickListener;
 import app.ui.binding.SectionDialogBinding;
+import app.util.ActivityUtils;
 import viewmodel.NotesViewModel;
 
 /** The app's shared helpers (members called by the activities and the widget receiver). */
@@ -67,7 +68,7 @@ public final class AppUtils {
         SectionDialogBinding binding = SectionDialogBinding.bindAddSection(LayoutInflater.from(activity).inflate(R.layout.dialog_add_section, null, false));
         ((MaterialButton) binding.btnCancel).setOnClickListener(new MenuClickListener(activity, 9));
         binding.positiveButton.setOnClickListener(new MultiActionClickListener(binding, viewModel, activity, 0));
-        if (UiHelper.createDialog(ActivityUtils.create(activity), binding.root, true) != null) {
+        if (UiHelper.createDialog(ActivityUtils.with(activity), binding.root, true) != null) {
             UiHelper.showDialog();
         }
     }

@@ -26,7 +26,7 @@ public final class MainClickListener implements View.OnClickListener {
         // mode only closes the drawer.
         switch (mode) {
             case 0:
-                ActivityUtils.handleExit(mainActivity);
+                ActivityUtils.with(mainActivity);
                 UiHelper.dismissBottomSheet();
                 mainActivity.finish();
                 return;

@@ -57,7 +57,7 @@ public final class RecordingClickListener implements View.OnClickListener {
                         outputFile.delete();
                     }
                 }
-                ActivityUtils.onRecordingStopped(editorActivity);
+                ActivityUtils.with(editorActivity);
                 UiHelper.dismissBottomSheet();
                 break;
             }
@@ -98,7 +98,7 @@ public final class RecordingClickListener implements View.OnClickListener {
                     }
                     mediaAdapter.setItems(arrayList, 0);
                 }
-                ActivityUtils.onRecordingStopped(editorActivity2);
+                ActivityUtils.with(editorActivity2);
                 UiHelper.dismissBottomSheet();
                 EditorBinding binding = editorActivity2.getBinding();
                 MultiActionRunnable work = new MultiActionRunnable(15, editorActivity2);

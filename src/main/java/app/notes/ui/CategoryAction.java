@@ -78,7 +78,7 @@ public final class CategoryAction extends Lambda implements Function0 {
                         ((MaterialButton) sortBinding.btnCancel).setOnClickListener(new MenuClickListener(activity, 9));
                         ((MaterialButton) sortBinding.btnApply).setOnClickListener(new MultiActionClickListener(sortBinding, fragment, activity, 8));
                         // The dialog appears only when prepareDialog returns non-null.
-                        if (UiHelper.prepareDialog(ActivityUtils.createDialogBuilder(activity), sortBinding.root, true) != null) {
+                        if (UiHelper.prepareDialog(ActivityUtils.with(activity), sortBinding.root, true) != null) {
                             UiHelper.showDialog();
                         }
                     }
@@ -110,7 +110,7 @@ public final class CategoryAction extends Lambda implements Function0 {
                         ((TextView) dialogBinding.tvMessage).setText(fragment.getString(R.string.are_you_sure_to_delete_this_section));
                         ((MaterialButton) dialogBinding.btnCancel).setOnClickListener(new MenuClickListener(activity, 7));
                         ((MaterialButton) dialogBinding.btnDelete).setOnClickListener(new ActionClickListener(fragment, 4, activity));
-                        if (UiHelper.prepareDialog(ActivityUtils.createDialogBuilder(activity), dialogBinding.getRoot(), true) != null) {
+                        if (UiHelper.prepareDialog(ActivityUtils.with(activity), dialogBinding.getRoot(), true) != null) {
                             UiHelper.showDialog();
                         }
                     }

@@ -24,73 +24,73 @@ public final class MenuClickListener implements View.OnClickListener {
                 // A null activity throws NullPointerException here, before anything is finished or
                 // dismissed.
                 Intrinsics.checkNotNullParameter(activity, "$act");
-                ActivityUtils.finishActivity(activity);
+                ActivityUtils.with(activity);
                 UiHelper.dismissDialog();
                 return;
             case 1:
                 Intrinsics.checkNotNullParameter(activity, "$act");
-                ActivityUtils.finishActivity(activity);
+                ActivityUtils.with(activity);
                 UiHelper.dismissDialog();
                 return;
             case 2:
                 Intrinsics.checkNotNullParameter(activity, "$act");
-                ActivityUtils.finishActivity(activity);
+                ActivityUtils.with(activity);
                 UiHelper.dismissDialog();
                 return;
             case 3:
                 Intrinsics.checkNotNullParameter(activity, "$act");
-                ActivityUtils.finishActivity(activity);
+                ActivityUtils.with(activity);
                 UiHelper.dismissDialog();
                 return;
             case 4:
                 Intrinsics.checkNotNullParameter(activity, "$act");
-                ActivityUtils.finishActivity(activity);
+                ActivityUtils.with(activity);
                 UiHelper.dismissDialog();
                 return;
             case 5:
                 Intrinsics.checkNotNullParameter(activity, "$act");
-                ActivityUtils.finishActivity(activity);
+                ActivityUtils.with(activity);
                 UiHelper.dismissDialog();
                 return;
             case 6:
                 Intrinsics.checkNotNullParameter(activity, "$act");
-                ActivityUtils.finishActivity(activity);
+                ActivityUtils.with(activity);
                 UiHelper.dismissDialog();
                 return;
             case 7:
                 Intrinsics.checkNotNullParameter(activity, "$act");
-                ActivityUtils.finishActivity(activity);
+                ActivityUtils.with(activity);
                 UiHelper.dismissDialog();
                 return;
             case 8:
                 Intrinsics.checkNotNullParameter(activity, "$act");
-                ActivityUtils.finishActivity(activity);
+                ActivityUtils.with(activity);
                 UiHelper.dismissDialog();
                 return;
             case 9:
                 Intrinsics.checkNotNullParameter(activity, "$act");
-                ActivityUtils.finishActivity(activity);
+                ActivityUtils.with(activity);
                 UiHelper.dismissDialog();
                 return;
             case 10:
                 Intrinsics.checkNotNullParameter(activity, "$act");
-                ActivityUtils.finishActivity(activity);
+                ActivityUtils.with(activity);
                 UiHelper.dismissDialog();
                 return;
             case 11:
                 Intrinsics.checkNotNullParameter(activity, "$act");
-                ActivityUtils.finishActivity(activity);
+                ActivityUtils.with(activity);
                 UiHelper.dismissDialog();
                 return;
             case 12:
                 Intrinsics.checkNotNullParameter(activity, "$act");
-                ActivityUtils.finishActivity(activity);
+                ActivityUtils.with(activity);
                 UiHelper.dismissDialog();
                 return;
             // Any caseId outside 0 to 12 lands here.
             default:
                 Intrinsics.checkNotNullParameter(activity, "$act");
-                ActivityUtils.finishActivity(activity);
+                ActivityUtils.with(activity);
                 UiHelper.dismissDialog();
                 return;
         }

@@ -203,7 +203,7 @@ public final class SecurityQuestionsFragment extends BaseOptionsFragment {
                     textView.setText(message);
                     addSectionButton.setOnClickListener(new ActionClickListener(onDismiss, 5, activity));
                     // The dialog is shown only when createDialog returns a non-null result.
-                    if (UiHelper.createDialog(ActivityUtils.dialogContext(activity),
+                    if (UiHelper.createDialog(ActivityUtils.with(activity),
                             constraintLayout, false) != null) {
                         UiHelper.showDialog();
                     }

@@ -54,7 +54,7 @@ public final class SortAndDeleteSectionAction extends kotlin.jvm.internal.Lambda
                     // The dialog is shown only when createDialog returns non-null. Cancel and
                     // apply are wired before it appears.
                     if (UiHelper.createDialog(
-                            ActivityUtils.create(activity),
+                            ActivityUtils.with(activity),
                             sortDialogBinding.root,
                             true
                     ) != null) {
@@ -78,7 +78,7 @@ public final class SortAndDeleteSectionAction extends kotlin.jvm.internal.Lambda
                     ((MaterialButton) binding.btnDelete).setOnClickListener(new MultiActionClickListener(host, null, activity, 12));
 
                     // The dialog is shown only when createDialog returns non-null.
-                    if (UiHelper.createDialog(ActivityUtils.create(activity), binding.getConstraintRoot(), true) != null) {
+                    if (UiHelper.createDialog(ActivityUtils.with(activity), binding.getConstraintRoot(), true) != null) {
                         UiHelper.showDialog();
                     }
 

@@ -106,7 +106,7 @@ public final class TaskPriorityAction extends Lambda implements Function0 {
                         ((MaterialButton) dialogBinding.btnCancel).setOnClickListener(new MenuClickListener(activity, 12));
                         ((MaterialButton) dialogBinding.btnDelete).setOnClickListener(new ActionClickListener(fragment, 6, activity));
                         // The dialog is shown only when prepareDialog returns non-null.
-                        if (UiHelper.prepareDialog(ActivityUtils.createDialogBuilder(activity), dialogBinding.getRoot(), true) != null) {
+                        if (UiHelper.prepareDialog(ActivityUtils.with(activity), dialogBinding.getRoot(), true) != null) {
                             UiHelper.showDialog();
                         }
                     }

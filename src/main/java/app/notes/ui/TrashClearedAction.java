@@ -38,7 +38,7 @@ public final class TrashClearedAction extends Lambda implements Function0 {
                 // otherwise. The toast itself uses the stored activity.
                 String message = fragment.getString(R.string.deleted);
                 Toast.makeText(activity, message, Toast.LENGTH_SHORT).show();
-                ActivityUtils.dialogHost(activity);
+                ActivityUtils.with(activity);
                 UiHelper.dismissDialog();
                 return;
             }

@@ -46,7 +46,7 @@ public final class TrashDialogListener implements View.OnClickListener {
                     ((MaterialButton) dialogBinding.deleteButton).setOnClickListener(new ActionClickListener(activity, 2, fragment));
                     // onDialogShown runs only when showDialog returned non-null. A detached
                     // fragment skips the whole dialog.
-                    if (UiHelper.showDialog(ActivityUtils.dialogHost(activity), dialogBinding.getRoot(), true) != null) {
+                    if (UiHelper.showDialog(ActivityUtils.with(activity), dialogBinding.getRoot(), true) != null) {
                         UiHelper.onDialogShown();
                     }
                 }

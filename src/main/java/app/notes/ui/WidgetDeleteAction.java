@@ -64,7 +64,7 @@ public final class WidgetDeleteAction extends kotlin.jvm.internal.Lambda impleme
 
                     // The dialog is shown only when `createDialog` returned one.
                     if (UiHelper.createDialog(
-                            ActivityUtils.prepareActivity(activity),
+                            ActivityUtils.with(activity),
                             dialogBinding.getConstraintRoot(), true
                     ) != null) {
                         UiHelper.showDialog();

@@ -66,7 +66,7 @@ public final class WidgetDeleteAction2 extends Lambda implements Function0 {
             case 0: {
                 // Kind 0 dismisses the dialog before touching the widget. Back navigation runs
                 // afterwards even when the widget step was skipped.
-                ActivityUtils.dialogHost((FragmentActivity) activity);
+                ActivityUtils.with((FragmentActivity) activity);
                 UiHelper.dismissDialog();
                 Fragment notesFragment = (NotesFragment) fragment;
                 Context context = notesFragment.getActivity();
@@ -108,7 +108,7 @@ public final class WidgetDeleteAction2 extends Lambda implements Function0 {
                 if (((SearchFragment) fragment).items != null && ((SearchFragment) fragment).items.remove(entity)) {
                     new app.notes.DeferredAction(12, fragment).runAction();
                 }
-                ActivityUtils.dialogHost((FragmentActivity) activity);
+                ActivityUtils.with((FragmentActivity) activity);
                 UiHelper.dismissDialog();
                 return;
             }
@@ -123,12 +123,12 @@ public final class WidgetDeleteAction2 extends Lambda implements Function0 {
                 if (((SearchFragment) fragment).items != null && ((SearchFragment) fragment).items.remove(entity)) {
                     new app.notes.DeferredAction(12, fragment).runAction();
                 }
-                ActivityUtils.dialogHost((FragmentActivity) activity);
+                ActivityUtils.with((FragmentActivity) activity);
                 UiHelper.dismissDialog();
                 return;
             }
             case 3: {
-                ActivityUtils.dialogHost((FragmentActivity) activity);
+                ActivityUtils.with((FragmentActivity) activity);
                 UiHelper.dismissDialog();
                 FragmentActivity fragmentActivity = ((TodoListFragment) fragment).getActivity();
                 if (fragmentActivity != null) {

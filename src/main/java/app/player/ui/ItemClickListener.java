@@ -94,7 +94,7 @@ public final class ItemClickListener implements View.OnClickListener {
                         // null.
                         mediaAdapter.setItems(noteEntity2 != null ? noteEntity2.getVoiceList() : null, 0);
                     }
-                    ActivityUtils.update(editorActivity);
+                    ActivityUtils.with(editorActivity);
                     UiHelper.dismissDialog();
                     Toast.makeText(editorActivity, "Deleted", Toast.LENGTH_SHORT).show();
                     return;

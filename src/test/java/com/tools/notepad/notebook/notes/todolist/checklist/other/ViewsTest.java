@@ -26,6 +26,7 @@ import app.adapter.LanguageAdapter;
 import app.adapter.LanguageViewHolder;
 import app.ui.binding.ItemNoteBinding;
 import app.ui.binding.SectionDialogBinding;
+import app.util.ActivityUtils;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(application = android.app.Application.class)
@@ -110,12 +111,12 @@ public class ViewsTest {
         android.app.Activity activity = org.robolectric.Robolectric.buildActivity(androidx.fragment.app.FragmentActivity.class).setup().get();
         SectionDialogBinding delete = SectionDialogBinding.bindSectionDialog(
                 LayoutInflater.from(context).inflate(R.layout.dialog_delete, new FrameLayout(context), false));
-        assertTrue(app.notes.UiHelper.prepareDialog(app.util.ActivityUtils.createDialogBuilder(activity), delete.getRoot(), true) != null);
+        assertTrue(app.notes.UiHelper.prepareDialog(ActivityUtils.with(activity), delete.getRoot(), true) != null);
         app.notes.UiHelper.showDialog();
         org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
         android.app.Dialog dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog();
         assertTrue(dialog.isShowing());
-        app.util.ActivityUtils.dismissActiveDialog(activity);
+        ActivityUtils.with(activity);
         app.notes.UiHelper.clearActiveDialog();
         assertTrue(!dialog.isShowing());
     }

@@ -490,7 +490,7 @@ public final class EditorActivity extends BaseLocaleActivity implements View.OnC
 
                         // Passes false as the third argument, while the backgrounds dialog passes
                         // true.
-                        if (UiHelper.createBottomSheet(ActivityUtils.dialogContext(this), root, false) != null) {
+                        if (UiHelper.createBottomSheet(ActivityUtils.with(this), root, false) != null) {
                             UiHelper.showBottomSheet();
                         }
                         return;
@@ -790,7 +790,7 @@ public final class EditorActivity extends BaseLocaleActivity implements View.OnC
                         adapter.setItems(buildColorBackgrounds(), 0);
                     }
 
-                    if (UiHelper.createBottomSheet(ActivityUtils.dialogContext(this), root, true) != null) {
+                    if (UiHelper.createBottomSheet(ActivityUtils.with(this), root, true) != null) {
                         UiHelper.showBottomSheet();
                     }
                     return;

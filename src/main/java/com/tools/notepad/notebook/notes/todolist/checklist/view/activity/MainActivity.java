@@ -467,7 +467,7 @@ public final class MainActivity extends BaseLocaleActivity implements View.OnCli
                                                         btnTapToExit.setOnClickListener(new MainClickListener(this, 0));
                                                         // showBottomSheet runs only when createBottomSheet returns a non-null
                                                         // result.
-                                                        if (UiHelper.Companion.createBottomSheet(ActivityUtils.from(this), dialogRoot, true) != null) {
+                                                        if (UiHelper.Companion.createBottomSheet(ActivityUtils.with(this), dialogRoot, true) != null) {
                                                             UiHelper.Companion.showBottomSheet();
                                                         }
                                                         return;
