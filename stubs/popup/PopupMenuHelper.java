@@ -38,8 +38,4 @@ public class PopupMenuHelper {
         window.setModal(true);
         window.show();
     }
-
-    public void a(Context context, View anchor) {
-        show(context, anchor);
-    }
 }

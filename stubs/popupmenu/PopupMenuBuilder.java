@@ -9,14 +9,8 @@ import popup.PopupMenuHelper;
 
 public class PopupMenuBuilder {
     public int style;
-    public int styleRes;
-    public int a;
-    public int gravity;
     public int dropdownGravity;
-    public int b;
-    public int width;
     public int fixedContentWidth;
-    public int c;
     public final List<SectionBuilder> sections = new ArrayList<>();
 
     public static PopupMenuHelper popupMenu(Function1 init) {
@@ -31,32 +25,11 @@ public class PopupMenuBuilder {
         sections.add(section);
     }
 
-    public void add(Function1 init) {
-        section(init);
-    }
-
-    public void addSection(Function1 init) {
-        section(init);
-    }
-
-    public void setContent(Function1 init) {
-        section(init);
-    }
-
-    public void a(Function1 init) {
-        section(init);
-    }
-
     public PopupMenuHelper build() {
         List<List<popup.PopupMenuItem>> built = new ArrayList<>();
         for (SectionBuilder section : sections) {
             built.add(section.build());
         }
-        return new PopupMenuHelper(firstSet(style, styleRes, a), firstSet(gravity, dropdownGravity, b),
-                firstSet(width, fixedContentWidth, c), built);
-    }
-
-    private static int firstSet(int x, int y, int z) {
-        return x != 0 ? x : y != 0 ? y : z;
+        return new PopupMenuHelper(style, dropdownGravity, fixedContentWidth, built);
     }
 }

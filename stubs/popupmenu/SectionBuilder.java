@@ -16,22 +16,6 @@ public class SectionBuilder {
         items.add(item);
     }
 
-    public void add(Function1 init) {
-        customItem(init);
-    }
-
-    public void addItem(Function1 init) {
-        customItem(init);
-    }
-
-    public void item(Function1 init) {
-        customItem(init);
-    }
-
-    public void a(Function1 init) {
-        customItem(init);
-    }
-
     List<PopupMenuItem> build() {
         List<PopupMenuItem> built = new ArrayList<>();
         for (ItemBuilder item : items) {

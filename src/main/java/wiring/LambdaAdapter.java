@@ -72,7 +72,7 @@ public final class LambdaAdapter extends Lambda<Object> implements Function2<Obj
                 {
                     // Only the second argument is used; the first is ignored.
                     View view = (View) o1;
-                    ((popupmenu.ItemBuilder) target).b.invoke(view);
+                    ((popupmenu.ItemBuilder) target).viewBoundCallback.invoke(view);
                     // Kinds 1 to 3 return the unit value; kind 0 and the default return results.
                     return Unit.INSTANCE;
                 }

@@ -437,16 +437,16 @@ public final class ActionHandler extends Lambda implements Function1 {
 			case 15:
 				ItemBuilder itemBuilder3 = (ItemBuilder) argument;
 				Intrinsics.checkNotNullParameter(itemBuilder3, "$this$customItem");
-				itemBuilder3.c = R.layout.item_app_option_menu;
-				itemBuilder3.b = ItemClickListener.ACTIVITY_ITEM_BOUND;
-				itemBuilder3.a = new TaskShareAction((FragmentActivity) receiver, (TaskEntity) payload, 0);
+				itemBuilder3.layoutResId = R.layout.item_app_option_menu;
+				itemBuilder3.viewBoundCallback = ItemClickListener.ACTIVITY_ITEM_BOUND;
+				itemBuilder3.callback = new TaskShareAction((FragmentActivity) receiver, (TaskEntity) payload, 0);
 				return unit;
 			case 16:
 				ItemBuilder itemBuilder = (ItemBuilder) argument;
 				Intrinsics.checkNotNullParameter(itemBuilder, "$this$customItem");
-				itemBuilder.c = R.layout.item_app_option_menu;
-				itemBuilder.b = ItemClickListener.SEARCH_ITEM_BOUND;
-				itemBuilder.a = new DeferredAction2((SearchFragment) receiver, 2, (TaskEntity) payload);
+				itemBuilder.layoutResId = R.layout.item_app_option_menu;
+				itemBuilder.viewBoundCallback = ItemClickListener.SEARCH_ITEM_BOUND;
+				itemBuilder.callback = new DeferredAction2((SearchFragment) receiver, 2, (TaskEntity) payload);
 				return unit;
 			// The throwable is ignored; only the pending runnable is removed.
 			case 17:

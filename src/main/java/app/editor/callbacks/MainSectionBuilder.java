@@ -50,14 +50,14 @@ public final class MainSectionBuilder extends Lambda implements Function1 {
             // Item kind 1 gets the add-section title and runs MainActivityAction kind 0. Every
             // other kind gets the manage-section title and action kind 1.
             case 1:
-                itemBuilder.layoutRes = R.layout.item_app_option_menu;
-                itemBuilder.bind = (new MainSectionBuilder(activity, 0));
-                itemBuilder.onClick = (new MainActivityAction(activity, 0));
+                itemBuilder.layoutResId = R.layout.item_app_option_menu;
+                itemBuilder.viewBoundCallback = (new MainSectionBuilder(activity, 0));
+                itemBuilder.callback = (new MainActivityAction(activity, 0));
                 break;
             default:
-                itemBuilder.layoutRes = R.layout.item_app_option_menu;
-                itemBuilder.bind = (new MainSectionBuilder(activity, 2));
-                itemBuilder.onClick = (new MainActivityAction(activity, 1));
+                itemBuilder.layoutResId = R.layout.item_app_option_menu;
+                itemBuilder.viewBoundCallback = (new MainSectionBuilder(activity, 2));
+                itemBuilder.callback = (new MainActivityAction(activity, 1));
                 break;
         }
     }
@@ -78,14 +78,14 @@ public final class MainSectionBuilder extends Lambda implements Function1 {
                 return unit;
             case 4:
                 SectionBuilder sectionBuilder = (SectionBuilder) obj;
-                sectionBuilder.item(new MainSectionBuilder(mainActivity, 1));
-                sectionBuilder.item(new MainSectionBuilder(mainActivity, 3));
+                sectionBuilder.customItem(new MainSectionBuilder(mainActivity, 1));
+                sectionBuilder.customItem(new MainSectionBuilder(mainActivity, 3));
                 return unit;
             default:
                 PopupMenuBuilder popupMenuBuilder = (PopupMenuBuilder) obj;
-                popupMenuBuilder.width = mainActivity.getResources().getDimensionPixelSize(R.dimen._182sdp);
+                popupMenuBuilder.fixedContentWidth = mainActivity.getResources().getDimensionPixelSize(R.dimen._182sdp);
                 popupMenuBuilder.style = R.style.Widget_MPM_Menu_Dark_MyPopUp;
-                popupMenuBuilder.gravity = Gravity.BOTTOM;
+                popupMenuBuilder.dropdownGravity = Gravity.BOTTOM;
                 popupMenuBuilder.section(new MainSectionBuilder(mainActivity, 4));
                 return unit;
         }

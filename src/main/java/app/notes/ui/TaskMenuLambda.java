@@ -30,21 +30,21 @@ public final class TaskMenuLambda extends kotlin.jvm.internal.Lambda implements 
         switch (mode) {
             case 0:
                 Intrinsics.checkNotNullParameter(customItem, "$this$customItem");
-                customItem.c = com.tools.notepad.notebook.notes.todolist.checklist.R.layout.item_app_option_menu;
-                customItem.b = new TaskListCallback(todoListFragment, 7);
-                customItem.a = new WidgetDeleteAction(todoListFragment, taskEntity, 0);
+                customItem.layoutResId = com.tools.notepad.notebook.notes.todolist.checklist.R.layout.item_app_option_menu;
+                customItem.viewBoundCallback = new TaskListCallback(todoListFragment, 7);
+                customItem.callback = new WidgetDeleteAction(todoListFragment, taskEntity, 0);
                 break;
             case 1:
                 Intrinsics.checkNotNullParameter(customItem, "$this$customItem");
-                customItem.c = com.tools.notepad.notebook.notes.todolist.checklist.R.layout.item_app_option_menu;
-                customItem.b = new TaskListCallback(todoListFragment, 8);
-                customItem.a = new WidgetDeleteAction(todoListFragment, taskEntity, 1);
+                customItem.layoutResId = com.tools.notepad.notebook.notes.todolist.checklist.R.layout.item_app_option_menu;
+                customItem.viewBoundCallback = new TaskListCallback(todoListFragment, 8);
+                customItem.callback = new WidgetDeleteAction(todoListFragment, taskEntity, 1);
                 break;
             default:
                 Intrinsics.checkNotNullParameter(customItem, "$this$customItem");
-                customItem.c = com.tools.notepad.notebook.notes.todolist.checklist.R.layout.item_app_option_menu;
-                customItem.b = new TaskListCallback(todoListFragment, 10);
-                customItem.a = new WidgetDeleteAction(todoListFragment, taskEntity, 2);
+                customItem.layoutResId = com.tools.notepad.notebook.notes.todolist.checklist.R.layout.item_app_option_menu;
+                customItem.viewBoundCallback = new TaskListCallback(todoListFragment, 10);
+                customItem.callback = new WidgetDeleteAction(todoListFragment, taskEntity, 2);
                 break;
         }
     }

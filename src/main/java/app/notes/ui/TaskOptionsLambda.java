@@ -45,28 +45,28 @@ public final class TaskOptionsLambda extends kotlin.jvm.internal.Lambda implemen
             case 0:
                 popupmenu.ItemBuilder customItem = (popupmenu.ItemBuilder) obj;
                 Intrinsics.checkNotNullParameter(customItem, "$this$customItem");
-                customItem.c = com.tools.notepad.notebook.notes.todolist.checklist.R.layout.item_app_option_menu;
-                customItem.b = new TaskListCallback(todoListFragment, 9);
-                customItem.a = new TaskShareAction(activity, taskEntity, 1);
+                customItem.layoutResId = com.tools.notepad.notebook.notes.todolist.checklist.R.layout.item_app_option_menu;
+                customItem.viewBoundCallback = new TaskListCallback(todoListFragment, 9);
+                customItem.callback = new TaskShareAction(activity, taskEntity, 1);
                 break;
             case 1:
                 popupmenu.SectionBuilder section = (popupmenu.SectionBuilder) obj;
                 Intrinsics.checkNotNullParameter(section, "$this$section");
                 // Entries appear in this order: TaskMenuLambda 0, TaskMenuLambda 1, this class in
                 // mode 0, then TaskMenuLambda 2.
-                section.a(new TaskMenuLambda(todoListFragment, taskEntity, 0));
-                section.a(new TaskMenuLambda(todoListFragment, taskEntity, 1));
-                section.a(new TaskOptionsLambda(todoListFragment, activity, taskEntity));
-                section.a(new TaskMenuLambda(todoListFragment, taskEntity, 2));
+                section.customItem(new TaskMenuLambda(todoListFragment, taskEntity, 0));
+                section.customItem(new TaskMenuLambda(todoListFragment, taskEntity, 1));
+                section.customItem(new TaskOptionsLambda(todoListFragment, activity, taskEntity));
+                section.customItem(new TaskMenuLambda(todoListFragment, taskEntity, 2));
                 break;
             default:
                 popupmenu.PopupMenuBuilder popupMenu = (popupmenu.PopupMenuBuilder) obj;
                 Intrinsics.checkNotNullParameter(popupMenu, "$this$popupMenu");
-                popupMenu.a = com.tools.notepad.notebook.notes.todolist.checklist.R.style.Widget_MPM_Menu_Dark_MyPopUp;
+                popupMenu.style = com.tools.notepad.notebook.notes.todolist.checklist.R.style.Widget_MPM_Menu_Dark_MyPopUp;
                 // The _182sdp dimension is resolved to whole pixels for the current device.
-                popupMenu.c = todoListFragment.getResources().getDimensionPixelSize(com.tools.notepad.notebook.notes.todolist.checklist.R.dimen._182sdp);
-                popupMenu.b = Gravity.BOTTOM;
-                popupMenu.a(new TaskOptionsLambda(todoListFragment, taskEntity, activity, 1));
+                popupMenu.fixedContentWidth = todoListFragment.getResources().getDimensionPixelSize(com.tools.notepad.notebook.notes.todolist.checklist.R.dimen._182sdp);
+                popupMenu.dropdownGravity = Gravity.BOTTOM;
+                popupMenu.section(new TaskOptionsLambda(todoListFragment, taskEntity, activity, 1));
                 break;
         }
         return unit;
