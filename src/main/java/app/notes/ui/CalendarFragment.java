@@ -34,7 +34,6 @@ import kotlin.jvm.internal.Intrinsics;
  * Shows a month calendar with the notes of one day listed below it.
  */
 public final class CalendarFragment extends BaseOptionsFragment {
-    public static final int INITIAL_SORT = 0;
     public NoteAdapter adapter;
     public CalendarBinding binding;
     public final kotlin.Lazy viewModel$delegate;

@@ -30,7 +30,6 @@ import viewmodel.NotesViewModel;
  * different load task, and load failures are caught.
  */
 public final class CategoriesFragment extends BaseOptionsFragment {
-    public static final int DEFAULT_VALUE = 0;
     public RecyclerBinding binding;
 
     /**

@@ -35,8 +35,6 @@ import java.util.ArrayList;
  */
 public final class DeletedNotesFragment extends BaseOptionsFragment {
 
-    public static final int INITIAL_VALUE = 0;
-
     public ProgressListBinding binding;
     public NoteAdapter adapter;
     public ArrayList items;

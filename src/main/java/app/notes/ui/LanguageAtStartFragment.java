@@ -41,8 +41,6 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class LanguageAtStartFragment extends BaseOptionsFragment {
 
-    public static final int ZERO;
-
     /**
      * Null until `onCreateView` has inflated the layout.
      */
@@ -52,10 +50,6 @@ public final class LanguageAtStartFragment extends BaseOptionsFragment {
     public final kotlin.Lazy languageViewModel;
 
     public String selectedLanguage = "en";
-
-    static {
-        ZERO = 0;
-    }
 
     public LanguageAtStartFragment() {
         super();

@@ -33,7 +33,6 @@ import kotlin.jvm.internal.Intrinsics;
  * the adapter.
  */
 public final class LockedNotesFragment extends BaseOptionsFragment {
-    public static final int INITIAL_SORT = 0;
     public NoteAdapter adapter;
     public ProgressListBinding binding;
     public ArrayList notes;

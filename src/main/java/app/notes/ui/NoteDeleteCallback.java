@@ -49,7 +49,6 @@ public final class NoteDeleteCallback extends Lambda implements Function0 {
                 DbExecutor.execute(repository, new NoteOperation(note, 10, repository));
                 break;
             default:
-                int initialValue = DeletedNotesFragment.INITIAL_VALUE;
                 FragmentActivity activity = fragment.getActivity();
                 // With no attached activity, or when createDialog returns null, no dialog is
                 // shown.

@@ -49,7 +49,6 @@ public final class NoteMenuAction extends kotlin.jvm.internal.Lambda implements 
             }
 
             default: {
-                final int defaultSearchType = SearchFragment.DEFAULT_SEARCH_TYPE;
                 androidx.fragment.app.FragmentActivity activity = host.getActivity();
 
                 if (activity != null) {

@@ -49,7 +49,6 @@ public final class NoteMenuAction2 extends Lambda implements Function0 {
                 return;
             }
             default: {
-                int initialSort = LockedNotesFragment.INITIAL_SORT;
                 FragmentActivity activity = lockedNotesFragment.getActivity();
                 // getActivity() is null while the fragment is detached, and the delete prompt is
                 // then skipped without any message.

@@ -52,7 +52,6 @@ public final class NoteMenuLambda2 extends kotlin.jvm.internal.Lambda implements
                     }
                 } else {
                     CategoryEntity categoryEntity = categoriesWithNotes.getCategoryEntity();
-                    int defaultValue = CategoriesFragment.DEFAULT_VALUE;
                     categoriesFragment.getClass();
                     Fragment notesFragment = new NotesFragment();
                     Bundle bundle = new Bundle();
@@ -119,7 +118,6 @@ public final class NoteMenuLambda2 extends kotlin.jvm.internal.Lambda implements
                 Intrinsics.checkNotNullParameter(noteEntity, "noteEntity");
                 Intrinsics.checkNotNullParameter(view, "btnMenu");
                 CalendarFragment calendarFragment = (CalendarFragment) target;
-                int initialSort = CalendarFragment.INITIAL_SORT;
                 FragmentActivity activity = calendarFragment.getActivity();
                 if (activity != null) {
                     PopupMenuBuilder.popupMenu(new NoteOptionsLambda(calendarFragment, noteEntity, activity, 2)).show(activity, view);
@@ -130,7 +128,6 @@ public final class NoteMenuLambda2 extends kotlin.jvm.internal.Lambda implements
                 Intrinsics.checkNotNullParameter(noteEntity, "noteEntity");
                 Intrinsics.checkNotNullParameter(view, "btnMenu");
                 DeletedNotesFragment deletedNotesFragment = (DeletedNotesFragment) target;
-                int initialValue = DeletedNotesFragment.INITIAL_VALUE;
                 FragmentActivity activity = deletedNotesFragment.getActivity();
                 if (activity != null) {
                     PopupMenuBuilder.popupMenu(new NoteMenuBuilder3(deletedNotesFragment, noteEntity, 3)).show(activity, view);
@@ -141,7 +138,6 @@ public final class NoteMenuLambda2 extends kotlin.jvm.internal.Lambda implements
                 Intrinsics.checkNotNullParameter(noteEntity, "noteEntity");
                 Intrinsics.checkNotNullParameter(view, "btnMenu");
                 LockedNotesFragment lockedNotesFragment = (LockedNotesFragment) target;
-                int initialSort = LockedNotesFragment.INITIAL_SORT;
                 FragmentActivity activity = lockedNotesFragment.getActivity();
                 if (activity != null) {
                     PopupMenuBuilder.popupMenu(new NoteSectionBuilder(lockedNotesFragment, noteEntity, activity, 3)).show(activity, view);
@@ -152,7 +148,6 @@ public final class NoteMenuLambda2 extends kotlin.jvm.internal.Lambda implements
                 Intrinsics.checkNotNullParameter(noteEntity, "noteEntity");
                 Intrinsics.checkNotNullParameter(view, "btnMenu");
                 NotesFragment notesFragment = (NotesFragment) target;
-                int initialValue = NotesFragment.INITIAL_VALUE;
                 FragmentActivity activity = notesFragment.getActivity();
                 if (activity != null) {
                     PopupMenuBuilder.popupMenu(new NoteMenuBuilderLambda(notesFragment, noteEntity, activity, 3)).show(activity, view);
@@ -212,7 +207,6 @@ public final class NoteMenuLambda2 extends kotlin.jvm.internal.Lambda implements
                 if (item instanceof NoteEntity) {
                     SearchFragment searchFragment = (SearchFragment) target;
                     NoteEntity noteEntity = (NoteEntity) item;
-                    int defaultSearchType = SearchFragment.DEFAULT_SEARCH_TYPE;
                     FragmentActivity activity = searchFragment.getActivity();
                     if (activity != null) {
                         PopupMenuBuilder.popupMenu(new NoteMenuBuilder(searchFragment, noteEntity, 4)).show(activity, view);
@@ -220,7 +214,6 @@ public final class NoteMenuLambda2 extends kotlin.jvm.internal.Lambda implements
                 } else if (item instanceof TaskEntity) {
                     SearchFragment searchFragment = (SearchFragment) target;
                     TaskEntity taskEntity = (TaskEntity) item;
-                    int defaultSearchType = SearchFragment.DEFAULT_SEARCH_TYPE;
                     FragmentActivity activity = searchFragment.getActivity();
                     if (activity != null) {
                         PopupMenuBuilder.popupMenu(new TaskMenuBuilder(searchFragment, activity, taskEntity)).show(activity, view);
@@ -235,7 +228,6 @@ public final class NoteMenuLambda2 extends kotlin.jvm.internal.Lambda implements
                 Intrinsics.checkNotNullParameter(taskEntity, "taskEntity");
                 Intrinsics.checkNotNullParameter(view, "iv");
                 TodoListFragment todoListFragment = (TodoListFragment) target;
-                int zero = TodoListFragment.ZERO;
                 FragmentActivity activity = todoListFragment.getActivity();
                 if (activity != null) {
                     PopupMenuBuilder.popupMenu(new TaskOptionsLambda(todoListFragment, taskEntity, activity, 2)).show(activity, view);

@@ -52,7 +52,6 @@ public final class NoteOptionAction extends kotlin.jvm.internal.Lambda implement
             }
 
             default: {
-                final int initialSort = CalendarFragment.INITIAL_SORT;
 
                 androidx.fragment.app.FragmentActivity activity = host.getActivity();
                 // Nothing is shown when getActivity() returns null. Pressing delete hands the note and the

@@ -88,7 +88,6 @@ public final class NoteOptionAction2 extends Lambda implements Function0 {
                 }
             default:
                 {
-                    int initialValue = NotesFragment.INITIAL_VALUE;
                     FragmentActivity activity = fragment.getActivity();
                     // With no attached activity, the delete confirmation is skipped entirely.
                     if (activity != null) {

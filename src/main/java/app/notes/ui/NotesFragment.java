@@ -45,7 +45,6 @@ import java.util.ArrayList;
  * kind comes from the view model.
  */
 public final class NotesFragment extends BaseOptionsFragment {
-    public static final int INITIAL_VALUE = 0;
 
     public CategoryEntity category;
 

@@ -38,7 +38,6 @@ public final class SecurityQuestionsFragment extends BaseOptionsFragment {
 
     public boolean isAuthentication;
     public boolean updateQuestion;
-    public static final int DEFAULT_VALUE=0;
     public SecurityQuestionsFragment() {
         ActivityResolverLambda resolver = new ActivityResolverLambda(12,this);
         // The view model is wrapped with resolver and factory variant 12 and is built only through

@@ -45,7 +45,6 @@ public final class TodoListFragment extends BaseOptionsFragment {
     public final kotlin.Lazy viewModel;
     public final androidx.activity.result.ActivityResultLauncher reminderLauncher;
     public TaskEntity selectedTask;
-    public static final int ZERO = 0;
 
     public TodoListFragment() {
         this.viewModel = LazyKt.lazy(kotlin.LazyThreadSafetyMode.NONE, new ViewModelFactory(this,

@@ -27,7 +27,6 @@ import playback.PlaybackController;
  * label and a delete button. fileName is the file name inside getFolderDirectory().
  */
 public class PhonicPlayerView extends LinearLayout {
-    public static int K;
     public ImageView playButton;
     public ImageView pauseButton;
     public CustomChronometer chronometer;

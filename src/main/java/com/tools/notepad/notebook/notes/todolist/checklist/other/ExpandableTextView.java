@@ -12,7 +12,6 @@ import androidx.appcompat.widget.AppCompatTextView;
  * between the collapsed and the full text.
  */
 public class ExpandableTextView extends AppCompatTextView {
-    public static final int DEFAULT_STATE = 0;
     public int trimLength = 150;
     public String fullText;
     public CharSequence collapsedText;

@@ -26,7 +26,6 @@ import di.StoreFactory;
  * Receives the alarm broadcast and passes the alarm id to a RepositoryTask queued on DbExecutor.
  */
 public final class AlarmReceiver extends BroadcastReceiver implements KoinComponent {
-    public static final int STABLE = 0;
 
     public final Lazy repository = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED,
             new StoreFactory(this, 0));

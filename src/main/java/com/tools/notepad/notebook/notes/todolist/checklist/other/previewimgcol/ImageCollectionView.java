@@ -25,7 +25,6 @@ import kotlin.jvm.functions.Function0;
  * "+N" and opens the more-click listener.
  */
 public class ImageCollectionView extends LinearLayout {
-    public static int I;
     public final ArrayList<CollectionImage> images = new ArrayList<>();
     public final ArrayList<CollectionImage> items = images;
     public Function0<Unit> onMoreClicked;

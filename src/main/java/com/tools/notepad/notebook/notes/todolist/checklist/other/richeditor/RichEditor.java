@@ -19,7 +19,6 @@ import webclient.EditorWebViewClient;
  * Java side keeps the HTML it last set or received, so getHtml() works before the page answers.
  */
 public class RichEditor extends WebView {
-    public static final int C = 0;
     public static final String SETUP_HTML = "file:///android_asset/editor/rich_editor.html";
     public static final String CALLBACK_SCHEME = "re-callback://";
     public static final String STATE_SCHEME = "re-state://";

@@ -128,8 +128,6 @@ import webclient.EditorWebViewClient;
  */
 public final class EditorActivity extends BaseLocaleActivity implements View.OnClickListener {
 
-    public static final int NO_FLAGS;
-
     public EditorBinding binding;
 
     /**
@@ -140,10 +138,6 @@ public final class EditorActivity extends BaseLocaleActivity implements View.OnC
             LazyThreadSafetyMode.NONE,
             new LazyViewModelFactory(this, null, null, null, 0)
     );
-
-    static {
-        NO_FLAGS = 0;
-    }
 
     public EditorActivity() {
         ActivityContract contract = new ActivityContract(0);
