@@ -11,7 +11,6 @@ import app.ui.binding.ListItemBinding;
 public final class LanguageViewHolder extends RecyclerView.ViewHolder {
     public final LanguageAdapter adapter;
     public final ListItemBinding binding;
-    public static final int ITEM_TYPE = 0;
 
 
     public LanguageViewHolder(LanguageAdapter adapter, ConstraintLayout rootView) {

@@ -41,7 +41,6 @@ import popupmenu.PopupMenuBuilder;
 
 public final class DrawingFragment extends BaseOptionsFragment implements View.OnClickListener {
 
-    public static final int INITIAL_MODE = 0;
 
     public DrawingBinding binding;
 

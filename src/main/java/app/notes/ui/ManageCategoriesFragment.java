@@ -32,7 +32,6 @@ import viewmodel.NotesViewModel;
  * DbExecutor when the view is set up.
  */
 public final class ManageCategoriesFragment extends BaseOptionsFragment {
-    public static final int DEFAULT_VALUE = 0;
     public ListItemBinding binding;
 
 

@@ -5,7 +5,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.ui.binding.ItemNoteBinding;
 
 public final class NoteItemViewHolder extends RecyclerView.ViewHolder {
-    public static final int VIEW_TYPE = 0;
     public final androidx.viewbinding.ViewBinding binding;
     public final kotlin.jvm.functions.Function3 moreOptionsListener;
     public final kotlin.jvm.functions.Function2 bookmarkClickListener;

@@ -3,7 +3,6 @@ package app.ui.adapter;
 import androidx.recyclerview.widget.RecyclerView;
 
 public final class TaskViewHolder extends RecyclerView.ViewHolder {
-    public static final int VIEW_TYPE = 0;
     public final androidx.viewbinding.ViewBinding binding;
     public final kotlin.jvm.functions.Function3 moreOptionsListener;
     public final kotlin.jvm.functions.Function2 bookmarkClickListener;
