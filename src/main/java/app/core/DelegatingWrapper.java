@@ -162,9 +162,9 @@ public class DelegatingWrapper implements FailureCallback, SuccessCallback, WebM
         value = Collections.unmodifiableMap(new HashMap<>(state.values));
     }
 
-    public DelegatingWrapper(ResourcesCompat.FontCallback list) {
+    public DelegatingWrapper(ResourcesCompat.FontCallback callback) {
         kind = 3;
-        value = list;
+        value = callback;
     }
 
     public DelegatingWrapper(PathUtils paths) {
@@ -306,11 +306,11 @@ public class DelegatingWrapper implements FailureCallback, SuccessCallback, WebM
             String method = message.getString("method");
             String sessionId = message.getJSONObject("data").getString("adSessionId");
             if (method.equals("startSession")) {
-                JavaScriptSessionRegistry.startSession((JavaScriptSessionRegistry) service.sessions, sessionId);
+                JavaScriptSessionRegistry.startSession(service.sessions, sessionId);
             } else if (method.equals("finishSession")) {
-                JavaScriptSessionRegistry sessions = (JavaScriptSessionRegistry) service.sessions;
+                JavaScriptSessionRegistry sessions = service.sessions;
                 // Finishing an unknown session id does nothing.
-                JavaScriptSession session = (JavaScriptSession) sessions.sessions.get(sessionId);
+                JavaScriptSession session = sessions.sessions.get(sessionId);
                 if (session != null) {
                     session.finish();
                     sessions.sessions.remove(sessionId);

@@ -42,14 +42,12 @@ import com.google.android.datatransport.runtime.logging.Logging;
 import com.google.android.datatransport.runtime.scheduling.jobscheduling.JobInfoSchedulerService;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
 import androidx.core.content.res.ResourcesCompat;
-import com.google.firebase.crashlytics.internal.metadata.RolloutAssignmentList;
 import com.google.android.gms.tasks.CompletableTask;
 import com.google.firebase.components.LazySet;
 import com.google.firebase.components.OptionalProvider;
 import com.google.firebase.concurrent.Completer;
 import com.google.firebase.concurrent.CustomThreadFactory;
 import com.google.firebase.concurrent.DelegatingScheduledFuture;
-import com.google.firebase.crashlytics.internal.common.CrashlyticsBackgroundWorker;
 import com.google.firebase.crashlytics.internal.metadata.RolloutsStateWriter;
 import com.google.firebase.crashlytics.internal.metadata.UserMetadata;
 import com.google.firebase.crashlytics.internal.send.ReportQueue;
@@ -349,12 +347,12 @@ public final class DispatchRunnable implements Runnable {
                     String value = parameterValue.length() > 256 ? parameterValue.substring(0, 256) : parameterValue;
                     list.add(new com.google.firebase.crashlytics.internal.metadata.RolloutAssignment(rolloutId, parameterKey, value, variantId, templateVersion));
                 }
-                synchronized ((RolloutAssignmentList) userMetadata.rolloutsState) {
+                synchronized (userMetadata.rolloutsState) {
                     // Listeners are told only when updateRolloutAssignmentList(list) returns true. The
                     // rollout list is read under the same lock.
-                    if (((RolloutAssignmentList) userMetadata.rolloutsState).updateRolloutAssignmentList(list)) {
-                        List rollouts = ((RolloutAssignmentList) userMetadata.rolloutsState).getRolloutAssignmentList();
-                        ((CrashlyticsBackgroundWorker) userMetadata.backgroundWorker).submit(new RolloutsStateWriter(userMetadata, 2, rollouts));
+                    if (userMetadata.rolloutsState.updateRolloutAssignmentList(list)) {
+                        List rollouts = userMetadata.rolloutsState.getRolloutAssignmentList();
+                        userMetadata.backgroundWorker.submit(new RolloutsStateWriter(userMetadata, 2, rollouts));
                     }
                 }
                 if (Log.isLoggable("FirebaseCrashlytics", Log.DEBUG)) {

@@ -43,7 +43,7 @@ public final class LifecycleTask extends FullScreenContentCallback {
     }
 
     @Override
-    public final void onAdFailedToShowFullScreenContent(AdError zv) {
+    public final void onAdFailedToShowFullScreenContent(AdError error) {
     }
 
     @Override

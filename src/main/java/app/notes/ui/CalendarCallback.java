@@ -76,10 +76,8 @@ public final class CalendarCallback extends kotlin.jvm.internal.Lambda implement
     }
 
     public final void bindClick(final View view) {
-        final int bindType = id;
         String title;
-        // `bindType & 0` is always 0, so this switches on `id` itself.
-        switch (bindType - (bindType & 0)) {
+        switch (id) {
             case 3:
                 Intrinsics.checkNotNullParameter(view, "it");
                 title = this.fragment.getString(R.string.edit);
@@ -110,10 +108,9 @@ public final class CalendarCallback extends kotlin.jvm.internal.Lambda implement
     }
 
     public final void updateList(final List list) {
-        final int updateType = id;
         CalendarFragment fragment;
         List collection;
-        switch (updateType - (updateType & 0)) {
+        switch (id) {
             // Id 0 shows the list unfiltered. The cast means a non-null list passed here must be
             // an ArrayList.
             case 0:

@@ -41,7 +41,6 @@ public final class NoteMenuLambda2 extends kotlin.jvm.internal.Lambda implements
         switch (this.mode) {
             case 1: {
                 Intrinsics.checkNotNullParameter(categoriesWithNotes, "categoriesWithNotes");
-                CategoryOption[] options = CategoryOption.values();
                 CategoriesFragment categoriesFragment = (CategoriesFragment) this.target;
                 // Both AppUtils.showAddSectionDialog branches are skipped when getActivity() returns null, so the tap is dropped
                 // rather than retried.
@@ -76,7 +75,6 @@ public final class NoteMenuLambda2 extends kotlin.jvm.internal.Lambda implements
             }
             default: {
                 Intrinsics.checkNotNullParameter(categoriesWithNotes, "categoriesWithNotes");
-                CategoryOption[] options = CategoryOption.values();
                 if (option != 0) {
                     if (option != 1) {
                         break;

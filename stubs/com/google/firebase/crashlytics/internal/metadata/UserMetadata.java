@@ -1,7 +1,9 @@
 // Stands in for Crashlytics' UserMetadata: its rollouts state and the background worker that saves it.
 package com.google.firebase.crashlytics.internal.metadata;
 
+import com.google.firebase.crashlytics.internal.common.CrashlyticsBackgroundWorker;
+
 public class UserMetadata {
-    public Object rolloutsState;
-    public Object backgroundWorker;
+    public RolloutAssignmentList rolloutsState;
+    public CrashlyticsBackgroundWorker backgroundWorker;
 }
