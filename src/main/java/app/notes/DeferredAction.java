@@ -23,7 +23,7 @@ import app.util.ActivityUtils;
 import app.adapter.TaskAdapter;
 import app.core.DelegatingWrapper;
 import app.coroutines.FileDataStore;
-import app.events.ClxEventHandler;
+import app.registry.InstanceRegistry;
 import app.logging.Logger;
 import app.notes.ui.DrawingFragment;
 import app.notes.ui.ImagesPreviewFragment;
@@ -260,10 +260,10 @@ public final class DeferredAction extends Lambda implements Function0 {
                 scope.closed = true;
                 ScopeRegistry registry = (ScopeRegistry) scope.koin.scopeRegistry;
                 registry.getClass();
-                ClxEventHandler clxEventHandler = (ClxEventHandler) registry.koin.instanceRegistry;
-                clxEventHandler.getClass();
+                InstanceRegistry instanceRegistry = (InstanceRegistry) registry.koin.instanceRegistry;
+                instanceRegistry.getClass();
                 ArrayList list = new ArrayList();
-                for (Object value : ((Map) clxEventHandler.instances).values()) {
+                for (Object value : ((Map) instanceRegistry.instances).values()) {
                 }
                 Iterator it2 = list.iterator();
                 while (it2.hasNext()) {

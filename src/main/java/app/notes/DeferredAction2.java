@@ -22,7 +22,7 @@ import app.util.ActivityUtils;
 
 import args.CreationArgs;
 
-import app.events.ClxEventHandler;
+import app.registry.InstanceRegistry;
 
 import java.io.File;
 
@@ -133,7 +133,7 @@ public final class DeferredAction2 extends Lambda implements Function0 {
                 // The value is created only on the first call; later calls keep the existing
                 // value.
                 if (lazyHolder.value == null) {
-                    lazyHolder.value = lazyHolder.create((ClxEventHandler) argument);
+                    lazyHolder.value = lazyHolder.create((InstanceRegistry) argument);
                     return;
                 }
                 return;

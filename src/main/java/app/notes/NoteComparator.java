@@ -81,7 +81,7 @@ public final class NoteComparator implements Comparator {
                 File first = (File) a;
                 File second = (File) b;
                 Charset charset = FileStore.UTF_8;
-                // Only the first FileStore.f characters count, and files sharing that prefix
+                // Only the first FileStore.EVENT_NAME_LENGTH characters count, and files sharing that prefix
                 // compare equal. A shorter name throws StringIndexOutOfBoundsException.
                 return first.getName().substring(0, FileStore.EVENT_NAME_LENGTH).compareTo(second.getName().substring(0, FileStore.EVENT_NAME_LENGTH));
             }

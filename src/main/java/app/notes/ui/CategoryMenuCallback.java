@@ -41,7 +41,7 @@ import java.util.List;
  * 5, 7, 10 and 12 build its items, and the remaining modes bind item labels.
  */
 public final class CategoryMenuCallback extends Lambda implements Function1 {
-    // Selects which of the merged callbacks runs.
+    // Selects which of the combined callbacks runs.
     public final int mode;
     public final NotesFragment fragment;
 

@@ -39,7 +39,7 @@ public final class PlaybackClickListener implements View.OnClickListener {
         int i2 = 1;
         PhonicPlayerView phonicPlayerView = this.playerView;
         switch (action) {
-            // Pause branch. When F is null nothing happens. Otherwise the icons switch even if
+            // Pause branch. When the controller is null nothing happens. Otherwise the icons switch even if
             // nothing was playing.
             case 0:
                 Intrinsics.checkNotNullParameter(phonicPlayerView, "this$0");
@@ -61,7 +61,7 @@ public final class PlaybackClickListener implements View.OnClickListener {
                         }
                         playbackController.log("playbackPause()");
                     }
-                    // Shows B and hides C. Either view may be null and is then skipped.
+                    // Shows the play button and hides the pause button. Either view may be null and is then skipped.
                     ImageView imageView = phonicPlayerView.playButton;
                     if (imageView != null) {
                         imageView.setVisibility(View.VISIBLE);
@@ -88,15 +88,15 @@ public final class PlaybackClickListener implements View.OnClickListener {
                         return;
                     }
                 }
-                // Without G, a click does nothing.
+                // Without an audio track, a click does nothing.
                 if (phonicPlayerView.audioTrack != null) {
                     PlaybackController playbackController2 = phonicPlayerView.controller;
                     Intrinsics.checkNotNull(playbackController2);
                     AudioTrack audioTrack = phonicPlayerView.audioTrack;
                     // Reload the player when the view's track is not the one currently loaded
                     if ((playbackController2.currentTrack != audioTrack ? 0 : i2) == 0) {
-                        // Order matters here: the current player is released, then a() runs, then
-                        // G is prepared on F. F is read again after a() instead of reusing the
+                        // Order matters here: the current player is released, then resetController() runs, then
+                        // the track is prepared on the controller. The controller is read again after resetController() instead of reusing the
                         // earlier reference.
                         PlaybackController playbackController4 = phonicPlayerView.controller;
                         Intrinsics.checkNotNull(playbackController4);
@@ -133,7 +133,7 @@ public final class PlaybackClickListener implements View.OnClickListener {
                         // Runs progressRunnable at once and then every 1000 ms.
                         scheduledExecutorService.scheduleAtFixedRate(playbackController3.progressRunnable, 0L, 1000L, TimeUnit.MILLISECONDS);
                     }
-                    // Hides B and shows C, the reverse of the pause branch.
+                    // Hides the play button and shows the pause button, the reverse of the pause branch.
                     ImageView imageView3 = phonicPlayerView.playButton;
                     if (imageView3 != null) {
                         imageView3.setVisibility(View.GONE);

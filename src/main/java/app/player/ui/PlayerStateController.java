@@ -24,7 +24,7 @@ public final class PlayerStateController {
     }
 
     /**
-     * The same progress value goes to both y and x. Either may be null and is then skipped.
+     * The same progress value goes to both the circular and the linear progress bar. Either may be null and is then skipped.
      */
     public final void setProgress(int progress) {
         CustomProgressBar customProgressBar = this.view.circularProgressBar;
@@ -41,9 +41,9 @@ public final class PlayerStateController {
         String stateName = (state == 3) ? "COMPLETED" : state == -1 ? "INVALID" : state == 1 ? "PAUSED" : state == 0 ? "PLAYING" : state == 2 ? "RESET" : "N/A";
         Intrinsics.checkNotNullExpressionValue(String.format("onStateChanged(%s)", Arrays.copyOf(new Object[]{stateName}, 1)), "format(format, *args)");
         System.out.println("===onLogUpdated==");
-        // RESET (2) and COMPLETED (3) do the same thing: show B, hide C, stop D, set its base to
-        // the current elapsedRealtime and zero currentTime. Unlike the click listener, this branch expects B
-        // and C to be non-null.
+        // RESET (2) and COMPLETED (3) do the same thing: show the play button, hide the pause button, stop the chronometer, set its base to
+        // the current elapsedRealtime and zero currentTime. Unlike the click listener, this branch expects the play
+        // and pause buttons to be non-null.
         if (state == 2) {
             ImageView imageView = this.view.playButton;
             Intrinsics.checkNotNull(imageView);
@@ -76,7 +76,7 @@ public final class PlayerStateController {
             }
             return;
         }
-        // PLAYING restarts D without touching its base, so counting continues from where it
+        // PLAYING restarts the chronometer without touching its base, so counting continues from where it
         // stopped.
         if (state == 0) {
             CustomChronometer customChronometer3 = this.view.chronometer;
@@ -86,7 +86,7 @@ public final class PlayerStateController {
             }
             return;
         }
-        // PAUSED stops D. INVALID (-1) and any other code change nothing.
+        // PAUSED stops the chronometer. INVALID (-1) and any other code change nothing.
         if (state == 1) {
             CustomChronometer customChronometer4 = this.view.chronometer;
             if (customChronometer4 != null) {

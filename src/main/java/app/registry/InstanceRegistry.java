@@ -1,7 +1,7 @@
-package app.events;
+package app.registry;
 
 import java.util.HashMap;
 
-public final class ClxEventHandler {
+public final class InstanceRegistry {
     public Object instances = new HashMap();
 }
