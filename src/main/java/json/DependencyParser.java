@@ -1,9 +1,5 @@
 package json;
 
-import json.ParseContext;
-
-import json.Dependency;
-
 import org.json.JSONException;
 import org.json.JSONObject;
 

@@ -11,11 +11,7 @@ import android.widget.PopupWindow;
 
 import com.tools.notepad.notebook.notes.todolist.checklist.R;
 
-import menu.StandardMenuPopup;
-import menu.CascadingMenuPopup;
 import androidx.appcompat.view.menu.MenuBuilder;
-import menu.MenuPopup;
-import menu.InternalDismissListener;
 import androidx.appcompat.view.menu.MenuPresenter;
 
 /**

@@ -3,8 +3,6 @@ package session;
 import kotlinx.coroutines.sync.Mutex;
 import kotlinx.coroutines.sync.MutexImpl;
 
-import session.SessionSubscriber;
-
 import java.util.Objects;
 
 public final class Dependency {

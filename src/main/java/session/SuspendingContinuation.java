@@ -7,9 +7,6 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import kotlinx.coroutines.sync.Mutex;
 
-import session.SessionsDependencies;
-import session.SubscriberName;
-
 /**
  * Continuation of a suspending call in {@link SessionsDependencies}; keeps the call's state between suspensions.
  */

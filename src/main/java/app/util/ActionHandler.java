@@ -40,9 +40,6 @@ import java.util.concurrent.CancellationException;
 
 import popupmenu.ItemBuilder;
 
-import app.util.Completer;
-import app.util.SafeFuture;
-
 import kotlin.Unit;
 import kotlin.KotlinNullPointerException;
 import kotlin.collections.CollectionsKt;

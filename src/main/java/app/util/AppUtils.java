@@ -53,7 +53,6 @@ import app.notes.UiHelper;
 import app.notes.ui.MenuClickListener;
 import app.ui.MultiActionClickListener;
 import app.ui.binding.SectionDialogBinding;
-import app.util.ActivityUtils;
 import viewmodel.NotesViewModel;
 
 /** The app's shared helpers (members called by the activities and the widget receiver). */

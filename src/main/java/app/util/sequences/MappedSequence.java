@@ -2,7 +2,6 @@ package app.util.sequences;
 
 import java.util.Iterator;
 
-import app.util.sequences.SourceIterator;
 import kotlin.sequences.Sequence;
 
 // Wraps another sequence and applies the transform to each of its elements.
