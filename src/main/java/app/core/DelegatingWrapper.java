@@ -15,7 +15,7 @@ import com.google.android.gms.internal.ads.SuccessCallback;
 import androidx.lifecycle.MapHolder;
 
 import app.parcel.StatusInfo;
-import app.parcel2.ClientSettings;
+import app.parcel.ClientSettings;
 
 import appcontext.AppState;
 import appcontext.ApplicationSource;

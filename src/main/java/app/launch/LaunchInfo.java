@@ -4,7 +4,7 @@ import android.content.Intent;
 import android.os.IBinder;
 import android.os.Parcelable;
 
-import app.parcel2.ParcelCreator;
+import app.parcel.ParcelCreator;
 
 public final class LaunchInfo {
     public static final Parcelable.Creator CREATOR = new ParcelCreator(7);

@@ -58,7 +58,7 @@ import com.google.android.gms.ads.internal.client.AdContentRatingComparator
 import com.google.android.gms.ads.internal.client.AdRequestData
 import com.google.android.gms.ads.internal.client.ClientUtil
 import com.google.android.gms.ads.internal.client.MobileAdsSettings
-import app.parcel2.RequestDetails
+import app.parcel.RequestDetails
 import java.io.FileInputStream
 import java.io.IOException
 import java.io.OutputStream

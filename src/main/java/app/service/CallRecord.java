@@ -2,7 +2,7 @@ package app.service;
 
 import android.os.Parcelable;
 
-import app.parcel2.ParcelCreator;
+import app.parcel.ParcelCreator;
 
 public final class CallRecord {
     public static final Parcelable.Creator<CallRecord> CREATOR = new ParcelCreator(23);

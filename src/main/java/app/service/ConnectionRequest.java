@@ -3,7 +3,7 @@ package app.service;
 import android.accounts.Account;
 import android.os.Parcelable;
 
-import app.parcel2.ParcelCreator;
+import app.parcel.ParcelCreator;
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
 
 public final class ConnectionRequest {

@@ -4,7 +4,7 @@ import android.os.IBinder;
 import android.os.Parcelable;
 
 import app.parcel.StatusInfo;
-import app.parcel2.ParcelCreator;
+import app.parcel.ParcelCreator;
 
 public final class RequestParams {
     public static final Parcelable.Creator CREATOR = new ParcelCreator(25);

@@ -2,7 +2,7 @@ package app.service;
 
 import android.os.Parcelable;
 
-import app.parcel2.ParcelCreator;
+import app.parcel.ParcelCreator;
 
 public final class ServiceConfig {
     public static final Parcelable.Creator CREATOR = new ParcelCreator(26);

@@ -2,7 +2,7 @@ package app.version;
 
 import android.os.Parcelable;
 
-import app.parcel2.ParcelCreator;
+import app.parcel.ParcelCreator;
 
 public final class VersionInfo {
     public static final Parcelable.Creator CREATOR = new ParcelCreator(9);

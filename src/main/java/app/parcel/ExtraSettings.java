@@ -1,18 +1,18 @@
-package app.parcel2;
+package app.parcel;
 
 import android.os.Parcel;
 import android.os.Parcelable;
 
-public final class EventPayload {
+public final class ExtraSettings {
     public static final Parcelable.Creator CREATOR = new Parcelable.Creator() {
         @Override
         public Object createFromParcel(Parcel parcel) {
-            return new EventPayload();
+            return new ExtraSettings();
         }
 
         @Override
         public Object[] newArray(int size) {
-            return new EventPayload[size];
+            return new ExtraSettings[size];
         }
     };
 }

@@ -1,4 +1,4 @@
-package app.parcel2;
+package app.parcel;
 
 import android.accounts.Account;
 import android.app.PendingIntent;
@@ -21,8 +21,6 @@ import app.logging.LogEvent;
 import app.logging.LogTiming;
 import app.pairs.NamedNumber;
 import app.pairs.StringPair;
-import app.parcel.StatusInfo;
-import app.parcel.TimedEvent;
 import app.service.CallBatch;
 import app.service.CallRecord;
 import app.service.ConnectionConfig;

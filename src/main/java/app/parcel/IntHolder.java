@@ -1,4 +1,4 @@
-package app.parcel2;
+package app.parcel;
 
 public final class IntHolder {
     public IntHolder(int value) {

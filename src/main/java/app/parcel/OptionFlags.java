@@ -1,4 +1,4 @@
-package app.parcel2;
+package app.parcel;
 
 public final class OptionFlags {
     public OptionFlags(boolean startMuted, boolean customControlsRequested, boolean clickToExpandRequested) {

@@ -1,4 +1,4 @@
-package app.parcel2;
+package app.parcel;
 
 public final class CodeEntry {
     public CodeEntry(int first, int second, long value, String text) {
