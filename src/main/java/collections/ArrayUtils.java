@@ -17,17 +17,17 @@ public abstract class ArrayUtils extends app.util.HelperBase {
      */
     public static String joinToString(Object[] array) throws IOException {
         StringBuilder sb = new StringBuilder();
-        sb.append((CharSequence) "");
+        sb.append("");
         int count = 0;
         for (Object element : array) {
             // The counter puts the separator before every element except the first.
             count++;
             if (count > 1) {
-                sb.append((CharSequence) ", ");
+                sb.append(", ");
             }
             TextAppender.appendElement(sb, element, null);
         }
-        sb.append((CharSequence) "");
+        sb.append("");
         String result = sb.toString();
         Intrinsics.checkNotNullExpressionValue(result, "joinTo(StringBuilder(), \u2026ed, transform).toString()");
         return result;
