@@ -58,60 +58,60 @@ public final class MainNavigationCallback implements ActivityResultCallback, Nav
                 if (itemId == R.id.actionHome) {
                     ((MyViewPager) ((MainBinding) mainActivity.getBinding().content).pager).setCurrentItem(0, false);
                     ((MainBinding) mainActivity.getBinding().content).titleView.setText(mainActivity.getString(R.string.notes));
-                    CardView cardView = (CardView) ((MainBinding) mainActivity.getBinding().content).cardContainer;
-                    cardView.setVisibility(View.VISIBLE);
-                    ImageView imageView = (ImageView) ((MainBinding) mainActivity.getBinding().content).ivThird;
-                    imageView.setVisibility(View.VISIBLE);
-                    ImageView imageView2 = (ImageView) ((MainBinding) mainActivity.getBinding().content).ivSecond;
-                    imageView2.setVisibility(View.VISIBLE);
+                    CardView searchCard = (CardView) ((MainBinding) mainActivity.getBinding().content).cardContainer;
+                    searchCard.setVisibility(View.VISIBLE);
+                    ImageView moreOptionsButton = (ImageView) ((MainBinding) mainActivity.getBinding().content).ivThird;
+                    moreOptionsButton.setVisibility(View.VISIBLE);
+                    ImageView lockButton = (ImageView) ((MainBinding) mainActivity.getBinding().content).ivSecond;
+                    lockButton.setVisibility(View.VISIBLE);
                     return true;
                 }
                 if (itemId == R.id.actionTodo) {
                     ((MyViewPager) ((MainBinding) mainActivity.getBinding().content).pager).setCurrentItem(1, false);
                     ((MainBinding) mainActivity.getBinding().content).titleView.setText(mainActivity.getString(R.string.todolist));
-                    CardView cardView2 = (CardView) ((MainBinding) mainActivity.getBinding().content).cardContainer;
-                    cardView2.setVisibility(View.VISIBLE);
+                    CardView searchCard = (CardView) ((MainBinding) mainActivity.getBinding().content).cardContainer;
+                    searchCard.setVisibility(View.VISIBLE);
                 } else if (itemId == R.id.actionCalendar) {
                     ((MyViewPager) ((MainBinding) mainActivity.getBinding().content).pager).setCurrentItem(2, false);
                     ((MainBinding) mainActivity.getBinding().content).titleView.setText(mainActivity.getString(R.string.calendar));
-                    CardView cardView3 = (CardView) ((MainBinding) mainActivity.getBinding().content).cardContainer;
-                    cardView3.setVisibility(View.GONE);
+                    CardView searchCard = (CardView) ((MainBinding) mainActivity.getBinding().content).cardContainer;
+                    searchCard.setVisibility(View.GONE);
                 } else {
                     // Unknown ids leave the pager, title and icons as they were.
                     return true;
                 }
                 // Lock and options buttons are only shown on the notes tab.
-                ImageView imageView3 = (ImageView) ((MainBinding) mainActivity.getBinding().content).ivSecond;
-                imageView3.setVisibility(View.GONE);
-                ImageView imageView4 = (ImageView) ((MainBinding) mainActivity.getBinding().content).ivThird;
-                imageView4.setVisibility(View.GONE);
+                ImageView lockButton = (ImageView) ((MainBinding) mainActivity.getBinding().content).ivSecond;
+                lockButton.setVisibility(View.GONE);
+                ImageView moreOptionsButton = (ImageView) ((MainBinding) mainActivity.getBinding().content).ivThird;
+                moreOptionsButton.setVisibility(View.GONE);
                 return true;
             // Every drawer item, matched or not, ends by closing the drawer.
             default:
                 Fragment fragment;
-                int itemId2 = menuItem.getItemId();
-                if (itemId2 == R.id.nav_setting) {
+                int drawerItemId = menuItem.getItemId();
+                if (drawerItemId == R.id.nav_setting) {
                     fragment = new SettingsFragment();
                     FragmentManager fragmentManager = mainActivity.getSupportFragmentManager();
                     FragmentTransaction transaction = fragmentManager.beginTransaction();
                     transaction.add(R.id.fragmentContainerMain, fragment);
                     transaction.addToBackStack(null);
                     transaction.commitAllowingStateLoss();
-                } else if (itemId2 != R.id.nav_language) {
-                    if (itemId2 == R.id.nav_share) {
+                } else if (drawerItemId != R.id.nav_language) {
+                    if (drawerItemId == R.id.nav_share) {
                         // The package name is appended to the store URL, so the shared link
                         // follows the installed application id.
                         ShareUtils.shareText(mainActivity, "Hey!\nCheck out this amazing App\nhttps://play.google.com/store/apps/details?id="
                                 + mainActivity.getPackageName());
                     } else {
                         String url;
-                        if (itemId2 == R.id.nav_rate_us) {
+                        if (drawerItemId == R.id.nav_rate_us) {
                             url = PathUtils.join("https://play.google.com/store/apps/details?id=", mainActivity.getPackageName());
                             ShareUtils.openUrl(mainActivity, url);
-                        } else if (itemId2 == R.id.nav_privacy_policy) {
+                        } else if (drawerItemId == R.id.nav_privacy_policy) {
                             url = "https://notes-app.example/privacy-policy";
                             ShareUtils.openUrl(mainActivity, url);
-                        } else if (itemId2 == R.id.nav_terms_conditions) {
+                        } else if (drawerItemId == R.id.nav_terms_conditions) {
                             url = "https://notes-app.example/terms-and-conditions";
                             ShareUtils.openUrl(mainActivity, url);
                         }
@@ -134,8 +134,8 @@ public final class MainNavigationCallback implements ActivityResultCallback, Nav
     }
 
     @Override
-    public final void onActivityResult(Object obj) {
-        ActivityResult result = (ActivityResult) obj;
+    public final void onActivityResult(Object rawResult) {
+        ActivityResult result = (ActivityResult) rawResult;
         MainActivity mainActivity = this.activity;
         // Locked notes open only on RESULT_OK; any other result leaves the screen as it was.
         if (result.getResultCode() == Activity.RESULT_OK) {
