@@ -50,13 +50,13 @@ public final class EditorCallback extends Lambda implements Function1 {
      * recorder dialog). Modes 3 and 4 toast about images, others about audio. The body runs once
      * per list entry, so an empty list does nothing and two entries repeat the action.
      */
-    public final void invoke(List<String> list) {
+    public final void invoke(List<String> permissions) {
         int mode = this.mode;
         EditorActivity editorActivity = activity;
         switch (mode) {
             case 2:
-                Intrinsics.checkNotNullParameter(list, "permissions");
-                for (String permission : list) {
+                Intrinsics.checkNotNullParameter(permissions, "permissions");
+                for (String permission : permissions) {
                     LogTree logger = LogProvider.logger;
                     Object[] args = new Object[0];
                     logger.getClass();
@@ -65,11 +65,11 @@ public final class EditorCallback extends Lambda implements Function1 {
                 }
                 return;
             case 3:
-                Intrinsics.checkNotNullParameter(list, "permissions");
-                for (String permission : list) {
-                    LogTree logger2 = LogProvider.logger;
+                Intrinsics.checkNotNullParameter(permissions, "permissions");
+                for (String permission : permissions) {
+                    LogTree logger = LogProvider.logger;
                     Object[] args = new Object[0];
-                    logger2.getClass();
+                    logger.getClass();
                     LogTree.debug(args);
                     String string = editorActivity.getString(R.string.need_permission_to_access_images);
                     Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
@@ -77,11 +77,11 @@ public final class EditorCallback extends Lambda implements Function1 {
                 }
                 return;
             case 4:
-                Intrinsics.checkNotNullParameter(list, "permissions");
-                for (String permission : list) {
-                    LogTree logger3 = LogProvider.logger;
+                Intrinsics.checkNotNullParameter(permissions, "permissions");
+                for (String permission : permissions) {
+                    LogTree logger = LogProvider.logger;
                     Object[] args = new Object[0];
-                    logger3.getClass();
+                    logger.getClass();
                     LogTree.debug(args);
                     String string = editorActivity.getString(R.string.need_permission_to_access_images);
                     Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
@@ -89,21 +89,21 @@ public final class EditorCallback extends Lambda implements Function1 {
                 }
                 return;
             case 5:
-                Intrinsics.checkNotNullParameter(list, "permissions");
-                for (String permission : list) {
-                    LogTree logger4 = LogProvider.logger;
+                Intrinsics.checkNotNullParameter(permissions, "permissions");
+                for (String permission : permissions) {
+                    LogTree logger = LogProvider.logger;
                     Object[] args = new Object[0];
-                    logger4.getClass();
+                    logger.getClass();
                     LogTree.debug(args);
                     editorActivity.showAudioRecorderDialog();
                 }
                 return;
             case 6:
-                Intrinsics.checkNotNullParameter(list, "permissions");
-                for (String permission : list) {
-                    LogTree logger5 = LogProvider.logger;
+                Intrinsics.checkNotNullParameter(permissions, "permissions");
+                for (String permission : permissions) {
+                    LogTree logger = LogProvider.logger;
                     Object[] args = new Object[0];
-                    logger5.getClass();
+                    logger.getClass();
                     LogTree.debug(args);
                     String string = editorActivity.getString(R.string.need_permission_to_record_audio);
                     Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
@@ -111,11 +111,11 @@ public final class EditorCallback extends Lambda implements Function1 {
                 }
                 return;
             default:
-                Intrinsics.checkNotNullParameter(list, "permissions");
-                for (String permission : list) {
-                    LogTree logger6 = LogProvider.logger;
+                Intrinsics.checkNotNullParameter(permissions, "permissions");
+                for (String permission : permissions) {
+                    LogTree logger = LogProvider.logger;
                     Object[] args = new Object[0];
-                    logger6.getClass();
+                    logger.getClass();
                     LogTree.debug(args);
                     String string = editorActivity.getString(R.string.need_permission_to_record_audio);
                     Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
@@ -126,13 +126,13 @@ public final class EditorCallback extends Lambda implements Function1 {
     }
 
     @Override // kotlin.jvm.functions.Function1
-    public final Object invoke(Object obj) {
+    public final Object invoke(Object argument) {
         Unit unit = Unit.INSTANCE;
         int mode = this.mode;
         EditorActivity editorActivity = activity;
         switch (mode) {
             case 0:
-                CategoriesWithNotes categoriesWithNotes = (CategoriesWithNotes) obj;
+                CategoriesWithNotes categoriesWithNotes = (CategoriesWithNotes) argument;
                 // A widget id of -1 means the category has no widget, so only finish() runs.
                 if (categoriesWithNotes != null && categoriesWithNotes.getCategoryEntity().getWidgetId() != -1) {
                     Intrinsics.checkNotNullParameter(editorActivity, "activity");
@@ -157,19 +157,19 @@ public final class EditorCallback extends Lambda implements Function1 {
                     // widget keeps its own PendingIntent instead of sharing one.
                     int widgetId = categoryEntity == null ? 0 : (int) categoryEntity.getWidgetId();
                     remoteViews.setOnClickPendingIntent(R.id.rootWidget, PendingIntent.getActivity(editorActivity, widgetId, intent, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_MUTABLE));
-                    CategoryEntity categoryEntity3 = categoriesWithNotes.getCategoryEntity();
-                    appWidgetManager.updateAppWidget(categoryEntity3 != null ? (int) categoryEntity3.getWidgetId() : 0, remoteViews);
+                    CategoryEntity widgetCategory = categoriesWithNotes.getCategoryEntity();
+                    appWidgetManager.updateAppWidget(widgetCategory != null ? (int) widgetCategory.getWidgetId() : 0, remoteViews);
                 }
                 // Finishes whether or not a widget was updated.
                 editorActivity.finish();
                 break;
             case 1:
-                String path = (String) obj;
+                String path = (String) argument;
                 // A null or empty path is ignored.
                 if (!(path == null || path.length() == 0)) {
-                    NoteEntity noteEntity2 = editorActivity.note;
-                    if (noteEntity2 != null) {
-                        ArrayList<String> imagesList = noteEntity2.getImagesList();
+                    NoteEntity note = editorActivity.note;
+                    if (note != null) {
+                        ArrayList<String> imagesList = note.getImagesList();
                         if (imagesList != null) {
                             // The path is stored on the note before the loader shows it. With no
                             // note or image list, the image still displays but is not kept on the
@@ -186,40 +186,40 @@ public final class EditorCallback extends Lambda implements Function1 {
             case 2:
                 // Modes 2 to 7 pass the list to the typed overload, which dispatches on mode
                 // again.
-                invoke((List) obj);
+                invoke((List) argument);
                 break;
             case 3:
-                invoke((List) obj);
+                invoke((List) argument);
                 break;
             case 4:
-                invoke((List) obj);
+                invoke((List) argument);
                 break;
             case 5:
-                invoke((List) obj);
+                invoke((List) argument);
                 break;
             case 6:
-                invoke((List) obj);
+                invoke((List) argument);
                 break;
             case 7:
-                invoke((List) obj);
+                invoke((List) argument);
                 break;
             default:
-                Long millis = (Long) obj;
+                Long millis = (Long) argument;
                 if (millis != null) {
                     long longValue = millis.longValue();
-                    NoteEntity noteEntity3 = editorActivity.note;
-                    if (noteEntity3 != null) {
+                    NoteEntity note = editorActivity.note;
+                    if (note != null) {
                         // Milliseconds are read in the system default time zone.
-                        noteEntity3.setDateTime(ZonedDateTime.ofInstant(Instant.ofEpochMilli(longValue), ZoneId.systemDefault()));
+                        note.setDateTime(ZonedDateTime.ofInstant(Instant.ofEpochMilli(longValue), ZoneId.systemDefault()));
                     }
-                    EditorBinding binding2 = editorActivity.getBinding();
-                    NoteEntity noteEntity4 = editorActivity.note;
-                    ZonedDateTime dateTime = noteEntity4 == null ? null : noteEntity4.getDateTime();
+                    EditorBinding binding = editorActivity.getBinding();
+                    NoteEntity updatedNote = editorActivity.note;
+                    ZonedDateTime dateTime = updatedNote == null ? null : updatedNote.getDateTime();
                     // checkNotNull throws when there is no note, so this branch needs a loaded
                     // note.
                     Intrinsics.checkNotNull(dateTime);
                     String formattedDate = AppUtils.formatDateTime(dateTime);
-                    binding2.dateText.setText(formattedDate);
+                    binding.dateText.setText(formattedDate);
                     break;
                 }
                 break;
