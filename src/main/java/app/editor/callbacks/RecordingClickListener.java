@@ -34,7 +34,7 @@ public final class RecordingClickListener implements View.OnClickListener {
     }
 
     @Override
-    public final void onClick(View it) {
+    public final void onClick(View view) {
         // Every path stops the recorder, reports the stop to ActivityUtils and dismisses the
         // sheet.
         switch (mode) {
@@ -44,15 +44,15 @@ public final class RecordingClickListener implements View.OnClickListener {
                 EditorActivity editorActivity = activity;
                 Intrinsics.checkNotNullParameter(editorActivity, "this$0");
                 // Recording is stopped before its output file is deleted.
-                AudioRecorder audioRecorder = (AudioRecorder) recorderRef.element;
-                if (audioRecorder != null) {
-                    audioRecorder.stopRecording();
+                AudioRecorder recorder = (AudioRecorder) recorderRef.element;
+                if (recorder != null) {
+                    recorder.stopRecording();
                 }
                 // The Ref may still hold null. Each step checks it, so with no recorder the click
                 // only stops and dismisses.
-                AudioRecorder audioRecorder2 = (AudioRecorder) recorderRef.element;
-                if (audioRecorder2 != null) {
-                    File outputFile = audioRecorder2.outputFile;
+                AudioRecorder stoppedRecorder = (AudioRecorder) recorderRef.element;
+                if (stoppedRecorder != null) {
+                    File outputFile = stoppedRecorder.outputFile;
                     if (outputFile != null) {
                         outputFile.delete();
                     }
@@ -63,24 +63,24 @@ public final class RecordingClickListener implements View.OnClickListener {
             }
             default: {
                 Intrinsics.checkNotNullParameter(recorderRef, "$audioRecorder");
-                EditorActivity editorActivity2 = activity;
-                Intrinsics.checkNotNullParameter(editorActivity2, "this$0");
-                AudioRecorder audioRecorder3 = (AudioRecorder) recorderRef.element;
-                if (audioRecorder3 != null) {
-                    audioRecorder3.stopRecording();
+                EditorActivity editorActivity = activity;
+                Intrinsics.checkNotNullParameter(editorActivity, "this$0");
+                AudioRecorder recorder = (AudioRecorder) recorderRef.element;
+                if (recorder != null) {
+                    recorder.stopRecording();
                 }
-                ArrayList arrayList = null;
-                NoteEntity noteEntity = editorActivity2.note;
-                if (noteEntity != null) {
-                    ArrayList<String> voiceList = noteEntity.getVoiceList();
+                ArrayList noteVoices = null;
+                NoteEntity note = editorActivity.note;
+                if (note != null) {
+                    ArrayList<String> voiceList = note.getVoiceList();
                     if (voiceList != null) {
-                        AudioRecorder audioRecorder4 = (AudioRecorder) recorderRef.element;
-                        File outputFile2 = audioRecorder4 == null ? null : audioRecorder4.outputFile;
+                        AudioRecorder stoppedRecorder = (AudioRecorder) recorderRef.element;
+                        File outputFile = stoppedRecorder == null ? null : stoppedRecorder.outputFile;
                         // With no recorder or no output file, an empty string is still appended to
                         // the voice list.
                         String path = "";
-                        if (outputFile2 != null) {
-                            String absolutePath = outputFile2.getAbsolutePath();
+                        if (outputFile != null) {
+                            String absolutePath = outputFile.getAbsolutePath();
                             if (absolutePath != null) {
                                 path = absolutePath;
                             }
@@ -88,20 +88,20 @@ public final class RecordingClickListener implements View.OnClickListener {
                         voiceList.add(path);
                     }
                 }
-                MediaAdapter mediaAdapter = editorActivity2.audioAdapter;
+                MediaAdapter mediaAdapter = editorActivity.audioAdapter;
                 if (mediaAdapter != null) {
-                    NoteEntity noteEntity2 = editorActivity2.note;
-                    if (noteEntity2 != null) {
+                    NoteEntity currentNote = editorActivity.note;
+                    if (currentNote != null) {
                         // The adapter gets the note's own voice list, or null when there is no
                         // note.
-                        arrayList = noteEntity2.getVoiceList();
+                        noteVoices = currentNote.getVoiceList();
                     }
-                    mediaAdapter.setItems(arrayList, 0);
+                    mediaAdapter.setItems(noteVoices, 0);
                 }
-                ActivityUtils.with(editorActivity2);
+                ActivityUtils.with(editorActivity);
                 UiHelper.dismissBottomSheet();
-                EditorBinding binding = editorActivity2.getBinding();
-                MultiActionRunnable work = new MultiActionRunnable(15, editorActivity2);
+                EditorBinding binding = editorActivity.getBinding();
+                MultiActionRunnable work = new MultiActionRunnable(15, editorActivity);
                 // Queued on the scroll view rather than run inline, so it runs after this click
                 // handling returns.
                 binding.scrollView.post(work);
