@@ -17,17 +17,17 @@ public final class BackgroundSelectedCallback extends Lambda implements Function
     public final DividerTitleBinding binding;
     public final Ref.ObjectRef adapterRef;
 
-    public BackgroundSelectedCallback(EditorActivity editorActivity, DividerTitleBinding dividerTitleBinding, Ref.ObjectRef objectRef) {
+    public BackgroundSelectedCallback(EditorActivity editorActivity, DividerTitleBinding dividerTitleBinding, Ref.ObjectRef adapterRef) {
         super(2);
         activity = editorActivity;
         binding = dividerTitleBinding;
-        adapterRef = objectRef;
+        this.adapterRef = adapterRef;
     }
 
     @Override // kotlin.jvm.functions.Function2
-    public final Object invoke(Object obj, Object obj2) {
-        Background background = (Background) obj;
-        ((Number) obj2).intValue();
+    public final Object invoke(Object selected, Object position) {
+        Background background = (Background) selected;
+        ((Number) position).intValue();
         Intrinsics.checkNotNullParameter(background, "background");
         EditorActivity editorActivity = activity;
         NoteEntity noteEntity = editorActivity.note;
@@ -43,9 +43,9 @@ public final class BackgroundSelectedCallback extends Lambda implements Function
                 backgroundAdapter.setItems(editorActivity.buildColorBackgrounds(), 0);
             }
         } else {
-            BackgroundAdapter backgroundAdapter2 = (BackgroundAdapter) adapterRef.element;
-            if (backgroundAdapter2 != null) {
-                backgroundAdapter2.setItems(EditorActivity.buildThumbBackgrounds(editorActivity), 0);
+            BackgroundAdapter backgroundAdapter = (BackgroundAdapter) adapterRef.element;
+            if (backgroundAdapter != null) {
+                backgroundAdapter.setItems(EditorActivity.buildThumbBackgrounds(editorActivity), 0);
             }
         }
         // The editor shows the background even when there is no note to store it on.

@@ -16,8 +16,8 @@ public final class TabSelectionListener implements TabLayout.OnTabSelectedListen
     public final Ref.ObjectRef adapterRef;
     public final EditorActivity activity;
 
-    public TabSelectionListener(Ref.ObjectRef objectRef, EditorActivity editorActivity) {
-        adapterRef = objectRef;
+    public TabSelectionListener(Ref.ObjectRef adapterRef, EditorActivity editorActivity) {
+        this.adapterRef = adapterRef;
         activity = editorActivity;
     }
 
@@ -36,11 +36,11 @@ public final class TabSelectionListener implements TabLayout.OnTabSelectedListen
             backgroundAdapter.setItems(EditorActivity.buildThumbBackgrounds(activity), 0);
             return;
         }
-        BackgroundAdapter backgroundAdapter2 = (BackgroundAdapter) adapterRef.element;
-        if (backgroundAdapter2 == null) {
+        BackgroundAdapter backgroundAdapter = (BackgroundAdapter) adapterRef.element;
+        if (backgroundAdapter == null) {
             return;
         }
-        backgroundAdapter2.setItems(activity.buildColorBackgrounds(), 0);
+        backgroundAdapter.setItems(activity.buildColorBackgrounds(), 0);
     }
 
     @Override // com.google.android.material.tabs.TabLayout.OnTabSelectedListener
