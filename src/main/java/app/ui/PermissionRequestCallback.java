@@ -31,19 +31,19 @@ implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object object) {
+    public final Object invoke(Object argument) {
         switch (this.kind) {
             default: {
-                this.showPermissionToast((List) object);
+                this.showPermissionToast((List) argument);
                 return Unit.INSTANCE;
             }
             case 1: {
-                this.showPermissionToast((List) object);
+                this.showPermissionToast((List) argument);
                 return Unit.INSTANCE;
             }
             case 0:
         }
-        String message = (String) object;
+        String message = (String) argument;
         // An empty message closes the input dialog. Any other text is shown as a short toast and
         // leaves the dialog open. A null argument throws.
         boolean empty = message.length() == 0;
@@ -61,17 +61,17 @@ implements Function1 {
      * Shows one toast per list entry, so an empty list shows nothing. Kind 1 asks for permission
      * in general; other kinds point to the notification setting.
      */
-    public final void showPermissionToast(List list) {
+    public final void showPermissionToast(List permissions) {
         switch (this.kind) {
             case 1: {
-                for (String permission : (List<String>) list) {
+                for (String permission : (List<String>) permissions) {
                     LogTree.debug(new Object[0]);
                     Toast.makeText(this.activity, "Need Permission", Toast.LENGTH_SHORT).show();
                 }
                 return;
             }
             default: {
-                for (String permission : (List<String>) list) {
+                for (String permission : (List<String>) permissions) {
                     LogTree.debug(new Object[0]);
                     Toast.makeText(this.activity, "Please goto Phone setting and allow notification permission", Toast.LENGTH_SHORT).show();
                 }

@@ -46,33 +46,33 @@ public final class CallbackObserver implements Observer, FunctionAdapter {
     }
 
     @Override // androidx.lifecycle.Observer
-    public final void onChanged(Object obj) {
+    public final void onChanged(Object value) {
         int kind = this.kind;
         Function1 callback = this.callback;
         switch (kind) {
             case 0:
-                callback.invoke(obj);
+                callback.invoke(value);
                 break;
             case 1:
-                callback.invoke(obj);
+                callback.invoke(value);
                 break;
             case 2:
-                callback.invoke(obj);
+                callback.invoke(value);
                 break;
             case 3:
-                callback.invoke(obj);
+                callback.invoke(value);
                 break;
             case 4:
-                callback.invoke(obj);
+                callback.invoke(value);
                 break;
             case 5:
-                callback.invoke(obj);
+                callback.invoke(value);
                 break;
             case 6:
-                callback.invoke(obj);
+                callback.invoke(value);
                 break;
             default:
-                callback.invoke(obj);
+                callback.invoke(value);
                 break;
         }
     }

@@ -61,10 +61,10 @@ public final class LazyViewModelFactory extends Lambda<Object> implements Functi
                 Function0 parametersProducer = (Function0) this.parametersProducer;
                 ViewModelStore viewModelStore = activity.getViewModelStore();
                 // Falls back to the activity's default extras when there is no producer or it yields null.
-                CreationExtras defaultCreationExtras = extrasProducer != null ? (CreationExtras) extrasProducer.invoke() : null;
+                CreationExtras producedExtras = extrasProducer != null ? (CreationExtras) extrasProducer.invoke() : null;
                 CreationExtras creationExtras;
-                if (defaultCreationExtras != null) {
-                    creationExtras = defaultCreationExtras;
+                if (producedExtras != null) {
+                    creationExtras = producedExtras;
                 } else {
                     creationExtras = activity.getDefaultViewModelCreationExtras();
                 }
@@ -78,10 +78,10 @@ public final class LazyViewModelFactory extends Lambda<Object> implements Functi
                 Function0<?> extrasProducer = (Function0<?>) this.extrasProducer;
                 Function0 parametersProducer = (Function0) this.parametersProducer;
                 ViewModelStore viewModelStore = activity.getViewModelStore();
-                CreationExtras defaultCreationExtras = extrasProducer != null ? (CreationExtras) extrasProducer.invoke() : null;
+                CreationExtras producedExtras = extrasProducer != null ? (CreationExtras) extrasProducer.invoke() : null;
                 CreationExtras creationExtras;
-                if (defaultCreationExtras != null) {
-                    creationExtras = defaultCreationExtras;
+                if (producedExtras != null) {
+                    creationExtras = producedExtras;
                 } else {
                     creationExtras = activity.getDefaultViewModelCreationExtras();
                 }
@@ -95,10 +95,10 @@ public final class LazyViewModelFactory extends Lambda<Object> implements Functi
                 Function0<?> extrasProducer = (Function0<?>) this.extrasProducer;
                 Function0 parametersProducer = (Function0) this.parametersProducer;
                 ViewModelStore viewModelStore = activity.getViewModelStore();
-                CreationExtras defaultCreationExtras = extrasProducer != null ? (CreationExtras) extrasProducer.invoke() : null;
+                CreationExtras producedExtras = extrasProducer != null ? (CreationExtras) extrasProducer.invoke() : null;
                 CreationExtras creationExtras;
-                if (defaultCreationExtras != null) {
-                    creationExtras = defaultCreationExtras;
+                if (producedExtras != null) {
+                    creationExtras = producedExtras;
                 } else {
                     creationExtras = activity.getDefaultViewModelCreationExtras();
                 }
@@ -114,10 +114,10 @@ public final class LazyViewModelFactory extends Lambda<Object> implements Functi
                 Function0<?> extrasProducer = (Function0<?>) this.extrasProducer;
                 Function0 parametersProducer = (Function0) this.parametersProducer;
                 ViewModelStore viewModelStore = activity.getViewModelStore();
-                CreationExtras defaultCreationExtras = extrasProducer != null ? (CreationExtras) extrasProducer.invoke() : null;
+                CreationExtras producedExtras = extrasProducer != null ? (CreationExtras) extrasProducer.invoke() : null;
                 CreationExtras creationExtras;
-                if (defaultCreationExtras != null) {
-                    creationExtras = defaultCreationExtras;
+                if (producedExtras != null) {
+                    creationExtras = producedExtras;
                 } else {
                     creationExtras = activity.getDefaultViewModelCreationExtras();
                 }

@@ -63,26 +63,26 @@ public final class MainSectionBuilder extends Lambda implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object invoke(Object argument) {
         Unit unit = Unit.INSTANCE;
         int kind = this.kind;
         MainActivity mainActivity = this.activity;
         switch (kind) {
             case 0:
             case 2:
-                bindHeader((View) obj);
+                bindHeader((View) argument);
                 return unit;
             case 1:
             case 3:
-                configureItem((ItemBuilder) obj);
+                configureItem((ItemBuilder) argument);
                 return unit;
             case 4:
-                SectionBuilder sectionBuilder = (SectionBuilder) obj;
+                SectionBuilder sectionBuilder = (SectionBuilder) argument;
                 sectionBuilder.customItem(new MainSectionBuilder(mainActivity, 1));
                 sectionBuilder.customItem(new MainSectionBuilder(mainActivity, 3));
                 return unit;
             default:
-                PopupMenuBuilder popupMenuBuilder = (PopupMenuBuilder) obj;
+                PopupMenuBuilder popupMenuBuilder = (PopupMenuBuilder) argument;
                 popupMenuBuilder.fixedContentWidth = mainActivity.getResources().getDimensionPixelSize(R.dimen._182sdp);
                 popupMenuBuilder.style = R.style.Widget_MPM_Menu_Dark_MyPopUp;
                 popupMenuBuilder.dropdownGravity = Gravity.BOTTOM;
