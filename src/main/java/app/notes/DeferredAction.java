@@ -102,7 +102,7 @@ public final class DeferredAction extends Lambda implements Function0 {
     public final Object invoke() {
         Unit unit = Unit.INSTANCE;
         int kind = this.kind;
-        Object obj = this.payload;
+        Object payload = this.payload;
         // Kinds 0, 8-13 and 16 run runAction and return Unit.INSTANCE. Kind 16 reaches the scope-closing
         // default branch there. Kinds 1 and 2, like any unlisted kind, fall to the default, which
         // requires a Parameters payload.
@@ -115,25 +115,25 @@ public final class DeferredAction extends Lambda implements Function0 {
             case 4:
                 return resolveFile();
             case 5:
-                return SavedStateHandleSupport.getSavedStateHandlesVM((ViewModelStoreOwner) obj);
+                return SavedStateHandleSupport.getSavedStateHandlesVM((ViewModelStoreOwner) payload);
             case 6:
-                return ((androidx.room.SharedSQLiteStatement) obj).acquire();
+                return ((androidx.room.SharedSQLiteStatement) payload).acquire();
             case 7:
-                OpenHelperHolder holder = (OpenHelperHolder) obj;
+                OpenHelperHolder holder = (OpenHelperHolder) payload;
                 // The name is made absolute under getNoBackupFilesDir only when holder.name is
                 // non-null and holder.useNoBackupDirectory is set. Otherwise holder.name is passed as is, including
                 // null.
                 if (holder.name == null || !holder.useNoBackupDirectory) {
-                    obj = new DatabaseOpenHelper(holder.context, holder.name, new DelegatingWrapper(9, null), holder.callback, holder.allowDataLossOnRecovery);
+                    payload = new DatabaseOpenHelper(holder.context, holder.name, new DelegatingWrapper(9, null), holder.callback, holder.allowDataLossOnRecovery);
                 } else {
                     Context context = holder.context;
                     Intrinsics.checkNotNullParameter(context, "context");
                     File noBackupFilesDir = context.getNoBackupFilesDir();
                     Intrinsics.checkNotNullExpressionValue(noBackupFilesDir, "context.noBackupFilesDir");
-                    obj = new DatabaseOpenHelper(holder.context, new File(noBackupFilesDir, holder.name).getAbsolutePath(), new DelegatingWrapper(9, null), holder.callback, holder.allowDataLossOnRecovery);
+                    payload = new DatabaseOpenHelper(holder.context, new File(noBackupFilesDir, holder.name).getAbsolutePath(), new DelegatingWrapper(9, null), holder.callback, holder.allowDataLossOnRecovery);
                 }
-                ((DatabaseOpenHelper) obj).setWriteAheadLoggingEnabled(holder.writeAheadLoggingEnabled);
-                return obj;
+                ((DatabaseOpenHelper) payload).setWriteAheadLoggingEnabled(holder.writeAheadLoggingEnabled);
+                return payload;
             case 8:
                 runAction();
                 return unit;
@@ -153,14 +153,14 @@ public final class DeferredAction extends Lambda implements Function0 {
                 runAction();
                 return unit;
             case 14:
-                return obj;
+                return payload;
             case 15:
-                return (CreationArgs) obj;
+                return (CreationArgs) payload;
             case 16:
                 runAction();
                 return unit;
             default:
-                return "| >> parameters " + ((Parameters) obj) + " ";
+                return "| >> parameters " + ((Parameters) payload) + " ";
         }
     }
 
@@ -227,7 +227,7 @@ public final class DeferredAction extends Lambda implements Function0 {
                 SearchFragment searchFragment = (SearchFragment) payload;
                 CharSequence query = searchFragment.getBinding().searchView.getQuery();
                 Intrinsics.checkNotNullExpressionValue(query, "getQuery(...)");
-                // A query that P0 reduces to empty leaves the results unchanged. The filter itself
+                // A query that StringsKt.trim reduces to empty leaves the results unchanged. The filter itself
                 // receives the raw query text.
                 if (StringsKt.trim(query).length() > 0) {
                     nonEmpty = true;
@@ -248,12 +248,12 @@ public final class DeferredAction extends Lambda implements Function0 {
                 Logger logger = (Logger) scope.koin.logger;
                 String scopeId = scope.id;
                 logger.debug("|- (-) Scope - id:'" + scopeId + "'");
-                Iterator it = scope.callbacks.iterator();
-                while (it.hasNext()) {
-                    Values.ignore(it.next());
+                Iterator callbackIterator = scope.callbacks.iterator();
+                while (callbackIterator.hasNext()) {
+                    Values.ignore(callbackIterator.next());
                     throw null;
                 }
-                // The scope is marked closed (g emptied, f cleared, i set) before it is removed
+                // The scope is marked closed (callbacks emptied, sourceValue cleared, closed set) before it is removed
                 // from the registry.
                 scope.callbacks.clear();
                 scope.sourceValue = null;
@@ -262,12 +262,12 @@ public final class DeferredAction extends Lambda implements Function0 {
                 registry.getClass();
                 InstanceRegistry instanceRegistry = (InstanceRegistry) registry.koin.instanceRegistry;
                 instanceRegistry.getClass();
-                ArrayList list = new ArrayList();
+                ArrayList scopedFactories = new ArrayList();
                 for (Object value : ((Map) instanceRegistry.instances).values()) {
                 }
-                Iterator it2 = list.iterator();
-                while (it2.hasNext()) {
-                    Values.ignore(it2.next());
+                Iterator factoryIterator = scopedFactories.iterator();
+                while (factoryIterator.hasNext()) {
+                    Values.ignore(factoryIterator.next());
                     throw null;
                 }
                 // The registry entry is keyed by the scope id that was logged above.

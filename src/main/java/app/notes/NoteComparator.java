@@ -95,7 +95,7 @@ public final class NoteComparator implements Comparator {
             case 6: {
                 NoteEntity first = (NoteEntity) a;
                 NoteEntity second = (NoteEntity) b;
-                // Titles are lowercased with Locale.ROOT and passed through StringExtensions.P0. A
+                // Titles are lowercased with Locale.ROOT and passed through StringsKt.trim. A
                 // null title counts as the empty string.
                 if (first.getTitle() != null) {
                     String firstTitle = StringsKt.trim(first.getTitle().toLowerCase(Locale.ROOT)).toString();
