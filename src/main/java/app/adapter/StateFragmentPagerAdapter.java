@@ -148,13 +148,13 @@ public final class StateFragmentPagerAdapter extends PagerAdapter {
         if (state != null) {
             Bundle bundle = (Bundle)state;
             bundle.setClassLoader(loader);
-            Parcelable[] fss = bundle.getParcelableArray("states");
+            Parcelable[] savedStates = bundle.getParcelableArray("states");
             this.mSavedState.clear();
             this.mFragments.clear();
             int index;
-            if (fss != null) {
-                for(index = 0; index < fss.length; ++index) {
-                    this.mSavedState.add((Fragment.SavedState) fss[index]);
+            if (savedStates != null) {
+                for(index = 0; index < savedStates.length; ++index) {
+                    this.mSavedState.add((Fragment.SavedState) savedStates[index]);
                 }
             }
             Iterator<String> keys = bundle.keySet().iterator();
@@ -197,14 +197,14 @@ public final class StateFragmentPagerAdapter extends PagerAdapter {
         // Returns null when there is nothing to save, which restoreFragments accepts as no state.
         if (this.mSavedState.size() > 0) {
             state = new Bundle();
-            Fragment.SavedState[] fss = new Fragment.SavedState[this.mSavedState.size()];
-            this.mSavedState.toArray(fss);
-            state.putParcelableArray("states", fss);
+            Fragment.SavedState[] savedStates = new Fragment.SavedState[this.mSavedState.size()];
+            this.mSavedState.toArray(savedStates);
+            state.putParcelableArray("states", savedStates);
         }
 
         for(int i = 0; i < this.mFragments.size(); ++i) {
-            Fragment f = this.mFragments.get(i);
-            if (f != null && f.isAdded()) {
+            Fragment fragment = this.mFragments.get(i);
+            if (fragment != null && fragment.isAdded()) {
                 if (state == null) {
                     state = new Bundle();
                 }
@@ -213,7 +213,7 @@ public final class StateFragmentPagerAdapter extends PagerAdapter {
                 // restoreFragments parses back with substring(1).
                 String key = "f" + i;
                 FragmentManager manager = this.fragmentManager;
-                manager.putFragment(state, key, f);
+                manager.putFragment(state, key, fragment);
             }
         }
 
