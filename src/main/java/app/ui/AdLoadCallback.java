@@ -17,8 +17,7 @@ public final class AdLoadCallback extends AppOpenAd.AppOpenAdLoadCallback {
         // The result must be an AppOpenAd or the cast throws ClassCastException; its arrival time is
         // kept in epoch milliseconds.
         AppOpenAd appOpenAd = (AppOpenAd) ad;
-        AppOpenManager manager = appOpenManager;
-        manager.appOpenAd = appOpenAd;
-        manager.loadTime = new Date().getTime();
+        appOpenManager.appOpenAd = appOpenAd;
+        appOpenManager.loadTime = new Date().getTime();
     }
 }

@@ -11,19 +11,17 @@ import com.tools.notepad.notebook.notes.todolist.checklist.other.LocaleHelper;
 public abstract class BaseLocaleActivity extends AppCompatActivity {
     @Override
     public final void attachBaseContext(Context newBase) {
-        Context context = newBase;
         // The locale is applied only after the base context is attached, and a null base context
         // skips it.
-        super.attachBaseContext(context);
-        if (context != null) {
-            LocaleHelper.INSTANCE.onAttach(context);
+        super.attachBaseContext(newBase);
+        if (newBase != null) {
+            LocaleHelper.INSTANCE.onAttach(newBase);
         }
     }
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
-        Bundle bundle = savedInstanceState;
-        super.onCreate(bundle);
+        super.onCreate(savedInstanceState);
         // Applied again after creation so the activity itself carries the locale, not only its
         // base context.
         LocaleHelper.INSTANCE.onAttach(this);

@@ -21,9 +21,8 @@ public final class ErrorStateHelper {
      */
     public final void showError(String errorMessage) {
         Intrinsics.checkNotNullParameter(errorMessage, "errorMessage");
-        ListItemBinding listItemBinding = binding;
-        ((FloatingActionButton) listItemBinding.fourthView).setImageResource(R.drawable.ic_add_audio);
-        LottieAnimationView animationView = (LottieAnimationView) listItemBinding.firstView;
+        ((FloatingActionButton) binding.fourthView).setImageResource(R.drawable.ic_add_audio);
+        LottieAnimationView animationView = (LottieAnimationView) binding.firstView;
         Intrinsics.checkNotNullExpressionValue(animationView, "animationView");
         animationView.setVisibility(View.GONE);
     }
