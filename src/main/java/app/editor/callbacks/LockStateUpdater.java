@@ -29,7 +29,7 @@ public final class LockStateUpdater extends Lambda implements Function0 {
             case 0:
                 NoteEntity noteEntity = editorActivity.note;
                 // A missing note counts as unlocked.
-                boolean locked = noteEntity == null ? false : noteEntity.isLocked();
+                boolean locked = noteEntity != null && noteEntity.isLocked();
                 EditorBinding binding = editorActivity.getBinding();
                 int iconRes = locked ? R.drawable.ic_locked : R.drawable.ic_unlocked;
                 binding.lockIcon.setImageResource(iconRes);
