@@ -90,42 +90,42 @@ public final class CallbackObserver implements Observer, FunctionAdapter {
                 if (!(obj instanceof Observer) || !(obj instanceof FunctionAdapter)) {
                     return false;
                 }
-                return Intrinsics.areEqual(source, ((CallbackObserver) (FunctionAdapter) obj).callback);
+                return Intrinsics.areEqual(source, ((CallbackObserver) obj).callback);
             case 1:
                 if (!(obj instanceof Observer) || !(obj instanceof FunctionAdapter)) {
                     return false;
                 }
-                return Intrinsics.areEqual(source, ((CallbackObserver) (FunctionAdapter) obj).callback);
+                return Intrinsics.areEqual(source, ((CallbackObserver) obj).callback);
             case 2:
                 if (!(obj instanceof Observer) || !(obj instanceof FunctionAdapter)) {
                     return false;
                 }
-                return Intrinsics.areEqual(source, ((CallbackObserver) (FunctionAdapter) obj).callback);
+                return Intrinsics.areEqual(source, ((CallbackObserver) obj).callback);
             case 3:
                 if (!(obj instanceof Observer) || !(obj instanceof FunctionAdapter)) {
                     return false;
                 }
-                return Intrinsics.areEqual(source, ((CallbackObserver) (FunctionAdapter) obj).callback);
+                return Intrinsics.areEqual(source, ((CallbackObserver) obj).callback);
             case 4:
                 if (!(obj instanceof Observer) || !(obj instanceof FunctionAdapter)) {
                     return false;
                 }
-                return Intrinsics.areEqual(source, ((CallbackObserver) (FunctionAdapter) obj).callback);
+                return Intrinsics.areEqual(source, ((CallbackObserver) obj).callback);
             case 5:
                 if (!(obj instanceof Observer) || !(obj instanceof FunctionAdapter)) {
                     return false;
                 }
-                return Intrinsics.areEqual(source, ((CallbackObserver) (FunctionAdapter) obj).callback);
+                return Intrinsics.areEqual(source, ((CallbackObserver) obj).callback);
             case 6:
                 if (!(obj instanceof Observer) || !(obj instanceof FunctionAdapter)) {
                     return false;
                 }
-                return Intrinsics.areEqual(source, ((CallbackObserver) (FunctionAdapter) obj).callback);
+                return Intrinsics.areEqual(source, ((CallbackObserver) obj).callback);
             default:
                 if (!(obj instanceof Observer) || !(obj instanceof FunctionAdapter)) {
                     return false;
                 }
-                return Intrinsics.areEqual(source, ((CallbackObserver) (FunctionAdapter) obj).callback);
+                return Intrinsics.areEqual(source, ((CallbackObserver) obj).callback);
         }
     }
 
