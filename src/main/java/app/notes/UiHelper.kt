@@ -311,7 +311,7 @@ class UiHelper() : ComponentFactory, Option.CacheKeyUpdater<Any>, BitmapPool, Mo
                 7 -> {
                     mutablePreferences.set(
                         stringSetPreferencesKey(key),
-                        value.stringSet.stringsList.let { it.toSet() })
+                        value.stringSet.stringsList.toSet())
                 }
 
                 8 -> {

@@ -166,7 +166,7 @@ public final class EditorCallback extends Lambda implements Function1 {
             case 1:
                 String path = (String) argument;
                 // A null or empty path is ignored.
-                if (!(path == null || path.length() == 0)) {
+                if (path != null && path.length() != 0) {
                     NoteEntity note = editorActivity.note;
                     if (note != null) {
                         ArrayList<String> imagesList = note.getImagesList();
