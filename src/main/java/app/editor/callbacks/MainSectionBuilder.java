@@ -51,13 +51,13 @@ public final class MainSectionBuilder extends Lambda implements Function1 {
             // other kind gets the manage-section title and action kind 1.
             case 1:
                 itemBuilder.layoutResId = R.layout.item_app_option_menu;
-                itemBuilder.viewBoundCallback = (new MainSectionBuilder(activity, 0));
-                itemBuilder.callback = (new MainActivityAction(activity, 0));
+                itemBuilder.viewBoundCallback = new MainSectionBuilder(activity, 0);
+                itemBuilder.callback = new MainActivityAction(activity, 0);
                 break;
             default:
                 itemBuilder.layoutResId = R.layout.item_app_option_menu;
-                itemBuilder.viewBoundCallback = (new MainSectionBuilder(activity, 2));
-                itemBuilder.callback = (new MainActivityAction(activity, 1));
+                itemBuilder.viewBoundCallback = new MainSectionBuilder(activity, 2);
+                itemBuilder.callback = new MainActivityAction(activity, 1);
                 break;
         }
     }
