@@ -170,10 +170,9 @@ public final class StateFragmentPagerAdapter extends PagerAdapter {
                 } while(!key.startsWith("f"));
 
                 index = Integer.parseInt(key.substring(1));
-                FragmentManager manager = this.fragmentManager;
                 // A key with no matching fragment ends the restore with an exception.
                 // restoreState catches it, so later keys are not read.
-                Fragment fragment = manager.getFragment(bundle, key);
+                Fragment fragment = this.fragmentManager.getFragment(bundle, key);
 
                 if (fragment != null) {
                     while(this.mFragments.size() <= index) {
@@ -212,8 +211,7 @@ public final class StateFragmentPagerAdapter extends PagerAdapter {
                 // The key encodes the position, for example "f3" for position 3, which
                 // restoreFragments parses back with substring(1).
                 String key = "f" + i;
-                FragmentManager manager = this.fragmentManager;
-                manager.putFragment(state, key, fragment);
+                this.fragmentManager.putFragment(state, key, fragment);
             }
         }
 

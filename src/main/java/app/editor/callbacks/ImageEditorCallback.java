@@ -44,8 +44,7 @@ public final class ImageEditorCallback implements ImagePickerCallback, ImageSele
         FragmentManager fragmentManager = editorActivity.getSupportFragmentManager();
         fragmentManager.getClass();
         FragmentTransaction transaction = fragmentManager.beginTransaction();
-        int containerId = R.id.fragmentContainer;
-        transaction.add(containerId, imagesPreviewFragment);
+        transaction.add(R.id.fragmentContainer, imagesPreviewFragment);
         transaction.addToBackStack(null);
         transaction.commit();
     }

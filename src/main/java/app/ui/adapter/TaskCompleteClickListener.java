@@ -49,8 +49,7 @@ public final class TaskCompleteClickListener implements View.OnClickListener {
                 // for the animation, and notify when it ends.
                 if (data.getDateCompleted() == null) {
                     data.setDateCompleted(org.threeten.bp.ZonedDateTime.now().with(org.threeten.bp.LocalTime.MIDNIGHT));
-                    View priorityColorView = itemBinding.priorityColorView;
-                    priorityColorView.setVisibility(View.INVISIBLE);
+                    itemBinding.priorityColorView.setVisibility(View.INVISIBLE);
                     LottieAnimationView completionAnimation = itemBinding.completionAnimation;
                     completionAnimation.setVisibility(View.VISIBLE);
                     // play the completion animation; the holder is notified when it ends

@@ -54,8 +54,7 @@ public final class TaskItemClickListener implements View.OnClickListener {
                         // completed when the holder is notified at the end.
                         entity.setDateCompleted(org.threeten.bp.ZonedDateTime.now().with(org.threeten.bp.LocalTime.MIDNIGHT));
                         // The priority colour is hidden and the animation is shown in its place.
-                        View priorityColorView = itemBinding.priorityColorView;
-                        priorityColorView.setVisibility(View.INVISIBLE);
+                        itemBinding.priorityColorView.setVisibility(View.INVISIBLE);
                         LottieAnimationView completionAnimation = itemBinding.completionAnimation;
                         completionAnimation.setVisibility(View.VISIBLE);
                         // play the completion animation; the holder is notified when it ends
