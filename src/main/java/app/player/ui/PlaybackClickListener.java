@@ -43,32 +43,32 @@ public final class PlaybackClickListener implements View.OnClickListener {
             // nothing was playing.
             case 0:
                 Intrinsics.checkNotNullParameter(phonicPlayerView, "this$0");
-                PlaybackController playbackController = phonicPlayerView.controller;
-                if (playbackController != null) {
-                    MediaPlayer mediaPlayer = playbackController.mediaPlayer;
+                PlaybackController controller = phonicPlayerView.controller;
+                if (controller != null) {
+                    MediaPlayer mediaPlayer = controller.mediaPlayer;
                     // The player is paused only while it is playing, so a stopped or absent
                     // MediaPlayer is left alone.
                     if (mediaPlayer != null && mediaPlayer.isPlaying()) {
-                        MediaPlayer mediaPlayer2 = playbackController.mediaPlayer;
-                        Intrinsics.checkNotNull(mediaPlayer2);
-                        mediaPlayer2.pause();
+                        MediaPlayer player = controller.mediaPlayer;
+                        Intrinsics.checkNotNull(player);
+                        player.pause();
                         // The progress task stops with the playback; the next start makes a new one.
-                        playbackController.stopUpdates();
-                        PlayerStateController playerStateController = playbackController.stateListener;
-                        if (playerStateController != null) {
+                        controller.stopUpdates();
+                        PlayerStateController stateListener = controller.stateListener;
+                        if (stateListener != null) {
                             // 1 is the PAUSED code in PlayerStateController.
-                            playerStateController.onPlaybackStateChanged(1);
+                            stateListener.onPlaybackStateChanged(1);
                         }
-                        playbackController.log("playbackPause()");
+                        controller.log("playbackPause()");
                     }
                     // Shows the play button and hides the pause button. Either view may be null and is then skipped.
-                    ImageView imageView = phonicPlayerView.playButton;
-                    if (imageView != null) {
-                        imageView.setVisibility(View.VISIBLE);
+                    ImageView playButton = phonicPlayerView.playButton;
+                    if (playButton != null) {
+                        playButton.setVisibility(View.VISIBLE);
                     }
-                    ImageView imageView2 = phonicPlayerView.pauseButton;
-                    if (imageView2 != null) {
-                        imageView2.setVisibility(View.GONE);
+                    ImageView pauseButton = phonicPlayerView.pauseButton;
+                    if (pauseButton != null) {
+                        pauseButton.setVisibility(View.GONE);
                         return;
                     }
                     return;
@@ -90,57 +90,57 @@ public final class PlaybackClickListener implements View.OnClickListener {
                 }
                 // Without an audio track, a click does nothing.
                 if (phonicPlayerView.audioTrack != null) {
-                    PlaybackController playbackController2 = phonicPlayerView.controller;
-                    Intrinsics.checkNotNull(playbackController2);
+                    PlaybackController currentController = phonicPlayerView.controller;
+                    Intrinsics.checkNotNull(currentController);
                     AudioTrack audioTrack = phonicPlayerView.audioTrack;
                     // Reload the player when the view's track is not the one currently loaded
-                    if ((playbackController2.currentTrack != audioTrack ? 0 : i2) == 0) {
+                    if ((currentController.currentTrack != audioTrack ? 0 : i2) == 0) {
                         // Order matters here: the current player is released, then resetController() runs, then
                         // the track is prepared on the controller. The controller is read again after resetController() instead of reusing the
                         // earlier reference.
-                        PlaybackController playbackController4 = phonicPlayerView.controller;
-                        Intrinsics.checkNotNull(playbackController4);
-                        playbackController4.release();
+                        PlaybackController oldController = phonicPlayerView.controller;
+                        Intrinsics.checkNotNull(oldController);
+                        oldController.release();
                         phonicPlayerView.resetController();
-                        PlaybackController playbackController5 = phonicPlayerView.controller;
-                        Intrinsics.checkNotNull(playbackController5);
-                        playbackController5.prepare(phonicPlayerView.audioTrack);
+                        PlaybackController newController = phonicPlayerView.controller;
+                        Intrinsics.checkNotNull(newController);
+                        newController.prepare(phonicPlayerView.audioTrack);
                     }
-                    PlaybackController playbackController3 = phonicPlayerView.controller;
-                    Intrinsics.checkNotNull(playbackController3);
-                    MediaPlayer mediaPlayer3 = playbackController3.mediaPlayer;
+                    PlaybackController activeController = phonicPlayerView.controller;
+                    Intrinsics.checkNotNull(activeController);
+                    MediaPlayer mediaPlayer = activeController.mediaPlayer;
                     // Starting happens only when a MediaPlayer exists and is not already playing.
                     // Everything below, including scheduling, is skipped otherwise.
-                    if (mediaPlayer3 != null && !mediaPlayer3.isPlaying()) {
-                        MediaPlayer mediaPlayer4 = playbackController3.mediaPlayer;
-                        Intrinsics.checkNotNull(mediaPlayer4);
-                        mediaPlayer4.start();
-                        PlayerStateController playerStateController2 = playbackController3.stateListener;
-                        if (playerStateController2 != null) {
+                    if (mediaPlayer != null && !mediaPlayer.isPlaying()) {
+                        MediaPlayer player = activeController.mediaPlayer;
+                        Intrinsics.checkNotNull(player);
+                        player.start();
+                        PlayerStateController stateListener = activeController.stateListener;
+                        if (stateListener != null) {
                             // 0 is the PLAYING code in PlayerStateController.
-                            playerStateController2.onPlaybackStateChanged(0);
+                            stateListener.onPlaybackStateChanged(0);
                         }
                         // The executor and progressRunnable are created on the first start and on
                         // each start after a pause, which stops them.
-                        if (playbackController3.executor == null) {
-                            playbackController3.executor = Executors.newSingleThreadScheduledExecutor();
+                        if (activeController.executor == null) {
+                            activeController.executor = Executors.newSingleThreadScheduledExecutor();
                         }
-                        if (playbackController3.progressRunnable == null) {
-                            playbackController3.progressRunnable = new app.ui.MultiActionRunnable(14, playbackController3);
+                        if (activeController.progressRunnable == null) {
+                            activeController.progressRunnable = new app.ui.MultiActionRunnable(14, activeController);
                         }
-                        ScheduledExecutorService scheduledExecutorService = playbackController3.executor;
-                        Intrinsics.checkNotNull(scheduledExecutorService);
+                        ScheduledExecutorService executor = activeController.executor;
+                        Intrinsics.checkNotNull(executor);
                         // Runs progressRunnable at once and then every 1000 ms.
-                        scheduledExecutorService.scheduleAtFixedRate(playbackController3.progressRunnable, 0L, 1000L, TimeUnit.MILLISECONDS);
+                        executor.scheduleAtFixedRate(activeController.progressRunnable, 0L, 1000L, TimeUnit.MILLISECONDS);
                     }
                     // Hides the play button and shows the pause button, the reverse of the pause branch.
-                    ImageView imageView3 = phonicPlayerView.playButton;
-                    if (imageView3 != null) {
-                        imageView3.setVisibility(View.GONE);
+                    ImageView playButton = phonicPlayerView.playButton;
+                    if (playButton != null) {
+                        playButton.setVisibility(View.GONE);
                     }
-                    ImageView imageView4 = phonicPlayerView.pauseButton;
-                    if (imageView4 != null) {
-                        imageView4.setVisibility(View.VISIBLE);
+                    ImageView pauseButton = phonicPlayerView.pauseButton;
+                    if (pauseButton != null) {
+                        pauseButton.setVisibility(View.VISIBLE);
                         return;
                     }
                     return;

@@ -27,9 +27,9 @@ public final class PlayerStateController {
      * The same progress value goes to both the circular and the linear progress bar. Either may be null and is then skipped.
      */
     public final void setProgress(int progress) {
-        CustomProgressBar customProgressBar = this.view.circularProgressBar;
-        if (customProgressBar != null) {
-            customProgressBar.setProgress(progress);
+        CustomProgressBar circularProgressBar = this.view.circularProgressBar;
+        if (circularProgressBar != null) {
+            circularProgressBar.setProgress(progress);
         }
         ProgressBar progressBar = this.view.progressBar;
         if (progressBar != null) {
@@ -45,33 +45,33 @@ public final class PlayerStateController {
         // the current elapsedRealtime and zero currentTime. Unlike the click listener, this branch expects the play
         // and pause buttons to be non-null.
         if (state == 2) {
-            ImageView imageView = this.view.playButton;
-            Intrinsics.checkNotNull(imageView);
-            imageView.setVisibility(View.VISIBLE);
-            ImageView imageView2 = this.view.pauseButton;
-            Intrinsics.checkNotNull(imageView2);
-            imageView2.setVisibility(View.GONE);
-            CustomChronometer customChronometer = this.view.chronometer;
-            if (customChronometer != null) {
-                customChronometer.stop();
-                customChronometer.setBase(SystemClock.elapsedRealtime());
-                customChronometer.currentTime = 0L;
+            ImageView playButton = this.view.playButton;
+            Intrinsics.checkNotNull(playButton);
+            playButton.setVisibility(View.VISIBLE);
+            ImageView pauseButton = this.view.pauseButton;
+            Intrinsics.checkNotNull(pauseButton);
+            pauseButton.setVisibility(View.GONE);
+            CustomChronometer chronometer = this.view.chronometer;
+            if (chronometer != null) {
+                chronometer.stop();
+                chronometer.setBase(SystemClock.elapsedRealtime());
+                chronometer.currentTime = 0L;
                 return;
             }
             return;
         }
         if (state == 3) {
-            ImageView imageView3 = this.view.playButton;
-            Intrinsics.checkNotNull(imageView3);
-            imageView3.setVisibility(View.VISIBLE);
-            ImageView imageView4 = this.view.pauseButton;
-            Intrinsics.checkNotNull(imageView4);
-            imageView4.setVisibility(View.GONE);
-            CustomChronometer customChronometer2 = this.view.chronometer;
-            if (customChronometer2 != null) {
-                customChronometer2.stop();
-                customChronometer2.setBase(SystemClock.elapsedRealtime());
-                customChronometer2.currentTime = 0L;
+            ImageView playButton = this.view.playButton;
+            Intrinsics.checkNotNull(playButton);
+            playButton.setVisibility(View.VISIBLE);
+            ImageView pauseButton = this.view.pauseButton;
+            Intrinsics.checkNotNull(pauseButton);
+            pauseButton.setVisibility(View.GONE);
+            CustomChronometer chronometer = this.view.chronometer;
+            if (chronometer != null) {
+                chronometer.stop();
+                chronometer.setBase(SystemClock.elapsedRealtime());
+                chronometer.currentTime = 0L;
                 return;
             }
             return;
@@ -79,18 +79,18 @@ public final class PlayerStateController {
         // PLAYING restarts the chronometer without touching its base, so counting continues from where it
         // stopped.
         if (state == 0) {
-            CustomChronometer customChronometer3 = this.view.chronometer;
-            if (customChronometer3 != null) {
-                customChronometer3.start();
+            CustomChronometer chronometer = this.view.chronometer;
+            if (chronometer != null) {
+                chronometer.start();
                 return;
             }
             return;
         }
         // PAUSED stops the chronometer. INVALID (-1) and any other code change nothing.
         if (state == 1) {
-            CustomChronometer customChronometer4 = this.view.chronometer;
-            if (customChronometer4 != null) {
-                customChronometer4.stop();
+            CustomChronometer chronometer = this.view.chronometer;
+            if (chronometer != null) {
+                chronometer.stop();
             }
         }
     }
