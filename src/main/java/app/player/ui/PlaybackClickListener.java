@@ -36,7 +36,6 @@ public final class PlaybackClickListener implements View.OnClickListener {
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
         int action = this.action;
-        int i2 = 1;
         PhonicPlayerView phonicPlayerView = this.playerView;
         switch (action) {
             // Pause branch. When the controller is null nothing happens. Otherwise the icons switch even if
@@ -77,7 +76,7 @@ public final class PlaybackClickListener implements View.OnClickListener {
             default:
                 Intrinsics.checkNotNullParameter(phonicPlayerView, "this$0");
                 String fileName = phonicPlayerView.fileName;
-                if ((fileName.length() > 0 ? 1 : 0) != 0) {
+                if (fileName.length() > 0) {
                     String filePath = PathUtils.join(phonicPlayerView.getFolderDirectory(), "/", fileName);
                     if (!new File(filePath).exists()) {
                         View missingLabel = phonicPlayerView.missingFileLabel;
@@ -94,7 +93,7 @@ public final class PlaybackClickListener implements View.OnClickListener {
                     Intrinsics.checkNotNull(currentController);
                     AudioTrack audioTrack = phonicPlayerView.audioTrack;
                     // Reload the player when the view's track is not the one currently loaded
-                    if ((currentController.currentTrack != audioTrack ? 0 : i2) == 0) {
+                    if (currentController.currentTrack != audioTrack) {
                         // Order matters here: the current player is released, then resetController() runs, then
                         // the track is prepared on the controller. The controller is read again after resetController() instead of reusing the
                         // earlier reference.
