@@ -63,13 +63,13 @@ public final class ItemClickListener implements View.OnClickListener {
             // second is a URI string. It is parsed and handed to the delete callback together with
             // the position.
             case 0:
-                Function2 backgroundCallback = (Function2) first;
-                String str = (String) second;
-                Intrinsics.checkNotNullParameter(backgroundCallback, "$deleteListener");
-                Intrinsics.checkNotNullParameter(str, "$data");
-                Uri parse = Uri.parse(str);
-                Intrinsics.checkNotNullExpressionValue(parse, "parse(...)");
-                backgroundCallback.invoke(parse, position);
+                Function2 deleteListener = (Function2) first;
+                String audioPath = (String) second;
+                Intrinsics.checkNotNullParameter(deleteListener, "$deleteListener");
+                Intrinsics.checkNotNullParameter(audioPath, "$data");
+                Uri audioUri = Uri.parse(audioPath);
+                Intrinsics.checkNotNullExpressionValue(audioUri, "parse(...)");
+                deleteListener.invoke(audioUri, position);
                 return;
             // Deletes a voice recording. The list, adapter, dialog and toast are updated only when
             // the file delete succeeds. A failed delete leaves everything unchanged.
@@ -80,8 +80,8 @@ public final class ItemClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(editorActivity, "this$0");
                 // The URI's string form is used directly as a file path.
                 if (new File(uri.toString()).delete()) {
-                    NoteEntity noteEntity = editorActivity.note;
-                    ArrayList<String> voiceList = noteEntity != null ? noteEntity.getVoiceList() : null;
+                    NoteEntity note = editorActivity.note;
+                    ArrayList<String> voiceList = note != null ? note.getVoiceList() : null;
                     if (voiceList != null) {
                         // remove(int) removes by index, so a position outside the voice list
                         // throws IndexOutOfBoundsException after the file is already gone.
@@ -89,10 +89,10 @@ public final class ItemClickListener implements View.OnClickListener {
                     }
                     MediaAdapter mediaAdapter = editorActivity.audioAdapter;
                     if (mediaAdapter != null) {
-                        NoteEntity noteEntity2 = editorActivity.note;
+                        NoteEntity currentNote = editorActivity.note;
                         // The adapter receives the list after removal, or null when the note is
                         // null.
-                        mediaAdapter.setItems(noteEntity2 != null ? noteEntity2.getVoiceList() : null, 0);
+                        mediaAdapter.setItems(currentNote != null ? currentNote.getVoiceList() : null, 0);
                     }
                     ActivityUtils.with(editorActivity);
                     UiHelper.dismissDialog();
@@ -110,12 +110,12 @@ public final class ItemClickListener implements View.OnClickListener {
             // The position is boxed as an Integer for this listener.
             case 3:
                 TrashNoteViewHolder trashNoteViewHolder = (TrashNoteViewHolder) first;
-                String str2 = (String) second;
+                String imagePath = (String) second;
                 Intrinsics.checkNotNullParameter(trashNoteViewHolder, "this$0");
-                Intrinsics.checkNotNullParameter(str2, "$data");
-                Uri parse2 = Uri.parse(str2);
-                Intrinsics.checkNotNullExpressionValue(parse2, "parse(...)");
-                trashNoteViewHolder.clickListener.invoke(parse2, Integer.valueOf(position));
+                Intrinsics.checkNotNullParameter(imagePath, "$data");
+                Uri imageUri = Uri.parse(imagePath);
+                Intrinsics.checkNotNullExpressionValue(imageUri, "parse(...)");
+                trashNoteViewHolder.clickListener.invoke(imageUri, Integer.valueOf(position));
                 return;
             // isAdded is flipped before the listener runs, so the listener sees the new value.
             case 4:
@@ -128,10 +128,10 @@ public final class ItemClickListener implements View.OnClickListener {
                 return;
             case 5:
                 NoteItemViewHolder noteItemViewHolder = (NoteItemViewHolder) first;
-                NoteEntity noteEntity3 = (NoteEntity) second;
+                NoteEntity note = (NoteEntity) second;
                 Intrinsics.checkNotNullParameter(noteItemViewHolder, "this$0");
-                Intrinsics.checkNotNullParameter(noteEntity3, "$data");
-                noteItemViewHolder.bookmarkClickListener.invoke(noteEntity3, position);
+                Intrinsics.checkNotNullParameter(note, "$data");
+                noteItemViewHolder.bookmarkClickListener.invoke(note, position);
                 return;
             // second is passed to the listener without a cast.
             case 6:
