@@ -90,12 +90,12 @@ implements View.OnClickListener {
                 ((TextView)activity.getBinding().tvPinTitle).setText(activity.getString(R.string.set_your_pin));
                 ((TextView)activity.getBinding().tvPatternTitle).setText(activity.getString(R.string.set_your_pattern));
                 activity.isPinLockActive = true;
-                TextView textView = (TextView)activity.getBinding().btnSwitch;
+                TextView switchButton = (TextView)activity.getBinding().btnSwitch;
                 if (isPin) {
-                    textView.setText(activity.getString(R.string.switch_to_pattern));
+                    switchButton.setText(activity.getString(R.string.switch_to_pattern));
                     ((PinLockView)activity.getBinding().pinLockView).resetPinLockView();
                 } else {
-                    textView.setText(activity.getString(R.string.switch_to_pin));
+                    switchButton.setText(activity.getString(R.string.switch_to_pin));
                     ((PatternLockView)activity.getBinding().patternLockView).clearPattern();
                 }
                 // Hides the saved lock from getSavedPassword(). The next input takes the set path only if
@@ -209,25 +209,25 @@ implements View.OnClickListener {
     public final void updateHeader(boolean initial) {
         MyPassword myPassword;
         boolean isPinLock;
-        TextView textView;
+        TextView patternTitle;
         int titleRes;
         // The header text depends on isUpdatePassword, so that flag must be set before this runs.
         if (this.isUpdatePassword && this.getPasswordViewModel().getSavedPassword() != null) {
             ((TextView)this.getBinding().tvPinTitle).setText(this.getString(R.string.enter_your_old_pin));
-            textView = (TextView)this.getBinding().tvPatternTitle;
+            patternTitle = (TextView)this.getBinding().tvPatternTitle;
             titleRes = R.string.draw_your_old_pattern;
         } else {
             if (this.getPasswordViewModel().getSavedPassword() == null) {
                 ((TextView)this.getBinding().tvPinTitle).setText(this.getString(R.string.set_your_pin));
-                textView = (TextView)this.getBinding().tvPatternTitle;
+                patternTitle = (TextView)this.getBinding().tvPatternTitle;
                 titleRes = R.string.set_your_pattern;
             } else {
                 ((TextView)this.getBinding().tvPinTitle).setText(this.getString(R.string.enter_your_pin));
-                textView = (TextView)this.getBinding().tvPatternTitle;
+                patternTitle = (TextView)this.getBinding().tvPatternTitle;
                 titleRes = R.string.draw_your_pattern;
             }
         }
-        textView.setText(this.getString(titleRes));
+        patternTitle.setText(this.getString(titleRes));
         if (initial && this.getPasswordViewModel().getSavedPassword() != null) {
             myPassword = this.getPasswordViewModel().getSavedPassword();
             if (myPassword != null) {
@@ -239,23 +239,23 @@ implements View.OnClickListener {
             this.isPinLockActive = false;
             MainBinding mainBinding = this.getBinding();
             if (isPinLock) {
-                String string = this.getString(R.string.forgot_pin);
-                ((TextView)mainBinding.btnSwitch).setText(string);
-                ConstraintLayout constraintLayout = (ConstraintLayout)this.getBinding().clPinLock;
-                Intrinsics.checkNotNullExpressionValue(constraintLayout, "clPinLock");
-                AppUtils.show(constraintLayout);
-                constraintLayout = (ConstraintLayout)this.getBinding().clPatternLock;
-                Intrinsics.checkNotNullExpressionValue(constraintLayout, "clPatternLock");
-                AppUtils.hide(constraintLayout);
+                String forgotText = this.getString(R.string.forgot_pin);
+                ((TextView)mainBinding.btnSwitch).setText(forgotText);
+                ConstraintLayout panel = (ConstraintLayout)this.getBinding().clPinLock;
+                Intrinsics.checkNotNullExpressionValue(panel, "clPinLock");
+                AppUtils.show(panel);
+                panel = (ConstraintLayout)this.getBinding().clPatternLock;
+                Intrinsics.checkNotNullExpressionValue(panel, "clPatternLock");
+                AppUtils.hide(panel);
             } else {
-                String string = this.getString(R.string.forgot_pattern);
-                ((TextView)mainBinding.btnSwitch).setText(string);
-                ConstraintLayout constraintLayout = (ConstraintLayout)this.getBinding().clPinLock;
-                Intrinsics.checkNotNullExpressionValue(constraintLayout, "clPinLock");
-                AppUtils.hide(constraintLayout);
-                constraintLayout = (ConstraintLayout)this.getBinding().clPatternLock;
-                Intrinsics.checkNotNullExpressionValue(constraintLayout, "clPatternLock");
-                AppUtils.show(constraintLayout);
+                String forgotText = this.getString(R.string.forgot_pattern);
+                ((TextView)mainBinding.btnSwitch).setText(forgotText);
+                ConstraintLayout panel = (ConstraintLayout)this.getBinding().clPinLock;
+                Intrinsics.checkNotNullExpressionValue(panel, "clPinLock");
+                AppUtils.hide(panel);
+                panel = (ConstraintLayout)this.getBinding().clPatternLock;
+                Intrinsics.checkNotNullExpressionValue(panel, "clPatternLock");
+                AppUtils.show(panel);
             }
         }
     }
@@ -274,7 +274,7 @@ implements View.OnClickListener {
         }
         if (viewId != null && viewId == R.id.btnSwitch) {
             int textRes;
-            ConstraintLayout constraintLayout;
+            ConstraintLayout panel;
             MainBinding mainBinding;
             // While a lock is being set or replaced, switching panels drops any first entry. This
             // keeps a PIN from being confirmed with a pattern, or the other way round.
@@ -283,33 +283,33 @@ implements View.OnClickListener {
                 this.updateHeader(false);
             }
             if (this.isPinLockActive) {
-                constraintLayout = (ConstraintLayout)this.getBinding().clPinLock;
-                Intrinsics.checkNotNullExpressionValue(constraintLayout, "clPinLock");
+                panel = (ConstraintLayout)this.getBinding().clPinLock;
+                Intrinsics.checkNotNullExpressionValue(panel, "clPinLock");
                 // If the PIN panel is showing, switch to the pattern panel,
                 // otherwise back to the PIN panel.
-                if (constraintLayout.getVisibility() == View.VISIBLE) {
+                if (panel.getVisibility() == View.VISIBLE) {
                     textRes = 1;
                 } else {
                     textRes = 0;
                 }
                 if (textRes != 0) {
                     ((PinLockView)this.getBinding().pinLockView).resetPinLockView();
-                    constraintLayout = (ConstraintLayout)this.getBinding().clPinLock;
-                    Intrinsics.checkNotNullExpressionValue(constraintLayout, "clPinLock");
-                    AppUtils.hide(constraintLayout);
-                    constraintLayout = (ConstraintLayout)this.getBinding().clPatternLock;
-                    Intrinsics.checkNotNullExpressionValue(constraintLayout, "clPatternLock");
-                    AppUtils.show(constraintLayout);
+                    panel = (ConstraintLayout)this.getBinding().clPinLock;
+                    Intrinsics.checkNotNullExpressionValue(panel, "clPinLock");
+                    AppUtils.hide(panel);
+                    panel = (ConstraintLayout)this.getBinding().clPatternLock;
+                    Intrinsics.checkNotNullExpressionValue(panel, "clPatternLock");
+                    AppUtils.show(panel);
                     mainBinding = this.getBinding();
                     textRes = R.string.switch_to_pin;
                 } else {
-                    constraintLayout = (ConstraintLayout)this.getBinding().clPinLock;
-                    Intrinsics.checkNotNullExpressionValue(constraintLayout, "clPinLock");
-                    AppUtils.show(constraintLayout);
+                    panel = (ConstraintLayout)this.getBinding().clPinLock;
+                    Intrinsics.checkNotNullExpressionValue(panel, "clPinLock");
+                    AppUtils.show(panel);
                     ((PatternLockView)this.getBinding().patternLockView).clearPattern();
-                    constraintLayout = (ConstraintLayout)this.getBinding().clPatternLock;
-                    Intrinsics.checkNotNullExpressionValue(constraintLayout, "clPatternLock");
-                    AppUtils.hide(constraintLayout);
+                    panel = (ConstraintLayout)this.getBinding().clPatternLock;
+                    Intrinsics.checkNotNullExpressionValue(panel, "clPatternLock");
+                    AppUtils.hide(panel);
                     mainBinding = this.getBinding();
                     textRes = R.string.switch_to_pattern;
                 }

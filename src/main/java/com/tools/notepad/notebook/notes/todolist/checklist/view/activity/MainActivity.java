@@ -320,14 +320,14 @@ public final class MainActivity extends BaseLocaleActivity implements View.OnCli
         if (intent != null && (extras = intent.getExtras()) != null && extras.getBoolean("isfromChangeLanguage", false)) {
             return;
         }
-        Intent intent2 = getIntent();
-        Bundle extras2;
-        boolean isFromWidget = intent2 != null && (extras2 = intent2.getExtras()) != null
-                && extras2.getBoolean("isFromWidget", false);
-        Intent intent3 = getIntent();
-        Bundle extras3;
-        boolean isLocked = intent3 != null && (extras3 = intent3.getExtras()) != null
-                && extras3.getBoolean("isLocked", false);
+        Intent widgetIntent = getIntent();
+        Bundle widgetExtras;
+        boolean isFromWidget = widgetIntent != null && (widgetExtras = widgetIntent.getExtras()) != null
+                && widgetExtras.getBoolean("isFromWidget", false);
+        Intent lockIntent = getIntent();
+        Bundle lockExtras;
+        boolean isLocked = lockIntent != null && (lockExtras = lockIntent.getExtras()) != null
+                && lockExtras.getBoolean("isLocked", false);
         CategoryEntity categoryEntity;
         if (isFromWidget) {
             if (isLocked) {
@@ -337,10 +337,10 @@ public final class MainActivity extends BaseLocaleActivity implements View.OnCli
                 getBinding().contentLayout.btnLocked.callOnClick();
                 return;
             }
-            Intent intent4 = getIntent();
-            Bundle extras4;
-            Serializable widgetModel = (intent4 != null && (extras4 = intent4.getExtras()) != null)
-                    ? extras4.getSerializable("widget_model") : null;
+            Intent modelIntent = getIntent();
+            Bundle modelExtras;
+            Serializable widgetModel = (modelIntent != null && (modelExtras = modelIntent.getExtras()) != null)
+                    ? modelExtras.getSerializable("widget_model") : null;
             // For the widget payload, a CategoryEntity falls through to showCategory below. A
             // TaskEntity opens TaskDetailFragment with it under "note". Anything else, including a
             // missing "widget_model", shows nothing extra.
@@ -361,12 +361,12 @@ public final class MainActivity extends BaseLocaleActivity implements View.OnCli
             }
             categoryEntity = (CategoryEntity) widgetModel;
         } else {
-            Intent intent4 = getIntent();
+            Intent taskIntent = getIntent();
             Serializable task = null;
-            if (intent4 != null) {
-                Bundle extras4 = intent4.getExtras();
-                if (extras4 != null) {
-                    task = extras4.getSerializable("task");
+            if (taskIntent != null) {
+                Bundle taskExtras = taskIntent.getExtras();
+                if (taskExtras != null) {
+                    task = taskExtras.getSerializable("task");
                 }
             }
             // The "task" extra must be a TaskEntity or absent, because any other Serializable

@@ -173,10 +173,10 @@ public final class SplashActivity extends BaseLocaleActivity {
     }
 
     public final void startConsentFlow() {
-        boolean bl = this.getPrefsViewModel().repository.preferences.sharedPreferences.getBoolean("isGDPRShown", false);
+        boolean gdprShown = this.getPrefsViewModel().repository.preferences.sharedPreferences.getBoolean("isGDPRShown", false);
         // The consent request runs only when "isGDPRShown" is false and AppUtils.isNetworkAvailable(this) is true. Every
         // other case falls through to scheduling navigation.
-        if (!bl) {
+        if (!gdprShown) {
             boolean networkAvailable = AppUtils.isNetworkAvailable(this);
             if (networkAvailable) {
                 LambdaAdapter lambdaAdapter = new LambdaAdapter(3, this);
@@ -203,9 +203,9 @@ public final class SplashActivity extends BaseLocaleActivity {
                 // With no usable network, no consent request is sent and the callback gets (false,
                 // false) right away.
                 if (connectionType != 0) {
-                    ConsentRequestParameters consentSettings = new ConsentRequestParameters();
-                    consentSettings.tagForUnderAgeOfConsent = false;
-                    ConsentRequestParameters consentSettings2 = new ConsentRequestParameters(consentSettings);
+                    ConsentRequestParameters builder = new ConsentRequestParameters();
+                    builder.tagForUnderAgeOfConsent = false;
+                    ConsentRequestParameters params = new ConsentRequestParameters(builder);
                     ConsentStore consentStore = ConsentComponent.get(this).storeProvider.get();
                     ConsentInfoUpdateSuccessListener consentListener = new ConsentInfoUpdateSuccessListener(this, consentStore, lambdaAdapter, 7);
                     ConsentInfoUpdateFailureListener errorCallback = new ConsentInfoUpdateFailureListener(18, lambdaAdapter);
@@ -215,11 +215,11 @@ public final class SplashActivity extends BaseLocaleActivity {
                         consentStore.loading = true;
                     }
 
-                    consentStore.params = consentSettings2;
+                    consentStore.params = params;
                     ConsentRequester consentRequester = consentStore.requester;
                     consentRequester.getClass();
 
-                    ConsentInfoUpdateTask requestTask = new ConsentInfoUpdateTask(consentRequester, this, consentSettings2, consentListener, errorCallback);
+                    ConsentInfoUpdateTask requestTask = new ConsentInfoUpdateTask(consentRequester, this, params, consentListener, errorCallback);
 
                     consentRequester.executor.execute(requestTask);
                 } else {
@@ -232,10 +232,10 @@ public final class SplashActivity extends BaseLocaleActivity {
 
         }
 
-        bl = AppUtils.isNetworkAvailable(this);
+        boolean networkAvailable = AppUtils.isNetworkAvailable(this);
         // The configurable splashDelay is used only when AppUtils.isNetworkAvailable(this) is true; otherwise the delay
         // is a fixed 2000 ms.
-        long delay = bl ? this.splashDelay : 2000L;
+        long delay = networkAvailable ? this.splashDelay : 2000L;
         this.scheduleNavigation(delay);
     }
 
@@ -243,9 +243,9 @@ public final class SplashActivity extends BaseLocaleActivity {
         if (this.isPaused) {
             return;
         }
-        boolean bl = this.getPrefsViewModel().repository.preferences.sharedPreferences.getBoolean("ads_removed", false);
+        boolean adsRemoved = this.getPrefsViewModel().repository.preferences.sharedPreferences.getBoolean("ads_removed", false);
 
-        if (!bl) {
+        if (!adsRemoved) {
             // These getClass() calls only throw if the view model is null and have no other
             // effect.
             this.getPrefsViewModel().getClass();

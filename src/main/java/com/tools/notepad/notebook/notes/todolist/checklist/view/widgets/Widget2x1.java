@@ -42,14 +42,14 @@ public final class Widget2x1 extends AppWidgetProvider implements KoinComponent 
             while (i < length) {
                 // Each id is widened to long for WidgetDeleteTask.
                 long appWidgetId = appWidgetIds[i];
-                Lazy lazy = this.repository;
-                NoteRepository repository = (NoteRepository) lazy.getValue();
+                Lazy lazyRepository = this.repository;
+                NoteRepository repository = (NoteRepository) lazyRepository.getValue();
                 // Three delete tasks per id, kinds 1, 0 and 2, go to DbExecutor in that order for
                 // the same id.
                 DbExecutor.execute(repository, new WidgetDeleteTask(repository, appWidgetId, 1));
-                repository = (NoteRepository) lazy.getValue();
+                repository = (NoteRepository) lazyRepository.getValue();
                 DbExecutor.execute(repository, new WidgetDeleteTask(repository, appWidgetId, 0));
-                repository = (NoteRepository) lazy.getValue();
+                repository = (NoteRepository) lazyRepository.getValue();
                 DbExecutor.execute(repository, new WidgetDeleteTask(repository, appWidgetId, 2));
                 i++;
             }

@@ -69,14 +69,14 @@ public final class WidgetConfigReceiver extends BroadcastReceiver implements Koi
             // A missing intent, missing extras or missing "appWidgetId" all give 0, meaning no
             // widget id.
             this.widgetId = (intent == null || (extras = intent.getExtras()) == null) ? AppWidgetManager.INVALID_APPWIDGET_ID : extras.getInt("appWidgetId", AppWidgetManager.INVALID_APPWIDGET_ID);
-            Lazy lazy = this.viewModel;
+            Lazy lazyViewModel = this.viewModel;
             // Without an id in the intent, fall back to the last widget of the chosen size.
             if (this.widgetId == AppWidgetManager.INVALID_APPWIDGET_ID) {
                 AppWidgetManager widgetManager = AppWidgetManager.getInstance(context);
                 ComponentName componentName = new ComponentName(context, Widget3x4.class);
                 // Type 0 maps to Widget3x4, 1 to Widget2x1 and 2 to Widget2x2. Any other value
                 // keeps the Widget3x4 default.
-                int widgetType = ((NotesViewModel) lazy.getValue()).getWidgetSize();
+                int widgetType = ((NotesViewModel) lazyViewModel.getValue()).getWidgetSize();
                 if (widgetType != 0) {
                     if (widgetType != 1) {
                         if (widgetType == 2) {
@@ -108,14 +108,14 @@ public final class WidgetConfigReceiver extends BroadcastReceiver implements Koi
             }
             AppWidgetManager appWidgetManager = AppWidgetManager.getInstance(context);
             RemoteViews views = new RemoteViews(context.getPackageName(), R.layout.item_widget_1);
-            Serializable serializableExtra = intent != null ? intent.getSerializableExtra("widget_model") : null;
+            Serializable modelExtra = intent != null ? intent.getSerializableExtra("widget_model") : null;
             // The widget id is stamped on the note before it is saved. The title, the content
             // rendered as HTML and the date are shown, and a tap opens EditorActivity. Null
             // content shows as empty text.
-            if (serializableExtra instanceof NoteEntity) {
-                NoteEntity noteEntity = (NoteEntity) serializableExtra;
+            if (modelExtra instanceof NoteEntity) {
+                NoteEntity noteEntity = (NoteEntity) modelExtra;
                 noteEntity.setWidgetId(this.widgetId);
-                NotesViewModel notesViewModel = (NotesViewModel) lazy.getValue();
+                NotesViewModel notesViewModel = (NotesViewModel) lazyViewModel.getValue();
                 EmptyLambda emptyLambda = EmptyLambda.LAMBDA_ID_5;
                 NoteRepository noteRepository = notesViewModel.repository;
                 DbExecutor.execute(noteRepository, new NoteSyncAction(noteRepository, noteEntity, emptyLambda, 4));
@@ -128,9 +128,9 @@ public final class WidgetConfigReceiver extends BroadcastReceiver implements Koi
             } else {
                 // Category views are filled by WidgetUpdater after CategoryTask runs. The method
                 // returns here so it never pushes an update of its own.
-                if (serializableExtra instanceof CategoryEntity) {
-                    CategoryEntity categoryEntity = (CategoryEntity) serializableExtra;
-                    NotesViewModel notesViewModel = (NotesViewModel) lazy.getValue();
+                if (modelExtra instanceof CategoryEntity) {
+                    CategoryEntity categoryEntity = (CategoryEntity) modelExtra;
+                    NotesViewModel notesViewModel = (NotesViewModel) lazyViewModel.getValue();
                     long categoryId = categoryEntity.getId();
                     WidgetUpdater widgetUpdater = new WidgetUpdater(categoryEntity, this, views, context, appWidgetManager);
                     NoteRepository noteRepository = notesViewModel.repository;
@@ -138,14 +138,14 @@ public final class WidgetConfigReceiver extends BroadcastReceiver implements Koi
                     return;
                 }
                 // Any other extra type, or none, leaves the widget untouched.
-                if (!(serializableExtra instanceof TaskEntity)) {
+                if (!(modelExtra instanceof TaskEntity)) {
                     return;
                 }
-                TaskEntity taskEntity = (TaskEntity) serializableExtra;
+                TaskEntity taskEntity = (TaskEntity) modelExtra;
                 // The widget id is stored on the task through updateTask before the views are
                 // filled.
                 taskEntity.setWidgetId(this.widgetId);
-                ((NotesViewModel) lazy.getValue()).updateTask(taskEntity, EmptyLambda.LAMBDA_ID_7);
+                ((NotesViewModel) lazyViewModel.getValue()).updateTask(taskEntity, EmptyLambda.LAMBDA_ID_7);
                 views.setTextViewText(R.id.tvTitle, taskEntity.getTitle());
                 views.setTextViewText(R.id.tvDiscription, taskEntity.getDiscription());
                 views.setTextViewText(R.id.tvDate, AppUtils.formatDateTime(taskEntity.getDateAdded()));
