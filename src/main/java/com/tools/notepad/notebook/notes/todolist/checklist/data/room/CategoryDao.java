@@ -38,7 +38,7 @@ public interface CategoryDao {
 
     CategoryEntity hasCategory(String categoryName);
 
-    void removeCategoryWidgetId(long categoryId);
+    void removeCategoryWidgetId(long widgetId);
 
     Object getLastCategory(Continuation<? super CategoryEntity> continuation) throws Exception;
 }

@@ -32,7 +32,7 @@ public interface NoteDao {
 
     List<NoteEntity> getFavoriteNotesByCategory(long categoryId);
 
-    void favoriteNote(long taskId, boolean isFavorite);
+    void favoriteNote(long noteId, boolean isFavorite);
 
     /**
      * The date is passed as text, so it must be in the same form the dates were stored in.
@@ -51,7 +51,7 @@ public interface NoteDao {
 
     NoteEntity getNoteById(long noteId);
 
-    void removeNoteWidgetId(long noteId);
+    void removeNoteWidgetId(long widgetId);
 
     LiveData<List<NoteEntity>> getTodoListByCategory(long categoryId);
 

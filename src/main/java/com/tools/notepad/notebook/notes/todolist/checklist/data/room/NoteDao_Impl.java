@@ -282,8 +282,8 @@ public final class NoteDao_Impl implements NoteDao {
     }
 
     @Override
-    public void favoriteNote(long taskId, boolean isFavorite) {
-        __execute(__preparedStmtOfFavoriteNote, isFavorite ? 1 : 0, taskId);
+    public void favoriteNote(long noteId, boolean isFavorite) {
+        __execute(__preparedStmtOfFavoriteNote, isFavorite ? 1 : 0, noteId);
     }
 
     @Override
@@ -322,8 +322,8 @@ public final class NoteDao_Impl implements NoteDao {
     }
 
     @Override
-    public void removeNoteWidgetId(long noteId) {
-        __execute(__preparedStmtOfRemoveNoteWidgetId, noteId);
+    public void removeNoteWidgetId(long widgetId) {
+        __execute(__preparedStmtOfRemoveNoteWidgetId, widgetId);
     }
 
     @Override

@@ -170,61 +170,61 @@ public final class NotepadDb_Impl extends NotepadDb {
 
             @Override
             public RoomOpenHelper.ValidationResult onValidateSchema(SupportSQLiteDatabase _db) {
-                HashMap hashMap = new HashMap(13);
+                HashMap columnsNote = new HashMap(13);
                 // These entries must mirror the CREATE TABLE statement for NoteEntity. Only title
                 // and content have false as the last argument, matching the two columns without
                 // NOT NULL.
-                hashMap.put("id", new TableInfo.Column("id", "INTEGER", true, 1, null, 1));
-                hashMap.put("categoryId", new TableInfo.Column("categoryId", "INTEGER", true, 0, null, 1));
-                hashMap.put("widgetId", new TableInfo.Column("widgetId", "INTEGER", true, 0, null, 1));
-                hashMap.put("allCategoryId", new TableInfo.Column("allCategoryId", "INTEGER", true, 0, null, 1));
-                hashMap.put("title", new TableInfo.Column("title", "TEXT", false, 0, null, 1));
-                hashMap.put("content", new TableInfo.Column("content", "TEXT", false, 0, null, 1));
-                hashMap.put("isFavorite", new TableInfo.Column("isFavorite", "INTEGER", true, 0, null, 1));
-                hashMap.put("background", new TableInfo.Column("background", "INTEGER", true, 0, null, 1));
-                hashMap.put("dateTime", new TableInfo.Column("dateTime", "TEXT", true, 0, null, 1));
-                hashMap.put("imagesList", new TableInfo.Column("imagesList", "TEXT", true, 0, null, 1));
-                hashMap.put("voiceList", new TableInfo.Column("voiceList", "TEXT", true, 0, null, 1));
-                hashMap.put("isLocked", new TableInfo.Column("isLocked", "INTEGER", true, 0, null, 1));
-                hashMap.put("isDeleted", new TableInfo.Column("isDeleted", "INTEGER", true, 0, null, 1));
-                HashSet hashSet = new HashSet(1);
+                columnsNote.put("id", new TableInfo.Column("id", "INTEGER", true, 1, null, 1));
+                columnsNote.put("categoryId", new TableInfo.Column("categoryId", "INTEGER", true, 0, null, 1));
+                columnsNote.put("widgetId", new TableInfo.Column("widgetId", "INTEGER", true, 0, null, 1));
+                columnsNote.put("allCategoryId", new TableInfo.Column("allCategoryId", "INTEGER", true, 0, null, 1));
+                columnsNote.put("title", new TableInfo.Column("title", "TEXT", false, 0, null, 1));
+                columnsNote.put("content", new TableInfo.Column("content", "TEXT", false, 0, null, 1));
+                columnsNote.put("isFavorite", new TableInfo.Column("isFavorite", "INTEGER", true, 0, null, 1));
+                columnsNote.put("background", new TableInfo.Column("background", "INTEGER", true, 0, null, 1));
+                columnsNote.put("dateTime", new TableInfo.Column("dateTime", "TEXT", true, 0, null, 1));
+                columnsNote.put("imagesList", new TableInfo.Column("imagesList", "TEXT", true, 0, null, 1));
+                columnsNote.put("voiceList", new TableInfo.Column("voiceList", "TEXT", true, 0, null, 1));
+                columnsNote.put("isLocked", new TableInfo.Column("isLocked", "INTEGER", true, 0, null, 1));
+                columnsNote.put("isDeleted", new TableInfo.Column("isDeleted", "INTEGER", true, 0, null, 1));
+                HashSet foreignKeysNote = new HashSet(1);
                 // This must mirror the FOREIGN KEY clause on NoteEntity: categoryId to
                 // CategoryEntity.id, with CASCADE on both update and delete.
-                hashSet.add(new TableInfo.ForeignKey("CategoryEntity", "CASCADE", "CASCADE", Arrays.asList("categoryId"), Arrays.asList("id")));
-                HashSet hashSet2 = new HashSet(0);
-                TableInfo infoNote = new TableInfo("NoteEntity", hashMap, hashSet, hashSet2);
+                foreignKeysNote.add(new TableInfo.ForeignKey("CategoryEntity", "CASCADE", "CASCADE", Arrays.asList("categoryId"), Arrays.asList("id")));
+                HashSet indicesNote = new HashSet(0);
+                TableInfo infoNote = new TableInfo("NoteEntity", columnsNote, foreignKeysNote, indicesNote);
                 TableInfo existingNote = TableInfo.read(_db, "NoteEntity");
                 if (!infoNote.equals(existingNote)) {
                     return new RoomOpenHelper.ValidationResult(false, "NoteEntity(com.tools.notepad.notebook.notes.todolist.checklist.data.room.NoteEntity).\n Expected:\n" + infoNote + "\n Found:\n" + existingNote);
                 }
-                HashMap hashMap2 = new HashMap(5);
-                hashMap2.put("id", new TableInfo.Column("id", "INTEGER", true, 1, null, 1));
-                hashMap2.put("widgetId", new TableInfo.Column("widgetId", "INTEGER", true, 0, null, 1));
-                hashMap2.put("name", new TableInfo.Column("name", "TEXT", false, 0, null, 1));
-                hashMap2.put("isAdded", new TableInfo.Column("isAdded", "INTEGER", true, 0, null, 1));
-                hashMap2.put("isEditable", new TableInfo.Column("isEditable", "INTEGER", true, 0, null, 1));
-                HashSet hashSet3 = new HashSet(0);
-                HashSet hashSet4 = new HashSet(0);
-                TableInfo infoCategory = new TableInfo("CategoryEntity", hashMap2, hashSet3, hashSet4);
+                HashMap columnsCategory = new HashMap(5);
+                columnsCategory.put("id", new TableInfo.Column("id", "INTEGER", true, 1, null, 1));
+                columnsCategory.put("widgetId", new TableInfo.Column("widgetId", "INTEGER", true, 0, null, 1));
+                columnsCategory.put("name", new TableInfo.Column("name", "TEXT", false, 0, null, 1));
+                columnsCategory.put("isAdded", new TableInfo.Column("isAdded", "INTEGER", true, 0, null, 1));
+                columnsCategory.put("isEditable", new TableInfo.Column("isEditable", "INTEGER", true, 0, null, 1));
+                HashSet foreignKeysCategory = new HashSet(0);
+                HashSet indicesCategory = new HashSet(0);
+                TableInfo infoCategory = new TableInfo("CategoryEntity", columnsCategory, foreignKeysCategory, indicesCategory);
                 TableInfo existingCategory = TableInfo.read(_db, "CategoryEntity");
                 if (!infoCategory.equals(existingCategory)) {
                     return new RoomOpenHelper.ValidationResult(false, "CategoryEntity(com.tools.notepad.notebook.notes.todolist.checklist.data.room.CategoryEntity).\n Expected:\n" + infoCategory + "\n Found:\n" + existingCategory);
                 }
-                HashMap hashMap3 = new HashMap(9);
-                hashMap3.put("id", new TableInfo.Column("id", "INTEGER", true, 1, null, 1));
-                hashMap3.put("widgetId", new TableInfo.Column("widgetId", "INTEGER", true, 0, null, 1));
+                HashMap columnsTask = new HashMap(9);
+                columnsTask.put("id", new TableInfo.Column("id", "INTEGER", true, 1, null, 1));
+                columnsTask.put("widgetId", new TableInfo.Column("widgetId", "INTEGER", true, 0, null, 1));
                 // title, discription, dateCompleted and dueDateTime are the nullable TaskEntity
                 // columns, which is why they carry false.
-                hashMap3.put("title", new TableInfo.Column("title", "TEXT", false, 0, null, 1));
-                hashMap3.put("discription", new TableInfo.Column("discription", "TEXT", false, 0, null, 1));
-                hashMap3.put("priority", new TableInfo.Column("priority", "INTEGER", true, 0, null, 1));
-                hashMap3.put("isFavorite", new TableInfo.Column("isFavorite", "INTEGER", true, 0, null, 1));
-                hashMap3.put("dateAdded", new TableInfo.Column("dateAdded", "TEXT", true, 0, null, 1));
-                hashMap3.put("dateCompleted", new TableInfo.Column("dateCompleted", "TEXT", false, 0, null, 1));
-                hashMap3.put("dueDateTime", new TableInfo.Column("dueDateTime", "TEXT", false, 0, null, 1));
-                HashSet hashSet5 = new HashSet(0);
-                HashSet hashSet6 = new HashSet(0);
-                TableInfo infoTask = new TableInfo("TaskEntity", hashMap3, hashSet5, hashSet6);
+                columnsTask.put("title", new TableInfo.Column("title", "TEXT", false, 0, null, 1));
+                columnsTask.put("discription", new TableInfo.Column("discription", "TEXT", false, 0, null, 1));
+                columnsTask.put("priority", new TableInfo.Column("priority", "INTEGER", true, 0, null, 1));
+                columnsTask.put("isFavorite", new TableInfo.Column("isFavorite", "INTEGER", true, 0, null, 1));
+                columnsTask.put("dateAdded", new TableInfo.Column("dateAdded", "TEXT", true, 0, null, 1));
+                columnsTask.put("dateCompleted", new TableInfo.Column("dateCompleted", "TEXT", false, 0, null, 1));
+                columnsTask.put("dueDateTime", new TableInfo.Column("dueDateTime", "TEXT", false, 0, null, 1));
+                HashSet foreignKeysTask = new HashSet(0);
+                HashSet indicesTask = new HashSet(0);
+                TableInfo infoTask = new TableInfo("TaskEntity", columnsTask, foreignKeysTask, indicesTask);
                 TableInfo existingTask = TableInfo.read(_db, "TaskEntity");
                 if (!infoTask.equals(existingTask)) {
                     return new RoomOpenHelper.ValidationResult(false, "TaskEntity(com.tools.notepad.notebook.notes.todolist.checklist.data.room.TaskEntity).\n Expected:\n" + infoTask + "\n Found:\n" + existingTask);
@@ -233,8 +233,8 @@ public final class NotepadDb_Impl extends NotepadDb {
             }
         }, "9e24b585861f001e686af49449106519", "adb65dcd15005c3877572633f9354abb");
         Context context = config.context;
-        SupportSQLiteOpenHelper.Configuration config2 = SupportSQLiteOpenHelper.Configuration.builder(context).name(config.name).callback(_openCallback).build();
-        return config.sqliteOpenHelperFactory.create(config2);
+        SupportSQLiteOpenHelper.Configuration sqliteConfig = SupportSQLiteOpenHelper.Configuration.builder(context).name(config.name).callback(_openCallback).build();
+        return config.sqliteOpenHelperFactory.create(sqliteConfig);
     }
 
     @Override 
@@ -251,11 +251,11 @@ public final class NotepadDb_Impl extends NotepadDb {
     @Override 
     public Map<Class<?>, List<Class<?>>> getRequiredTypeConverters() {
         // Each DAO type is mapped to the type converters its implementation asks for.
-        HashMap hashMap = new HashMap();
-        hashMap.put(NoteDao.class, NoteDao_Impl.getRequiredConverters());
-        hashMap.put(CategoryDao.class, CategoryDao_Impl.getRequiredConverters());
-        hashMap.put(TaskDao.class, TaskDao_Impl.getRequiredConverters());
-        return hashMap;
+        HashMap columnsNote = new HashMap();
+        columnsNote.put(NoteDao.class, NoteDao_Impl.getRequiredConverters());
+        columnsNote.put(CategoryDao.class, CategoryDao_Impl.getRequiredConverters());
+        columnsNote.put(TaskDao.class, TaskDao_Impl.getRequiredConverters());
+        return columnsNote;
     }
 
     @Override

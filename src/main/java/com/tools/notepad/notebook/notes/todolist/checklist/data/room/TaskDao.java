@@ -14,15 +14,15 @@ public interface TaskDao {
 
     public abstract long addTask(TaskEntity task);
 
-    public abstract void deleteTask(TaskEntity note);
+    public abstract void deleteTask(TaskEntity task);
 
-    public abstract void deleteTaskWithId(Long note);
+    public abstract void deleteTaskWithId(Long id);
 
     public abstract void updateTask(TaskEntity task);
 
     public abstract TaskEntity getTask(Long id);
 
-    public abstract TaskEntity search(Long note);
+    public abstract TaskEntity search(Long id);
 
     public abstract void clear();
 
@@ -41,10 +41,10 @@ public interface TaskDao {
     public abstract LiveData getAllFavoriteTask();
 
     // Suspending query; the caller passes its continuation.
-    public abstract Object getLastNote(Continuation<? super TaskEntity> note) throws Exception;
+    public abstract Object getLastNote(Continuation<? super TaskEntity> continuation) throws Exception;
 
 
-    public abstract void removeTaskWidgetId(long oldLastId);
+    public abstract void removeTaskWidgetId(long widgetId);
 
 
 

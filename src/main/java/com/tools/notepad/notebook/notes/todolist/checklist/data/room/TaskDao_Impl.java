@@ -298,28 +298,28 @@ public final class TaskDao_Impl implements TaskDao {
             // LIMIT 1 leaves at most one row. An empty cursor yields null rather than an empty
             // TaskEntity.
             if (_cursor.moveToFirst()) {
-                TaskEntity _result2 = new TaskEntity();
-                _result2.setId(_cursor.getLong(_cursorIndexOfId));
-                _result2.setWidgetId(_cursor.getLong(_cursorIndexOfWidgetId));
+                TaskEntity _task = new TaskEntity();
+                _task.setId(_cursor.getLong(_cursorIndexOfId));
+                _task.setWidgetId(_cursor.getLong(_cursorIndexOfWidgetId));
                 // _tmp3 holds the due date text. It stays null when the column is NULL, and that
                 // null is what the converter receives.
                 String _tmp3 = null;
-                _result2.setTitle(_cursor.isNull(_cursorIndexOfTitle) ? null : _cursor.getString(_cursorIndexOfTitle));
-                _result2.setDiscription(_cursor.isNull(_cursorIndexOfDiscription) ? null : _cursor.getString(_cursorIndexOfDiscription));
-                _result2.setPriority(_cursor.getInt(_cursorIndexOfPriority));
+                _task.setTitle(_cursor.isNull(_cursorIndexOfTitle) ? null : _cursor.getString(_cursorIndexOfTitle));
+                _task.setDiscription(_cursor.isNull(_cursorIndexOfDiscription) ? null : _cursor.getString(_cursorIndexOfDiscription));
+                _task.setPriority(_cursor.getInt(_cursorIndexOfPriority));
                 // Any nonzero value reads back as true. Rows written by this class always hold
                 // exactly 1 or 0, which keeps them in step with the isFavorite = 1 filter.
-                _result2.setFavorite(_cursor.getInt(_cursorIndexOfIsFavorite) != 0);
+                _task.setFavorite(_cursor.getInt(_cursorIndexOfIsFavorite) != 0);
                 String _tmp = _cursor.isNull(_cursorIndexOfDateAdded) ? null : _cursor.getString(_cursorIndexOfDateAdded);
-                _result2.setDateAdded(this.__converters.stringToZonedDateTime(_tmp));
+                _task.setDateAdded(this.__converters.stringToZonedDateTime(_tmp));
                 String _tmp2 = _cursor.isNull(_cursorIndexOfDateCompleted) ? null : _cursor.getString(_cursorIndexOfDateCompleted);
-                _result2.setDateCompleted(this.__converters.stringToZonedDateTime(_tmp2));
+                _task.setDateCompleted(this.__converters.stringToZonedDateTime(_tmp2));
                 // The converter is handed null for a NULL column rather than a value read from it.
                 if (!_cursor.isNull(_cursorIndexOfDueDateTime)) {
                     _tmp3 = _cursor.getString(_cursorIndexOfDueDateTime);
                 }
-                _result2.setDueDateTime(this.__converters.stringToZonedDateTime(_tmp3));
-                _result = _result2;
+                _task.setDueDateTime(this.__converters.stringToZonedDateTime(_tmp3));
+                _result = _task;
             } else {
                 _result = null;
             }
@@ -570,20 +570,20 @@ public final class TaskDao_Impl implements TaskDao {
                     int _cursorIndexOfDateCompleted = CursorUtil.getColumnIndexOrThrow(_cursor, "dateCompleted");
                     int _cursorIndexOfDueDateTime = CursorUtil.getColumnIndexOrThrow(_cursor, "dueDateTime");
                     if (_cursor.moveToFirst()) {
-                        TaskEntity _result2 = new TaskEntity();
-                        _result2.setId(_cursor.getLong(_cursorIndexOfId));
-                        _result2.setWidgetId(_cursor.getLong(_cursorIndexOfWidgetId));
-                        _result2.setTitle(_cursor.isNull(_cursorIndexOfTitle) ? null : _cursor.getString(_cursorIndexOfTitle));
-                        _result2.setDiscription(_cursor.isNull(_cursorIndexOfDiscription) ? null : _cursor.getString(_cursorIndexOfDiscription));
-                        _result2.setPriority(_cursor.getInt(_cursorIndexOfPriority));
-                        _result2.setFavorite(_cursor.getInt(_cursorIndexOfIsFavorite) != 0);
+                        TaskEntity _task = new TaskEntity();
+                        _task.setId(_cursor.getLong(_cursorIndexOfId));
+                        _task.setWidgetId(_cursor.getLong(_cursorIndexOfWidgetId));
+                        _task.setTitle(_cursor.isNull(_cursorIndexOfTitle) ? null : _cursor.getString(_cursorIndexOfTitle));
+                        _task.setDiscription(_cursor.isNull(_cursorIndexOfDiscription) ? null : _cursor.getString(_cursorIndexOfDiscription));
+                        _task.setPriority(_cursor.getInt(_cursorIndexOfPriority));
+                        _task.setFavorite(_cursor.getInt(_cursorIndexOfIsFavorite) != 0);
                         String _tmp = _cursor.isNull(_cursorIndexOfDateAdded) ? null : _cursor.getString(_cursorIndexOfDateAdded);
-                        _result2.setDateAdded(TaskDao_Impl.this.__converters.stringToZonedDateTime(_tmp));
+                        _task.setDateAdded(TaskDao_Impl.this.__converters.stringToZonedDateTime(_tmp));
                         String _tmp2 = _cursor.isNull(_cursorIndexOfDateCompleted) ? null : _cursor.getString(_cursorIndexOfDateCompleted);
-                        _result2.setDateCompleted(TaskDao_Impl.this.__converters.stringToZonedDateTime(_tmp2));
+                        _task.setDateCompleted(TaskDao_Impl.this.__converters.stringToZonedDateTime(_tmp2));
                         String _tmp3 = _cursor.isNull(_cursorIndexOfDueDateTime) ? null : _cursor.getString(_cursorIndexOfDueDateTime);
-                        _result2.setDueDateTime(TaskDao_Impl.this.__converters.stringToZonedDateTime(_tmp3));
-                        _result = _result2;
+                        _task.setDueDateTime(TaskDao_Impl.this.__converters.stringToZonedDateTime(_tmp3));
+                        _result = _task;
                     } else {
                         _result = null;
                     }
@@ -674,23 +674,23 @@ public final class TaskDao_Impl implements TaskDao {
             int _cursorIndexOfDateCompleted = CursorUtil.getColumnIndexOrThrow(_cursor, "dateCompleted");
             int _cursorIndexOfDueDateTime = CursorUtil.getColumnIndexOrThrow(_cursor, "dueDateTime");
             if (_cursor.moveToFirst()) {
-                TaskEntity _result2 = new TaskEntity();
-                _result2.setId(_cursor.getLong(_cursorIndexOfId));
-                _result2.setWidgetId(_cursor.getLong(_cursorIndexOfWidgetId));
-                String str = null;
-                _result2.setTitle(_cursor.isNull(_cursorIndexOfTitle) ? null : _cursor.getString(_cursorIndexOfTitle));
-                _result2.setDiscription(_cursor.isNull(_cursorIndexOfDiscription) ? null : _cursor.getString(_cursorIndexOfDiscription));
-                _result2.setPriority(_cursor.getInt(_cursorIndexOfPriority));
-                _result2.setFavorite(_cursor.getInt(_cursorIndexOfIsFavorite) != 0);
+                TaskEntity _task = new TaskEntity();
+                _task.setId(_cursor.getLong(_cursorIndexOfId));
+                _task.setWidgetId(_cursor.getLong(_cursorIndexOfWidgetId));
+                String _tmp3 = null;
+                _task.setTitle(_cursor.isNull(_cursorIndexOfTitle) ? null : _cursor.getString(_cursorIndexOfTitle));
+                _task.setDiscription(_cursor.isNull(_cursorIndexOfDiscription) ? null : _cursor.getString(_cursorIndexOfDiscription));
+                _task.setPriority(_cursor.getInt(_cursorIndexOfPriority));
+                _task.setFavorite(_cursor.getInt(_cursorIndexOfIsFavorite) != 0);
                 String _tmp = _cursor.isNull(_cursorIndexOfDateAdded) ? null : _cursor.getString(_cursorIndexOfDateAdded);
-                _result2.setDateAdded(this.__converters.stringToZonedDateTime(_tmp));
+                _task.setDateAdded(this.__converters.stringToZonedDateTime(_tmp));
                 String _tmp2 = _cursor.isNull(_cursorIndexOfDateCompleted) ? null : _cursor.getString(_cursorIndexOfDateCompleted);
-                _result2.setDateCompleted(this.__converters.stringToZonedDateTime(_tmp2));
+                _task.setDateCompleted(this.__converters.stringToZonedDateTime(_tmp2));
                 if (!_cursor.isNull(_cursorIndexOfDueDateTime)) {
-                    str = _cursor.getString(_cursorIndexOfDueDateTime);
+                    _tmp3 = _cursor.getString(_cursorIndexOfDueDateTime);
                 }
-                _result2.setDueDateTime(this.__converters.stringToZonedDateTime(str));
-                _result = _result2;
+                _task.setDueDateTime(this.__converters.stringToZonedDateTime(_tmp3));
+                _result = _task;
             } else {
                 _result = null;
             }
