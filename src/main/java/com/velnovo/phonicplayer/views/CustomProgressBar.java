@@ -115,7 +115,7 @@ public final class CustomProgressBar extends View {
         setMeasuredDimension(size, size);
         // Inset by half the stroke because the stroke is centred on the path; size 100 with stroke
         // 4 gives 2 to 98.
-        bounds.set(strokeWidth / 2.0F + 0.0F, (float) 0 + strokeWidth / 2.0F, (float) size - strokeWidth / 2.0F, (float) size - strokeWidth / 2.0F);
+        bounds.set(strokeWidth / 2.0F, strokeWidth / 2.0F, (float) size - strokeWidth / 2.0F, (float) size - strokeWidth / 2.0F);
     }
     public CustomProgressBar(Context context, AttributeSet attrs) {
         super(context, attrs);

@@ -120,12 +120,12 @@ implements View.OnClickListener {
                 ((PatternLockView)activity.getBinding().patternLockView).clearPattern();
             }
         } else {
-            int isFirstEntry = 0;
+            boolean isFirstEntry = false;
             // An empty firstInput means this is the first entry, not a confirmation.
             if (activity.firstInput.length() <= 0) {
-                isFirstEntry = 1;
+                isFirstEntry = true;
             }
-            if (isFirstEntry == 0) {
+            if (!isFirstEntry) {
                 // The confirmation must equal the first entry exactly. A match hands the new lock,
                 // with empty second and third fields, to the fragment. A mismatch keeps
                 // firstInput, so later tries are still compared with the same first entry.

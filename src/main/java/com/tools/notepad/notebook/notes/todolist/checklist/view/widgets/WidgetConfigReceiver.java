@@ -91,8 +91,8 @@ public final class WidgetConfigReceiver extends BroadcastReceiver implements Koi
                 int[] appWidgetIds = widgetManager.getAppWidgetIds(componentName);
                 // With no widgets of that class, the id stays 0 and the method returns below.
                 // Otherwise the last id in the array is used.
-                if (!(appWidgetIds.length == 0)) {
-                    if (!(appWidgetIds.length == 0)) {
+                if (appWidgetIds.length != 0) {
+                    if (appWidgetIds.length != 0) {
                         int lastIndex = appWidgetIds.length - 1;
                         resolvedId = appWidgetIds[lastIndex];
                     } else {
