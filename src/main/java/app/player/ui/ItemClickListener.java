@@ -53,10 +53,6 @@ public final class ItemClickListener implements View.OnClickListener {
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        int type = this.type;
-        int position = this.position;
-        Object second = this.second;
-        Object first = this.first;
         // Each case casts first and second to the types it expects. A listener built with a
         // mismatched pair throws ClassCastException on click.
         switch (type) {

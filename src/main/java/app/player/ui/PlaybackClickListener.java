@@ -28,21 +28,19 @@ public final class PlaybackClickListener implements View.OnClickListener {
     public final int action;
     public final PhonicPlayerView playerView;
 
-    public PlaybackClickListener(PhonicPlayerView phonicPlayerView, int action) {
+    public PlaybackClickListener(PhonicPlayerView playerView, int action) {
         this.action = action;
-        this.playerView = phonicPlayerView;
+        this.playerView = playerView;
     }
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        int action = this.action;
-        PhonicPlayerView phonicPlayerView = this.playerView;
         switch (action) {
             // Pause branch. When the controller is null nothing happens. Otherwise the icons switch even if
             // nothing was playing.
             case 0:
-                Intrinsics.checkNotNullParameter(phonicPlayerView, "this$0");
-                PlaybackController controller = phonicPlayerView.controller;
+                Intrinsics.checkNotNullParameter(playerView, "this$0");
+                PlaybackController controller = playerView.controller;
                 if (controller != null) {
                     MediaPlayer mediaPlayer = controller.mediaPlayer;
                     // The player is paused only while it is playing, so a stopped or absent
@@ -61,11 +59,11 @@ public final class PlaybackClickListener implements View.OnClickListener {
                         controller.log("playbackPause()");
                     }
                     // Shows the play button and hides the pause button. Either view may be null and is then skipped.
-                    ImageView playButton = phonicPlayerView.playButton;
+                    ImageView playButton = playerView.playButton;
                     if (playButton != null) {
                         playButton.setVisibility(View.VISIBLE);
                     }
-                    ImageView pauseButton = phonicPlayerView.pauseButton;
+                    ImageView pauseButton = playerView.pauseButton;
                     if (pauseButton != null) {
                         pauseButton.setVisibility(View.GONE);
                         return;
@@ -74,12 +72,12 @@ public final class PlaybackClickListener implements View.OnClickListener {
                 }
                 return;
             default:
-                Intrinsics.checkNotNullParameter(phonicPlayerView, "this$0");
-                String fileName = phonicPlayerView.fileName;
+                Intrinsics.checkNotNullParameter(playerView, "this$0");
+                String fileName = playerView.fileName;
                 if (fileName.length() > 0) {
-                    String filePath = PathUtils.join(phonicPlayerView.getFolderDirectory(), "/", fileName);
+                    String filePath = PathUtils.join(playerView.getFolderDirectory(), "/", fileName);
                     if (!new File(filePath).exists()) {
-                        View missingLabel = phonicPlayerView.missingFileLabel;
+                        View missingLabel = playerView.missingFileLabel;
                         if (missingLabel == null) {
                             return;
                         }
@@ -88,24 +86,24 @@ public final class PlaybackClickListener implements View.OnClickListener {
                     }
                 }
                 // Without an audio track, a click does nothing.
-                if (phonicPlayerView.audioTrack != null) {
-                    PlaybackController currentController = phonicPlayerView.controller;
+                if (playerView.audioTrack != null) {
+                    PlaybackController currentController = playerView.controller;
                     Intrinsics.checkNotNull(currentController);
-                    AudioTrack audioTrack = phonicPlayerView.audioTrack;
+                    AudioTrack audioTrack = playerView.audioTrack;
                     // Reload the player when the view's track is not the one currently loaded
                     if (currentController.currentTrack != audioTrack) {
                         // Order matters here: the current player is released, then resetController() runs, then
                         // the track is prepared on the controller. The controller is read again after resetController() instead of reusing the
                         // earlier reference.
-                        PlaybackController oldController = phonicPlayerView.controller;
+                        PlaybackController oldController = playerView.controller;
                         Intrinsics.checkNotNull(oldController);
                         oldController.release();
-                        phonicPlayerView.resetController();
-                        PlaybackController newController = phonicPlayerView.controller;
+                        playerView.resetController();
+                        PlaybackController newController = playerView.controller;
                         Intrinsics.checkNotNull(newController);
-                        newController.prepare(phonicPlayerView.audioTrack);
+                        newController.prepare(playerView.audioTrack);
                     }
-                    PlaybackController activeController = phonicPlayerView.controller;
+                    PlaybackController activeController = playerView.controller;
                     Intrinsics.checkNotNull(activeController);
                     MediaPlayer mediaPlayer = activeController.mediaPlayer;
                     // Starting happens only when a MediaPlayer exists and is not already playing.
@@ -133,11 +131,11 @@ public final class PlaybackClickListener implements View.OnClickListener {
                         executor.scheduleAtFixedRate(activeController.progressRunnable, 0L, 1000L, TimeUnit.MILLISECONDS);
                     }
                     // Hides the play button and shows the pause button, the reverse of the pause branch.
-                    ImageView playButton = phonicPlayerView.playButton;
+                    ImageView playButton = playerView.playButton;
                     if (playButton != null) {
                         playButton.setVisibility(View.GONE);
                     }
-                    ImageView pauseButton = phonicPlayerView.pauseButton;
+                    ImageView pauseButton = playerView.pauseButton;
                     if (pauseButton != null) {
                         pauseButton.setVisibility(View.VISIBLE);
                         return;

@@ -31,10 +31,8 @@ public final class CustomProgressBar extends View {
 
     public final void setStrokeWidth(float strokeWidth) {
         this.strokeWidth = strokeWidth;
-        Paint paint = this.backgroundPaint;
-        paint.setStrokeWidth(strokeWidth);
-        paint = this.progressPaint;
-        paint.setStrokeWidth(strokeWidth);
+        backgroundPaint.setStrokeWidth(strokeWidth);
+        progressPaint.setStrokeWidth(strokeWidth);
         invalidate();
         // Layout is requested because onMeasure derives the bounds from the stroke width.
         requestLayout();
@@ -46,11 +44,9 @@ public final class CustomProgressBar extends View {
 
     public final void setColor(int color) {
         this.color = color;
-        Paint paint = this.backgroundPaint;
         // The ring behind the arc is the same color at 30% of its alpha: alpha 255 becomes 77.
-        paint.setColor(Color.argb(Math.round(0.3F * (float) Color.alpha(color)), Color.red(color), Color.green(color), Color.blue(color)));
-        paint = this.progressPaint;
-        paint.setColor(color);
+        backgroundPaint.setColor(Color.argb(Math.round(0.3F * (float) Color.alpha(color)), Color.red(color), Color.green(color), Color.blue(color)));
+        progressPaint.setColor(color);
         invalidate();
         requestLayout();
     }

@@ -65,7 +65,6 @@ import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.Iterator;
 import java.util.TimeZone;
-import java.util.concurrent.Semaphore;
 
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
@@ -118,7 +117,6 @@ import kotlin.text.StringsKt;
 import permissions.PermissionRequest;
 
 import permissionutil.PermissionCallback;
-import permissionutil.PermissionUtil;
 
 import webclient.EditorWebViewClient;
 
@@ -834,7 +832,6 @@ public final class EditorActivity extends BaseLocaleActivity implements View.OnC
                 } else {
                     permission = new String[]{"android.permission.READ_MEDIA_IMAGES"};
                 }
-                Semaphore semaphore = PermissionUtil.lock;
                 PermissionRequest request = new PermissionRequest(this);
 
                 request.permissions = ArrayUtils.toList(permission);
@@ -855,7 +852,6 @@ public final class EditorActivity extends BaseLocaleActivity implements View.OnC
                 showAudioRecorderDialog();
             } else {
                 String[] permission = new String[]{"android.permission.RECORD_AUDIO"};
-                Semaphore semaphore = PermissionUtil.lock;
                 PermissionRequest request = new PermissionRequest(this);
 
                 request.permissions = ArrayUtils.toList(permission);

@@ -58,7 +58,6 @@ import app.notes.ui.TaskDetailFragment;
 import app.notes.ui.TodoListFragment;
 
 import java.io.Serializable;
-import java.util.HashMap;
 
 import popup.PopupMenuHelper;
 
@@ -92,7 +91,6 @@ public final class MainActivity extends BaseLocaleActivity implements View.OnCli
     public final ActivityResultLauncher lockLauncher;
 
     public MainActivity() {
-        new HashMap<>();
         firstTab = new CategoriesFragment();
         secondTab = new TodoListFragment();
         thirdTab = new CalendarFragment();

@@ -223,8 +223,7 @@ public final class SplashActivity extends BaseLocaleActivity {
 
                     consentRequester.executor.execute(requestTask);
                 } else {
-                    Boolean bl5 = Boolean.FALSE;
-                    lambdaAdapter.invoke(bl5, bl5);
+                    lambdaAdapter.invoke(Boolean.FALSE, Boolean.FALSE);
                 }
 
                 return;
