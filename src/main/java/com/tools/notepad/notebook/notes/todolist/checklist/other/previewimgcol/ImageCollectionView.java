@@ -21,7 +21,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /**
- * A grid of image thumbnails, y columns by z rows; when there are more images the last tile shows
+ * A grid of image thumbnails, columns by rows; when there are more images the last tile shows
  * "+N" and opens the more-click listener.
  */
 public class ImageCollectionView extends LinearLayout {
