@@ -105,9 +105,9 @@ public final class CustomProgressBar extends View {
 
     @Override
     public final void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
-        int defaultSize = getDefaultSize(getSuggestedMinimumHeight(), heightMeasureSpec);
+        int height = getDefaultSize(getSuggestedMinimumHeight(), heightMeasureSpec);
         // The view stays square, using the smaller side.
-        int size = Math.min(getDefaultSize(getSuggestedMinimumWidth(), widthMeasureSpec), defaultSize);
+        int size = Math.min(getDefaultSize(getSuggestedMinimumWidth(), widthMeasureSpec), height);
         setMeasuredDimension(size, size);
         // Inset by half the stroke because the stroke is centred on the path; size 100 with stroke
         // 4 gives 2 to 98.
