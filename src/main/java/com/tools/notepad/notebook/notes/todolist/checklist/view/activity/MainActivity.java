@@ -377,7 +377,7 @@ public final class MainActivity extends BaseLocaleActivity implements View.OnCli
             // Without a widget or task extra, the last category saved under
             // "recent_selected_category" is reopened. If none was saved, the home tab stays as it
             // is.
-            categoryEntity = (CategoryEntity) ((NotesViewModel) this.viewModel.getValue()).repository.preferences
+            categoryEntity = ((NotesViewModel) this.viewModel.getValue()).repository.preferences
                     .getObject(CategoryEntity.class, "recent_selected_category");
             if (categoryEntity == null) {
                 return;
