@@ -31,10 +31,8 @@ public final class CustomProgressBar extends View {
 
     public final void setStrokeWidth(float strokeWidth) {
         this.strokeWidth = strokeWidth;
-        Paint paint = this.backgroundPaint;
-        paint.setStrokeWidth(strokeWidth);
-        paint = this.progressPaint;
-        paint.setStrokeWidth(strokeWidth);
+        backgroundPaint.setStrokeWidth(strokeWidth);
+        progressPaint.setStrokeWidth(strokeWidth);
         invalidate();
         // Layout is requested because onMeasure derives the bounds from the stroke width.
         requestLayout();
@@ -46,11 +44,9 @@ public final class CustomProgressBar extends View {
 
     public final void setColor(int color) {
         this.color = color;
-        Paint paint = this.backgroundPaint;
         // The ring behind the arc is the same color at 30% of its alpha: alpha 255 becomes 77.
-        paint.setColor(Color.argb(Math.round(0.3F * (float) Color.alpha(color)), Color.red(color), Color.green(color), Color.blue(color)));
-        paint = this.progressPaint;
-        paint.setColor(color);
+        backgroundPaint.setColor(Color.argb(Math.round(0.3F * (float) Color.alpha(color)), Color.red(color), Color.green(color), Color.blue(color)));
+        progressPaint.setColor(color);
         invalidate();
         requestLayout();
     }
@@ -109,13 +105,13 @@ public final class CustomProgressBar extends View {
 
     @Override
     public final void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
-        int defaultSize = getDefaultSize(getSuggestedMinimumHeight(), heightMeasureSpec);
+        int height = getDefaultSize(getSuggestedMinimumHeight(), heightMeasureSpec);
         // The view stays square, using the smaller side.
-        int size = Math.min(getDefaultSize(getSuggestedMinimumWidth(), widthMeasureSpec), defaultSize);
+        int size = Math.min(getDefaultSize(getSuggestedMinimumWidth(), widthMeasureSpec), height);
         setMeasuredDimension(size, size);
         // Inset by half the stroke because the stroke is centred on the path; size 100 with stroke
         // 4 gives 2 to 98.
-        bounds.set(strokeWidth / 2.0F + 0.0F, (float) 0 + strokeWidth / 2.0F, (float) size - strokeWidth / 2.0F, (float) size - strokeWidth / 2.0F);
+        bounds.set(strokeWidth / 2.0F, strokeWidth / 2.0F, (float) size - strokeWidth / 2.0F, (float) size - strokeWidth / 2.0F);
     }
     public CustomProgressBar(Context context, AttributeSet attrs) {
         super(context, attrs);
