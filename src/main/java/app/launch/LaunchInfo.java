@@ -9,6 +9,6 @@ import app.parcel.ParcelCreator;
 public final class LaunchInfo {
     public static final Parcelable.Creator CREATOR = new ParcelCreator(7);
 
-    public LaunchInfo(String p1, String p2, String p3, String p4, String p5, String p6, String p7, Intent intent, IBinder binder, boolean flag) {
+    public LaunchInfo(String firstText, String secondText, String thirdText, String fourthText, String fifthText, String sixthText, String seventhText, Intent intent, IBinder binder, boolean flag) {
     }
 }

@@ -426,91 +426,91 @@ public final class TypedParcelCreator implements Parcelable.Creator {
          }
          case 12: {
             int end = SafeParcelReader.validateObjectHeader(parcel);
-            long time6 = 0;
-            long time7 = 0;
-            long time13 = 0;
-            long time14 = 0;
-            long time22 = 0;
-            long time29 = 0;
-            long time34 = 0;
-            long time11 = -2147483648;
-            boolean flag9 = true;
-            boolean flag16 = true;
-            boolean flag18 = false;
-            int number15 = 0;
-            boolean flag10 = false;
-            boolean flag28 = false;
-            int number32 = 0;
-            String text2 = null;
-            String text3 = null;
-            String text4 = null;
-            String text5 = null;
-            String text8 = null;
-            String text12 = null;
-            String text19 = null;
-            Boolean flag21 = null;
-            ArrayList list23 = null;
-            String text24 = null;
-            String text27 = null;
-            String text35 = null;
-            String text25 = "";
-            String text26 = "";
-            String text31 = "";
-            String text36 = "";
-            int number30 = 100;
+            long firstTime = 0;
+            long secondTime = 0;
+            long fourthTime = 0;
+            long fifthTime = 0;
+            long sixthTime = 0;
+            long seventhTime = 0;
+            long eighthTime = 0;
+            long thirdTime = -2147483648;
+            boolean firstFlag = true;
+            boolean thirdFlag = true;
+            boolean fourthFlag = false;
+            int firstNumber = 0;
+            boolean secondFlag = false;
+            boolean fifthFlag = false;
+            int thirdNumber = 0;
+            String firstText = null;
+            String secondText = null;
+            String thirdText = null;
+            String fourthText = null;
+            String fifthText = null;
+            String sixthText = null;
+            String seventhText = null;
+            Boolean optionalFlag = null;
+            ArrayList stringList = null;
+            String eighthText = null;
+            String eleventhText = null;
+            String thirteenthText = null;
+            String ninthText = "";
+            String tenthText = "";
+            String twelfthText = "";
+            String fourteenthText = "";
+            int secondNumber = 100;
             while (parcel.dataPosition() < end) {
                int header = parcel.readInt();
                switch ((char) header) {
                   case '\u0002':
-                     text2 = SafeParcelReader.createString(parcel, header);
+                     firstText = SafeParcelReader.createString(parcel, header);
                      break;
                   case '\u0003':
-                     text3 = SafeParcelReader.createString(parcel, header);
+                     secondText = SafeParcelReader.createString(parcel, header);
                      break;
                   case '\u0004':
-                     text4 = SafeParcelReader.createString(parcel, header);
+                     thirdText = SafeParcelReader.createString(parcel, header);
                      break;
                   case '\u0005':
-                     text5 = SafeParcelReader.createString(parcel, header);
+                     fourthText = SafeParcelReader.createString(parcel, header);
                      break;
                   case '\u0006':
-                     time6 = SafeParcelReader.readLong(parcel, header);
+                     firstTime = SafeParcelReader.readLong(parcel, header);
                      break;
                   case '\u0007':
-                     time7 = SafeParcelReader.readLong(parcel, header);
+                     secondTime = SafeParcelReader.readLong(parcel, header);
                      break;
                   case '\b':
-                     text8 = SafeParcelReader.createString(parcel, header);
+                     fifthText = SafeParcelReader.createString(parcel, header);
                      break;
                   case '\t':
-                     flag9 = SafeParcelReader.readBoolean(parcel, header);
+                     firstFlag = SafeParcelReader.readBoolean(parcel, header);
                      break;
                   case '\n':
-                     flag10 = SafeParcelReader.readBoolean(parcel, header);
+                     secondFlag = SafeParcelReader.readBoolean(parcel, header);
                      break;
                   case '\u000b':
-                     time11 = SafeParcelReader.readLong(parcel, header);
+                     thirdTime = SafeParcelReader.readLong(parcel, header);
                      break;
                   case '\f':
-                     text12 = SafeParcelReader.createString(parcel, header);
+                     sixthText = SafeParcelReader.createString(parcel, header);
                      break;
                   case '\r':
-                     time13 = SafeParcelReader.readLong(parcel, header);
+                     fourthTime = SafeParcelReader.readLong(parcel, header);
                      break;
                   case '\u000e':
-                     time14 = SafeParcelReader.readLong(parcel, header);
+                     fifthTime = SafeParcelReader.readLong(parcel, header);
                      break;
                   case '\u000f':
-                     number15 = SafeParcelReader.readInt(parcel, header);
+                     firstNumber = SafeParcelReader.readInt(parcel, header);
                      break;
                   case '\u0010':
-                     flag16 = SafeParcelReader.readBoolean(parcel, header);
+                     thirdFlag = SafeParcelReader.readBoolean(parcel, header);
                      break;
                   case '\u0012':
-                     flag18 = SafeParcelReader.readBoolean(parcel, header);
+                     fourthFlag = SafeParcelReader.readBoolean(parcel, header);
                      break;
                   case '\u0013':
-                     text19 = SafeParcelReader.createString(parcel, header);
+                     seventhText = SafeParcelReader.createString(parcel, header);
                      break;
                   default:
                      SafeParcelReader.skipUnknownField(parcel, header);
@@ -518,59 +518,59 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                   case '\u0015': {
                      int size = SafeParcelReader.readSize(parcel, header);
                      if (size == 0) {
-                        flag21 = null;
+                        optionalFlag = null;
                      } else {
                         SafeParcelReader.enforceSize(parcel, size, 4);
-                        flag21 = Boolean.valueOf(parcel.readInt() != 0);
+                        optionalFlag = Boolean.valueOf(parcel.readInt() != 0);
                      }
                      break;
                   }
                   case '\u0016':
-                     time22 = SafeParcelReader.readLong(parcel, header);
+                     sixthTime = SafeParcelReader.readLong(parcel, header);
                      break;
                   case '\u0017':
-                     list23 = SafeParcelReader.createStringList(parcel, header);
+                     stringList = SafeParcelReader.createStringList(parcel, header);
                      break;
                   case '\u0018':
-                     text24 = SafeParcelReader.createString(parcel, header);
+                     eighthText = SafeParcelReader.createString(parcel, header);
                      break;
                   case '\u0019':
-                     text25 = SafeParcelReader.createString(parcel, header);
+                     ninthText = SafeParcelReader.createString(parcel, header);
                      break;
                   case '\u001a':
-                     text26 = SafeParcelReader.createString(parcel, header);
+                     tenthText = SafeParcelReader.createString(parcel, header);
                      break;
                   case 27:
-                     text27 = SafeParcelReader.createString(parcel, header);
+                     eleventhText = SafeParcelReader.createString(parcel, header);
                      break;
                   case 28:
-                     flag28 = SafeParcelReader.readBoolean(parcel, header);
+                     fifthFlag = SafeParcelReader.readBoolean(parcel, header);
                      break;
                   case 29:
-                     time29 = SafeParcelReader.readLong(parcel, header);
+                     seventhTime = SafeParcelReader.readLong(parcel, header);
                      break;
                   case 30:
-                     number30 = SafeParcelReader.readInt(parcel, header);
+                     secondNumber = SafeParcelReader.readInt(parcel, header);
                      break;
                   case 31:
-                     text31 = SafeParcelReader.createString(parcel, header);
+                     twelfthText = SafeParcelReader.createString(parcel, header);
                      break;
                   case ' ':
-                     number32 = SafeParcelReader.readInt(parcel, header);
+                     thirdNumber = SafeParcelReader.readInt(parcel, header);
                      break;
                   case '\"':
-                     time34 = SafeParcelReader.readLong(parcel, header);
+                     eighthTime = SafeParcelReader.readLong(parcel, header);
                      break;
                   case '#':
-                     text35 = SafeParcelReader.createString(parcel, header);
+                     thirteenthText = SafeParcelReader.createString(parcel, header);
                      break;
                   case '$':
-                     text36 = SafeParcelReader.createString(parcel, header);
+                     fourteenthText = SafeParcelReader.createString(parcel, header);
                      break;
                }
             }
             SafeParcelReader.ensureAtEnd(parcel, end);
-            return new SessionConfig(text2, text3, text4, text5, time6, time7, text8, flag9, flag10, time11, text12, time13, time14, number15, flag16, flag18, text19, flag21, time22, list23, text24, text25, text26, text27, flag28, time29, number30, text31, number32, time34, text35, text36);
+            return new SessionConfig(firstText, secondText, thirdText, fourthText, firstTime, secondTime, fifthText, firstFlag, secondFlag, thirdTime, sixthText, fourthTime, fifthTime, firstNumber, thirdFlag, fourthFlag, seventhText, optionalFlag, sixthTime, stringList, eighthText, ninthText, tenthText, eleventhText, fifthFlag, seventhTime, secondNumber, twelfthText, thirdNumber, eighthTime, thirteenthText, fourteenthText);
          }
          case '\r': {
             int end = SafeParcelReader.validateObjectHeader(parcel);
