@@ -38,11 +38,11 @@ public final class VolatileMemoizingSupplier implements Supplier{
   @Override
   public String toString() {
     // Read once so the SUCCESSFULLY_COMPUTED check and the printed delegate agree during a concurrent get().
-    Object d = delegate;
+    Object currentDelegate = delegate;
     return "Suppliers.memoize(" 
-        +(( d== SUCCESSFULLY_COMPUTED)
+        +(( currentDelegate== SUCCESSFULLY_COMPUTED)
             ? ("<supplier that returned " + value + ">")
-            :d)
+            :currentDelegate)
             +")";
   }
 

@@ -46,8 +46,8 @@ public final class WidgetUpdater extends Lambda implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
-        List notes = (List) obj;
+    public final Object invoke(Object argument) {
+        List notes = (List) argument;
         // A null list leaves the widget untouched. An empty list still updates it, with a blank
         // note list.
         if (notes != null) {

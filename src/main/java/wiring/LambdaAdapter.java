@@ -54,14 +54,14 @@ public final class LambdaAdapter extends Lambda<Object> implements Function2<Obj
     }
 
     @Override
-    public final Object invoke(Object o, Object o1) {
+    public final Object invoke(Object first, Object second) {
         // Each kind expects its own argument and target types; a kind paired with the wrong
         // objects fails with ClassCastException.
         switch (kind) {
             case 0:
                 {
                     // Koin definition of the note repository
-                    Scope scope = (Scope) o;
+                    Scope scope = (Scope) first;
                     // For kind 0, target must be the ApplicationClass; the other two dependencies
                     // are resolved from the Koin scope.
                     return new NoteRepository((ApplicationClass) target,
@@ -71,7 +71,7 @@ public final class LambdaAdapter extends Lambda<Object> implements Function2<Obj
             case 1:
                 {
                     // Only the second argument is used; the first is ignored.
-                    View view = (View) o1;
+                    View view = (View) second;
                     ((popupmenu.ItemBuilder) target).viewBoundCallback.invoke(view);
                     // Kinds 1 to 3 return the unit value; kind 0 and the default return results.
                     return Unit.INSTANCE;
@@ -79,9 +79,9 @@ public final class LambdaAdapter extends Lambda<Object> implements Function2<Obj
             case 2:
                 {
                     // asks for confirmation before deleting a voice recording
-                    Uri uri = (Uri) o;
+                    Uri uri = (Uri) first;
                     // Any boxed Number is accepted and narrowed to int.
-                    int position = ((Number) o1).intValue();
+                    int position = ((Number) second).intValue();
                     EditorActivity activity = (EditorActivity) target;
                     SectionDialogBinding dialogBinding = SectionDialogBinding.bindSectionDialog(
                             LayoutInflater.from(activity).inflate(R.layout.dialog_delete, null, false));
@@ -96,8 +96,8 @@ public final class LambdaAdapter extends Lambda<Object> implements Function2<Obj
             case 3:
                 {
                     // stores the consent result and continues the splash flow
-                    boolean isAllowedToShow = (Boolean) o;
-                    boolean canRequestAds = (Boolean) o1;
+                    boolean isAllowedToShow = (Boolean) first;
+                    boolean canRequestAds = (Boolean) second;
                     SplashActivity activity = (SplashActivity) target;
                     // Both preferences are written before startConsentFlow is called.
                     activity.getPrefsViewModel().repository.preferences.putBoolean("canRequestAds", canRequestAds);
@@ -108,8 +108,8 @@ public final class LambdaAdapter extends Lambda<Object> implements Function2<Obj
             default:
                 {
                     // checks that an emission comes from the collecting coroutine and counts the context elements
-                    int count = ((Number) o).intValue();
-                    Element element = (Element) o1;
+                    int count = ((Number) first).intValue();
+                    Element element = (Element) second;
                     Key<?> key = element.getKey();
                     Element collectElement = ((SafeCollector) target).collectContext.get(key);
                     // For the job key, walk up from the emitting job through ScopeCoroutine jobs to the

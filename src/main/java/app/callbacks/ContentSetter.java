@@ -20,8 +20,8 @@ public final class ContentSetter extends Lambda implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
-        Payload.Content.Default content = (Payload.Content.Default) obj;
+    public final Object invoke(Object argument) {
+        Payload.Content.Default content = (Payload.Content.Default) argument;
         content.title = task.getTitle();
         content.text = task.getDiscription();
         return Unit.INSTANCE;

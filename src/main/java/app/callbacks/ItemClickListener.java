@@ -23,9 +23,9 @@ public final class ItemClickListener extends Lambda implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object invoke(Object argument) {
         if (kind != 0) {
-            DividerTitleBinding binding = DividerTitleBinding.bindDividerTitle((View) obj);
+            DividerTitleBinding binding = DividerTitleBinding.bindDividerTitle((View) argument);
             ((TextView) binding.titleView).setText(kind == 1 ? R.string.share : R.string.delete);
             if (kind == 2) {
                 binding.divider.setVisibility(View.GONE);

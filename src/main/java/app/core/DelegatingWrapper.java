@@ -221,17 +221,17 @@ public class DelegatingWrapper implements FailureCallback, SuccessCallback, WebM
     }
 
     @Override
-    public final void onSuccess(Object obj) {
+    public final void onSuccess(Object result) {
         switch (this.kind) {
             case 23:
                 // Kind 23 only stores the object, which queryValues then returns.
-                this.value = obj;
+                this.value = result;
                 return;
             default: {
                 ResolvableFuture target = (ResolvableFuture) value;
-                AdResult result = (AdResult) obj;
+                AdResult adResult = (AdResult) result;
                 synchronized (target) {
-                    target.set(new SuccessResult(12, result));
+                    target.set(new SuccessResult(12, adResult));
                 }
                 return;
             }
@@ -249,15 +249,15 @@ public class DelegatingWrapper implements FailureCallback, SuccessCallback, WebM
     }
 
     @Override
-    public void onPageScrollStateChanged(int i) {
+    public void onPageScrollStateChanged(int state) {
     }
 
     @Override
-    public void onPageSelected(int i) {
+    public void onPageSelected(int position) {
     }
 
     @Override
-    public void onPageScrolled(int i, float f, int i2) {
+    public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
     }
 
     @Override

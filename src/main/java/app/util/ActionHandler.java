@@ -133,23 +133,23 @@ public final class ActionHandler extends Lambda implements Function1 {
 			// Cases 6 to 8 only check that the repository is non-null, then pass the payload to
 			// the receiver callback.
 			case 6:
-				NoteRepository noteRepository = (NoteRepository) argument;
-				Intrinsics.checkNotNullParameter(noteRepository, "it");
+				NoteRepository notesRepository = (NoteRepository) argument;
+				Intrinsics.checkNotNullParameter(notesRepository, "it");
 				((Function1) receiver).invoke((CategoriesWithNotes) payload);
 				return unit;
 			case 7:
-				NoteRepository noteRepository2 = (NoteRepository) argument;
-				Intrinsics.checkNotNullParameter(noteRepository2, "it");
+				NoteRepository elementRepository = (NoteRepository) argument;
+				Intrinsics.checkNotNullParameter(elementRepository, "it");
 				((Function1) receiver).invoke(((Ref.ObjectRef) payload).element);
 				return unit;
 			case 8:
-				NoteRepository noteRepository3 = (NoteRepository) argument;
-				Intrinsics.checkNotNullParameter(noteRepository3, "it");
+				NoteRepository taskRepository = (NoteRepository) argument;
+				Intrinsics.checkNotNullParameter(taskRepository, "it");
 				((Function1) receiver).invoke((TaskEntity) payload);
 				return unit;
 			case 9:
-				NoteRepository noteRepository4 = (NoteRepository) argument;
-				Intrinsics.checkNotNullParameter(noteRepository4, "it");
+				NoteRepository categoryRepository = (NoteRepository) argument;
+				Intrinsics.checkNotNullParameter(categoryRepository, "it");
 				CategoryEntity categoryEntity = (CategoryEntity) receiver;
 				// The callback gets FALSE only for a non-null category whose widget id is -1. A
 				// null category gives TRUE.
@@ -289,9 +289,9 @@ public final class ActionHandler extends Lambda implements Function1 {
 							// non-negative. An empty pattern list leaves vibrate unset.
 							if (channel.channelImportance >= 0) {
 
-								List iterable = channel.vibrationPattern;
-								List list = iterable;
-								if (!(!iterable.isEmpty())) {
+								List pattern = channel.vibrationPattern;
+								List list = pattern;
+								if (!(!pattern.isEmpty())) {
 									list = null;
 								}
 
@@ -351,15 +351,15 @@ public final class ActionHandler extends Lambda implements Function1 {
 			// day.
 			case 13:
 				if (((Boolean) argument).booleanValue()) {
-					CalendarView calendarView2 = ((CalendarFragment) receiver).getBinding().calendarView;
+					CalendarView calendarView = ((CalendarFragment) receiver).getBinding().calendarView;
 					com.haibin.calendarview.Calendar day = (com.haibin.calendarview.Calendar) payload;
-					int year2 = day.year;
+					int year = day.year;
 					int month = day.month;
-					int day2 = day.day;
+					int dayOfMonth = day.day;
 					com.haibin.calendarview.Calendar calendar = new com.haibin.calendarview.Calendar();
-					calendar.year = year2;
+					calendar.year = year;
 					calendar.month = month;
-					calendar.day = day2;
+					calendar.day = dayOfMonth;
 					calendar.schemeColor = 0;
 					calendar.scheme = "";
 					com.haibin.calendarview.Calendar.Scheme scheme = new com.haibin.calendarview.Calendar.Scheme();
@@ -369,10 +369,10 @@ public final class ActionHandler extends Lambda implements Function1 {
 					}
 
 					calendar.schemes.add(scheme);
-					calendarView2.getClass();
+					calendarView.getClass();
 
 					if (calendar.isAvailable()) {
-						com.haibin.calendarview.CalendarViewDelegate delegate = calendarView2.mDelegate;
+						com.haibin.calendarview.CalendarViewDelegate delegate = calendarView.mDelegate;
 
 						if (delegate.mSchemeDatesMap == null) {
 							delegate.mSchemeDatesMap = new HashMap<>();
@@ -382,9 +382,9 @@ public final class ActionHandler extends Lambda implements Function1 {
 						delegate.mSchemeDatesMap.remove(calendar.toString());
 						delegate.mSchemeDatesMap.put(calendar.toString(), calendar);
 						delegate.updateSelectCalendarScheme();
-						calendarView2.mYearViewPager.update();
-						calendarView2.mMonthPager.updateScheme();
-						calendarView2.mWeekPager.updateScheme();
+						calendarView.mYearViewPager.update();
+						calendarView.mMonthPager.updateScheme();
+						calendarView.mWeekPager.updateScheme();
 					}
 				}
 				return unit;
@@ -416,9 +416,9 @@ public final class ActionHandler extends Lambda implements Function1 {
 					}
 				}
 
-				LanguageModel languageModel2 = (LanguageModel) match;
-				if (languageModel2 != null) {
-					languageModel2.setSelected(true);
+				LanguageModel matchingModel = (LanguageModel) match;
+				if (matchingModel != null) {
+					matchingModel.setSelected(true);
 				}
 				LanguageAdapter languageAdapter = languageAtStartFragment.adapter;
 				if (languageAdapter != null) {
@@ -432,18 +432,18 @@ public final class ActionHandler extends Lambda implements Function1 {
 			// Cases 15 and 16 set the layout, bind callback and click action of a menu item for
 			// the given task.
 			case 15:
-				ItemBuilder itemBuilder3 = (ItemBuilder) argument;
-				Intrinsics.checkNotNullParameter(itemBuilder3, "$this$customItem");
-				itemBuilder3.layoutResId = R.layout.item_app_option_menu;
-				itemBuilder3.viewBoundCallback = ItemClickListener.ACTIVITY_ITEM_BOUND;
-				itemBuilder3.callback = new TaskShareAction((FragmentActivity) receiver, (TaskEntity) payload, 0);
+				ItemBuilder activityItemBuilder = (ItemBuilder) argument;
+				Intrinsics.checkNotNullParameter(activityItemBuilder, "$this$customItem");
+				activityItemBuilder.layoutResId = R.layout.item_app_option_menu;
+				activityItemBuilder.viewBoundCallback = ItemClickListener.ACTIVITY_ITEM_BOUND;
+				activityItemBuilder.callback = new TaskShareAction((FragmentActivity) receiver, (TaskEntity) payload, 0);
 				return unit;
 			case 16:
-				ItemBuilder itemBuilder = (ItemBuilder) argument;
-				Intrinsics.checkNotNullParameter(itemBuilder, "$this$customItem");
-				itemBuilder.layoutResId = R.layout.item_app_option_menu;
-				itemBuilder.viewBoundCallback = ItemClickListener.SEARCH_ITEM_BOUND;
-				itemBuilder.callback = new DeferredAction2((SearchFragment) receiver, 2, (TaskEntity) payload);
+				ItemBuilder searchItemBuilder = (ItemBuilder) argument;
+				Intrinsics.checkNotNullParameter(searchItemBuilder, "$this$customItem");
+				searchItemBuilder.layoutResId = R.layout.item_app_option_menu;
+				searchItemBuilder.viewBoundCallback = ItemClickListener.SEARCH_ITEM_BOUND;
+				searchItemBuilder.callback = new DeferredAction2((SearchFragment) receiver, 2, (TaskEntity) payload);
 				return unit;
 			// The throwable is ignored; only the pending runnable is removed.
 			case 17:

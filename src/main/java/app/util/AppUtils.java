@@ -184,10 +184,10 @@ public final class AppUtils {
         }
         PermissionRequest request = new PermissionRequest(activity);
         request.permissions = Collections.singletonList("android.permission.POST_NOTIFICATIONS");
-        Function1 run = permissions -> action.invoke();
-        request.onGranted = run;
-        request.onDenied = run;
-        request.onNeverAsk = run;
+        Function1 runAction = permissions -> action.invoke();
+        request.onGranted = runAction;
+        request.onDenied = runAction;
+        request.onNeverAsk = runAction;
         request.request();
     }
 

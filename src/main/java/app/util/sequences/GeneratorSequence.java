@@ -19,14 +19,14 @@ public final class GeneratorSequence implements Sequence {
      * stored iterator each time, so a second pass continues where the first stopped.
      */
     public final Iterator iterator() {
-        Object obj = this.value;
+        Object value = this.value;
         switch (this.kind) {
             case 0:
-                kotlin.jvm.functions.Function2 block = (kotlin.jvm.functions.Function2) obj;
+                kotlin.jvm.functions.Function2 block = (kotlin.jvm.functions.Function2) value;
                 Intrinsics.checkNotNullParameter(block, "block");
                 return kotlin.sequences.SequencesKt.iterator(block);
             default:
-                return (Iterator) obj;
+                return (Iterator) value;
         }
     }
 
