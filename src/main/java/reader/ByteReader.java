@@ -3,9 +3,9 @@ package reader;
 import java.io.IOException;
 
 public interface ByteReader {
-    short readShort() throws IOException;
+    short getUInt8() throws IOException;
 
-    int readUnsignedByte() throws IOException;
+    int getUInt16() throws IOException;
 
-    long skipBytes(long count) throws IOException;
+    long skip(long count) throws IOException;
 }

@@ -329,7 +329,7 @@ public class DelegatingWrapper implements FailureCallback, SuccessCallback, WebM
     }
 
     @Override
-    public final short readShort() throws IOException {
+    public final short getUInt8() throws IOException {
         int read = ((InputStream) value).read();
         if (read == -1) {
             throw new EndOfStreamException();
@@ -339,12 +339,12 @@ public class DelegatingWrapper implements FailureCallback, SuccessCallback, WebM
 
     // Two bytes, big-endian.
     @Override
-    public final int readUnsignedByte() throws IOException {
+    public final int getUInt16() throws IOException {
         // The high byte is read first: bytes 0x01, 0x02 give 258.
-        return this.readShort() << 8 | this.readShort();
+        return this.getUInt8() << 8 | this.getUInt8();
     }
 
-    public final int readFully(int length, byte[] buffer) throws IOException {
+    public final int read(int length, byte[] buffer) throws IOException {
         int total = 0;
         int count = 0;
         // Stops at length bytes or end of stream, whichever comes first.
@@ -360,7 +360,7 @@ public class DelegatingWrapper implements FailureCallback, SuccessCallback, WebM
     }
 
     @Override
-    public final long skipBytes(long count) throws IOException {
+    public final long skip(long count) throws IOException {
         // A negative count skips nothing.
         if (count < 0) {
             return 0L;
