@@ -366,7 +366,7 @@ public final class DispatchRunnable implements Runnable {
                 InterstitialAd interstitialAd = (InterstitialAd) this.second;
                 Intrinsics.checkNotNullParameter(activity, "$activity");
                 Intrinsics.checkNotNullParameter(interstitialAd, "$this_showInterstitial");
-                // Runs l() and closes the dialog before the interstitial is shown on the activity.
+                // Points the dialog helper at the activity and closes its dialog, then shows the interstitial.
                 ActivityUtils.with(activity);
                 UiHelper.dismissDialog();
                 interstitialAd.show(activity);
@@ -378,9 +378,9 @@ public final class DispatchRunnable implements Runnable {
                 ImageListener lastImage = (ImageListener) this.second;
                 Intrinsics.checkNotNullParameter(imageCollection, "this$0");
                 Intrinsics.checkNotNullParameter(lastImage, "$lastImage");
-                // Number of image slots shown, computed as the child count times y.
+                // Number of image slots shown, computed as the child count times columns.
                 int childCount = imageCollection.getChildCount() * imageCollection.columns;
-                // The click listener is attached only when x is set, and it receives the slot
+                // The click listener is attached only when onMoreClicked is set, and it receives the slot
                 // count computed above.
                 if (imageCollection.onMoreClicked != null) {
                     lastImage.setOnClickListener(new MoreClickListener(imageCollection, childCount, 1));
@@ -388,7 +388,7 @@ public final class DispatchRunnable implements Runnable {
                 int lastIndex = imageCollection.rows * imageCollection.columns - 1;
                 ArrayList items = imageCollection.items;
                 // Blurring happens only when at least one item lies beyond the last visible slot.
-                // With z × y = 4 this needs 5 or more items.
+                // With rows × columns = 4 this needs 5 or more items.
                 ArrayList list = lastIndex < items.size() - 1 ? items : null;
                 if (list != null) {
                     CollectionImage item = (CollectionImage) list.get(lastIndex);
