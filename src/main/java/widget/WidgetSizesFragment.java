@@ -165,7 +165,7 @@ public final class WidgetSizesFragment extends BaseOptionsFragment implements Vi
     // Only user taps change the size; the other two buttons are unchecked so one stays selected.
     @Override
     public final void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
-        boolean isPressed = buttonView != null ? buttonView.isPressed() : false;
+        boolean isPressed = buttonView != null && buttonView.isPressed();
         // The press check also stops the setChecked(false) calls below from running this code
         // again.
         if (isPressed) {

@@ -397,7 +397,7 @@ public final class DispatchRunnable implements Runnable {
                         if (bitmap != null) {
                             Integer viewWidth = lastImage.getWidth();
                             // A width of 0 means the view has not been measured yet.
-                            if (Boolean.valueOf(viewWidth != 0)) {
+                            if (viewWidth != 0) {
                                 preferredWidth = viewWidth;
                             }
                             // The target width is the view's width once laid out, otherwise half

@@ -88,13 +88,12 @@ public final class ActionHandler extends Lambda implements Function1 {
 			// outcome.
 			case 2:
 				Throwable error = (Throwable) argument;
-				int success = 1;
 				if (error != null) {
 					if (error instanceof CancellationException) {
 						Completer completer = (Completer) receiver;
 						completer.attemptedSetting = true;
 						SafeFuture future = completer.future;
-						if ((future == null || !future.delegate.cancel(true) ? 0 : success) != 0) {
+						if (future != null && future.delegate.cancel(true)) {
 							completer.tag = null;
 							completer.future = null;
 							completer.cancellationFuture = null;
@@ -103,7 +102,7 @@ public final class ActionHandler extends Lambda implements Function1 {
 						Completer completer = (Completer) receiver;
 						completer.attemptedSetting = true;
 						SafeFuture future = completer.future;
-						if ((future == null || !future.delegate.setException(error) ? 0 : success) != 0) {
+						if (future != null && future.delegate.setException(error)) {
 							completer.tag = null;
 							completer.future = null;
 							completer.cancellationFuture = null;
@@ -114,7 +113,7 @@ public final class ActionHandler extends Lambda implements Function1 {
 					Object result = ((Deferred) payload).getCompleted();
 					completer.attemptedSetting = true;
 					SafeFuture future = completer.future;
-					if ((future == null || !future.delegate.set(result) ? 0 : success) != 0) {
+					if (future != null && future.delegate.set(result)) {
 						completer.tag = null;
 						completer.future = null;
 						completer.cancellationFuture = null;
@@ -153,8 +152,8 @@ public final class ActionHandler extends Lambda implements Function1 {
 				CategoryEntity categoryEntity = (CategoryEntity) receiver;
 				// The callback gets FALSE only for a non-null category whose widget id is -1. A
 				// null category gives TRUE.
-				int noWidget = categoryEntity != null && categoryEntity.getWidgetId() == -1L ? 1 : 0;
-				((Function1) payload).invoke(noWidget == 0 ? Boolean.TRUE : Boolean.FALSE);
+				boolean noWidget = categoryEntity != null && categoryEntity.getWidgetId() == -1L;
+				((Function1) payload).invoke(noWidget ? Boolean.FALSE : Boolean.TRUE);
 				return unit;
 			// Restores a note by clearing its deleted flag. With no database or DAO, the change
 			// stays in memory only.
@@ -264,7 +263,7 @@ public final class ActionHandler extends Lambda implements Function1 {
 							builder.setTimeoutAfter(0L);
 							for (String entry : meta.contacts) {
 								// Null or empty entries are skipped.
-								if ((entry == null || entry.length() == 0 ? 0 : 1) != 0) {
+								if (entry != null && entry.length() != 0) {
 									builder.addPerson(entry);
 								}
 							}
@@ -291,7 +290,7 @@ public final class ActionHandler extends Lambda implements Function1 {
 
 								List pattern = channel.vibrationPattern;
 								List list = pattern;
-								if (!(!pattern.isEmpty())) {
+								if (pattern.isEmpty()) {
 									list = null;
 								}
 
