@@ -178,7 +178,7 @@ public final class ParcelCreator implements Parcelable.Creator {
                             extraSettings = (ExtraSettings) SafeParcelReader.createParcelable(parcel, header, ExtraSettings.CREATOR);
                             break;
                         case 11:
-                            location = (Location) SafeParcelReader.createParcelable(parcel, header, Location.CREATOR);
+                            location = SafeParcelReader.createParcelable(parcel, header, Location.CREATOR);
                             break;
                         case 12:
                             secondText = SafeParcelReader.createString(parcel, header);
@@ -455,7 +455,7 @@ public final class ParcelCreator implements Parcelable.Creator {
                             seventhText = SafeParcelReader.createString(parcel, header);
                             break;
                         case 9:
-                            intent = (Intent) SafeParcelReader.createParcelable(parcel, header, Intent.CREATOR);
+                            intent = SafeParcelReader.createParcelable(parcel, header, Intent.CREATOR);
                             break;
                         case 10:
                             binder = SafeParcelReader.readIBinder(parcel, header);
@@ -748,7 +748,7 @@ public final class ParcelCreator implements Parcelable.Creator {
                             fourthText = SafeParcelReader.createString(parcel, header);
                             break;
                         case 6:
-                            uri = (Uri) SafeParcelReader.createParcelable(parcel, header, Uri.CREATOR);
+                            uri = SafeParcelReader.createParcelable(parcel, header, Uri.CREATOR);
                             break;
                         case 7:
                             fifthText = SafeParcelReader.createString(parcel, header);
@@ -830,7 +830,7 @@ public final class ParcelCreator implements Parcelable.Creator {
                     int header = parcel.readInt();
                     switch ((char) header) {
                         case 2:
-                            entry = (com.google.android.gms.internal.clearcut.PlayLoggerContext) SafeParcelReader.createParcelable(parcel, header, com.google.android.gms.internal.clearcut.PlayLoggerContext.CREATOR);
+                            entry = SafeParcelReader.createParcelable(parcel, header, com.google.android.gms.internal.clearcut.PlayLoggerContext.CREATOR);
                             break;
                         case 3:
                             bytes = SafeParcelReader.createByteArray(parcel, header);
@@ -871,7 +871,7 @@ public final class ParcelCreator implements Parcelable.Creator {
                     if (((char) header) != 1) {
                         SafeParcelReader.skipUnknownField(parcel, header);
                     } else {
-                        intent = (Intent) SafeParcelReader.createParcelable(parcel, header, Intent.CREATOR);
+                        intent = SafeParcelReader.createParcelable(parcel, header, Intent.CREATOR);
                     }
                 }
                 SafeParcelReader.ensureAtEnd(parcel, end);
@@ -916,7 +916,7 @@ public final class ParcelCreator implements Parcelable.Creator {
                     } else if (field == 2) {
                         message = SafeParcelReader.createString(parcel, header);
                     } else if (field == 3) {
-                        pendingIntent = (PendingIntent) SafeParcelReader.createParcelable(parcel, header, PendingIntent.CREATOR);
+                        pendingIntent = SafeParcelReader.createParcelable(parcel, header, PendingIntent.CREATOR);
                     } else if (field != 4) {
                         SafeParcelReader.skipUnknownField(parcel, header);
                     } else {
@@ -1088,13 +1088,13 @@ public final class ParcelCreator implements Parcelable.Creator {
                     if (field == 1) {
                         firstInt = SafeParcelReader.readInt(parcel, header);
                     } else if (field == 2) {
-                        account = (Account) SafeParcelReader.createParcelable(parcel, header, Account.CREATOR);
+                        account = SafeParcelReader.createParcelable(parcel, header, Account.CREATOR);
                     } else if (field == 3) {
                         secondInt = SafeParcelReader.readInt(parcel, header);
                     } else if (field != 4) {
                         SafeParcelReader.skipUnknownField(parcel, header);
                     } else {
-                        signInAccount = (GoogleSignInAccount) SafeParcelReader.createParcelable(parcel, header, GoogleSignInAccount.CREATOR);
+                        signInAccount = SafeParcelReader.createParcelable(parcel, header, GoogleSignInAccount.CREATOR);
                     }
                 }
                 SafeParcelReader.ensureAtEnd(parcel, end);
@@ -1268,7 +1268,7 @@ public final class ParcelCreator implements Parcelable.Creator {
                             extras = SafeParcelReader.createBundle(parcel, header);
                             break;
                         case 8:
-                            account = (Account) SafeParcelReader.createParcelable(parcel, header, Account.CREATOR);
+                            account = SafeParcelReader.createParcelable(parcel, header, Account.CREATOR);
                             break;
                         // Field 9 shares the default branch, so it is treated like an unknown id.
                         // writeRequest never writes it.

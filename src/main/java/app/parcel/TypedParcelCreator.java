@@ -63,7 +63,7 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                } else if (fieldId == 2) {
                   statusCode = SafeParcelReader.readInt(parcel, header);
                } else if (fieldId == 3) {
-                  pendingIntent = (PendingIntent) SafeParcelReader.createParcelable(parcel, header, PendingIntent.CREATOR);
+                  pendingIntent = SafeParcelReader.createParcelable(parcel, header, PendingIntent.CREATOR);
                } else if (fieldId != 4) {
                   SafeParcelReader.skipUnknownField(parcel, header);
                } else {
@@ -632,7 +632,7 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                } else if (fieldId != 3) {
                   SafeParcelReader.skipUnknownField(parcel, header);
                } else {
-                  intent = (Intent) SafeParcelReader.createParcelable(parcel, header, Intent.CREATOR);
+                  intent = SafeParcelReader.createParcelable(parcel, header, Intent.CREATOR);
                }
             }
             SafeParcelReader.ensureAtEnd(parcel, end);
