@@ -25,8 +25,7 @@ public final class ActivityContract extends ActivityResultContract<Object, Objec
     }
 
     private final Intent createGetContentIntent(Context context, String mimeType) {
-        Intent intent = new Intent("android.intent.action.GET_CONTENT").addCategory("android.intent.category.OPENABLE").setType(mimeType);
-        return intent;
+        return new Intent("android.intent.action.GET_CONTENT").addCategory("android.intent.category.OPENABLE").setType(mimeType);
     }
 
     @Override

@@ -14,8 +14,7 @@ import androidx.activity.result.contract.ActivityResultContract;
 public final class StartActivityContract extends ActivityResultContract<Object, Object> {
     @Override
     public final Intent createIntent(Context context, Object input) {
-        Intent intent = (Intent) input;
-        return intent;
+        return (Intent) input;
     }
 
     @Override

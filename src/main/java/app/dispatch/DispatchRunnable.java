@@ -332,11 +332,10 @@ public final class DispatchRunnable implements Runnable {
                 UserMetadata userMetadata = (UserMetadata) controller.userMetadata;
                 Set assignments = rolloutsState.rolloutAssignments;
                 Intrinsics.checkNotNullExpressionValue(assignments, "rolloutsState.rolloutAssignments");
-                Iterable iterable = assignments;
-                int count = kotlin.collections.CollectionsKt.collectionSizeOrDefault(iterable, 10);
+                int count = kotlin.collections.CollectionsKt.collectionSizeOrDefault(assignments, 10);
                 // Sized to the assignment count so the list never grows while it is filled.
                 ArrayList list = new ArrayList<>(count);
-                for (RolloutAssignment assignment : (Iterable<RolloutAssignment>) iterable) {
+                for (RolloutAssignment assignment : (Iterable<RolloutAssignment>) assignments) {
                     AutoValue_RolloutAssignment rollout = (AutoValue_RolloutAssignment) assignment;
                     String rolloutId = rollout.rolloutId;
                     String parameterKey = rollout.parameterKey;
@@ -602,11 +601,10 @@ public final class DispatchRunnable implements Runnable {
                                     p += width;
                                 }
                             }
-                            Bitmap target;
                             // The blurred pixels go back into the mutable copy, which is then
                             // drawn on and loaded into lastImage.
-                            Bitmap blurred = target = copy;
-                            target.setPixels(pixels, 0, width, 0, 0, width, height);
+                            Bitmap blurred = copy;
+                            blurred.setPixels(pixels, 0, width, 0, 0, width, height);
                             // Darken the blurred image and draw the count of hidden images on it
                             Canvas canvas = new Canvas(blurred);
                             Paint paint = new Paint();

@@ -308,8 +308,7 @@ public final class ActionHandler extends Lambda implements Function1 {
 							// Posting without a NotificationManager throws instead of failing
 							// silently.
 							if (notificationManager == null) {
-								KotlinNullPointerException missingManager = new KotlinNullPointerException();
-								throw missingManager;
+								throw new KotlinNullPointerException();
 							}
 
 							Bundle notificationExtras = builder.getExtras();
