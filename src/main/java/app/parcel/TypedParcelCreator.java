@@ -572,7 +572,7 @@ public final class TypedParcelCreator implements Parcelable.Creator {
             SafeParcelReader.ensureAtEnd(parcel, end);
             return new SessionConfig(firstText, secondText, thirdText, fourthText, firstTime, secondTime, fifthText, firstFlag, secondFlag, thirdTime, sixthText, fourthTime, fifthTime, firstNumber, thirdFlag, fourthFlag, seventhText, optionalFlag, sixthTime, stringList, eighthText, ninthText, tenthText, eleventhText, fifthFlag, seventhTime, secondNumber, twelfthText, thirdNumber, eighthTime, thirteenthText, fourteenthText);
          }
-         case '\r': {
+         case 13: {
             int end = SafeParcelReader.validateObjectHeader(parcel);
             String name = null;
             byte[] bytes = null;
@@ -766,7 +766,7 @@ public final class TypedParcelCreator implements Parcelable.Creator {
             return new ValueEntry[size];
          case 12:
             return new SessionConfig[size];
-         case '\r':
+         case 13:
             return new BlobRecord[size];
          case 14:
             return new IntentResult[size];
