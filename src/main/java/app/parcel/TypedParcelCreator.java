@@ -211,13 +211,13 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                   case '\u0007':
                      firstFlag = SafeParcelReader.readBoolean(parcel, header);
                      break;
-                  case '\b':
+                  case 8:
                      fourthText = SafeParcelReader.createString(parcel, header);
                      break;
-                  case '\t':
+                  case 9:
                      secondFlag = SafeParcelReader.readBoolean(parcel, header);
                      break;
-                  case '\n':
+                  case 10:
                      thirdNumber = SafeParcelReader.readInt(parcel, header);
                      break;
                   default:
@@ -262,19 +262,19 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                   case '\u0007':
                      thirdText = SafeParcelReader.createString(parcel, header);
                      break;
-                  case '\b':
+                  case 8:
                      firstAction = (PendingAction) SafeParcelReader.createParcelable(parcel, header, PendingAction.CREATOR);
                      break;
-                  case '\t':
+                  case 9:
                      secondTime = SafeParcelReader.readLong(parcel, header);
                      break;
-                  case '\n':
+                  case 10:
                      secondAction = (PendingAction) SafeParcelReader.createParcelable(parcel, header, PendingAction.CREATOR);
                      break;
                   case '\u000b':
                      thirdTime = SafeParcelReader.readLong(parcel, header);
                      break;
-                  case '\f':
+                  case 12:
                      thirdAction = (PendingAction) SafeParcelReader.createParcelable(parcel, header, PendingAction.CREATOR);
                      break;
                   default:
@@ -406,7 +406,7 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                   case '\u0007':
                      secondText = SafeParcelReader.createString(parcel, header);
                      break;
-                  case '\b': {
+                  case 8: {
                      int size = SafeParcelReader.readSize(parcel, header);
                      if (size == 0) {
                         doubleValue = null;
@@ -479,22 +479,22 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                   case '\u0007':
                      secondTime = SafeParcelReader.readLong(parcel, header);
                      break;
-                  case '\b':
+                  case 8:
                      fifthText = SafeParcelReader.createString(parcel, header);
                      break;
-                  case '\t':
+                  case 9:
                      firstFlag = SafeParcelReader.readBoolean(parcel, header);
                      break;
-                  case '\n':
+                  case 10:
                      secondFlag = SafeParcelReader.readBoolean(parcel, header);
                      break;
                   case '\u000b':
                      thirdTime = SafeParcelReader.readLong(parcel, header);
                      break;
-                  case '\f':
+                  case 12:
                      sixthText = SafeParcelReader.createString(parcel, header);
                      break;
-                  case '\r':
+                  case 13:
                      fourthTime = SafeParcelReader.readLong(parcel, header);
                      break;
                   case '\u000e':
@@ -555,16 +555,16 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                   case 31:
                      twelfthText = SafeParcelReader.createString(parcel, header);
                      break;
-                  case ' ':
+                  case 32:
                      thirdNumber = SafeParcelReader.readInt(parcel, header);
                      break;
-                  case '\"':
+                  case 34:
                      eighthTime = SafeParcelReader.readLong(parcel, header);
                      break;
-                  case '#':
+                  case 35:
                      thirteenthText = SafeParcelReader.createString(parcel, header);
                      break;
-                  case '$':
+                  case 36:
                      fourteenthText = SafeParcelReader.createString(parcel, header);
                      break;
                }
@@ -603,10 +603,10 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                   case '\u0007':
                      fourthBlocks = SafeParcelReader.createByteArrayArray(parcel, header);
                      break;
-                  case '\b':
+                  case 8:
                      numbers = SafeParcelReader.createIntArray(parcel, header);
                      break;
-                  case '\t':
+                  case 9:
                      fifthBlocks = SafeParcelReader.createByteArrayArray(parcel, header);
                      break;
                   default:
