@@ -158,8 +158,7 @@ public final class DispatchRunnable implements Runnable {
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
                     handler = Handler.createAsync(Looper.getMainLooper());
                 } else {
-                    Looper mainLooper = Looper.getMainLooper();
-                    handler = new Handler(mainLooper);
+                    handler = new Handler(Looper.getMainLooper());
                 }
                 // nextInt(1000) yields 0 to 999, so the delay falls between 5000 and 5999 ms. Both
                 // branches post to the main looper.

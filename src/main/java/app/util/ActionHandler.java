@@ -247,9 +247,7 @@ public final class ActionHandler extends Lambda implements Function1 {
 							if (summaryContent != null && !StringsKt.isBlank(summaryContent)) {
 								extensions.putCharSequence("summary_content", summaryContent);
 							}
-							Bundle bundle = builder.getExtras();
-
-							bundle.putBundle("io.karn.notify.EXTENSIONS", extensions);
+							builder.getExtras().putBundle("io.karn.notify.EXTENSIONS", extensions);
 							builder.setColor(header.color);
 							builder.setSmallIcon(icon);
 
@@ -269,8 +267,7 @@ public final class ActionHandler extends Lambda implements Function1 {
 							}
 							builder.setContentTitle(content.title);
 							builder.setContentText(content.text);
-							int number = content.number;
-							builder.setNumber(number);
+							builder.setNumber(content.number);
 							HelperBase.createNotificationChannel(channel);
 
 							builder.setVisibility(channel.lockScreenVisibility);
