@@ -162,7 +162,7 @@ public final class DispatchRunnable implements Runnable {
                 }
                 // nextInt(1000) yields 0 to 999, so the delay falls between 5000 and 5999 ms. Both
                 // branches post to the main looper.
-                int extraDelay = new Random().nextInt(Math.max(1000, 1));
+                int extraDelay = new Random().nextInt(1000);
                 handler.postDelayed(new BackgroundProfileWriter(context, 0), extraDelay + 5000);
                 break;
             }
