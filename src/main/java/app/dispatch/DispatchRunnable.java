@@ -108,7 +108,6 @@ public final class DispatchRunnable implements Runnable {
 
     @Override
     public final void run() {
-        int kind = this.kind;
         Integer preferredWidth = null;
         RequestBuilder requestBuilder = null;
         switch (kind) {

@@ -19,7 +19,6 @@ public final class CallbackDelegate implements Drawable.Callback {
 
     @Override // android.graphics.drawable.Drawable.Callback
     public final void invalidateDrawable(Drawable drawable) {
-        int kind = this.kind;
         // Kind 0 ignores invalidation, even though scheduling and unscheduling are forwarded.
         if (kind == 0) {
             return;

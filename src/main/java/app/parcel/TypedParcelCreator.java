@@ -47,7 +47,6 @@ public final class TypedParcelCreator implements Parcelable.Creator {
 
    @Override
    public final Object createFromParcel(Parcel parcel) {
-      int type = this.type;
       switch (type) {
          case 0: {
             int end = SafeParcelReader.validateObjectHeader(parcel);
