@@ -293,9 +293,8 @@ public class DelegatingWrapper implements FailureCallback, SuccessCallback, WebM
         // Only string payloads are accepted. An array buffer reaches here and throws instead of
         // being parsed.
         if (messageData.type != 0) {
-            int type;
             throw new IllegalStateException(new StringBuilder("Wrong data accessor type detected. ")
-                    .append((type = messageData.type) != 0 ? type != 1 ? "Unknown" : "ArrayBuffer" : "String")
+                    .append(messageData.type != 0 ? messageData.type != 1 ? "Unknown" : "ArrayBuffer" : "String")
                     .append(" expected, but got ").append("String").toString());
         }
         String data = (String) messageData.payload;
