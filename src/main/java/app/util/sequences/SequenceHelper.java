@@ -25,9 +25,7 @@ public abstract class SequenceHelper extends SequenceBase {
         // The element already fetched is added before hasNext is checked again.
         do {
             list.add(item);
-            boolean hasNext = iterator.hasNext();
-
-            if (!hasNext) {
+            if (!iterator.hasNext()) {
                 break;
 
             }
