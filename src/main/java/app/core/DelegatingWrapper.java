@@ -221,17 +221,17 @@ public class DelegatingWrapper implements FailureCallback, SuccessCallback, WebM
     }
 
     @Override
-    public final void onSuccess(Object obj) {
+    public final void onSuccess(Object result) {
         switch (this.kind) {
             case 23:
                 // Kind 23 only stores the object, which queryValues then returns.
-                this.value = obj;
+                this.value = result;
                 return;
             default: {
                 ResolvableFuture target = (ResolvableFuture) value;
-                AdResult result = (AdResult) obj;
+                AdResult adResult = (AdResult) result;
                 synchronized (target) {
-                    target.set(new SuccessResult(12, result));
+                    target.set(new SuccessResult(12, adResult));
                 }
                 return;
             }
@@ -249,15 +249,15 @@ public class DelegatingWrapper implements FailureCallback, SuccessCallback, WebM
     }
 
     @Override
-    public void onPageScrollStateChanged(int i) {
+    public void onPageScrollStateChanged(int state) {
     }
 
     @Override
-    public void onPageSelected(int i) {
+    public void onPageSelected(int position) {
     }
 
     @Override
-    public void onPageScrolled(int i, float f, int i2) {
+    public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
     }
 
     @Override
@@ -293,9 +293,8 @@ public class DelegatingWrapper implements FailureCallback, SuccessCallback, WebM
         // Only string payloads are accepted. An array buffer reaches here and throws instead of
         // being parsed.
         if (messageData.type != 0) {
-            int type;
             throw new IllegalStateException(new StringBuilder("Wrong data accessor type detected. ")
-                    .append((type = messageData.type) != 0 ? type != 1 ? "Unknown" : "ArrayBuffer" : "String")
+                    .append(messageData.type != 0 ? messageData.type != 1 ? "Unknown" : "ArrayBuffer" : "String")
                     .append(" expected, but got ").append("String").toString());
         }
         String data = (String) messageData.payload;
@@ -329,7 +328,7 @@ public class DelegatingWrapper implements FailureCallback, SuccessCallback, WebM
     }
 
     @Override
-    public final short readShort() throws IOException {
+    public final short getUInt8() throws IOException {
         int read = ((InputStream) value).read();
         if (read == -1) {
             throw new EndOfStreamException();
@@ -339,12 +338,12 @@ public class DelegatingWrapper implements FailureCallback, SuccessCallback, WebM
 
     // Two bytes, big-endian.
     @Override
-    public final int readUnsignedByte() throws IOException {
+    public final int getUInt16() throws IOException {
         // The high byte is read first: bytes 0x01, 0x02 give 258.
-        return this.readShort() << 8 | this.readShort();
+        return this.getUInt8() << 8 | this.getUInt8();
     }
 
-    public final int readFully(int length, byte[] buffer) throws IOException {
+    public final int read(int length, byte[] buffer) throws IOException {
         int total = 0;
         int count = 0;
         // Stops at length bytes or end of stream, whichever comes first.
@@ -360,7 +359,7 @@ public class DelegatingWrapper implements FailureCallback, SuccessCallback, WebM
     }
 
     @Override
-    public final long skipBytes(long count) throws IOException {
+    public final long skip(long count) throws IOException {
         // A negative count skips nothing.
         if (count < 0) {
             return 0L;

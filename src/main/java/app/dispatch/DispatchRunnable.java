@@ -108,7 +108,6 @@ public final class DispatchRunnable implements Runnable {
 
     @Override
     public final void run() {
-        int kind = this.kind;
         Integer preferredWidth = null;
         RequestBuilder requestBuilder = null;
         switch (kind) {
@@ -158,13 +157,12 @@ public final class DispatchRunnable implements Runnable {
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
                     handler = Handler.createAsync(Looper.getMainLooper());
                 } else {
-                    Looper mainLooper = Looper.getMainLooper();
-                    handler = new Handler(mainLooper);
+                    handler = new Handler(Looper.getMainLooper());
                 }
                 // nextInt(1000) yields 0 to 999, so the delay falls between 5000 and 5999 ms. Both
                 // branches post to the main looper.
-                int nextInt = new Random().nextInt(Math.max(1000, 1));
-                handler.postDelayed(new BackgroundProfileWriter(context, 0), nextInt + 5000);
+                int extraDelay = new Random().nextInt(1000);
+                handler.postDelayed(new BackgroundProfileWriter(context, 0), extraDelay + 5000);
                 break;
             }
 
@@ -332,11 +330,10 @@ public final class DispatchRunnable implements Runnable {
                 UserMetadata userMetadata = (UserMetadata) controller.userMetadata;
                 Set assignments = rolloutsState.rolloutAssignments;
                 Intrinsics.checkNotNullExpressionValue(assignments, "rolloutsState.rolloutAssignments");
-                Iterable iterable = assignments;
-                int count = kotlin.collections.CollectionsKt.collectionSizeOrDefault(iterable, 10);
+                int count = kotlin.collections.CollectionsKt.collectionSizeOrDefault(assignments, 10);
                 // Sized to the assignment count so the list never grows while it is filled.
                 ArrayList list = new ArrayList<>(count);
-                for (RolloutAssignment assignment : (Iterable<RolloutAssignment>) iterable) {
+                for (RolloutAssignment assignment : (Iterable<RolloutAssignment>) assignments) {
                     AutoValue_RolloutAssignment rollout = (AutoValue_RolloutAssignment) assignment;
                     String rolloutId = rollout.rolloutId;
                     String parameterKey = rollout.parameterKey;
@@ -366,7 +363,7 @@ public final class DispatchRunnable implements Runnable {
                 InterstitialAd interstitialAd = (InterstitialAd) this.second;
                 Intrinsics.checkNotNullParameter(activity, "$activity");
                 Intrinsics.checkNotNullParameter(interstitialAd, "$this_showInterstitial");
-                // Runs l() and closes the dialog before the interstitial is shown on the activity.
+                // Points the dialog helper at the activity and closes its dialog, then shows the interstitial.
                 ActivityUtils.with(activity);
                 UiHelper.dismissDialog();
                 interstitialAd.show(activity);
@@ -378,9 +375,9 @@ public final class DispatchRunnable implements Runnable {
                 ImageListener lastImage = (ImageListener) this.second;
                 Intrinsics.checkNotNullParameter(imageCollection, "this$0");
                 Intrinsics.checkNotNullParameter(lastImage, "$lastImage");
-                // Number of image slots shown, computed as the child count times y.
+                // Number of image slots shown, computed as the child count times columns.
                 int childCount = imageCollection.getChildCount() * imageCollection.columns;
-                // The click listener is attached only when x is set, and it receives the slot
+                // The click listener is attached only when onMoreClicked is set, and it receives the slot
                 // count computed above.
                 if (imageCollection.onMoreClicked != null) {
                     lastImage.setOnClickListener(new MoreClickListener(imageCollection, childCount, 1));
@@ -388,7 +385,7 @@ public final class DispatchRunnable implements Runnable {
                 int lastIndex = imageCollection.rows * imageCollection.columns - 1;
                 ArrayList items = imageCollection.items;
                 // Blurring happens only when at least one item lies beyond the last visible slot.
-                // With z × y = 4 this needs 5 or more items.
+                // With rows × columns = 4 this needs 5 or more items.
                 ArrayList list = lastIndex < items.size() - 1 ? items : null;
                 if (list != null) {
                     CollectionImage item = (CollectionImage) list.get(lastIndex);
@@ -397,7 +394,7 @@ public final class DispatchRunnable implements Runnable {
                         if (bitmap != null) {
                             Integer viewWidth = lastImage.getWidth();
                             // A width of 0 means the view has not been measured yet.
-                            if (Boolean.valueOf(viewWidth != 0)) {
+                            if (viewWidth != 0) {
                                 preferredWidth = viewWidth;
                             }
                             // The target width is the view's width once laid out, otherwise half
@@ -602,11 +599,10 @@ public final class DispatchRunnable implements Runnable {
                                     p += width;
                                 }
                             }
-                            Bitmap target;
                             // The blurred pixels go back into the mutable copy, which is then
                             // drawn on and loaded into lastImage.
-                            Bitmap blurred = target = copy;
-                            target.setPixels(pixels, 0, width, 0, 0, width, height);
+                            Bitmap blurred = copy;
+                            blurred.setPixels(pixels, 0, width, 0, 0, width, height);
                             // Darken the blurred image and draw the count of hidden images on it
                             Canvas canvas = new Canvas(blurred);
                             Paint paint = new Paint();

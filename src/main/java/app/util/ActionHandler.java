@@ -88,13 +88,12 @@ public final class ActionHandler extends Lambda implements Function1 {
 			// outcome.
 			case 2:
 				Throwable error = (Throwable) argument;
-				int success = 1;
 				if (error != null) {
 					if (error instanceof CancellationException) {
 						Completer completer = (Completer) receiver;
 						completer.attemptedSetting = true;
 						SafeFuture future = completer.future;
-						if ((future == null || !future.delegate.cancel(true) ? 0 : success) != 0) {
+						if (future != null && future.delegate.cancel(true)) {
 							completer.tag = null;
 							completer.future = null;
 							completer.cancellationFuture = null;
@@ -103,7 +102,7 @@ public final class ActionHandler extends Lambda implements Function1 {
 						Completer completer = (Completer) receiver;
 						completer.attemptedSetting = true;
 						SafeFuture future = completer.future;
-						if ((future == null || !future.delegate.setException(error) ? 0 : success) != 0) {
+						if (future != null && future.delegate.setException(error)) {
 							completer.tag = null;
 							completer.future = null;
 							completer.cancellationFuture = null;
@@ -114,7 +113,7 @@ public final class ActionHandler extends Lambda implements Function1 {
 					Object result = ((Deferred) payload).getCompleted();
 					completer.attemptedSetting = true;
 					SafeFuture future = completer.future;
-					if ((future == null || !future.delegate.set(result) ? 0 : success) != 0) {
+					if (future != null && future.delegate.set(result)) {
 						completer.tag = null;
 						completer.future = null;
 						completer.cancellationFuture = null;
@@ -133,28 +132,28 @@ public final class ActionHandler extends Lambda implements Function1 {
 			// Cases 6 to 8 only check that the repository is non-null, then pass the payload to
 			// the receiver callback.
 			case 6:
-				NoteRepository noteRepository = (NoteRepository) argument;
-				Intrinsics.checkNotNullParameter(noteRepository, "it");
+				NoteRepository notesRepository = (NoteRepository) argument;
+				Intrinsics.checkNotNullParameter(notesRepository, "it");
 				((Function1) receiver).invoke((CategoriesWithNotes) payload);
 				return unit;
 			case 7:
-				NoteRepository noteRepository2 = (NoteRepository) argument;
-				Intrinsics.checkNotNullParameter(noteRepository2, "it");
+				NoteRepository elementRepository = (NoteRepository) argument;
+				Intrinsics.checkNotNullParameter(elementRepository, "it");
 				((Function1) receiver).invoke(((Ref.ObjectRef) payload).element);
 				return unit;
 			case 8:
-				NoteRepository noteRepository3 = (NoteRepository) argument;
-				Intrinsics.checkNotNullParameter(noteRepository3, "it");
+				NoteRepository taskRepository = (NoteRepository) argument;
+				Intrinsics.checkNotNullParameter(taskRepository, "it");
 				((Function1) receiver).invoke((TaskEntity) payload);
 				return unit;
 			case 9:
-				NoteRepository noteRepository4 = (NoteRepository) argument;
-				Intrinsics.checkNotNullParameter(noteRepository4, "it");
+				NoteRepository categoryRepository = (NoteRepository) argument;
+				Intrinsics.checkNotNullParameter(categoryRepository, "it");
 				CategoryEntity categoryEntity = (CategoryEntity) receiver;
 				// The callback gets FALSE only for a non-null category whose widget id is -1. A
 				// null category gives TRUE.
-				int noWidget = categoryEntity != null && categoryEntity.getWidgetId() == -1L ? 1 : 0;
-				((Function1) payload).invoke(noWidget == 0 ? Boolean.TRUE : Boolean.FALSE);
+				boolean noWidget = categoryEntity != null && categoryEntity.getWidgetId() == -1L;
+				((Function1) payload).invoke(noWidget ? Boolean.FALSE : Boolean.TRUE);
 				return unit;
 			// Restores a note by clearing its deleted flag. With no database or DAO, the change
 			// stays in memory only.
@@ -248,9 +247,7 @@ public final class ActionHandler extends Lambda implements Function1 {
 							if (summaryContent != null && !StringsKt.isBlank(summaryContent)) {
 								extensions.putCharSequence("summary_content", summaryContent);
 							}
-							Bundle bundle = builder.getExtras();
-
-							bundle.putBundle("io.karn.notify.EXTENSIONS", extensions);
+							builder.getExtras().putBundle("io.karn.notify.EXTENSIONS", extensions);
 							builder.setColor(header.color);
 							builder.setSmallIcon(icon);
 
@@ -264,14 +261,13 @@ public final class ActionHandler extends Lambda implements Function1 {
 							builder.setTimeoutAfter(0L);
 							for (String entry : meta.contacts) {
 								// Null or empty entries are skipped.
-								if ((entry == null || entry.length() == 0 ? 0 : 1) != 0) {
+								if (entry != null && entry.length() != 0) {
 									builder.addPerson(entry);
 								}
 							}
 							builder.setContentTitle(content.title);
 							builder.setContentText(content.text);
-							int number = content.number;
-							builder.setNumber(number);
+							builder.setNumber(content.number);
 							HelperBase.createNotificationChannel(channel);
 
 							builder.setVisibility(channel.lockScreenVisibility);
@@ -289,9 +285,9 @@ public final class ActionHandler extends Lambda implements Function1 {
 							// non-negative. An empty pattern list leaves vibrate unset.
 							if (channel.channelImportance >= 0) {
 
-								List iterable = channel.vibrationPattern;
-								List list = iterable;
-								if (!(!iterable.isEmpty())) {
+								List pattern = channel.vibrationPattern;
+								List list = pattern;
+								if (pattern.isEmpty()) {
 									list = null;
 								}
 
@@ -309,8 +305,7 @@ public final class ActionHandler extends Lambda implements Function1 {
 							// Posting without a NotificationManager throws instead of failing
 							// silently.
 							if (notificationManager == null) {
-								KotlinNullPointerException missingManager = new KotlinNullPointerException();
-								throw missingManager;
+								throw new KotlinNullPointerException();
 							}
 
 							Bundle notificationExtras = builder.getExtras();
@@ -351,15 +346,15 @@ public final class ActionHandler extends Lambda implements Function1 {
 			// day.
 			case 13:
 				if (((Boolean) argument).booleanValue()) {
-					CalendarView calendarView2 = ((CalendarFragment) receiver).getBinding().calendarView;
+					CalendarView calendarView = ((CalendarFragment) receiver).getBinding().calendarView;
 					com.haibin.calendarview.Calendar day = (com.haibin.calendarview.Calendar) payload;
-					int year2 = day.year;
+					int year = day.year;
 					int month = day.month;
-					int day2 = day.day;
+					int dayOfMonth = day.day;
 					com.haibin.calendarview.Calendar calendar = new com.haibin.calendarview.Calendar();
-					calendar.year = year2;
+					calendar.year = year;
 					calendar.month = month;
-					calendar.day = day2;
+					calendar.day = dayOfMonth;
 					calendar.schemeColor = 0;
 					calendar.scheme = "";
 					com.haibin.calendarview.Calendar.Scheme scheme = new com.haibin.calendarview.Calendar.Scheme();
@@ -369,10 +364,10 @@ public final class ActionHandler extends Lambda implements Function1 {
 					}
 
 					calendar.schemes.add(scheme);
-					calendarView2.getClass();
+					calendarView.getClass();
 
 					if (calendar.isAvailable()) {
-						com.haibin.calendarview.CalendarViewDelegate delegate = calendarView2.mDelegate;
+						com.haibin.calendarview.CalendarViewDelegate delegate = calendarView.mDelegate;
 
 						if (delegate.mSchemeDatesMap == null) {
 							delegate.mSchemeDatesMap = new HashMap<>();
@@ -382,9 +377,9 @@ public final class ActionHandler extends Lambda implements Function1 {
 						delegate.mSchemeDatesMap.remove(calendar.toString());
 						delegate.mSchemeDatesMap.put(calendar.toString(), calendar);
 						delegate.updateSelectCalendarScheme();
-						calendarView2.mYearViewPager.update();
-						calendarView2.mMonthPager.updateScheme();
-						calendarView2.mWeekPager.updateScheme();
+						calendarView.mYearViewPager.update();
+						calendarView.mMonthPager.updateScheme();
+						calendarView.mWeekPager.updateScheme();
 					}
 				}
 				return unit;
@@ -416,9 +411,9 @@ public final class ActionHandler extends Lambda implements Function1 {
 					}
 				}
 
-				LanguageModel languageModel2 = (LanguageModel) match;
-				if (languageModel2 != null) {
-					languageModel2.setSelected(true);
+				LanguageModel matchingModel = (LanguageModel) match;
+				if (matchingModel != null) {
+					matchingModel.setSelected(true);
 				}
 				LanguageAdapter languageAdapter = languageAtStartFragment.adapter;
 				if (languageAdapter != null) {
@@ -432,18 +427,18 @@ public final class ActionHandler extends Lambda implements Function1 {
 			// Cases 15 and 16 set the layout, bind callback and click action of a menu item for
 			// the given task.
 			case 15:
-				ItemBuilder itemBuilder3 = (ItemBuilder) argument;
-				Intrinsics.checkNotNullParameter(itemBuilder3, "$this$customItem");
-				itemBuilder3.layoutResId = R.layout.item_app_option_menu;
-				itemBuilder3.viewBoundCallback = ItemClickListener.ACTIVITY_ITEM_BOUND;
-				itemBuilder3.callback = new TaskShareAction((FragmentActivity) receiver, (TaskEntity) payload, 0);
+				ItemBuilder activityItemBuilder = (ItemBuilder) argument;
+				Intrinsics.checkNotNullParameter(activityItemBuilder, "$this$customItem");
+				activityItemBuilder.layoutResId = R.layout.item_app_option_menu;
+				activityItemBuilder.viewBoundCallback = ItemClickListener.ACTIVITY_ITEM_BOUND;
+				activityItemBuilder.callback = new TaskShareAction((FragmentActivity) receiver, (TaskEntity) payload, 0);
 				return unit;
 			case 16:
-				ItemBuilder itemBuilder = (ItemBuilder) argument;
-				Intrinsics.checkNotNullParameter(itemBuilder, "$this$customItem");
-				itemBuilder.layoutResId = R.layout.item_app_option_menu;
-				itemBuilder.viewBoundCallback = ItemClickListener.SEARCH_ITEM_BOUND;
-				itemBuilder.callback = new DeferredAction2((SearchFragment) receiver, 2, (TaskEntity) payload);
+				ItemBuilder searchItemBuilder = (ItemBuilder) argument;
+				Intrinsics.checkNotNullParameter(searchItemBuilder, "$this$customItem");
+				searchItemBuilder.layoutResId = R.layout.item_app_option_menu;
+				searchItemBuilder.viewBoundCallback = ItemClickListener.SEARCH_ITEM_BOUND;
+				searchItemBuilder.callback = new DeferredAction2((SearchFragment) receiver, 2, (TaskEntity) payload);
 				return unit;
 			// The throwable is ignored; only the pending runnable is removed.
 			case 17:
