@@ -163,9 +163,9 @@ public final class CalendarCallback extends kotlin.jvm.internal.Lambda implement
                     notesForDate = (List) matchingNotes;
                 }
 
-                NoteAdapter adapter2 = fragment.adapter;
-                if (adapter2 != null) {
-                    adapter2.submitList(notesForDate);
+                NoteAdapter noteAdapter = fragment.adapter;
+                if (noteAdapter != null) {
+                    noteAdapter.submitList(notesForDate);
                 }
 
                 // Visibility is decided from the filtered list, not the full one, so a day without

@@ -70,8 +70,8 @@ public final class CategoriesFragment extends BaseOptionsFragment {
     public final void onViewCreated(View view, android.os.Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(view, "view");
 
-            NoteMenuLambda2 noteMenuLambda2 = new NoteMenuLambda2(1, this);
-            this.adapter = new CategoryAdapter(noteMenuLambda2, 0);
+            NoteMenuLambda2 categoryCallback = new NoteMenuLambda2(1, this);
+            this.adapter = new CategoryAdapter(categoryCallback, 0);
         RecyclerView recyclerView = getBinding().rvCategories;
             // Categories are shown in a grid with 2 spans.
             recyclerView.setLayoutManager(new GridLayoutManager(getActivity(), 2));

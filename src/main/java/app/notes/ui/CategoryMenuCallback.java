@@ -59,45 +59,45 @@ public final class CategoryMenuCallback extends Lambda implements Function1 {
     public final void bindMenuItem(View view) {
         switch (this.mode) {
             case 3:
-                DividerTitleBinding bindDividerTitle = DividerTitleBinding.bindDividerTitle(view);
-                ((TextView) bindDividerTitle.titleView).setText(fragment.getString(R.string.add_to_home_screen));
+                DividerTitleBinding addToHomeBinding = DividerTitleBinding.bindDividerTitle(view);
+                ((TextView) addToHomeBinding.titleView).setText(fragment.getString(R.string.add_to_home_screen));
                 return;
             case 6:
-                DividerTitleBinding bindDividerTitle2 = DividerTitleBinding.bindDividerTitle(view);
-                ((TextView) bindDividerTitle2.titleView).setText(fragment.getString(R.string.sort));
+                DividerTitleBinding sortBinding = DividerTitleBinding.bindDividerTitle(view);
+                ((TextView) sortBinding.titleView).setText(fragment.getString(R.string.sort));
                 return;
             case 8:
                 // The label is chosen from selectionActive when the item view is bound, not when
                 // the menu is built.
-                DividerTitleBinding bindDividerTitle3 = DividerTitleBinding.bindDividerTitle(view);
-                ((TextView) bindDividerTitle3.titleView).setText(fragment.getString(fragment.selectionActive ? R.string.all : R.string.bookmarked));
+                DividerTitleBinding filterBinding = DividerTitleBinding.bindDividerTitle(view);
+                ((TextView) filterBinding.titleView).setText(fragment.getString(fragment.selectionActive ? R.string.all : R.string.bookmarked));
                 return;
             case 11:
-                DividerTitleBinding bindDividerTitle4 = DividerTitleBinding.bindDividerTitle(view);
+                DividerTitleBinding deleteBinding = DividerTitleBinding.bindDividerTitle(view);
                 // Mode 11 and the default hide the divider; the other labels keep it.
-                bindDividerTitle4.dividerView.setVisibility(View.GONE);
-                ((TextView) bindDividerTitle4.titleView).setText(fragment.getString(R.string.delete));
+                deleteBinding.dividerView.setVisibility(View.GONE);
+                ((TextView) deleteBinding.titleView).setText(fragment.getString(R.string.delete));
                 return;
             case 15:
-                DividerTitleBinding bindDividerTitle5 = DividerTitleBinding.bindDividerTitle(view);
-                ((TextView) bindDividerTitle5.titleView).setText(fragment.getString(R.string.edit));
+                DividerTitleBinding editBinding = DividerTitleBinding.bindDividerTitle(view);
+                ((TextView) editBinding.titleView).setText(fragment.getString(R.string.edit));
                 return;
             case 16:
-                DividerTitleBinding bindDividerTitle6 = DividerTitleBinding.bindDividerTitle(view);
-                ((TextView) bindDividerTitle6.titleView).setText(fragment.getString(R.string.lock));
+                DividerTitleBinding lockBinding = DividerTitleBinding.bindDividerTitle(view);
+                ((TextView) lockBinding.titleView).setText(fragment.getString(R.string.lock));
                 return;
             case 17:
-                DividerTitleBinding bindDividerTitle7 = DividerTitleBinding.bindDividerTitle(view);
-                ((TextView) bindDividerTitle7.titleView).setText(fragment.getString(R.string.add_to_home_screen));
+                DividerTitleBinding noteAddToHomeBinding = DividerTitleBinding.bindDividerTitle(view);
+                ((TextView) noteAddToHomeBinding.titleView).setText(fragment.getString(R.string.add_to_home_screen));
                 return;
             case 18:
-                DividerTitleBinding bindDividerTitle8 = DividerTitleBinding.bindDividerTitle(view);
-                ((TextView) bindDividerTitle8.titleView).setText(fragment.getString(R.string.share));
+                DividerTitleBinding shareBinding = DividerTitleBinding.bindDividerTitle(view);
+                ((TextView) shareBinding.titleView).setText(fragment.getString(R.string.share));
                 return;
             default:
-                DividerTitleBinding bindDividerTitle9 = DividerTitleBinding.bindDividerTitle(view);
-                bindDividerTitle9.dividerView.setVisibility(View.GONE);
-                ((TextView) bindDividerTitle9.titleView).setText(fragment.getString(R.string.delete));
+                DividerTitleBinding noteDeleteBinding = DividerTitleBinding.bindDividerTitle(view);
+                noteDeleteBinding.dividerView.setVisibility(View.GONE);
+                ((TextView) noteDeleteBinding.titleView).setText(fragment.getString(R.string.delete));
                 return;
         }
     }
@@ -115,12 +115,12 @@ public final class CategoryMenuCallback extends Lambda implements Function1 {
                 fragment.applySort(false);
                 Collection collection = list;
                 boolean isEmpty = collection == null || collection.isEmpty();
-                TextView textView = (TextView) fragment.getBinding().emptyText;
+                TextView emptyText = (TextView) fragment.getBinding().emptyText;
                 if (isEmpty) {
-                    textView.setVisibility(View.VISIBLE);
+                    emptyText.setVisibility(View.VISIBLE);
                     break;
                 } else {
-                    textView.setVisibility(View.GONE);
+                    emptyText.setVisibility(View.GONE);
                     break;
                 }
             case 1:
@@ -130,13 +130,13 @@ public final class CategoryMenuCallback extends Lambda implements Function1 {
                     fragment.notes = (ArrayList) list;
                     fragment.applySort(false);
                     Collection collection2 = list;
-                    boolean isEmpty2 = collection2 == null || collection2.isEmpty();
-                    TextView textView2 = (TextView) fragment.getBinding().emptyText;
-                    if (isEmpty2) {
-                        textView2.setVisibility(View.VISIBLE);
+                    boolean isEmptyList = collection2 == null || collection2.isEmpty();
+                    TextView emptyMessage = (TextView) fragment.getBinding().emptyText;
+                    if (isEmptyList) {
+                        emptyMessage.setVisibility(View.VISIBLE);
                         break;
                     } else {
-                        textView2.setVisibility(View.GONE);
+                        emptyMessage.setVisibility(View.GONE);
                         break;
                     }
                 } else {
@@ -157,13 +157,13 @@ public final class CategoryMenuCallback extends Lambda implements Function1 {
                 fragment.notes = (ArrayList) list;
                 fragment.applySort(false);
                 Collection collection3 = list;
-                boolean isEmpty3 = collection3 == null || collection3.isEmpty();
-                TextView textView3 = (TextView) fragment.getBinding().emptyText;
-                if (isEmpty3) {
-                    textView3.setVisibility(View.VISIBLE);
+                boolean noNotes = collection3 == null || collection3.isEmpty();
+                TextView noNotesText = (TextView) fragment.getBinding().emptyText;
+                if (noNotes) {
+                    noNotesText.setVisibility(View.VISIBLE);
                     break;
                 } else {
-                    textView3.setVisibility(View.GONE);
+                    noNotesText.setVisibility(View.GONE);
                     break;
                 }
         }
@@ -232,18 +232,18 @@ public final class CategoryMenuCallback extends Lambda implements Function1 {
                         break;
                     }
                 } else {
-                    FragmentActivity activity2 = fragment.getActivity();
-                    if (activity2 != null) {
-                        Intent intent = new Intent(activity2, WidgetConfigReceiver.class);
+                    FragmentActivity activity = fragment.getActivity();
+                    if (activity != null) {
+                        Intent intent = new Intent(activity, WidgetConfigReceiver.class);
                         intent.setAction("android.appwidget.action.APPWIDGET_CONFIGURE");
                         intent.putExtra("widget_model", fragment.category);
                         // Request code 0, mutable so that the launcher can add
                         // the new widget's id. A later request reuses the
                         // same PendingIntent and replaces its category extra.
-                        PendingIntent broadcast = PendingIntent.getBroadcast(activity2, 0, intent, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_MUTABLE);
+                        PendingIntent broadcast = PendingIntent.getBroadcast(activity, 0, intent, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_MUTABLE);
                         AppWidgetManager appWidgetManager = fragment.appWidgetManager;
                         int widgetId = fragment.getViewModel().getWidgetSize();
-                        AppUtils.requestPinWidget(appWidgetManager, activity2, widgetId, broadcast);
+                        AppUtils.requestPinWidget(appWidgetManager, activity, widgetId, broadcast);
                         break;
                     }
                 }

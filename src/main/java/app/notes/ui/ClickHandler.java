@@ -70,9 +70,9 @@ public final class ClickHandler implements View.OnClickListener {
                     if (task != null) {
                         task.setTitle(editText.getText().toString());
                     }
-                    TaskEntity task2 = owner.selectedTask;
-                    if (task2 != null) {
-                        task2.setDiscription(dialogBinding.descriptionInput.getText().toString());
+                    TaskEntity taskForDescription = owner.selectedTask;
+                    if (taskForDescription != null) {
+                        taskForDescription.setDiscription(dialogBinding.descriptionInput.getText().toString());
                     }
                     owner.handleDueDate(activity);
                 }

@@ -38,25 +38,25 @@ public final class DueDateAction extends Lambda implements Function0 {
         switch (type) {
             case 0:
                 {
-                    TaskEntity taskEntity = fragment.task;
-                    if (taskEntity != null) {
+                    TaskEntity task = fragment.task;
+                    if (task != null) {
                         // Setting a new due date also clears dateCompleted, so the task no longer
                         // carries a completion date.
-                        taskEntity.setDueDateTime(fragment.dueDateTime);
+                        task.setDueDateTime(fragment.dueDateTime);
                     }
-                    TaskEntity taskEntity2 = fragment.task;
-                    if (taskEntity2 != null) {
-                        taskEntity2.setDateCompleted(null);
+                    TaskEntity taskToReset = fragment.task;
+                    if (taskToReset != null) {
+                        taskToReset.setDateCompleted(null);
                     }
-                    TaskEntity taskEntity3 = fragment.task;
-                    if (taskEntity3 != null) {
+                    TaskEntity taskToSchedule = fragment.task;
+                    if (taskToSchedule != null) {
                         // The alarm is scheduled after both fields are updated, so it sees the new
                         // due date and the cleared completion.
-                        AppUtils.scheduleTaskReminder(activity, taskEntity3);
+                        AppUtils.scheduleTaskReminder(activity, taskToSchedule);
                     }
-                    TaskEntity taskEntity4 = fragment.task;
-                    if (taskEntity4 != null) {
-                        ZonedDateTime dueDateTime = taskEntity4.getDueDateTime();
+                    TaskEntity taskToShow = fragment.task;
+                    if (taskToShow != null) {
+                        ZonedDateTime dueDateTime = taskToShow.getDueDateTime();
                         // If the task has no due date, the button keeps its current text.
                         if (dueDateTime != null) {
                             ((MaterialButton) fragment.getBinding().btnDueDate).setText(AppUtils.formatDueDate(dueDateTime));

@@ -47,9 +47,9 @@ public final class FavoriteToggleAction extends kotlin.jvm.internal.Lambda imple
     }
 
     @Override
-    public final Object invoke(Object obj1, Object obj2) {
-        NoteEntity noteEntity = (NoteEntity) obj1;
-        ((Number) obj2).intValue();
+    public final Object invoke(Object item, Object position) {
+        NoteEntity noteEntity = (NoteEntity) item;
+        ((Number) position).intValue();
         dispatch(noteEntity);
 
         return kotlin.Unit.INSTANCE;

@@ -45,9 +45,9 @@ public final class FavoriteToggleSectionAction extends kotlin.jvm.internal.Lambd
     }
 
     @Override
-    public final Object invoke(final Object obj1, Object obj2) {
-        NoteEntity noteEntity = (NoteEntity) obj1;
-        ((Number) obj2).intValue();
+    public final Object invoke(final Object item, Object position) {
+        NoteEntity noteEntity = (NoteEntity) item;
+        ((Number) position).intValue();
         dispatch(noteEntity);
 
         return kotlin.Unit.INSTANCE;

@@ -87,11 +87,11 @@ public final class ImagesPreviewFragment extends BaseOptionsFragment {
         // Without a note the pager stays empty, but the callbacks below are still set.
         if (noteEntity != null) {
             ((TextView) getBinding().titleView).setText((this.position + 1) + "/" + noteEntity.getImagesList().size());
-            MediaAdapter mediaAdapter2 = this.adapter;
-            if (mediaAdapter2 != null) {
+            MediaAdapter pagerAdapter = this.adapter;
+            if (pagerAdapter != null) {
                 // The items go in before setCurrentItem, or the pager has no page to move to.
                 // Passing false jumps without a scroll animation.
-                mediaAdapter2.setItems(noteEntity.getImagesList(), 0);
+                pagerAdapter.setItems(noteEntity.getImagesList(), 0);
             }
             ((ViewPager2) getBinding().pagerObj).setCurrentItem(this.position, false);
         }

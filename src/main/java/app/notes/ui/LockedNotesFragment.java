@@ -52,24 +52,24 @@ public final class LockedNotesFragment extends BaseOptionsFragment {
     public static final void sortNotes(LockedNotesFragment lockedNotesFragment) {
         int sortType = lockedNotesFragment.getViewModel().getSortType();
         if (sortType == 0) {
-            ArrayList arrayList = lockedNotesFragment.notes;
-            if (arrayList != null) {
-                kotlin.collections.CollectionsKt.sortWith(arrayList, new NoteComparator(10));
+            ArrayList notes = lockedNotesFragment.notes;
+            if (notes != null) {
+                kotlin.collections.CollectionsKt.sortWith(notes, new NoteComparator(10));
             }
         } else if (sortType == 1) {
-            ArrayList arrayList2 = lockedNotesFragment.notes;
-            if (arrayList2 != null) {
-                kotlin.collections.CollectionsKt.sortWith(arrayList2, new NoteComparator(11));
+            ArrayList notes = lockedNotesFragment.notes;
+            if (notes != null) {
+                kotlin.collections.CollectionsKt.sortWith(notes, new NoteComparator(11));
             }
         } else if (sortType == 2) {
-            ArrayList arrayList3 = lockedNotesFragment.notes;
-            if (arrayList3 != null) {
-                kotlin.collections.CollectionsKt.sortWith(arrayList3, new NoteComparator(12));
+            ArrayList notes = lockedNotesFragment.notes;
+            if (notes != null) {
+                kotlin.collections.CollectionsKt.sortWith(notes, new NoteComparator(12));
             }
         } else if (sortType == 3) {
-            ArrayList arrayList4 = lockedNotesFragment.notes;
-            if (arrayList4 != null) {
-                kotlin.collections.CollectionsKt.sortWith(arrayList4, new NoteComparator(13));
+            ArrayList notes = lockedNotesFragment.notes;
+            if (notes != null) {
+                kotlin.collections.CollectionsKt.sortWith(notes, new NoteComparator(13));
             }
         }
         // Runs even when no comparator applied or `notes` is null, so the adapter is handed the

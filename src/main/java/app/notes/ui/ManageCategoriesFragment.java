@@ -94,10 +94,10 @@ public final class ManageCategoriesFragment extends BaseOptionsFragment {
 
         View btnBack = getBinding().firstView;
         btnBack.setOnClickListener(new ViewClickListener(7, this));
-        NoteMenuLambda2 noteMenuLambda2 = new NoteMenuLambda2(4, this);
+        NoteMenuLambda2 categoryCallback = new NoteMenuLambda2(4, this);
         // The mode argument is 1 here and 0 in CategoriesFragment, which uses the same adapter
         // class.
-        this.adapter = new CategoryAdapter(noteMenuLambda2, 1);
+        this.adapter = new CategoryAdapter(categoryCallback, 1);
         RecyclerView recyclerView = (RecyclerView) getBinding().thirdView;
         // Categories are shown in a grid with 2 spans.
         recyclerView.setLayoutManager(new GridLayoutManager(getActivity(), 2));

@@ -40,12 +40,12 @@ public final class NoteListCallback extends Lambda implements Function1 {
     public final void bindLabel(View view) {
         switch (this.mode) {
             case 2:
-                DividerTitleBinding bindDividerTitle = DividerTitleBinding.bindDividerTitle(view);
-                ((TextView) bindDividerTitle.titleView).setText(fragment.getString(R.string.restore));
+                DividerTitleBinding restoreBinding = DividerTitleBinding.bindDividerTitle(view);
+                ((TextView) restoreBinding.titleView).setText(fragment.getString(R.string.restore));
                 return;
             default:
-                DividerTitleBinding bindDividerTitle2 = DividerTitleBinding.bindDividerTitle(view);
-                ((TextView) bindDividerTitle2.titleView).setText(fragment.getString(R.string.delete_forever));
+                DividerTitleBinding deleteForeverBinding = DividerTitleBinding.bindDividerTitle(view);
+                ((TextView) deleteForeverBinding.titleView).setText(fragment.getString(R.string.delete_forever));
                 return;
         }
     }

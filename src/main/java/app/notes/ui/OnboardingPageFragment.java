@@ -62,13 +62,13 @@ public final class OnboardingPageFragment extends BaseOptionsFragment {
         FragmentActivity activity = getActivity();
         // The content is filled in only while the fragment is attached to an activity.
         if (activity != null && isAdded() && !isDetached()) {
-            Activity activity2 = getActivity();
+            Activity hostActivity = getActivity();
             String subHeading = null;
-            if (activity2 != null) {
+            if (hostActivity != null) {
                 try {
                     // A finishing or destroyed activity is skipped, so nothing is loaded into a
                     // dying screen.
-                    if (!activity2.isFinishing() && !activity2.isDestroyed()) {
+                    if (!hostActivity.isFinishing() && !hostActivity.isDestroyed()) {
                         com.bumptech.glide.RequestBuilder requestBuilder = com.bumptech.glide.Glide.with(this)
                                 .load(getArguments() != null ? Integer.valueOf(getArguments().getInt("image")) : null);
                         if (binding == null) {

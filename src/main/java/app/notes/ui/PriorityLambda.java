@@ -23,39 +23,39 @@ public final class PriorityLambda extends Lambda implements Function0 {
     public final void applyPriority() {
         switch (caseId) {
             case 0:
-                TaskEntity taskEntity = fragment.selectedTask;
-                if (taskEntity != null) {
-                    taskEntity.setPriority(1);
+                TaskEntity urgentTask = fragment.selectedTask;
+                if (urgentTask != null) {
+                    urgentTask.setPriority(1);
                 }
                 // Index 0 is the left compound drawable. priorityText must have one, or this
                 // throws NullPointerException.
                 binding.priorityText.getCompoundDrawables()[0].setTint(Color.parseColor("#E53D3D"));
                 return;
             case 1:
-                TaskEntity taskEntity2 = fragment.selectedTask;
-                if (taskEntity2 != null) {
-                    taskEntity2.setPriority(2);
+                TaskEntity importantTask = fragment.selectedTask;
+                if (importantTask != null) {
+                    importantTask.setPriority(2);
                 }
                 binding.priorityText.getCompoundDrawables()[0].setTint(Color.parseColor("#21AD64"));
                 return;
             case 2:
-                TaskEntity taskEntity3 = fragment.selectedTask;
-                if (taskEntity3 != null) {
-                    taskEntity3.setPriority(3);
+                TaskEntity notUrgentTask = fragment.selectedTask;
+                if (notUrgentTask != null) {
+                    notUrgentTask.setPriority(3);
                 }
                 binding.priorityText.getCompoundDrawables()[0].setTint(Color.parseColor("#F29E00"));
                 return;
             case 3:
-                TaskEntity taskEntity4 = fragment.selectedTask;
-                if (taskEntity4 != null) {
-                    taskEntity4.setPriority(4);
+                TaskEntity notImportantTask = fragment.selectedTask;
+                if (notImportantTask != null) {
+                    notImportantTask.setPriority(4);
                 }
                 binding.priorityText.getCompoundDrawables()[0].setTint(Color.parseColor("#3D81E5"));
                 return;
             default:
-                TaskEntity taskEntity5 = fragment.selectedTask;
-                if (taskEntity5 != null) {
-                    taskEntity5.setPriority(0);
+                TaskEntity unprioritizedTask = fragment.selectedTask;
+                if (unprioritizedTask != null) {
+                    unprioritizedTask.setPriority(0);
                 }
                 binding.priorityText.getCompoundDrawables()[0].setTint(Color.parseColor("#c1c1c0"));
                 return;

@@ -43,36 +43,36 @@ public final class PriorityMenuCallback extends Lambda implements Function1 {
     public final void bindPriorityItem(View view) {
         switch (this.mode) {
             case 0:
-                SectionDialogBinding bindColorItem = SectionDialogBinding.bindColorItem(view);
-                ((AppCompatTextView) bindColorItem.fourthView).setText(fragment.getString(R.string.urgent));
-                bindColorItem.secondView.setBackgroundTintList(ColorStateList.valueOf(Color.parseColor("#E53D3D")));
+                SectionDialogBinding urgentBinding = SectionDialogBinding.bindColorItem(view);
+                ((AppCompatTextView) urgentBinding.fourthView).setText(fragment.getString(R.string.urgent));
+                urgentBinding.secondView.setBackgroundTintList(ColorStateList.valueOf(Color.parseColor("#E53D3D")));
                 return;
             case 2:
-                SectionDialogBinding bindColorItem2 = SectionDialogBinding.bindColorItem(view);
-                ((AppCompatTextView) bindColorItem2.fourthView).setText(fragment.getString(R.string.important));
-                bindColorItem2.secondView.setBackgroundTintList(ColorStateList.valueOf(Color.parseColor("#21AD64")));
+                SectionDialogBinding importantBinding = SectionDialogBinding.bindColorItem(view);
+                ((AppCompatTextView) importantBinding.fourthView).setText(fragment.getString(R.string.important));
+                importantBinding.secondView.setBackgroundTintList(ColorStateList.valueOf(Color.parseColor("#21AD64")));
                 return;
             case 4:
-                SectionDialogBinding bindColorItem3 = SectionDialogBinding.bindColorItem(view);
-                ((AppCompatTextView) bindColorItem3.fourthView).setText(fragment.getString(R.string.not_urgent));
-                bindColorItem3.secondView.setBackgroundTintList(ColorStateList.valueOf(Color.parseColor("#F29E00")));
+                SectionDialogBinding notUrgentBinding = SectionDialogBinding.bindColorItem(view);
+                ((AppCompatTextView) notUrgentBinding.fourthView).setText(fragment.getString(R.string.not_urgent));
+                notUrgentBinding.secondView.setBackgroundTintList(ColorStateList.valueOf(Color.parseColor("#F29E00")));
                 return;
             case 6:
-                SectionDialogBinding bindColorItem4 = SectionDialogBinding.bindColorItem(view);
-                ((AppCompatTextView) bindColorItem4.fourthView).setText(fragment.getString(R.string.not_important));
-                bindColorItem4.secondView.setBackgroundTintList(ColorStateList.valueOf(Color.parseColor("#3D81E5")));
+                SectionDialogBinding notImportantBinding = SectionDialogBinding.bindColorItem(view);
+                ((AppCompatTextView) notImportantBinding.fourthView).setText(fragment.getString(R.string.not_important));
+                notImportantBinding.secondView.setBackgroundTintList(ColorStateList.valueOf(Color.parseColor("#3D81E5")));
                 return;
             case 8:
                 // Only the default priority entry hides thirdView.
-                SectionDialogBinding bindColorItem5 = SectionDialogBinding.bindColorItem(view);
-                ((View) bindColorItem5.thirdView).setVisibility(View.GONE);
-                ((AppCompatTextView) bindColorItem5.fourthView).setText(fragment.getString(R.string.txt_default));
-                bindColorItem5.secondView.setBackgroundTintList(ColorStateList.valueOf(Color.parseColor("#c1c1c0")));
+                SectionDialogBinding defaultPriorityBinding = SectionDialogBinding.bindColorItem(view);
+                ((View) defaultPriorityBinding.thirdView).setVisibility(View.GONE);
+                ((AppCompatTextView) defaultPriorityBinding.fourthView).setText(fragment.getString(R.string.txt_default));
+                defaultPriorityBinding.secondView.setBackgroundTintList(ColorStateList.valueOf(Color.parseColor("#c1c1c0")));
                 return;
             default:
-                DividerTitleBinding bindDividerTitle = DividerTitleBinding.bindDividerTitle(view);
-                bindDividerTitle.divider.setVisibility(View.GONE);
-                ((TextView) bindDividerTitle.titleView).setText(fragment.getString(R.string.delete));
+                DividerTitleBinding deleteBinding = DividerTitleBinding.bindDividerTitle(view);
+                deleteBinding.divider.setVisibility(View.GONE);
+                ((TextView) deleteBinding.titleView).setText(fragment.getString(R.string.delete));
                 return;
         }
     }

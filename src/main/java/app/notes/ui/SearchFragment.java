@@ -210,10 +210,10 @@ public final class SearchFragment extends BaseOptionsFragment {
         BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FocusSearchCoroutine(this));
         SearchQueryListener queryListener = new SearchQueryListener(this);
         getBinding().searchView.setOnQueryTextListener(queryListener);
-        NoteMenuLambda2 noteMenuLambda2 = new NoteMenuLambda2(6, this);
-        NoteFavoriteLambda noteFavoriteLambda = new NoteFavoriteLambda(this, 0);
-        NoteFavoriteLambda noteFavoriteLambda2 = new NoteFavoriteLambda(this, 1);
-        this.resultsAdapter = new TaskAdapter(noteMenuLambda2, noteFavoriteLambda, noteFavoriteLambda2);
+        NoteMenuLambda2 menuListener = new NoteMenuLambda2(6, this);
+        NoteFavoriteLambda bookmarkListener = new NoteFavoriteLambda(this, 0);
+        NoteFavoriteLambda taskChangedListener = new NoteFavoriteLambda(this, 1);
+        this.resultsAdapter = new TaskAdapter(menuListener, bookmarkListener, taskChangedListener);
         Context context = getActivity();
         Resources resources;
         int dimensionPixelSize;

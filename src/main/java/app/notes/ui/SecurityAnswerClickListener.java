@@ -43,17 +43,17 @@ public final class SecurityAnswerClickListener implements View.OnClickListener {
                 // Nothing is compared or saved.
                 if (kotlin.text.StringsKt.trim(String.valueOf(securityQuestionsFragment.getBinding().etAnswer.getText())).toString().length() == 0) {
                     securityQuestionsFragment.getBinding().etAnswer.requestFocus();
-                    Activity activity2 = securityQuestionsFragment.getActivity();
-                    if (activity2 != null) {
-                        Toast.makeText(activity2, securityQuestionsFragment.getString(R.string.enter_answer), Toast.LENGTH_SHORT).show();
+                    Activity activity = securityQuestionsFragment.getActivity();
+                    if (activity != null) {
+                        Toast.makeText(activity, securityQuestionsFragment.getString(R.string.enter_answer), Toast.LENGTH_SHORT).show();
                     }
                 } else {
                     // Three modes. isAuthentication checks the stored answer. Otherwise,
                     // updateQuestion false stores a first answer, and true changes an existing
                     // one.
                     if (securityQuestionsFragment.isAuthentication) {
-                        MyPassword myPassword = securityQuestionsFragment.password;
-                        if (Intrinsics.areEqual(answer, myPassword != null ? myPassword.getSecurityAnswer() : null)) {
+                        MyPassword password = securityQuestionsFragment.password;
+                        if (Intrinsics.areEqual(answer, password != null ? password.getSecurityAnswer() : null)) {
                             NotesViewModel viewModel = (NotesViewModel) securityQuestionsFragment.viewModel$delegate.getValue();
                             // A matching answer stores null under "password", runs popBackStack() on the
                             // fragment manager and recreates the activity. Each step is skipped if
@@ -80,10 +80,10 @@ public final class SecurityAnswerClickListener implements View.OnClickListener {
                         // First-time setup writes the answer onto the in-memory password and saves
                         // the whole object under "password". A null password does nothing and
                         // shows no message.
-                        MyPassword myPassword2 = securityQuestionsFragment.password;
-                        if (myPassword2 != null) {
-                            myPassword2.setSecurityAnswer(kotlin.text.StringsKt.trim(String.valueOf(securityQuestionsFragment.getBinding().etAnswer.getText())).toString());
-                            ((NotesViewModel) securityQuestionsFragment.viewModel$delegate.getValue()).repository.preferences.save(myPassword2, "password");
+                        MyPassword password = securityQuestionsFragment.password;
+                        if (password != null) {
+                            password.setSecurityAnswer(kotlin.text.StringsKt.trim(String.valueOf(securityQuestionsFragment.getBinding().etAnswer.getText())).toString());
+                            ((NotesViewModel) securityQuestionsFragment.viewModel$delegate.getValue()).repository.preferences.save(password, "password");
                             String message = securityQuestionsFragment.getString(R.string.your_lock_has_been_set_successfully);
                             Intrinsics.checkNotNullExpressionValue(message, "getString(...)");
                             // Variant 1 sets a result and finishes the activity. The update path
@@ -96,8 +96,8 @@ public final class SecurityAnswerClickListener implements View.OnClickListener {
                         String typedAnswer = kotlin.text.StringsKt.trim(String.valueOf(securityQuestionsFragment.getBinding().etAnswer.getText())).toString();
                         // A visible question means the current answer must be confirmed first
                         if (securityQuestionsFragment.getBinding().tvQuestion.getVisibility() == View.VISIBLE) {
-                            MyPassword myPassword3 = securityQuestionsFragment.password;
-                            if (Intrinsics.areEqual(typedAnswer, myPassword3 != null ? myPassword3.getSecurityAnswer() : null)) {
+                            MyPassword password = securityQuestionsFragment.password;
+                            if (Intrinsics.areEqual(typedAnswer, password != null ? password.getSecurityAnswer() : null)) {
                                 // The fixed question gives way to the spinner so a new question
                                 // can be chosen, and the field is cleared for its answer.
                                 securityQuestionsFragment.getBinding().tvQuestion.setVisibility(View.GONE);
@@ -109,18 +109,18 @@ public final class SecurityAnswerClickListener implements View.OnClickListener {
                                 securityQuestionsFragment.getBinding().btnSave.setText(securityQuestionsFragment.getString(R.string.save));
                                 return;
                             }
-                            Activity activity3 = securityQuestionsFragment.getActivity();
-                            if (activity3 != null) {
-                                Toast.makeText(activity3, securityQuestionsFragment.getString(R.string.wrong_answer), Toast.LENGTH_SHORT).show();
+                            Activity activity = securityQuestionsFragment.getActivity();
+                            if (activity != null) {
+                                Toast.makeText(activity, securityQuestionsFragment.getString(R.string.wrong_answer), Toast.LENGTH_SHORT).show();
                             }
                             return;
                         }
                         // A hidden tvQuestion means the old answer was already confirmed, so the
                         // typed text becomes the new answer.
-                        MyPassword myPassword4 = securityQuestionsFragment.password;
-                        if (myPassword4 != null) {
-                            myPassword4.setSecurityAnswer(kotlin.text.StringsKt.trim(String.valueOf(securityQuestionsFragment.getBinding().etAnswer.getText())).toString());
-                            ((NotesViewModel) securityQuestionsFragment.viewModel$delegate.getValue()).repository.preferences.save(myPassword4, "password");
+                        MyPassword password = securityQuestionsFragment.password;
+                        if (password != null) {
+                            password.setSecurityAnswer(kotlin.text.StringsKt.trim(String.valueOf(securityQuestionsFragment.getBinding().etAnswer.getText())).toString());
+                            ((NotesViewModel) securityQuestionsFragment.viewModel$delegate.getValue()).repository.preferences.save(password, "password");
                             String message = securityQuestionsFragment.getString(R.string.security_question_updated);
                             Intrinsics.checkNotNullExpressionValue(message, "getString(...)");
                             securityQuestionsFragment.showCongratulationDialog(message, new SecurityDismissLambda(securityQuestionsFragment, 0));

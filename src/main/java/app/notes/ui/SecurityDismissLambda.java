@@ -42,9 +42,9 @@ public final class SecurityDismissLambda extends kotlin.jvm.internal.Lambda impl
                 if (!(hostActivity == null || (hostFragmentManager = hostActivity.getSupportFragmentManager()) == null)) {
                     hostFragmentManager.popBackStack();
                 }
-                Activity activity2 = securityQuestionsFragment.getActivity();
-                if (activity2 != null) {
-                    activity2.finish();
+                Activity activityToFinish = securityQuestionsFragment.getActivity();
+                if (activityToFinish != null) {
+                    activityToFinish.finish();
                 } else {
                     unit = null;
                 }

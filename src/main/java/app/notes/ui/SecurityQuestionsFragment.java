@@ -49,36 +49,36 @@ public final class SecurityQuestionsFragment extends BaseOptionsFragment {
         Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         View inflate = layoutInflater.inflate(R.layout.fragment_security_questions, viewGroup, false);
         int missingId = R.id.btnBack;
-        ImageView imageView = (ImageView) ViewBindings.findChildViewById(inflate, missingId);
-        if (imageView != null) {
+        ImageView btnBack = (ImageView) ViewBindings.findChildViewById(inflate, missingId);
+        if (btnBack != null) {
             missingId = R.id.btnCategoryMenu;
-            ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(inflate, missingId);
-            if (imageView2 != null) {
+            ImageView btnCategoryMenu = (ImageView) ViewBindings.findChildViewById(inflate, missingId);
+            if (btnCategoryMenu != null) {
                 missingId = R.id.btnSave;
-                MaterialButton materialButton = (MaterialButton) ViewBindings.findChildViewById(inflate, missingId);
-                if (materialButton != null) {
+                MaterialButton btnSave = (MaterialButton) ViewBindings.findChildViewById(inflate, missingId);
+                if (btnSave != null) {
                     missingId = R.id.clToolbar;
-                    ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(inflate, missingId);
-                    if (constraintLayout != null) {
+                    ConstraintLayout clToolbar = (ConstraintLayout) ViewBindings.findChildViewById(inflate, missingId);
+                    if (clToolbar != null) {
                         missingId = R.id.etAnswer;
-                        AppCompatEditText appCompatEditText = (AppCompatEditText) ViewBindings.findChildViewById(inflate, missingId);
-                        if (appCompatEditText != null) {
+                        AppCompatEditText etAnswer = (AppCompatEditText) ViewBindings.findChildViewById(inflate, missingId);
+                        if (etAnswer != null) {
                             missingId = R.id.spinnerQuestions;
-                            AppCompatSpinner appCompatSpinner = (AppCompatSpinner) ViewBindings.findChildViewById(inflate, missingId);
-                            if (appCompatSpinner != null) {
+                            AppCompatSpinner spinnerQuestions = (AppCompatSpinner) ViewBindings.findChildViewById(inflate, missingId);
+                            if (spinnerQuestions != null) {
                                 missingId = R.id.tvDiscription;
-                                TextView textView = (TextView) ViewBindings.findChildViewById(inflate, missingId);
-                                if (textView != null) {
+                                TextView tvDiscription = (TextView) ViewBindings.findChildViewById(inflate, missingId);
+                                if (tvDiscription != null) {
                                     missingId = R.id.tvHeader;
-                                    TextView textView2 = (TextView) ViewBindings.findChildViewById(inflate, missingId);
-                                    if (textView2 != null) {
+                                    TextView tvHeader = (TextView) ViewBindings.findChildViewById(inflate, missingId);
+                                    if (tvHeader != null) {
                                         missingId = R.id.tvName;
-                                        TextView textView3 = (TextView) ViewBindings.findChildViewById(inflate, missingId);
-                                        if (textView3 != null) {
+                                        TextView tvName = (TextView) ViewBindings.findChildViewById(inflate, missingId);
+                                        if (tvName != null) {
                                             missingId = R.id.tvQuestion;
-                                            TextView textView4 = (TextView) ViewBindings.findChildViewById(inflate, missingId);
-                                            if (textView4 != null) {
-                                                binding = new SecurityAnswerBinding((ConstraintLayout) inflate, imageView, materialButton, appCompatEditText, appCompatSpinner, textView2, textView3, textView4);
+                                            TextView tvQuestion = (TextView) ViewBindings.findChildViewById(inflate, missingId);
+                                            if (tvQuestion != null) {
+                                                binding = new SecurityAnswerBinding((ConstraintLayout) inflate, btnBack, btnSave, etAnswer, spinnerQuestions, tvHeader, tvName, tvQuestion);
                                                 return getBinding().root;
                                             }
                                         }
@@ -196,10 +196,10 @@ public final class SecurityQuestionsFragment extends BaseOptionsFragment {
             View addSectionButton = (MaterialButton) ViewBindings.findChildViewById(inflate, missingId);
             if (addSectionButton != null) {
                 missingId = R.id.tvDiscription;
-                TextView textView = (TextView) ViewBindings.findChildViewById(inflate, missingId);
-                if (textView != null) {
+                TextView tvDiscription = (TextView) ViewBindings.findChildViewById(inflate, missingId);
+                if (tvDiscription != null) {
                     constraintLayout = (ConstraintLayout) inflate;
-                    textView.setText(message);
+                    tvDiscription.setText(message);
                     addSectionButton.setOnClickListener(new ActionClickListener(onDismiss, 5, activity));
                     // The dialog is shown only when createDialog returns a non-null result.
                     if (UiHelper.createDialog(ActivityUtils.with(activity),

@@ -50,11 +50,11 @@ public final class SettingsFragment extends BaseOptionsFragment implements View.
         // missingId always holds the id currently being looked up, so the exception at the end names the
         // first view that is missing.
         int missingId = R.id.btnBack;
-        ImageView imageView = (ImageView) ViewBindings.findChildViewById(inflate, R.id.btnBack);
-        if (imageView != null) {
+        ImageView btnBack = (ImageView) ViewBindings.findChildViewById(inflate, R.id.btnBack);
+        if (btnBack != null) {
             missingId = R.id.btnCategoryMenu;
-            ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(inflate, R.id.btnCategoryMenu);
-            if (imageView2 != null) {
+            ImageView btnCategoryMenu = (ImageView) ViewBindings.findChildViewById(inflate, R.id.btnCategoryMenu);
+            if (btnCategoryMenu != null) {
                 missingId = R.id.btnChangePassword;
                 View changePasswordView = ViewBindings.findChildViewById(inflate, R.id.btnChangePassword);
                 if (changePasswordView != null) {
@@ -87,22 +87,22 @@ public final class SettingsFragment extends BaseOptionsFragment implements View.
                                 if (manageWidgetsView != null) {
                                     ListItemBinding manageWidgetsItem = ListItemBinding.bindForwardItem(manageWidgetsView);
                                     missingId = R.id.clToolbar;
-                                    ConstraintLayout constraintLayout =
+                                    ConstraintLayout clToolbar =
                                         (ConstraintLayout) ViewBindings.findChildViewById(inflate, R.id.clToolbar);
-                                    if (constraintLayout != null) {
+                                    if (clToolbar != null) {
                                         missingId = R.id.tvName;
-                                        TextView textView = (TextView) ViewBindings.findChildViewById(
+                                        TextView tvName = (TextView) ViewBindings.findChildViewById(
                                             inflate,
                                             R.id.tvName
                                         );
-                                        if (textView != null) {
+                                        if (tvName != null) {
                                             // The inflated root is cast to ConstraintLayout, so
                                             // the top element of fragment_settings must stay one,
                                             // or this throws ClassCastException.
                                             this.binding = new AdBinding(
-                                                (ConstraintLayout) inflate, imageView, imageView2, changePasswordItem,
+                                                (ConstraintLayout) inflate, btnBack, btnCategoryMenu, changePasswordItem,
                                                 changeSecurityQuestionItem, deletedNotesItem, manageSectionsItem, manageWidgetsItem,
-                                                constraintLayout, textView
+                                                clToolbar, tvName
                                             );
                                             return getBinding().root;
                                         }
@@ -146,15 +146,15 @@ public final class SettingsFragment extends BaseOptionsFragment implements View.
         // The password row title is picked once here: set_password when no password exists,
         // change_password otherwise. It changes only when the view is created again. Its
         // description is hidden.
-        TextView tvDiscription = (TextView) ((ListItemBinding) getBinding().actionView).thirdView;
-        Intrinsics.checkNotNullExpressionValue(tvDiscription, "tvDiscription");
-        tvDiscription.setVisibility(View.GONE);
+        TextView passwordDescription = (TextView) ((ListItemBinding) getBinding().actionView).thirdView;
+        Intrinsics.checkNotNullExpressionValue(passwordDescription, "tvDiscription");
+        passwordDescription.setVisibility(View.GONE);
         ((ImageView) ((ListItemBinding) getBinding().cardView).secondView).setImageResource(R.drawable.ic_change_security_question);
         ((TextView) ((ListItemBinding) getBinding().cardView).fourthView).setText(getString(R.string.change_security_question));
         // The security question row likewise shows only its title.
-        TextView tvDiscription2 = (TextView) ((ListItemBinding) getBinding().cardView).thirdView;
-        Intrinsics.checkNotNullExpressionValue(tvDiscription2, "tvDiscription");
-        tvDiscription2.setVisibility(View.GONE);
+        TextView securityQuestionDescription = (TextView) ((ListItemBinding) getBinding().cardView).thirdView;
+        Intrinsics.checkNotNullExpressionValue(securityQuestionDescription, "tvDiscription");
+        securityQuestionDescription.setVisibility(View.GONE);
     }
 
     public final AdBinding getBinding() {

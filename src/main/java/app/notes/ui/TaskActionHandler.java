@@ -37,9 +37,9 @@ public final class TaskActionHandler extends Lambda implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        TaskEntity task = (TaskEntity) obj;
-        ((Number) obj2).intValue();
+    public final Object invoke(Object item, Object position) {
+        TaskEntity task = (TaskEntity) item;
+        ((Number) position).intValue();
         dispatch(task);
         return Unit.INSTANCE;
     }

@@ -47,10 +47,10 @@ public final class TaskPriorityAction extends Lambda implements Function0 {
                         // refreshed, falling back to priority 0.
                         taskEntity.setPriority(1);
                     }
-                    TaskEntity taskEntity2 = fragment.task;
+                    TaskEntity updatedTask = fragment.task;
                     // The priority is read back from the task instead of reusing the literal, so
                     // the color follows what the task actually holds.
-                    fragment.setPriorityColor(taskEntity2 != null ? taskEntity2.getPriority() : defaultPriority);
+                    fragment.setPriorityColor(updatedTask != null ? updatedTask.getPriority() : defaultPriority);
                     return;
                 }
             case 1:
@@ -59,8 +59,8 @@ public final class TaskPriorityAction extends Lambda implements Function0 {
                     if (taskEntity != null) {
                         taskEntity.setPriority(2);
                     }
-                    TaskEntity taskEntity2 = fragment.task;
-                    fragment.setPriorityColor(taskEntity2 != null ? taskEntity2.getPriority() : defaultPriority);
+                    TaskEntity updatedTask = fragment.task;
+                    fragment.setPriorityColor(updatedTask != null ? updatedTask.getPriority() : defaultPriority);
                     return;
                 }
             case 2:
@@ -69,8 +69,8 @@ public final class TaskPriorityAction extends Lambda implements Function0 {
                     if (taskEntity != null) {
                         taskEntity.setPriority(3);
                     }
-                    TaskEntity taskEntity2 = fragment.task;
-                    fragment.setPriorityColor(taskEntity2 != null ? taskEntity2.getPriority() : defaultPriority);
+                    TaskEntity updatedTask = fragment.task;
+                    fragment.setPriorityColor(updatedTask != null ? updatedTask.getPriority() : defaultPriority);
                     return;
                 }
             case 3:
@@ -79,8 +79,8 @@ public final class TaskPriorityAction extends Lambda implements Function0 {
                     if (taskEntity != null) {
                         taskEntity.setPriority(4);
                     }
-                    TaskEntity taskEntity2 = fragment.task;
-                    fragment.setPriorityColor(taskEntity2 != null ? taskEntity2.getPriority() : defaultPriority);
+                    TaskEntity updatedTask = fragment.task;
+                    fragment.setPriorityColor(updatedTask != null ? updatedTask.getPriority() : defaultPriority);
                     return;
                 }
             case 4:
@@ -91,8 +91,8 @@ public final class TaskPriorityAction extends Lambda implements Function0 {
                         // loaded.
                         taskEntity.setPriority(0);
                     }
-                    TaskEntity taskEntity2 = fragment.task;
-                    fragment.setPriorityColor(taskEntity2 != null ? taskEntity2.getPriority() : defaultPriority);
+                    TaskEntity updatedTask = fragment.task;
+                    fragment.setPriorityColor(updatedTask != null ? updatedTask.getPriority() : defaultPriority);
                     return;
                 }
             default:

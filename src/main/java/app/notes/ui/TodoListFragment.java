@@ -111,10 +111,10 @@ public final class TodoListFragment extends BaseOptionsFragment {
         this.appWidgetManager = widgetManager;
         // Stays 0 when getActivity() or its resources are null, and the decoration then adds no spacing.
         int paddingSpacePx = 0;
-        TaskActionHandler taskActionHandler = new TaskActionHandler(this, 0);
-        TaskActionHandler taskActionHandler2 = new TaskActionHandler(this, 1);
+        TaskActionHandler clickListener = new TaskActionHandler(this, 0);
+        TaskActionHandler completeListener = new TaskActionHandler(this, 1);
         NoteMenuLambda2 taskMenuLambda = new NoteMenuLambda2(7, this);
-        this.adapter = new TaskAdapter(taskActionHandler, taskActionHandler2, taskMenuLambda);
+        this.adapter = new TaskAdapter(clickListener, completeListener, taskMenuLambda);
         ((RecyclerView) getBinding().rvTodoList).setLayoutManager(new LinearLayoutManager(getActivity(), RecyclerView.VERTICAL, false));
         ((RecyclerView) getBinding().rvTodoList).setAdapter(this.adapter);
         RecyclerView recyclerView = (RecyclerView) getBinding().rvTodoList;

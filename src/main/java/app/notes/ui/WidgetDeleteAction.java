@@ -111,12 +111,12 @@ public final class WidgetDeleteAction extends kotlin.jvm.internal.Lambda impleme
                         Intrinsics.checkNotNull(broadcast);
                         app.util.AppUtils.requestPinWidget(manager, activity, widgetSize, broadcast);
                     } else {
-                        FragmentActivity activity2 = owner.getActivity();
-                        if (activity2 != null) {
+                        FragmentActivity hostActivity = owner.getActivity();
+                        if (hostActivity != null) {
                             String message = owner.getString(R.string.already_exist_on_home_screen);
                             Intrinsics.checkNotNullExpressionValue(message, "getString(...)");
 
-                            Toast.makeText(activity2, message, Toast.LENGTH_SHORT).show();
+                            Toast.makeText(hostActivity, message, Toast.LENGTH_SHORT).show();
                         }
                     }
                 }
