@@ -127,7 +127,7 @@ public final class CalendarFragment extends BaseOptionsFragment {
         RecyclerView recyclerView = getBinding().rvNotes;
         Context context = getActivity();
         // Without a context or resources, item spacing falls back to 0 px.
-        if (!(context == null || (resources = context.getResources()) == null)) {
+        if (context != null && (resources = context.getResources()) != null) {
             dimensionPixelSize = resources.getDimensionPixelSize(R.dimen._5sdp);
         } else {
             dimensionPixelSize = 0;

@@ -28,7 +28,7 @@ public final class CalendarNotesObserverLambda extends kotlin.jvm.internal.Lambd
                 List list = (List) obj;
                 // A null list or a missing adapter is skipped. Otherwise the list is cast to
                 // ArrayList.
-                if (!(list == null || (categoryAdapter = fragment.adapter) == null)) {
+                if (list != null && (categoryAdapter = fragment.adapter) != null) {
                     categoryAdapter.setItems((ArrayList) list);
                 }
                 return unit;

@@ -279,7 +279,7 @@ public final class CategoryMenuCallback extends Lambda implements Function1 {
                 CategoryEntity categoryEntity = fragment.category;
                 // Item 10 is left out only when the current category has id 1. With no category it
                 // is included.
-                if (!(categoryEntity != null && categoryEntity.getId() == 1)) {
+                if (categoryEntity == null || categoryEntity.getId() != 1) {
                     sectionBuilder.customItem(new CategoryMenuCallback(fragment, 10));
                 }
                 sectionBuilder.customItem(new CategoryMenuCallback(fragment, 12));

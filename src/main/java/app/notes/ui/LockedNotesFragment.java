@@ -133,7 +133,7 @@ public final class LockedNotesFragment extends BaseOptionsFragment {
         this.adapter = new NoteAdapter(diffCallback, menuCallback, new FavoriteToggleSectionAction(this, 0), new FavoriteToggleSectionAction(this, 1));
         Context context = getActivity();
         // Without a context or resources, item spacing falls back to 0 px instead of failing.
-        if (!(context == null || (resources = context.getResources()) == null)) {
+        if (context != null && (resources = context.getResources()) != null) {
             dimensionPixelSize = resources.getDimensionPixelSize(R.dimen._5sdp);
         } else {
             dimensionPixelSize = 0;

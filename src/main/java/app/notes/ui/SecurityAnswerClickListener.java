@@ -61,7 +61,7 @@ public final class SecurityAnswerClickListener implements View.OnClickListener {
                             viewModel.repository.preferences.save(null, "password");
                             androidx.fragment.app.FragmentActivity fragmentActivity = securityQuestionsFragment.getActivity();
                             androidx.fragment.app.FragmentManager fragmentManager;
-                            if (!(fragmentActivity == null || (fragmentManager = fragmentActivity.getSupportFragmentManager()) == null)) {
+                            if (fragmentActivity != null && (fragmentManager = fragmentActivity.getSupportFragmentManager()) != null) {
                                 fragmentManager.popBackStack();
                             }
                             Activity hostActivity = securityQuestionsFragment.getActivity();

@@ -24,7 +24,7 @@ public final class SecurityDismissLambda extends kotlin.jvm.internal.Lambda impl
             case 0:
                 androidx.fragment.app.FragmentActivity fragmentActivity = securityQuestionsFragment.getActivity();
                 androidx.fragment.app.FragmentManager fragmentManager;
-                if (!(fragmentActivity == null || (fragmentManager = fragmentActivity.getSupportFragmentManager()) == null)) {
+                if (fragmentActivity != null && (fragmentManager = fragmentActivity.getSupportFragmentManager()) != null) {
                     fragmentManager.popBackStack();
                     return unit;
                 }
@@ -39,7 +39,7 @@ public final class SecurityDismissLambda extends kotlin.jvm.internal.Lambda impl
                 }
                 androidx.fragment.app.FragmentActivity hostActivity = securityQuestionsFragment.getActivity();
                 androidx.fragment.app.FragmentManager hostFragmentManager;
-                if (!(hostActivity == null || (hostFragmentManager = hostActivity.getSupportFragmentManager()) == null)) {
+                if (hostActivity != null && (hostFragmentManager = hostActivity.getSupportFragmentManager()) != null) {
                     hostFragmentManager.popBackStack();
                 }
                 Activity activityToFinish = securityQuestionsFragment.getActivity();
