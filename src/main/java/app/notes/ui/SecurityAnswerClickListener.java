@@ -25,7 +25,6 @@ public final class SecurityAnswerClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        int kind = this.kind;
         SecurityQuestionsFragment securityQuestionsFragment = this.owner;
         switch (kind) {
             case 0:

@@ -18,7 +18,6 @@ public final class SecurityDismissLambda extends kotlin.jvm.internal.Lambda impl
 
     public final kotlin.Unit perform() {
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
-        int kind = this.kind;
         SecurityQuestionsFragment securityQuestionsFragment = this.owner;
         switch (kind) {
             case 0:

@@ -22,9 +22,6 @@ public final class SortAndDeleteSectionAction extends kotlin.jvm.internal.Lambda
     public final int kind;
 
     public final void runAction() {
-        int kind = this.kind;
-        LockedNotesFragment host = this.host;
-
         switch (kind) {
             case 0: {
                 androidx.fragment.app.FragmentActivity activity = host.getActivity();

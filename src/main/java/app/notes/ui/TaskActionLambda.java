@@ -48,11 +48,6 @@ public final class TaskActionLambda extends Lambda implements Function0 {
     }
 
     public final void dispatch() {
-        int kind = this.kind;
-        TaskEntity task = this.task;
-        AppCompatActivity activity = this.activity;
-        TodoListFragment owner = this.owner;
-
         switch (kind) {
             case 0:
                 // The getClass() calls throw NullPointerException if viewModel or repository is

@@ -48,10 +48,8 @@ public final class TaskMenuBuilder extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         Unit unit = Unit.INSTANCE;
-        int kind = this.kind;
         SearchFragment searchFragment = this.menuOwner;
         TaskEntity taskEntity = this.task;
-        FragmentActivity activity = this.activity;
         // obj must be a SectionBuilder when kind is 0 and a PopupMenuBuilder otherwise. Any other
         // type throws ClassCastException.
         switch (kind) {

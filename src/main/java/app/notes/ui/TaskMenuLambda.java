@@ -24,7 +24,6 @@ public final class TaskMenuLambda extends kotlin.jvm.internal.Lambda implements 
      * Every entry uses the same item_app_option_menu layout; only the callbacks change.
      */
     public final void configureItem(popupmenu.ItemBuilder customItem) {
-        int mode = this.mode;
         TaskEntity taskEntity = this.task;
         TodoListFragment todoListFragment = this.owner;
         switch (mode) {

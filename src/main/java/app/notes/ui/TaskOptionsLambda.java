@@ -37,9 +37,7 @@ public final class TaskOptionsLambda extends kotlin.jvm.internal.Lambda implemen
     @Override
     public final Object invoke(Object obj) {
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
-        int mode = this.mode;
         TaskEntity taskEntity = this.task;
-        androidx.fragment.app.FragmentActivity activity = this.activity;
         TodoListFragment todoListFragment = this.owner;
         switch (mode) {
             case 0:

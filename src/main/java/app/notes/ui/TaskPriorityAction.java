@@ -35,9 +35,7 @@ public final class TaskPriorityAction extends Lambda implements Function0 {
      * Only the in-memory task changes here; nothing in this method saves it.
      */
     public final void perform() {
-        int type = this.type;
         int defaultPriority = TaskDetailFragment.DEFAULT_PRIORITY;
-        TaskDetailFragment fragment = this.fragment;
         switch (type) {
             case 0:
                 {

@@ -26,9 +26,7 @@ public final class TaskShareAction extends Lambda implements Function0 {
     }
 
     public final void perform() {
-        int actionType = this.actionType;
         TaskEntity taskEntity = this.task;
-        FragmentActivity activity = this.activity;
         switch (actionType) {
             case 0:
                 // A null title or description is appended as the text "null", because that is how

@@ -25,8 +25,6 @@ public final class ToolbarClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        int clickId = this.clickId;
-        ImagesPreviewFragment owner = this.owner;
         switch (clickId) {
             case 0: {
                 Intrinsics.checkNotNullParameter(owner, "this$0");

@@ -26,8 +26,6 @@ public final class ToolbarClickListener2 implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        int kind = this.kind;
-        TaskDetailFragment fragment = this.fragment;
         switch (kind) {
             case 0: {
                 ComponentActivity activity = fragment.getActivity();

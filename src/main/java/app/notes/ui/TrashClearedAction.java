@@ -29,9 +29,7 @@ public final class TrashClearedAction extends Lambda implements Function0 {
     }
 
     public final void perform() {
-        int kind = this.kind;
         Fragment fragment = this.fragment;
-        FragmentActivity activity = this.activity;
         switch (kind) {
             case 0: {
                 // Fragment.getString needs an attached fragment and throws IllegalStateException

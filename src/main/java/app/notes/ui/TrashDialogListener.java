@@ -30,7 +30,6 @@ public final class TrashDialogListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        int kind = this.kind;
         Fragment fragment = this.fragment;
         switch (kind) {
             case 0: {

@@ -43,10 +43,6 @@ public final class WidgetDeleteAction extends kotlin.jvm.internal.Lambda impleme
     }
 
     public final void run() {
-        int kind = this.kind;
-        TaskEntity task = this.task;
-        TodoListFragment owner = this.owner;
-
         switch (kind) {
             default: {
                 // A detached fragment shows no dialog.

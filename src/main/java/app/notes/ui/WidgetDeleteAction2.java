@@ -58,10 +58,6 @@ public final class WidgetDeleteAction2 extends Lambda implements Function0 {
     }
 
     public final void perform() {
-        int kind = this.kind;
-        Object entity = this.entity;
-        Object fragment = this.fragment;
-        Object activity = this.activity;
         switch (kind) {
             case 0: {
                 // Kind 0 dismisses the dialog before touching the widget. Back navigation runs
