@@ -151,10 +151,9 @@ public final class CalendarCallback extends kotlin.jvm.internal.Lambda implement
                 );
 
                 if (collection != null) {
-                    Iterable notes = collection;
                     Collection matchingNotes = new ArrayList();
 
-                    for (Object element : notes) {
+                    for (Object element : collection) {
                         if (((NoteEntity) element).getDateTime().toLocalDate().compareTo(selectedDate) == 0) {
                             matchingNotes.add(element);
                         }

@@ -100,11 +100,10 @@ public final class CalendarFragment extends BaseOptionsFragment {
         int dimensionPixelSize;
         Resources resources;
         Intrinsics.checkNotNullParameter(view, "view");
-        CalendarBinding binding2 = getBinding();
         // The month is lowered by one before MonthNames.name, so a current month of 3 is passed as 2. The
         // header is that text, a space, and the year.
         String curDate = app.util.MonthNames.name(getBinding().calendarView.getCurMonth() - 1) + " " + getBinding().calendarView.getCurYear();
-        binding2.tvMonthYear.setText(curDate);
+        getBinding().tvMonthYear.setText(curDate);
         getBinding().calendarView.setOnMonthChangeListener(new CalendarSelectListener(this));
         getBinding().calendarView.setOnCalendarSelectListener(new CalendarSelectListener(this));
         getBinding().calendarView.setOnViewChangeListener(new ViewChangeListener(20, this));

@@ -75,7 +75,6 @@ public final class CategoriesFragment extends BaseOptionsFragment {
         RecyclerView recyclerView = getBinding().rvCategories;
             // Categories are shown in a grid with 2 spans.
             recyclerView.setLayoutManager(new GridLayoutManager(getActivity(), 2));
-            RecyclerView recyclerView2 = getBinding().rvCategories;
             Context context = getActivity();
             Resources resources;
             int dimensionPixelSize;
@@ -85,7 +84,7 @@ public final class CategoriesFragment extends BaseOptionsFragment {
             } else {
                 dimensionPixelSize = 0;
             }
-            recyclerView2.addItemDecoration(new SpacingItemDecoration( dimensionPixelSize, 1));
+            recyclerView.addItemDecoration(new SpacingItemDecoration( dimensionPixelSize, 1));
             getBinding().rvCategories.setAdapter(this.adapter);
             // A failure while getting the view model or queuing the load is caught, so view setup
             // still finishes and the grid just stays empty.

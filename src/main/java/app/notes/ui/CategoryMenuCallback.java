@@ -32,7 +32,6 @@ import popupmenu.SectionBuilder;
 import viewmodel.NotesViewModel;
 
 import java.util.ArrayList;
-import java.util.Collection;
 import java.util.List;
 
 /**
@@ -113,8 +112,7 @@ public final class CategoryMenuCallback extends Lambda implements Function1 {
                 // The cast requires an ArrayList. A null list is stored and counts as empty.
                 fragment.notes = (ArrayList) list;
                 fragment.applySort(false);
-                Collection collection = list;
-                boolean isEmpty = collection == null || collection.isEmpty();
+                boolean isEmpty = list == null || list.isEmpty();
                 TextView emptyText = (TextView) fragment.getBinding().emptyText;
                 if (isEmpty) {
                     emptyText.setVisibility(View.VISIBLE);
@@ -129,8 +127,7 @@ public final class CategoryMenuCallback extends Lambda implements Function1 {
                     ((ProgressBar) fragment.getBinding().progressBar).setVisibility(View.GONE);
                     fragment.notes = (ArrayList) list;
                     fragment.applySort(false);
-                    Collection collection2 = list;
-                    boolean isEmptyList = collection2 == null || collection2.isEmpty();
+                    boolean isEmptyList = list == null || list.isEmpty();
                     TextView emptyMessage = (TextView) fragment.getBinding().emptyText;
                     if (isEmptyList) {
                         emptyMessage.setVisibility(View.VISIBLE);
@@ -156,8 +153,7 @@ public final class CategoryMenuCallback extends Lambda implements Function1 {
                 ((ProgressBar) fragment.getBinding().progressBar).setVisibility(View.GONE);
                 fragment.notes = (ArrayList) list;
                 fragment.applySort(false);
-                Collection collection3 = list;
-                boolean noNotes = collection3 == null || collection3.isEmpty();
+                boolean noNotes = list == null || list.isEmpty();
                 TextView noNotesText = (TextView) fragment.getBinding().emptyText;
                 if (noNotes) {
                     noNotesText.setVisibility(View.VISIBLE);

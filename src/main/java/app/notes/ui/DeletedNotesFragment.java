@@ -101,8 +101,7 @@ public final class DeletedNotesFragment extends BaseOptionsFragment {
             // Create a new instance of SpacingItemDecoration
             SpacingItemDecoration itemDecoration = new SpacingItemDecoration(spacing, 0);
             // Set the item decoration to the recycler view
-            ProgressListBinding listBinding = getBinding();
-            listBinding.recyclerView.addItemDecoration(itemDecoration);
+            getBinding().recyclerView.addItemDecoration(itemDecoration);
 
             // Set the layout manager to the recyclerview
             LinearLayoutManager layoutManager = new LinearLayoutManager(getActivity(), LinearLayoutManager.VERTICAL, false);
@@ -111,9 +110,8 @@ public final class DeletedNotesFragment extends BaseOptionsFragment {
             // Set the adapter to the recyclerview
             getBinding().recyclerView.setAdapter(adapter);
             // Set the item animator to null
-            RecyclerView.ItemAnimator itemAnimator = null;
             // With no animator, list updates appear without change animations.
-            getBinding().recyclerView.setItemAnimator(itemAnimator);
+            getBinding().recyclerView.setItemAnimator(null);
 
             getBinding().ivSecond.setOnClickListener(new TrashDialogListener(this, 0));
             getBinding().ivFirst.setOnClickListener(new TrashDialogListener(this, 1));

@@ -40,8 +40,7 @@ public final class ImagesPreviewFragment extends BaseOptionsFragment {
 
     public ImagesPreviewFragment() {
         ActivityResolverLambda ownerProducer = new ActivityResolverLambda(5, this);
-        LazyThreadSafetyMode lazyThreadSafetyMode = LazyThreadSafetyMode.NONE;
-        LazyKt.lazy(lazyThreadSafetyMode, new ViewModelFactory(this, ownerProducer, 5));
+        LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelFactory(this, ownerProducer, 5));
     }
 
     @Override

@@ -171,10 +171,9 @@ public final class LanguageAtStartFragment extends BaseOptionsFragment {
         // Both the search loop and the adapter fill cast this value to ArrayList, so it must be
         // one.
         languages.element = LanguageModel.supportedLanguages();
-        LocaleHelper localeHelper = LocaleHelper.INSTANCE;
         Context context = this.getBinding().getConstraintRoot().getContext();
         Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
-        String languageCode = localeHelper.getLanguage(context);
+        String languageCode = LocaleHelper.INSTANCE.getLanguage(context);
         Iterator iterator = ((Iterable) languages.element).iterator();
         LanguageModel selectedLanguageMatch;
         // Linear search for the first language whose code equals the current locale language. If

@@ -101,7 +101,6 @@ public final class ManageCategoriesFragment extends BaseOptionsFragment {
         RecyclerView recyclerView = (RecyclerView) getBinding().thirdView;
         // Categories are shown in a grid with 2 spans.
         recyclerView.setLayoutManager(new GridLayoutManager(getActivity(), 2));
-        RecyclerView recyclerView2 = (RecyclerView) getBinding().thirdView;
         Context context = getActivity();
         Resources resources;
         int dimensionPixelSize;
@@ -112,7 +111,7 @@ public final class ManageCategoriesFragment extends BaseOptionsFragment {
         } else {
             dimensionPixelSize = 0;
         }
-        recyclerView2.addItemDecoration(new SpacingItemDecoration( dimensionPixelSize, 1));
+        recyclerView.addItemDecoration(new SpacingItemDecoration( dimensionPixelSize, 1));
         ((RecyclerView) getBinding().thirdView).setAdapter(this.adapter);
         NotesViewModel notesViewModel = (NotesViewModel) viewModel.getValue();
         LockedNotesObserverLambda lockedNotesObserverLambda = new LockedNotesObserverLambda(this, 1);

@@ -19,7 +19,6 @@ import app.notes.NoteComparator;
 import viewmodel.NotesViewModel;
 
 import java.util.ArrayList;
-import java.util.Collection;
 import java.util.List;
 
 /**
@@ -90,9 +89,8 @@ public final class NoteListCallback extends Lambda implements Function1 {
                 if (noteAdapter != null) {
                     noteAdapter.submitList(fragment.items);
                 }
-                Collection collection = (Collection) list;
                 // A null list counts as empty. An empty list shows emptyView and hides listView.
-                boolean isEmpty = collection == null || collection.isEmpty();
+                boolean isEmpty = list == null || list.isEmpty();
                 View view = fragment.getBinding().emptyView;
                 if (isEmpty) {
                     view.setVisibility(View.VISIBLE);

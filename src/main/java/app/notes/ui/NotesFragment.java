@@ -195,8 +195,7 @@ public final class NotesFragment extends BaseOptionsFragment {
             spacing = 0;
         }
         rvNotes.addItemDecoration(new SpacingItemDecoration(spacing, 0));
-        RecyclerView rvNotes2 = (RecyclerView) getBinding().listView;
-        rvNotes2.setLayoutManager(new LinearLayoutManager(getActivity(), RecyclerView.VERTICAL, false));
+        rvNotes.setLayoutManager(new LinearLayoutManager(getActivity(), RecyclerView.VERTICAL, false));
         ((RecyclerView) getBinding().listView).setAdapter(this.adapter);
         ((RecyclerView) getBinding().listView).setItemAnimator(null);
         ((CardView) getBinding().cardView).setOnClickListener(new CategoryActionListener(this, 0));

@@ -90,8 +90,7 @@ public final class NotesPagerAdapter extends PagerAdapter {
 
     @Override
     public final Object instantiateItem(ViewGroup viewGroup, int position) {
-        FragmentTransaction transaction = this.currentTransaction;
-        if (transaction == null) {
+        if (this.currentTransaction == null) {
             fragmentManager.getClass();
             this.currentTransaction = fragmentManager.beginTransaction();
         }

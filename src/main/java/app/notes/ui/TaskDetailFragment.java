@@ -132,9 +132,8 @@ public final class TaskDetailFragment extends BaseOptionsFragment {
             setPriorityColor(task.getPriority());
         }
         // The listeners are attached even when there is no task.
-        AdBinding binding = getBinding();
         ToolbarClickListener2 toolbarClickListener = new ToolbarClickListener2(this, 0);
-        binding.iconView.setOnClickListener(toolbarClickListener);
+        getBinding().iconView.setOnClickListener(toolbarClickListener);
         ((MaterialButton) getBinding().listView).setOnClickListener(new ToolbarClickListener2(this, 1));
         ((MaterialButton) getBinding().headlineView).setOnClickListener(new ToolbarClickListener2(this, 2));
         ((ImageView) getBinding().mediaContainer).setOnClickListener(new ToolbarClickListener2(this, 3));
