@@ -145,30 +145,30 @@ public final class SearchFragment extends BaseOptionsFragment {
 
     @Override
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle savedInstanceState) {
-        View inflate = layoutInflater.inflate(R.layout.fragment_search, viewGroup, false);
+        View root = layoutInflater.inflate(R.layout.fragment_search, viewGroup, false);
         // missingId always names the view currently being looked up, so the exception reports the
         // first required view that is absent.
         int missingId = R.id.btnBack;
-        ImageView imageView = (ImageView) ViewBindings.findChildViewById(inflate, R.id.btnBack);
-        if (imageView != null) {
+        ImageView btnBack = (ImageView) ViewBindings.findChildViewById(root, R.id.btnBack);
+        if (btnBack != null) {
             missingId = R.id.clToolbar;
-            ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(inflate, R.id.clToolbar);
-            if (constraintLayout != null) {
+            ConstraintLayout clToolbar = (ConstraintLayout) ViewBindings.findChildViewById(root, R.id.clToolbar);
+            if (clToolbar != null) {
                 missingId = R.id.cvSearchView;
-                CardView cardView = (CardView) ViewBindings.findChildViewById(inflate, R.id.cvSearchView);
-                if (cardView != null) {
+                CardView cvSearchView = (CardView) ViewBindings.findChildViewById(root, R.id.cvSearchView);
+                if (cvSearchView != null) {
                     missingId = R.id.rvNotes;
-                    RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(inflate, R.id.rvNotes);
-                    if (recyclerView != null) {
+                    RecyclerView rvNotes = (RecyclerView) ViewBindings.findChildViewById(root, R.id.rvNotes);
+                    if (rvNotes != null) {
                         missingId = R.id.searchView;
-                        SearchView searchView = (SearchView) ViewBindings.findChildViewById(inflate, R.id.searchView);
+                        SearchView searchView = (SearchView) ViewBindings.findChildViewById(root, R.id.searchView);
                         if (searchView != null) {
                             missingId = R.id.tvNoNotesFound;
-                            TextView textView = (TextView) ViewBindings.findChildViewById(inflate, R.id.tvNoNotesFound);
-                            if (textView != null) {
+                            TextView tvNoNotesFound = (TextView) ViewBindings.findChildViewById(root, R.id.tvNoNotesFound);
+                            if (tvNoNotesFound != null) {
                                 // clToolbar and cvSearchView must be present even though the
                                 // binding does not keep them.
-                                this.binding = new SearchBinding((ConstraintLayout) inflate, imageView, recyclerView, searchView, textView);
+                                this.binding = new SearchBinding((ConstraintLayout) root, btnBack, rvNotes, searchView, tvNoNotesFound);
                                 return getBinding().root;
                             }
                         }
@@ -178,7 +178,7 @@ public final class SearchFragment extends BaseOptionsFragment {
         }
         // getResourceName gives "package:id/entry", so the message reads like "Missing required
         // view with ID: <package>:id/rvNotes".
-        String resourceName = inflate.getResources().getResourceName(missingId);
+        String resourceName = root.getResources().getResourceName(missingId);
         throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
     }
 

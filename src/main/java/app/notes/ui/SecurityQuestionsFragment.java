@@ -47,38 +47,38 @@ public final class SecurityQuestionsFragment extends BaseOptionsFragment {
     @Override
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
-        View inflate = layoutInflater.inflate(R.layout.fragment_security_questions, viewGroup, false);
+        View root = layoutInflater.inflate(R.layout.fragment_security_questions, viewGroup, false);
         int missingId = R.id.btnBack;
-        ImageView btnBack = (ImageView) ViewBindings.findChildViewById(inflate, missingId);
+        ImageView btnBack = (ImageView) ViewBindings.findChildViewById(root, missingId);
         if (btnBack != null) {
             missingId = R.id.btnCategoryMenu;
-            ImageView btnCategoryMenu = (ImageView) ViewBindings.findChildViewById(inflate, missingId);
+            ImageView btnCategoryMenu = (ImageView) ViewBindings.findChildViewById(root, missingId);
             if (btnCategoryMenu != null) {
                 missingId = R.id.btnSave;
-                MaterialButton btnSave = (MaterialButton) ViewBindings.findChildViewById(inflate, missingId);
+                MaterialButton btnSave = (MaterialButton) ViewBindings.findChildViewById(root, missingId);
                 if (btnSave != null) {
                     missingId = R.id.clToolbar;
-                    ConstraintLayout clToolbar = (ConstraintLayout) ViewBindings.findChildViewById(inflate, missingId);
+                    ConstraintLayout clToolbar = (ConstraintLayout) ViewBindings.findChildViewById(root, missingId);
                     if (clToolbar != null) {
                         missingId = R.id.etAnswer;
-                        AppCompatEditText etAnswer = (AppCompatEditText) ViewBindings.findChildViewById(inflate, missingId);
+                        AppCompatEditText etAnswer = (AppCompatEditText) ViewBindings.findChildViewById(root, missingId);
                         if (etAnswer != null) {
                             missingId = R.id.spinnerQuestions;
-                            AppCompatSpinner spinnerQuestions = (AppCompatSpinner) ViewBindings.findChildViewById(inflate, missingId);
+                            AppCompatSpinner spinnerQuestions = (AppCompatSpinner) ViewBindings.findChildViewById(root, missingId);
                             if (spinnerQuestions != null) {
                                 missingId = R.id.tvDiscription;
-                                TextView tvDiscription = (TextView) ViewBindings.findChildViewById(inflate, missingId);
+                                TextView tvDiscription = (TextView) ViewBindings.findChildViewById(root, missingId);
                                 if (tvDiscription != null) {
                                     missingId = R.id.tvHeader;
-                                    TextView tvHeader = (TextView) ViewBindings.findChildViewById(inflate, missingId);
+                                    TextView tvHeader = (TextView) ViewBindings.findChildViewById(root, missingId);
                                     if (tvHeader != null) {
                                         missingId = R.id.tvName;
-                                        TextView tvName = (TextView) ViewBindings.findChildViewById(inflate, missingId);
+                                        TextView tvName = (TextView) ViewBindings.findChildViewById(root, missingId);
                                         if (tvName != null) {
                                             missingId = R.id.tvQuestion;
-                                            TextView tvQuestion = (TextView) ViewBindings.findChildViewById(inflate, missingId);
+                                            TextView tvQuestion = (TextView) ViewBindings.findChildViewById(root, missingId);
                                             if (tvQuestion != null) {
-                                                binding = new SecurityAnswerBinding((ConstraintLayout) inflate, btnBack, btnSave, etAnswer, spinnerQuestions, tvHeader, tvName, tvQuestion);
+                                                binding = new SecurityAnswerBinding((ConstraintLayout) root, btnBack, btnSave, etAnswer, spinnerQuestions, tvHeader, tvName, tvQuestion);
                                                 return getBinding().root;
                                             }
                                         }
@@ -90,7 +90,7 @@ public final class SecurityQuestionsFragment extends BaseOptionsFragment {
                 }
             }
         }
-        String resourceName = inflate.getResources().getResourceName(missingId);
+        String resourceName = root.getResources().getResourceName(missingId);
         throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
     }
 
@@ -191,14 +191,14 @@ public final class SecurityQuestionsFragment extends BaseOptionsFragment {
         Activity activity = getActivity();
         if (activity != null) {
             // Inflated with no parent because the layout becomes the dialog's content.
-            final View inflate = activity.getLayoutInflater().inflate(R.layout.dialog_congratulation, null, false);
+            final View root = activity.getLayoutInflater().inflate(R.layout.dialog_congratulation, null, false);
             int missingId = R.id.btnAddSection;
-            View addSectionButton = (MaterialButton) ViewBindings.findChildViewById(inflate, missingId);
+            View addSectionButton = (MaterialButton) ViewBindings.findChildViewById(root, missingId);
             if (addSectionButton != null) {
                 missingId = R.id.tvDiscription;
-                TextView tvDiscription = (TextView) ViewBindings.findChildViewById(inflate, missingId);
+                TextView tvDiscription = (TextView) ViewBindings.findChildViewById(root, missingId);
                 if (tvDiscription != null) {
-                    constraintLayout = (ConstraintLayout) inflate;
+                    constraintLayout = (ConstraintLayout) root;
                     tvDiscription.setText(message);
                     addSectionButton.setOnClickListener(new ActionClickListener(onDismiss, 5, activity));
                     // The dialog is shown only when createDialog returns a non-null result.
@@ -210,7 +210,7 @@ public final class SecurityQuestionsFragment extends BaseOptionsFragment {
                 }
             }
             // Same failure path as onCreateView: missingId names the first required dialog view that was missing.
-            String resourceName = inflate.getResources().getResourceName(missingId);
+            String resourceName = root.getResources().getResourceName(missingId);
             throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
         }
     }

@@ -46,33 +46,33 @@ public final class SettingsFragment extends BaseOptionsFragment implements View.
         Intrinsics.checkNotNullParameter(inflater, "inflater");
         // attachToRoot is false because the fragment manager adds the returned view to the
         // container itself.
-        View inflate = inflater.inflate(R.layout.fragment_settings, viewGroup, false);
+        View root = inflater.inflate(R.layout.fragment_settings, viewGroup, false);
         // missingId always holds the id currently being looked up, so the exception at the end names the
         // first view that is missing.
         int missingId = R.id.btnBack;
-        ImageView btnBack = (ImageView) ViewBindings.findChildViewById(inflate, R.id.btnBack);
+        ImageView btnBack = (ImageView) ViewBindings.findChildViewById(root, R.id.btnBack);
         if (btnBack != null) {
             missingId = R.id.btnCategoryMenu;
-            ImageView btnCategoryMenu = (ImageView) ViewBindings.findChildViewById(inflate, R.id.btnCategoryMenu);
+            ImageView btnCategoryMenu = (ImageView) ViewBindings.findChildViewById(root, R.id.btnCategoryMenu);
             if (btnCategoryMenu != null) {
                 missingId = R.id.btnChangePassword;
-                View changePasswordView = ViewBindings.findChildViewById(inflate, R.id.btnChangePassword);
+                View changePasswordView = ViewBindings.findChildViewById(root, R.id.btnChangePassword);
                 if (changePasswordView != null) {
                     ListItemBinding changePasswordItem = ListItemBinding.bindForwardItem(changePasswordView);
                     missingId = R.id.btnChangeSecurityQuestion;
                     View changeSecurityQuestionView = ViewBindings.findChildViewById(
-                        inflate,
+                        root,
                         R.id.btnChangeSecurityQuestion
                     );
                     if (changeSecurityQuestionView != null) {
                         ListItemBinding changeSecurityQuestionItem = ListItemBinding.bindForwardItem(changeSecurityQuestionView);
                         missingId = R.id.btnDeletedNotes;
-                        View deletedNotesView = ViewBindings.findChildViewById(inflate, R.id.btnDeletedNotes);
+                        View deletedNotesView = ViewBindings.findChildViewById(root, R.id.btnDeletedNotes);
                         if (deletedNotesView != null) {
                             ListItemBinding deletedNotesItem = ListItemBinding.bindForwardItem(deletedNotesView);
                             missingId = R.id.btnManageSections;
                             View manageSectionsView = ViewBindings.findChildViewById(
-                                inflate,
+                                root,
                                 R.id.btnManageSections
                             );
                             if (manageSectionsView != null) {
@@ -81,18 +81,18 @@ public final class SettingsFragment extends BaseOptionsFragment implements View.
                                 );
                                 missingId = R.id.btnManageWidgets;
                                 View manageWidgetsView = ViewBindings.findChildViewById(
-                                    inflate,
+                                    root,
                                     R.id.btnManageWidgets
                                 );
                                 if (manageWidgetsView != null) {
                                     ListItemBinding manageWidgetsItem = ListItemBinding.bindForwardItem(manageWidgetsView);
                                     missingId = R.id.clToolbar;
                                     ConstraintLayout clToolbar =
-                                        (ConstraintLayout) ViewBindings.findChildViewById(inflate, R.id.clToolbar);
+                                        (ConstraintLayout) ViewBindings.findChildViewById(root, R.id.clToolbar);
                                     if (clToolbar != null) {
                                         missingId = R.id.tvName;
                                         TextView tvName = (TextView) ViewBindings.findChildViewById(
-                                            inflate,
+                                            root,
                                             R.id.tvName
                                         );
                                         if (tvName != null) {
@@ -100,7 +100,7 @@ public final class SettingsFragment extends BaseOptionsFragment implements View.
                                             // the top element of fragment_settings must stay one,
                                             // or this throws ClassCastException.
                                             this.binding = new AdBinding(
-                                                (ConstraintLayout) inflate, btnBack, btnCategoryMenu, changePasswordItem,
+                                                (ConstraintLayout) root, btnBack, btnCategoryMenu, changePasswordItem,
                                                 changeSecurityQuestionItem, deletedNotesItem, manageSectionsItem, manageWidgetsItem,
                                                 clToolbar, tvName
                                             );
@@ -117,7 +117,7 @@ public final class SettingsFragment extends BaseOptionsFragment implements View.
         // Reached only when a lookup returned null. For example, with btnDeletedNotes missing, missingId
         // equals R.id.btnDeletedNotes and the message ends with its full resource name,
         // such as "package:id/btnDeletedNotes".
-        String resourceName = inflate.getResources().getResourceName(missingId);
+        String resourceName = root.getResources().getResourceName(missingId);
         throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
     }
 

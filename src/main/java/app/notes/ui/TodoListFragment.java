@@ -76,22 +76,22 @@ public final class TodoListFragment extends BaseOptionsFragment {
     @Override
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
-        View inflate = layoutInflater.inflate(R.layout.fragment_todo_list, viewGroup, false);
+        View root = layoutInflater.inflate(R.layout.fragment_todo_list, viewGroup, false);
         // missingId always holds the id being looked up, so the exception below names the first required
         // view that was not found.
         int missingId = R.id.btnAddToDo;
-        FloatingActionButton floatingActionButton = (FloatingActionButton) ViewBindings.findChildViewById(inflate, R.id.btnAddToDo);
-        if (floatingActionButton != null) {
+        FloatingActionButton btnAddToDo = (FloatingActionButton) ViewBindings.findChildViewById(root, R.id.btnAddToDo);
+        if (btnAddToDo != null) {
             missingId = R.id.pbLoading;
-            ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(inflate, R.id.pbLoading);
-            if (progressBar != null) {
+            ProgressBar pbLoading = (ProgressBar) ViewBindings.findChildViewById(root, R.id.pbLoading);
+            if (pbLoading != null) {
                 missingId = R.id.rvTodoList;
-                RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(inflate, R.id.rvTodoList);
-                if (recyclerView != null) {
+                RecyclerView rvTodoList = (RecyclerView) ViewBindings.findChildViewById(root, R.id.rvTodoList);
+                if (rvTodoList != null) {
                     missingId = R.id.tvNoNotesFound;
-                    TextView textView = (TextView) ViewBindings.findChildViewById(inflate, R.id.tvNoNotesFound);
-                    if (textView != null) {
-                        this.binding = new ListItemBinding((ConstraintLayout) inflate, floatingActionButton, progressBar, recyclerView, textView);
+                    TextView tvNoNotesFound = (TextView) ViewBindings.findChildViewById(root, R.id.tvNoNotesFound);
+                    if (tvNoNotesFound != null) {
+                        this.binding = new ListItemBinding((ConstraintLayout) root, btnAddToDo, pbLoading, rvTodoList, tvNoNotesFound);
                         return getBinding().root;
                     }
                 }
@@ -99,7 +99,7 @@ public final class TodoListFragment extends BaseOptionsFragment {
         }
         // Reached only when one of the four required views is absent. The layout is then unusable,
         // so the fragment fails at once.
-        String resourceName = inflate.getResources().getResourceName(missingId);
+        String resourceName = root.getResources().getResourceName(missingId);
         throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
     }
 
