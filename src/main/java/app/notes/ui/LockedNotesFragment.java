@@ -146,13 +146,13 @@ public final class LockedNotesFragment extends BaseOptionsFragment {
         getBinding().ivSecond.setOnClickListener(new ClickHandler2(this, 0));
         getBinding().ivFirst.setOnClickListener(new ClickHandler2(this, 1));
         NotesViewModel viewModel = getViewModel();
-        CategoryMenuLambda categoryMenuLambda = new CategoryMenuLambda(this, 1);
+        CategoryMenuLambda callback = new CategoryMenuLambda(this, 1);
         viewModel.getClass();
         NoteRepository repository = viewModel.repository;
         repository.getClass();
         // The search is queued through DbExecutor. Its results come back through
-        // categoryMenuLambda, not as a return value.
-        DbExecutor.execute(repository, new SearchResultsObserver(repository, categoryMenuLambda, 5));
+        // callback, not as a return value.
+        DbExecutor.execute(repository, new SearchResultsObserver(repository, callback, 5));
     }
 
     /**

@@ -31,10 +31,10 @@ public final class MenuItemsConfigurator extends Lambda implements Function1 {
             case 0:
                 View view = (View) obj;
                 Intrinsics.checkNotNullParameter(view, "it");
-                DividerTitleBinding bindDividerTitle = DividerTitleBinding.bindDividerTitle(view);
+                DividerTitleBinding labelBinding = DividerTitleBinding.bindDividerTitle(view);
                 // The hidden divider takes no space in the row.
-                bindDividerTitle.divider.setVisibility(View.GONE);
-                ((TextView) bindDividerTitle.titleView).setText(fragment.getString(R.string.delete));
+                labelBinding.divider.setVisibility(View.GONE);
+                ((TextView) labelBinding.titleView).setText(fragment.getString(R.string.delete));
                 return unit;
             case 1:
                 ItemBuilder itemBuilder = (ItemBuilder) obj;

@@ -91,13 +91,13 @@ public final class NoteListCallback extends Lambda implements Function1 {
                 }
                 // A null list counts as empty. An empty list shows emptyView and hides listView.
                 boolean isEmpty = list == null || list.isEmpty();
-                View view = fragment.getBinding().emptyView;
+                View emptyView = fragment.getBinding().emptyView;
                 if (isEmpty) {
-                    view.setVisibility(View.VISIBLE);
+                    emptyView.setVisibility(View.VISIBLE);
                     fragment.getBinding().listView.setVisibility(View.GONE);
                     break;
                 } else {
-                    view.setVisibility(View.GONE);
+                    emptyView.setVisibility(View.GONE);
                     fragment.getBinding().listView.setVisibility(View.VISIBLE);
                     break;
                 }

@@ -43,10 +43,10 @@ public final class OptionsMenuLambda extends Lambda implements Function1 {
             case 0:
                 View view = (View) obj;
                 Intrinsics.checkNotNullParameter(view, "it");
-                DividerTitleBinding bindDividerTitle = DividerTitleBinding.bindDividerTitle(view);
+                DividerTitleBinding labelBinding = DividerTitleBinding.bindDividerTitle(view);
                 // Only the title is shown.
-                bindDividerTitle.divider.setVisibility(View.GONE);
-                ((TextView) bindDividerTitle.titleView).setText(owner.getString(R.string.clear_drawing));
+                labelBinding.divider.setVisibility(View.GONE);
+                ((TextView) labelBinding.titleView).setText(owner.getString(R.string.clear_drawing));
                 return unit;
             case 1:
                 ItemBuilder itemBuilder = (ItemBuilder) obj;

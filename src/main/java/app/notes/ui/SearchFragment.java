@@ -63,8 +63,8 @@ public final class SearchFragment extends BaseOptionsFragment {
     public int searchType;
 
     public SearchFragment() {
-        ActivityResolverLambda activityResolverLambda = new ActivityResolverLambda(11, this);
-        this.viewModel$delegate = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelFactory(this, activityResolverLambda, 11));
+        ActivityResolverLambda ownerProducer = new ActivityResolverLambda(11, this);
+        this.viewModel$delegate = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelFactory(this, ownerProducer, 11));
         this.searchType = DEFAULT_SEARCH_TYPE;
     }
 
@@ -196,16 +196,16 @@ public final class SearchFragment extends BaseOptionsFragment {
         // Load the items to search through for the requested type
         if (type == 0) {
             NotesViewModel viewModel = getViewModel();
-            NotesListLambda notesListLambda = new NotesListLambda(this, 0);
+            NotesListLambda callback = new NotesListLambda(this, 0);
             NoteRepository repository = viewModel.repository;
             // Type 0 uses observer mode 0 and type 1 uses mode 2. Any other type loads nothing
             // here, so every search on it stays empty.
-            DbExecutor.execute(repository, new SearchResultsObserver(repository, notesListLambda, 0));
+            DbExecutor.execute(repository, new SearchResultsObserver(repository, callback, 0));
         } else if (type == 1) {
             NotesViewModel viewModel = getViewModel();
-            NotesListLambda notesListLambda = new NotesListLambda(this, 1);
+            NotesListLambda callback = new NotesListLambda(this, 1);
             NoteRepository repository = viewModel.repository;
-            DbExecutor.execute(repository, new SearchResultsObserver(repository, notesListLambda, 2));
+            DbExecutor.execute(repository, new SearchResultsObserver(repository, callback, 2));
         }
         BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FocusSearchCoroutine(this));
         SearchQueryListener queryListener = new SearchQueryListener(this);
