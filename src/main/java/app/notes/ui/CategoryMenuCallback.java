@@ -194,7 +194,6 @@ public final class CategoryMenuCallback extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        Unit unit = Unit.INSTANCE;
         switch (mode) {
             case 0:
                 onCategoriesLoaded((List) obj);
@@ -304,6 +303,6 @@ public final class CategoryMenuCallback extends Lambda implements Function1 {
                 bindMenuItem((View) obj);
                 break;
         }
-        return unit;
+        return Unit.INSTANCE;
     }
 }

@@ -96,7 +96,6 @@ public final class CategoryMenuLambda extends kotlin.jvm.internal.Lambda impleme
 
     @Override
     public final Object invoke(Object obj) {
-        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (mode) {
             // The loading view is hidden before anything else, so it disappears even for an empty
             // result. sortNotes runs before the empty check and can see notes set to null when the
@@ -167,6 +166,6 @@ public final class CategoryMenuLambda extends kotlin.jvm.internal.Lambda impleme
                 bindLabel((View) obj);
                 break;
         }
-        return unit;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -70,7 +70,6 @@ public final class NoteDeleteCallback extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        Unit unit = Unit.INSTANCE;
         switch (this.mode) {
             case 0:
                 onDeleteClicked();
@@ -79,6 +78,6 @@ public final class NoteDeleteCallback extends Lambda implements Function0 {
                 onDeleteClicked();
                 break;
         }
-        return unit;
+        return Unit.INSTANCE;
     }
 }

@@ -28,7 +28,6 @@ public final class NoteFavoriteLambda extends kotlin.jvm.internal.Lambda impleme
 
     @Override
     public final Object invoke(Object item, Object positionValue) {
-        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (mode) {
             case 0: {
                 int position = ((Number) positionValue).intValue();
@@ -69,6 +68,6 @@ public final class NoteFavoriteLambda extends kotlin.jvm.internal.Lambda impleme
                 break;
             }
         }
-        return unit;
+        return kotlin.Unit.INSTANCE;
     }
 }

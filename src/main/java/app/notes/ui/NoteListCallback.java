@@ -51,7 +51,6 @@ public final class NoteListCallback extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        Unit unit = Unit.INSTANCE;
         switch (mode) {
             case 0:
                 List list = (List) obj;
@@ -121,6 +120,6 @@ public final class NoteListCallback extends Lambda implements Function1 {
                 bindLabel((View) obj);
                 break;
         }
-        return unit;
+        return Unit.INSTANCE;
     }
 }

@@ -156,7 +156,6 @@ public final class PriorityMenuCallback extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        Unit unit = Unit.INSTANCE;
         switch (this.mode) {
             case 0:
                 bindPriorityItem((View) obj);
@@ -207,6 +206,6 @@ public final class PriorityMenuCallback extends Lambda implements Function1 {
                 buildPriorityPopup((PopupMenuBuilder) obj);
                 break;
         }
-        return unit;
+        return Unit.INSTANCE;
     }
 }

@@ -79,7 +79,6 @@ public final class ReminderTimeCallback extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        Unit unit = Unit.INSTANCE;
         switch (this.mode) {
             case 0:
                 onTimeSelected((Long) obj);
@@ -88,6 +87,6 @@ public final class ReminderTimeCallback extends Lambda implements Function1 {
                 onTimeSelected((Long) obj);
                 break;
         }
-        return unit;
+        return Unit.INSTANCE;
     }
 }

@@ -50,7 +50,6 @@ public final class TaskMenuLambda extends kotlin.jvm.internal.Lambda implements 
 
     @Override
     public final Object invoke(Object obj) {
-        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (this.mode) {
             case 0:
                 configureItem((popupmenu.ItemBuilder) obj);
@@ -62,6 +61,6 @@ public final class TaskMenuLambda extends kotlin.jvm.internal.Lambda implements 
                 configureItem((popupmenu.ItemBuilder) obj);
                 break;
         }
-        return unit;
+        return kotlin.Unit.INSTANCE;
     }
 }

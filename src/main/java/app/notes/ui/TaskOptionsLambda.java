@@ -36,7 +36,6 @@ public final class TaskOptionsLambda extends kotlin.jvm.internal.Lambda implemen
 
     @Override
     public final Object invoke(Object obj) {
-        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         TaskEntity taskEntity = this.task;
         TodoListFragment todoListFragment = this.owner;
         switch (mode) {
@@ -67,6 +66,6 @@ public final class TaskOptionsLambda extends kotlin.jvm.internal.Lambda implemen
                 popupMenu.section(new TaskOptionsLambda(todoListFragment, taskEntity, activity, 1));
                 break;
         }
-        return unit;
+        return kotlin.Unit.INSTANCE;
     }
 }
