@@ -237,8 +237,8 @@ public final class CategoryMenuCallback extends Lambda implements Function1 {
                         // same PendingIntent and replaces its category extra.
                         PendingIntent broadcast = PendingIntent.getBroadcast(activity, 0, intent, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_MUTABLE);
                         AppWidgetManager appWidgetManager = fragment.appWidgetManager;
-                        int widgetId = fragment.getViewModel().getWidgetSize();
-                        AppUtils.requestPinWidget(appWidgetManager, activity, widgetId, broadcast);
+                        int widgetSize = fragment.getViewModel().getWidgetSize();
+                        AppUtils.requestPinWidget(appWidgetManager, activity, widgetSize, broadcast);
                         break;
                     }
                 }

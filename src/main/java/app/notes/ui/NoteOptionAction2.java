@@ -72,10 +72,10 @@ public final class NoteOptionAction2 extends Lambda implements Function0 {
                                 Intrinsics.throwUninitializedPropertyAccessException("appWidgetManager");
                                 throw null;
                             }
-                            int widgetId = fragment.getViewModel().getWidgetSize();
-                            // A fresh widget ID is taken from the view model only after the
+                            int widgetSize = fragment.getViewModel().getWidgetSize();
+                            // The stored widget size is taken from the view model only after the
                             // manager check has passed.
-                            AppUtils.requestPinWidget(appWidgetManager, activity, widgetId, broadcast);
+                            AppUtils.requestPinWidget(appWidgetManager, activity, widgetSize, broadcast);
                         } else {
                             FragmentActivity currentActivity = fragment.getActivity();
                             if (currentActivity != null) {
