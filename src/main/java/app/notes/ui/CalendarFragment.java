@@ -36,15 +36,15 @@ import kotlin.jvm.internal.Intrinsics;
 public final class CalendarFragment extends BaseOptionsFragment {
     public NoteAdapter adapter;
     public CalendarBinding binding;
-    public final kotlin.Lazy viewModel$delegate;
+    public final kotlin.Lazy viewModel;
 
     public CalendarFragment() {
         // Same delegate setup as the other fragments, with index 1 in both producer lambdas.
-        this.viewModel$delegate = LazyKt.lazy(kotlin.LazyThreadSafetyMode.NONE, new ViewModelFactory(this, new ActivityResolverLambda(1, this), 1));
+        this.viewModel = LazyKt.lazy(kotlin.LazyThreadSafetyMode.NONE, new ViewModelFactory(this, new ActivityResolverLambda(1, this), 1));
     }
 
     public final NotesViewModel getViewModel() {
-        return (NotesViewModel) this.viewModel$delegate.getValue();
+        return (NotesViewModel) this.viewModel.getValue();
     }
 
     public final CalendarBinding getBinding() {

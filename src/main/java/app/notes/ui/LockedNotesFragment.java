@@ -36,13 +36,13 @@ public final class LockedNotesFragment extends BaseOptionsFragment {
     public NoteAdapter adapter;
     public ProgressListBinding binding;
     public ArrayList notes;
-    public final kotlin.Lazy viewModel$delegate;
+    public final kotlin.Lazy viewModel;
 
     public LockedNotesFragment() {
         // Index 7 selects this fragment's variant in both producer lambdas. The same index must be
         // passed to each.
         ActivityResolverLambda ownerProducer = new ActivityResolverLambda(7, this);
-        this.viewModel$delegate = LazyKt.lazy(kotlin.LazyThreadSafetyMode.NONE, new ViewModelFactory(this, ownerProducer, 7));
+        this.viewModel = LazyKt.lazy(kotlin.LazyThreadSafetyMode.NONE, new ViewModelFactory(this, ownerProducer, 7));
     }
 
     /**
@@ -168,6 +168,6 @@ public final class LockedNotesFragment extends BaseOptionsFragment {
     }
 
     public final NotesViewModel getViewModel() {
-        return (NotesViewModel) this.viewModel$delegate.getValue();
+        return (NotesViewModel) this.viewModel.getValue();
     }
 }

@@ -56,10 +56,10 @@ public final class NotesFragment extends BaseOptionsFragment {
      * Created on first getViewModel() call through ViewModelFactory case 9, which resolves a
      * NotesViewModel from the store given by ActivityResolverLambda 9.
      */
-    public final Lazy viewModel$delegate;
+    public final Lazy viewModel;
     public NotesFragment() {
         ActivityResolverLambda ownerProvider = new ActivityResolverLambda(9, this);
-        this.viewModel$delegate = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelFactory(this, ownerProvider, 9));
+        this.viewModel = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelFactory(this, ownerProvider, 9));
     }
 
     public AdBinding binding;
@@ -220,7 +220,7 @@ public final class NotesFragment extends BaseOptionsFragment {
     }
 
     public final NotesViewModel getViewModel() {
-        return (NotesViewModel) viewModel$delegate.getValue();
+        return (NotesViewModel) viewModel.getValue();
     }
 
     /**

@@ -31,12 +31,12 @@ public final class OnboardingFragment extends BaseOptionsFragment implements Vie
     /**
      * Created on first use without locking, so it must only be read from one thread.
      */
-    public final Lazy prefs$delegate;
+    public final Lazy viewModel;
 
     public OnboardingFragment() {
         ActivityResolverLambda ownerProvider = new ActivityResolverLambda(10, this);
         // LazyThreadSafetyMode.NONE skips synchronization; onViewCreated is the first reader.
-        this.prefs$delegate = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelFactory(this, ownerProvider, 10));
+        this.viewModel = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelFactory(this, ownerProvider, 10));
     }
 
     @Override
@@ -90,7 +90,7 @@ public final class OnboardingFragment extends BaseOptionsFragment implements Vie
             dotsIndicator.setViewPager(viewPager);
             ((ViewPager) getBinding().fourthView).addOnPageChangeListener(new PageChangeListener());
         }
-        ((PrefsViewModel) this.prefs$delegate.getValue()).repository.preferences.putBoolean("onboarding_shown", true);
+        ((PrefsViewModel) this.viewModel.getValue()).repository.preferences.putBoolean("onboarding_shown", true);
     }
 
     public final SectionDialogBinding getBinding() {

@@ -59,12 +59,12 @@ public final class SearchFragment extends BaseOptionsFragment {
      * Created on the first getViewModel() call. NONE mode does no locking, so that first access
      * must stay on one thread.
      */
-    public final Lazy viewModel$delegate;
+    public final Lazy viewModel;
     public int searchType;
 
     public SearchFragment() {
         ActivityResolverLambda ownerProducer = new ActivityResolverLambda(11, this);
-        this.viewModel$delegate = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelFactory(this, ownerProducer, 11));
+        this.viewModel = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelFactory(this, ownerProducer, 11));
         this.searchType = DEFAULT_SEARCH_TYPE;
     }
 
@@ -246,6 +246,6 @@ public final class SearchFragment extends BaseOptionsFragment {
     }
 
     public final NotesViewModel getViewModel() {
-        return (NotesViewModel) this.viewModel$delegate.getValue();
+        return (NotesViewModel) this.viewModel.getValue();
     }
 }

@@ -53,7 +53,7 @@ public final class SecurityAnswerClickListener implements View.OnClickListener {
                     if (securityQuestionsFragment.isAuthentication) {
                         MyPassword password = securityQuestionsFragment.password;
                         if (Intrinsics.areEqual(answer, password != null ? password.getSecurityAnswer() : null)) {
-                            NotesViewModel viewModel = (NotesViewModel) securityQuestionsFragment.viewModel$delegate.getValue();
+                            NotesViewModel viewModel = (NotesViewModel) securityQuestionsFragment.viewModel.getValue();
                             // A matching answer stores null under "password", runs popBackStack() on the
                             // fragment manager and recreates the activity. Each step is skipped if
                             // getActivity() or getSupportFragmentManager() yields null.
@@ -82,7 +82,7 @@ public final class SecurityAnswerClickListener implements View.OnClickListener {
                         MyPassword password = securityQuestionsFragment.password;
                         if (password != null) {
                             password.setSecurityAnswer(kotlin.text.StringsKt.trim(String.valueOf(securityQuestionsFragment.getBinding().etAnswer.getText())).toString());
-                            ((NotesViewModel) securityQuestionsFragment.viewModel$delegate.getValue()).repository.preferences.save(password, "password");
+                            ((NotesViewModel) securityQuestionsFragment.viewModel.getValue()).repository.preferences.save(password, "password");
                             String message = securityQuestionsFragment.getString(R.string.your_lock_has_been_set_successfully);
                             Intrinsics.checkNotNullExpressionValue(message, "getString(...)");
                             // Variant 1 sets a result and finishes the activity. The update path
@@ -119,7 +119,7 @@ public final class SecurityAnswerClickListener implements View.OnClickListener {
                         MyPassword password = securityQuestionsFragment.password;
                         if (password != null) {
                             password.setSecurityAnswer(kotlin.text.StringsKt.trim(String.valueOf(securityQuestionsFragment.getBinding().etAnswer.getText())).toString());
-                            ((NotesViewModel) securityQuestionsFragment.viewModel$delegate.getValue()).repository.preferences.save(password, "password");
+                            ((NotesViewModel) securityQuestionsFragment.viewModel.getValue()).repository.preferences.save(password, "password");
                             String message = securityQuestionsFragment.getString(R.string.security_question_updated);
                             Intrinsics.checkNotNullExpressionValue(message, "getString(...)");
                             securityQuestionsFragment.showCongratulationDialog(message, new SecurityDismissLambda(securityQuestionsFragment, 0));

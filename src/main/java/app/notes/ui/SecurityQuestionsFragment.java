@@ -32,7 +32,7 @@ import kotlin.jvm.internal.Intrinsics;
  * verify or update shows the stored question, otherwise a question is picked from a spinner.
  */
 public final class SecurityQuestionsFragment extends BaseOptionsFragment {
-    public final Lazy viewModel$delegate;
+    public final Lazy viewModel;
     public SecurityAnswerBinding binding;
     public MyPassword password;
 
@@ -41,8 +41,8 @@ public final class SecurityQuestionsFragment extends BaseOptionsFragment {
     public SecurityQuestionsFragment() {
         ActivityResolverLambda resolver = new ActivityResolverLambda(12,this);
         // The view model is wrapped with resolver and factory variant 12 and is built only through
-        // viewModel$delegate.
-        this.viewModel$delegate = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelFactory(this, resolver,12));
+        // viewModel.
+        this.viewModel = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelFactory(this, resolver,12));
     }
     @Override
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle savedInstanceState) {

@@ -36,7 +36,7 @@ public final class SettingsFragment extends BaseOptionsFragment implements View.
      * Built on the first getValue(), which happens in onViewCreated or onClick. NONE mode does no
      * locking, so it is read only from those main-thread callbacks.
      */
-    public final Lazy securityViewModel$delegate = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelFactory(this,
+    public final Lazy viewModel = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelFactory(this,
         new ActivityResolverLambda(13, this),
         13
     ));
@@ -142,7 +142,7 @@ public final class SettingsFragment extends BaseOptionsFragment implements View.
         ((TextView) ((ListItemBinding) getBinding().headlineView).fourthView).setText(getString(R.string.widget));
         ((TextView) ((ListItemBinding) getBinding().headlineView).thirdView).setText(getString(R.string.add_widget_on_home_screen));
         ((ImageView) ((ListItemBinding) getBinding().actionView).secondView).setImageResource(R.drawable.ic_set_lock);
-        ((TextView) ((ListItemBinding) getBinding().actionView).fourthView).setText(getString(((NotesViewModel) securityViewModel$delegate.getValue()).getSavedPassword() == null ? R.string.set_password : R.string.change_password));
+        ((TextView) ((ListItemBinding) getBinding().actionView).fourthView).setText(getString(((NotesViewModel) viewModel.getValue()).getSavedPassword() == null ? R.string.set_password : R.string.change_password));
         // The password row title is picked once here: set_password when no password exists,
         // change_password otherwise. It changes only when the view is created again. Its
         // description is hidden.
@@ -201,7 +201,7 @@ public final class SettingsFragment extends BaseOptionsFragment implements View.
                         }
                         // The security question cannot be changed before a password exists.
                         // Instead, a short toast is shown when the fragment is attached.
-                        if (((NotesViewModel) securityViewModel$delegate.getValue()).getSavedPassword() == null) {
+                        if (((NotesViewModel) viewModel.getValue()).getSavedPassword() == null) {
                             FragmentActivity activity = getActivity();
                             if (activity != null) {
                                 String string = getString(R.string.password_not_set_yet);
@@ -222,7 +222,7 @@ public final class SettingsFragment extends BaseOptionsFragment implements View.
                         // The current password is passed to SecurityQuestionsFragment as the
                         // "password" argument, together with update_question = true.
                         bundle.putSerializable("password",
-                                ((NotesViewModel) securityViewModel$delegate.getValue()).getSavedPassword());
+                                ((NotesViewModel) viewModel.getValue()).getSavedPassword());
                         bundle.putBoolean("update_question", true);
                         securityQuestionsFragment.setArguments(bundle);
                         FragmentManager fragmentManager = activity.getSupportFragmentManager();
