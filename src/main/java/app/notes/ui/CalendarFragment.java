@@ -36,15 +36,15 @@ import kotlin.jvm.internal.Intrinsics;
 public final class CalendarFragment extends BaseOptionsFragment {
     public NoteAdapter adapter;
     public CalendarBinding binding;
-    public final kotlin.Lazy viewModel$delegate;
+    public final kotlin.Lazy viewModel;
 
     public CalendarFragment() {
         // Same delegate setup as the other fragments, with index 1 in both producer lambdas.
-        this.viewModel$delegate = LazyKt.lazy(kotlin.LazyThreadSafetyMode.NONE, new ViewModelFactory(this, new ActivityResolverLambda(1, this), 1));
+        this.viewModel = LazyKt.lazy(kotlin.LazyThreadSafetyMode.NONE, new ViewModelFactory(this, new ActivityResolverLambda(1, this), 1));
     }
 
     public final NotesViewModel getViewModel() {
-        return (NotesViewModel) this.viewModel$delegate.getValue();
+        return (NotesViewModel) this.viewModel.getValue();
     }
 
     public final CalendarBinding getBinding() {
@@ -100,11 +100,10 @@ public final class CalendarFragment extends BaseOptionsFragment {
         int dimensionPixelSize;
         Resources resources;
         Intrinsics.checkNotNullParameter(view, "view");
-        CalendarBinding binding2 = getBinding();
         // The month is lowered by one before MonthNames.name, so a current month of 3 is passed as 2. The
         // header is that text, a space, and the year.
         String curDate = app.util.MonthNames.name(getBinding().calendarView.getCurMonth() - 1) + " " + getBinding().calendarView.getCurYear();
-        binding2.tvMonthYear.setText(curDate);
+        getBinding().tvMonthYear.setText(curDate);
         getBinding().calendarView.setOnMonthChangeListener(new CalendarSelectListener(this));
         getBinding().calendarView.setOnCalendarSelectListener(new CalendarSelectListener(this));
         getBinding().calendarView.setOnViewChangeListener(new ViewChangeListener(20, this));
@@ -127,7 +126,7 @@ public final class CalendarFragment extends BaseOptionsFragment {
         RecyclerView recyclerView = getBinding().rvNotes;
         Context context = getActivity();
         // Without a context or resources, item spacing falls back to 0 px.
-        if (!(context == null || (resources = context.getResources()) == null)) {
+        if (context != null && (resources = context.getResources()) != null) {
             dimensionPixelSize = resources.getDimensionPixelSize(R.dimen._5sdp);
         } else {
             dimensionPixelSize = 0;

@@ -70,12 +70,11 @@ public final class CategoriesFragment extends BaseOptionsFragment {
     public final void onViewCreated(View view, android.os.Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(view, "view");
 
-            NoteMenuLambda2 noteMenuLambda2 = new NoteMenuLambda2(1, this);
-            this.adapter = new CategoryAdapter(noteMenuLambda2, 0);
+            NoteMenuLambda2 categoryCallback = new NoteMenuLambda2(1, this);
+            this.adapter = new CategoryAdapter(categoryCallback, 0);
         RecyclerView recyclerView = getBinding().rvCategories;
             // Categories are shown in a grid with 2 spans.
             recyclerView.setLayoutManager(new GridLayoutManager(getActivity(), 2));
-            RecyclerView recyclerView2 = getBinding().rvCategories;
             Context context = getActivity();
             Resources resources;
             int dimensionPixelSize;
@@ -85,7 +84,7 @@ public final class CategoriesFragment extends BaseOptionsFragment {
             } else {
                 dimensionPixelSize = 0;
             }
-            recyclerView2.addItemDecoration(new SpacingItemDecoration( dimensionPixelSize, 1));
+            recyclerView.addItemDecoration(new SpacingItemDecoration( dimensionPixelSize, 1));
             getBinding().rvCategories.setAdapter(this.adapter);
             // A failure while getting the view model or queuing the load is caught, so view setup
             // still finishes and the grid just stays empty.

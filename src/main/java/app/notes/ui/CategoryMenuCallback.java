@@ -32,7 +32,6 @@ import popupmenu.SectionBuilder;
 import viewmodel.NotesViewModel;
 
 import java.util.ArrayList;
-import java.util.Collection;
 import java.util.List;
 
 /**
@@ -59,45 +58,45 @@ public final class CategoryMenuCallback extends Lambda implements Function1 {
     public final void bindMenuItem(View view) {
         switch (this.mode) {
             case 3:
-                DividerTitleBinding bindDividerTitle = DividerTitleBinding.bindDividerTitle(view);
-                ((TextView) bindDividerTitle.titleView).setText(fragment.getString(R.string.add_to_home_screen));
+                DividerTitleBinding addToHomeBinding = DividerTitleBinding.bindDividerTitle(view);
+                ((TextView) addToHomeBinding.titleView).setText(fragment.getString(R.string.add_to_home_screen));
                 return;
             case 6:
-                DividerTitleBinding bindDividerTitle2 = DividerTitleBinding.bindDividerTitle(view);
-                ((TextView) bindDividerTitle2.titleView).setText(fragment.getString(R.string.sort));
+                DividerTitleBinding sortBinding = DividerTitleBinding.bindDividerTitle(view);
+                ((TextView) sortBinding.titleView).setText(fragment.getString(R.string.sort));
                 return;
             case 8:
                 // The label is chosen from selectionActive when the item view is bound, not when
                 // the menu is built.
-                DividerTitleBinding bindDividerTitle3 = DividerTitleBinding.bindDividerTitle(view);
-                ((TextView) bindDividerTitle3.titleView).setText(fragment.getString(fragment.selectionActive ? R.string.all : R.string.bookmarked));
+                DividerTitleBinding filterBinding = DividerTitleBinding.bindDividerTitle(view);
+                ((TextView) filterBinding.titleView).setText(fragment.getString(fragment.selectionActive ? R.string.all : R.string.bookmarked));
                 return;
             case 11:
-                DividerTitleBinding bindDividerTitle4 = DividerTitleBinding.bindDividerTitle(view);
+                DividerTitleBinding deleteBinding = DividerTitleBinding.bindDividerTitle(view);
                 // Mode 11 and the default hide the divider; the other labels keep it.
-                bindDividerTitle4.dividerView.setVisibility(View.GONE);
-                ((TextView) bindDividerTitle4.titleView).setText(fragment.getString(R.string.delete));
+                deleteBinding.dividerView.setVisibility(View.GONE);
+                ((TextView) deleteBinding.titleView).setText(fragment.getString(R.string.delete));
                 return;
             case 15:
-                DividerTitleBinding bindDividerTitle5 = DividerTitleBinding.bindDividerTitle(view);
-                ((TextView) bindDividerTitle5.titleView).setText(fragment.getString(R.string.edit));
+                DividerTitleBinding editBinding = DividerTitleBinding.bindDividerTitle(view);
+                ((TextView) editBinding.titleView).setText(fragment.getString(R.string.edit));
                 return;
             case 16:
-                DividerTitleBinding bindDividerTitle6 = DividerTitleBinding.bindDividerTitle(view);
-                ((TextView) bindDividerTitle6.titleView).setText(fragment.getString(R.string.lock));
+                DividerTitleBinding lockBinding = DividerTitleBinding.bindDividerTitle(view);
+                ((TextView) lockBinding.titleView).setText(fragment.getString(R.string.lock));
                 return;
             case 17:
-                DividerTitleBinding bindDividerTitle7 = DividerTitleBinding.bindDividerTitle(view);
-                ((TextView) bindDividerTitle7.titleView).setText(fragment.getString(R.string.add_to_home_screen));
+                DividerTitleBinding noteAddToHomeBinding = DividerTitleBinding.bindDividerTitle(view);
+                ((TextView) noteAddToHomeBinding.titleView).setText(fragment.getString(R.string.add_to_home_screen));
                 return;
             case 18:
-                DividerTitleBinding bindDividerTitle8 = DividerTitleBinding.bindDividerTitle(view);
-                ((TextView) bindDividerTitle8.titleView).setText(fragment.getString(R.string.share));
+                DividerTitleBinding shareBinding = DividerTitleBinding.bindDividerTitle(view);
+                ((TextView) shareBinding.titleView).setText(fragment.getString(R.string.share));
                 return;
             default:
-                DividerTitleBinding bindDividerTitle9 = DividerTitleBinding.bindDividerTitle(view);
-                bindDividerTitle9.dividerView.setVisibility(View.GONE);
-                ((TextView) bindDividerTitle9.titleView).setText(fragment.getString(R.string.delete));
+                DividerTitleBinding noteDeleteBinding = DividerTitleBinding.bindDividerTitle(view);
+                noteDeleteBinding.dividerView.setVisibility(View.GONE);
+                ((TextView) noteDeleteBinding.titleView).setText(fragment.getString(R.string.delete));
                 return;
         }
     }
@@ -113,14 +112,13 @@ public final class CategoryMenuCallback extends Lambda implements Function1 {
                 // The cast requires an ArrayList. A null list is stored and counts as empty.
                 fragment.notes = (ArrayList) list;
                 fragment.applySort(false);
-                Collection collection = list;
-                boolean isEmpty = collection == null || collection.isEmpty();
-                TextView textView = (TextView) fragment.getBinding().emptyText;
+                boolean isEmpty = list == null || list.isEmpty();
+                TextView emptyText = (TextView) fragment.getBinding().emptyText;
                 if (isEmpty) {
-                    textView.setVisibility(View.VISIBLE);
+                    emptyText.setVisibility(View.VISIBLE);
                     break;
                 } else {
-                    textView.setVisibility(View.GONE);
+                    emptyText.setVisibility(View.GONE);
                     break;
                 }
             case 1:
@@ -129,14 +127,13 @@ public final class CategoryMenuCallback extends Lambda implements Function1 {
                     ((ProgressBar) fragment.getBinding().progressBar).setVisibility(View.GONE);
                     fragment.notes = (ArrayList) list;
                     fragment.applySort(false);
-                    Collection collection2 = list;
-                    boolean isEmpty2 = collection2 == null || collection2.isEmpty();
-                    TextView textView2 = (TextView) fragment.getBinding().emptyText;
-                    if (isEmpty2) {
-                        textView2.setVisibility(View.VISIBLE);
+                    boolean isEmptyList = list == null || list.isEmpty();
+                    TextView emptyMessage = (TextView) fragment.getBinding().emptyText;
+                    if (isEmptyList) {
+                        emptyMessage.setVisibility(View.VISIBLE);
                         break;
                     } else {
-                        textView2.setVisibility(View.GONE);
+                        emptyMessage.setVisibility(View.GONE);
                         break;
                     }
                 } else {
@@ -156,14 +153,13 @@ public final class CategoryMenuCallback extends Lambda implements Function1 {
                 ((ProgressBar) fragment.getBinding().progressBar).setVisibility(View.GONE);
                 fragment.notes = (ArrayList) list;
                 fragment.applySort(false);
-                Collection collection3 = list;
-                boolean isEmpty3 = collection3 == null || collection3.isEmpty();
-                TextView textView3 = (TextView) fragment.getBinding().emptyText;
-                if (isEmpty3) {
-                    textView3.setVisibility(View.VISIBLE);
+                boolean noNotes = list == null || list.isEmpty();
+                TextView noNotesText = (TextView) fragment.getBinding().emptyText;
+                if (noNotes) {
+                    noNotesText.setVisibility(View.VISIBLE);
                     break;
                 } else {
-                    textView3.setVisibility(View.GONE);
+                    noNotesText.setVisibility(View.GONE);
                     break;
                 }
         }
@@ -198,7 +194,6 @@ public final class CategoryMenuCallback extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        Unit unit = Unit.INSTANCE;
         switch (mode) {
             case 0:
                 onCategoriesLoaded((List) obj);
@@ -232,18 +227,18 @@ public final class CategoryMenuCallback extends Lambda implements Function1 {
                         break;
                     }
                 } else {
-                    FragmentActivity activity2 = fragment.getActivity();
-                    if (activity2 != null) {
-                        Intent intent = new Intent(activity2, WidgetConfigReceiver.class);
+                    FragmentActivity activity = fragment.getActivity();
+                    if (activity != null) {
+                        Intent intent = new Intent(activity, WidgetConfigReceiver.class);
                         intent.setAction("android.appwidget.action.APPWIDGET_CONFIGURE");
                         intent.putExtra("widget_model", fragment.category);
                         // Request code 0, mutable so that the launcher can add
                         // the new widget's id. A later request reuses the
                         // same PendingIntent and replaces its category extra.
-                        PendingIntent broadcast = PendingIntent.getBroadcast(activity2, 0, intent, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_MUTABLE);
+                        PendingIntent broadcast = PendingIntent.getBroadcast(activity, 0, intent, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_MUTABLE);
                         AppWidgetManager appWidgetManager = fragment.appWidgetManager;
-                        int widgetId = fragment.getViewModel().getWidgetSize();
-                        AppUtils.requestPinWidget(appWidgetManager, activity2, widgetId, broadcast);
+                        int widgetSize = fragment.getViewModel().getWidgetSize();
+                        AppUtils.requestPinWidget(appWidgetManager, activity, widgetSize, broadcast);
                         break;
                     }
                 }
@@ -279,7 +274,7 @@ public final class CategoryMenuCallback extends Lambda implements Function1 {
                 CategoryEntity categoryEntity = fragment.category;
                 // Item 10 is left out only when the current category has id 1. With no category it
                 // is included.
-                if (!(categoryEntity != null && categoryEntity.getId() == 1)) {
+                if (categoryEntity == null || categoryEntity.getId() != 1) {
                     sectionBuilder.customItem(new CategoryMenuCallback(fragment, 10));
                 }
                 sectionBuilder.customItem(new CategoryMenuCallback(fragment, 12));
@@ -308,6 +303,6 @@ public final class CategoryMenuCallback extends Lambda implements Function1 {
                 bindMenuItem((View) obj);
                 break;
         }
-        return unit;
+        return Unit.INSTANCE;
     }
 }

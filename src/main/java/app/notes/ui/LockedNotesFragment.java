@@ -36,13 +36,13 @@ public final class LockedNotesFragment extends BaseOptionsFragment {
     public NoteAdapter adapter;
     public ProgressListBinding binding;
     public ArrayList notes;
-    public final kotlin.Lazy viewModel$delegate;
+    public final kotlin.Lazy viewModel;
 
     public LockedNotesFragment() {
         // Index 7 selects this fragment's variant in both producer lambdas. The same index must be
         // passed to each.
         ActivityResolverLambda ownerProducer = new ActivityResolverLambda(7, this);
-        this.viewModel$delegate = LazyKt.lazy(kotlin.LazyThreadSafetyMode.NONE, new ViewModelFactory(this, ownerProducer, 7));
+        this.viewModel = LazyKt.lazy(kotlin.LazyThreadSafetyMode.NONE, new ViewModelFactory(this, ownerProducer, 7));
     }
 
     /**
@@ -52,24 +52,24 @@ public final class LockedNotesFragment extends BaseOptionsFragment {
     public static final void sortNotes(LockedNotesFragment lockedNotesFragment) {
         int sortType = lockedNotesFragment.getViewModel().getSortType();
         if (sortType == 0) {
-            ArrayList arrayList = lockedNotesFragment.notes;
-            if (arrayList != null) {
-                kotlin.collections.CollectionsKt.sortWith(arrayList, new NoteComparator(10));
+            ArrayList notes = lockedNotesFragment.notes;
+            if (notes != null) {
+                kotlin.collections.CollectionsKt.sortWith(notes, new NoteComparator(10));
             }
         } else if (sortType == 1) {
-            ArrayList arrayList2 = lockedNotesFragment.notes;
-            if (arrayList2 != null) {
-                kotlin.collections.CollectionsKt.sortWith(arrayList2, new NoteComparator(11));
+            ArrayList notes = lockedNotesFragment.notes;
+            if (notes != null) {
+                kotlin.collections.CollectionsKt.sortWith(notes, new NoteComparator(11));
             }
         } else if (sortType == 2) {
-            ArrayList arrayList3 = lockedNotesFragment.notes;
-            if (arrayList3 != null) {
-                kotlin.collections.CollectionsKt.sortWith(arrayList3, new NoteComparator(12));
+            ArrayList notes = lockedNotesFragment.notes;
+            if (notes != null) {
+                kotlin.collections.CollectionsKt.sortWith(notes, new NoteComparator(12));
             }
         } else if (sortType == 3) {
-            ArrayList arrayList4 = lockedNotesFragment.notes;
-            if (arrayList4 != null) {
-                kotlin.collections.CollectionsKt.sortWith(arrayList4, new NoteComparator(13));
+            ArrayList notes = lockedNotesFragment.notes;
+            if (notes != null) {
+                kotlin.collections.CollectionsKt.sortWith(notes, new NoteComparator(13));
             }
         }
         // Runs even when no comparator applied or `notes` is null, so the adapter is handed the
@@ -133,7 +133,7 @@ public final class LockedNotesFragment extends BaseOptionsFragment {
         this.adapter = new NoteAdapter(diffCallback, menuCallback, new FavoriteToggleSectionAction(this, 0), new FavoriteToggleSectionAction(this, 1));
         Context context = getActivity();
         // Without a context or resources, item spacing falls back to 0 px instead of failing.
-        if (!(context == null || (resources = context.getResources()) == null)) {
+        if (context != null && (resources = context.getResources()) != null) {
             dimensionPixelSize = resources.getDimensionPixelSize(R.dimen._5sdp);
         } else {
             dimensionPixelSize = 0;
@@ -146,13 +146,13 @@ public final class LockedNotesFragment extends BaseOptionsFragment {
         getBinding().ivSecond.setOnClickListener(new ClickHandler2(this, 0));
         getBinding().ivFirst.setOnClickListener(new ClickHandler2(this, 1));
         NotesViewModel viewModel = getViewModel();
-        CategoryMenuLambda categoryMenuLambda = new CategoryMenuLambda(this, 1);
+        CategoryMenuLambda callback = new CategoryMenuLambda(this, 1);
         viewModel.getClass();
         NoteRepository repository = viewModel.repository;
         repository.getClass();
         // The search is queued through DbExecutor. Its results come back through
-        // categoryMenuLambda, not as a return value.
-        DbExecutor.execute(repository, new SearchResultsObserver(repository, categoryMenuLambda, 5));
+        // callback, not as a return value.
+        DbExecutor.execute(repository, new SearchResultsObserver(repository, callback, 5));
     }
 
     /**
@@ -168,6 +168,6 @@ public final class LockedNotesFragment extends BaseOptionsFragment {
     }
 
     public final NotesViewModel getViewModel() {
-        return (NotesViewModel) this.viewModel$delegate.getValue();
+        return (NotesViewModel) this.viewModel.getValue();
     }
 }

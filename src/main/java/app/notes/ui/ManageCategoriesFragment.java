@@ -94,14 +94,13 @@ public final class ManageCategoriesFragment extends BaseOptionsFragment {
 
         View btnBack = getBinding().firstView;
         btnBack.setOnClickListener(new ViewClickListener(7, this));
-        NoteMenuLambda2 noteMenuLambda2 = new NoteMenuLambda2(4, this);
+        NoteMenuLambda2 categoryCallback = new NoteMenuLambda2(4, this);
         // The mode argument is 1 here and 0 in CategoriesFragment, which uses the same adapter
         // class.
-        this.adapter = new CategoryAdapter(noteMenuLambda2, 1);
+        this.adapter = new CategoryAdapter(categoryCallback, 1);
         RecyclerView recyclerView = (RecyclerView) getBinding().thirdView;
         // Categories are shown in a grid with 2 spans.
         recyclerView.setLayoutManager(new GridLayoutManager(getActivity(), 2));
-        RecyclerView recyclerView2 = (RecyclerView) getBinding().thirdView;
         Context context = getActivity();
         Resources resources;
         int dimensionPixelSize;
@@ -112,7 +111,7 @@ public final class ManageCategoriesFragment extends BaseOptionsFragment {
         } else {
             dimensionPixelSize = 0;
         }
-        recyclerView2.addItemDecoration(new SpacingItemDecoration( dimensionPixelSize, 1));
+        recyclerView.addItemDecoration(new SpacingItemDecoration( dimensionPixelSize, 1));
         ((RecyclerView) getBinding().thirdView).setAdapter(this.adapter);
         NotesViewModel notesViewModel = (NotesViewModel) viewModel.getValue();
         LockedNotesObserverLambda lockedNotesObserverLambda = new LockedNotesObserverLambda(this, 1);

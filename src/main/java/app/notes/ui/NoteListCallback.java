@@ -19,7 +19,6 @@ import app.notes.NoteComparator;
 import viewmodel.NotesViewModel;
 
 import java.util.ArrayList;
-import java.util.Collection;
 import java.util.List;
 
 /**
@@ -40,19 +39,18 @@ public final class NoteListCallback extends Lambda implements Function1 {
     public final void bindLabel(View view) {
         switch (this.mode) {
             case 2:
-                DividerTitleBinding bindDividerTitle = DividerTitleBinding.bindDividerTitle(view);
-                ((TextView) bindDividerTitle.titleView).setText(fragment.getString(R.string.restore));
+                DividerTitleBinding restoreBinding = DividerTitleBinding.bindDividerTitle(view);
+                ((TextView) restoreBinding.titleView).setText(fragment.getString(R.string.restore));
                 return;
             default:
-                DividerTitleBinding bindDividerTitle2 = DividerTitleBinding.bindDividerTitle(view);
-                ((TextView) bindDividerTitle2.titleView).setText(fragment.getString(R.string.delete_forever));
+                DividerTitleBinding deleteForeverBinding = DividerTitleBinding.bindDividerTitle(view);
+                ((TextView) deleteForeverBinding.titleView).setText(fragment.getString(R.string.delete_forever));
                 return;
         }
     }
 
     @Override
     public final Object invoke(Object obj) {
-        Unit unit = Unit.INSTANCE;
         switch (mode) {
             case 0:
                 List list = (List) obj;
@@ -90,16 +88,15 @@ public final class NoteListCallback extends Lambda implements Function1 {
                 if (noteAdapter != null) {
                     noteAdapter.submitList(fragment.items);
                 }
-                Collection collection = (Collection) list;
                 // A null list counts as empty. An empty list shows emptyView and hides listView.
-                boolean isEmpty = collection == null || collection.isEmpty();
-                View view = fragment.getBinding().emptyView;
+                boolean isEmpty = list == null || list.isEmpty();
+                View emptyView = fragment.getBinding().emptyView;
                 if (isEmpty) {
-                    view.setVisibility(View.VISIBLE);
+                    emptyView.setVisibility(View.VISIBLE);
                     fragment.getBinding().listView.setVisibility(View.GONE);
                     break;
                 } else {
-                    view.setVisibility(View.GONE);
+                    emptyView.setVisibility(View.GONE);
                     fragment.getBinding().listView.setVisibility(View.VISIBLE);
                     break;
                 }
@@ -123,6 +120,6 @@ public final class NoteListCallback extends Lambda implements Function1 {
                 bindLabel((View) obj);
                 break;
         }
-        return unit;
+        return Unit.INSTANCE;
     }
 }

@@ -56,10 +56,10 @@ public final class NotesFragment extends BaseOptionsFragment {
      * Created on first getViewModel() call through ViewModelFactory case 9, which resolves a
      * NotesViewModel from the store given by ActivityResolverLambda 9.
      */
-    public final Lazy viewModel$delegate;
+    public final Lazy viewModel;
     public NotesFragment() {
         ActivityResolverLambda ownerProvider = new ActivityResolverLambda(9, this);
-        this.viewModel$delegate = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelFactory(this, ownerProvider, 9));
+        this.viewModel = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelFactory(this, ownerProvider, 9));
     }
 
     public AdBinding binding;
@@ -195,8 +195,7 @@ public final class NotesFragment extends BaseOptionsFragment {
             spacing = 0;
         }
         rvNotes.addItemDecoration(new SpacingItemDecoration(spacing, 0));
-        RecyclerView rvNotes2 = (RecyclerView) getBinding().listView;
-        rvNotes2.setLayoutManager(new LinearLayoutManager(getActivity(), RecyclerView.VERTICAL, false));
+        rvNotes.setLayoutManager(new LinearLayoutManager(getActivity(), RecyclerView.VERTICAL, false));
         ((RecyclerView) getBinding().listView).setAdapter(this.adapter);
         ((RecyclerView) getBinding().listView).setItemAnimator(null);
         ((CardView) getBinding().cardView).setOnClickListener(new CategoryActionListener(this, 0));
@@ -221,7 +220,7 @@ public final class NotesFragment extends BaseOptionsFragment {
     }
 
     public final NotesViewModel getViewModel() {
-        return (NotesViewModel) viewModel$delegate.getValue();
+        return (NotesViewModel) viewModel.getValue();
     }
 
     /**

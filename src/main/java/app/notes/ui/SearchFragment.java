@@ -59,12 +59,12 @@ public final class SearchFragment extends BaseOptionsFragment {
      * Created on the first getViewModel() call. NONE mode does no locking, so that first access
      * must stay on one thread.
      */
-    public final Lazy viewModel$delegate;
+    public final Lazy viewModel;
     public int searchType;
 
     public SearchFragment() {
-        ActivityResolverLambda activityResolverLambda = new ActivityResolverLambda(11, this);
-        this.viewModel$delegate = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelFactory(this, activityResolverLambda, 11));
+        ActivityResolverLambda ownerProducer = new ActivityResolverLambda(11, this);
+        this.viewModel = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelFactory(this, ownerProducer, 11));
         this.searchType = DEFAULT_SEARCH_TYPE;
     }
 
@@ -145,30 +145,30 @@ public final class SearchFragment extends BaseOptionsFragment {
 
     @Override
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle savedInstanceState) {
-        View inflate = layoutInflater.inflate(R.layout.fragment_search, viewGroup, false);
+        View root = layoutInflater.inflate(R.layout.fragment_search, viewGroup, false);
         // missingId always names the view currently being looked up, so the exception reports the
         // first required view that is absent.
         int missingId = R.id.btnBack;
-        ImageView imageView = (ImageView) ViewBindings.findChildViewById(inflate, R.id.btnBack);
-        if (imageView != null) {
+        ImageView btnBack = (ImageView) ViewBindings.findChildViewById(root, R.id.btnBack);
+        if (btnBack != null) {
             missingId = R.id.clToolbar;
-            ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(inflate, R.id.clToolbar);
-            if (constraintLayout != null) {
+            ConstraintLayout clToolbar = (ConstraintLayout) ViewBindings.findChildViewById(root, R.id.clToolbar);
+            if (clToolbar != null) {
                 missingId = R.id.cvSearchView;
-                CardView cardView = (CardView) ViewBindings.findChildViewById(inflate, R.id.cvSearchView);
-                if (cardView != null) {
+                CardView cvSearchView = (CardView) ViewBindings.findChildViewById(root, R.id.cvSearchView);
+                if (cvSearchView != null) {
                     missingId = R.id.rvNotes;
-                    RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(inflate, R.id.rvNotes);
-                    if (recyclerView != null) {
+                    RecyclerView rvNotes = (RecyclerView) ViewBindings.findChildViewById(root, R.id.rvNotes);
+                    if (rvNotes != null) {
                         missingId = R.id.searchView;
-                        SearchView searchView = (SearchView) ViewBindings.findChildViewById(inflate, R.id.searchView);
+                        SearchView searchView = (SearchView) ViewBindings.findChildViewById(root, R.id.searchView);
                         if (searchView != null) {
                             missingId = R.id.tvNoNotesFound;
-                            TextView textView = (TextView) ViewBindings.findChildViewById(inflate, R.id.tvNoNotesFound);
-                            if (textView != null) {
+                            TextView tvNoNotesFound = (TextView) ViewBindings.findChildViewById(root, R.id.tvNoNotesFound);
+                            if (tvNoNotesFound != null) {
                                 // clToolbar and cvSearchView must be present even though the
                                 // binding does not keep them.
-                                this.binding = new SearchBinding((ConstraintLayout) inflate, imageView, recyclerView, searchView, textView);
+                                this.binding = new SearchBinding((ConstraintLayout) root, btnBack, rvNotes, searchView, tvNoNotesFound);
                                 return getBinding().root;
                             }
                         }
@@ -178,7 +178,7 @@ public final class SearchFragment extends BaseOptionsFragment {
         }
         // getResourceName gives "package:id/entry", so the message reads like "Missing required
         // view with ID: <package>:id/rvNotes".
-        String resourceName = inflate.getResources().getResourceName(missingId);
+        String resourceName = root.getResources().getResourceName(missingId);
         throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
     }
 
@@ -196,24 +196,24 @@ public final class SearchFragment extends BaseOptionsFragment {
         // Load the items to search through for the requested type
         if (type == 0) {
             NotesViewModel viewModel = getViewModel();
-            NotesListLambda notesListLambda = new NotesListLambda(this, 0);
+            NotesListLambda callback = new NotesListLambda(this, 0);
             NoteRepository repository = viewModel.repository;
             // Type 0 uses observer mode 0 and type 1 uses mode 2. Any other type loads nothing
             // here, so every search on it stays empty.
-            DbExecutor.execute(repository, new SearchResultsObserver(repository, notesListLambda, 0));
+            DbExecutor.execute(repository, new SearchResultsObserver(repository, callback, 0));
         } else if (type == 1) {
             NotesViewModel viewModel = getViewModel();
-            NotesListLambda notesListLambda = new NotesListLambda(this, 1);
+            NotesListLambda callback = new NotesListLambda(this, 1);
             NoteRepository repository = viewModel.repository;
-            DbExecutor.execute(repository, new SearchResultsObserver(repository, notesListLambda, 2));
+            DbExecutor.execute(repository, new SearchResultsObserver(repository, callback, 2));
         }
         BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FocusSearchCoroutine(this));
         SearchQueryListener queryListener = new SearchQueryListener(this);
         getBinding().searchView.setOnQueryTextListener(queryListener);
-        NoteMenuLambda2 noteMenuLambda2 = new NoteMenuLambda2(6, this);
-        NoteFavoriteLambda noteFavoriteLambda = new NoteFavoriteLambda(this, 0);
-        NoteFavoriteLambda noteFavoriteLambda2 = new NoteFavoriteLambda(this, 1);
-        this.resultsAdapter = new TaskAdapter(noteMenuLambda2, noteFavoriteLambda, noteFavoriteLambda2);
+        NoteMenuLambda2 menuListener = new NoteMenuLambda2(6, this);
+        NoteFavoriteLambda bookmarkListener = new NoteFavoriteLambda(this, 0);
+        NoteFavoriteLambda taskChangedListener = new NoteFavoriteLambda(this, 1);
+        this.resultsAdapter = new TaskAdapter(menuListener, bookmarkListener, taskChangedListener);
         Context context = getActivity();
         Resources resources;
         int dimensionPixelSize;
@@ -246,6 +246,6 @@ public final class SearchFragment extends BaseOptionsFragment {
     }
 
     public final NotesViewModel getViewModel() {
-        return (NotesViewModel) this.viewModel$delegate.getValue();
+        return (NotesViewModel) this.viewModel.getValue();
     }
 }

@@ -18,13 +18,12 @@ public final class SecurityDismissLambda extends kotlin.jvm.internal.Lambda impl
 
     public final kotlin.Unit perform() {
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
-        int kind = this.kind;
         SecurityQuestionsFragment securityQuestionsFragment = this.owner;
         switch (kind) {
             case 0:
                 androidx.fragment.app.FragmentActivity fragmentActivity = securityQuestionsFragment.getActivity();
                 androidx.fragment.app.FragmentManager fragmentManager;
-                if (!(fragmentActivity == null || (fragmentManager = fragmentActivity.getSupportFragmentManager()) == null)) {
+                if (fragmentActivity != null && (fragmentManager = fragmentActivity.getSupportFragmentManager()) != null) {
                     fragmentManager.popBackStack();
                     return unit;
                 }
@@ -39,12 +38,12 @@ public final class SecurityDismissLambda extends kotlin.jvm.internal.Lambda impl
                 }
                 androidx.fragment.app.FragmentActivity hostActivity = securityQuestionsFragment.getActivity();
                 androidx.fragment.app.FragmentManager hostFragmentManager;
-                if (!(hostActivity == null || (hostFragmentManager = hostActivity.getSupportFragmentManager()) == null)) {
+                if (hostActivity != null && (hostFragmentManager = hostActivity.getSupportFragmentManager()) != null) {
                     hostFragmentManager.popBackStack();
                 }
-                Activity activity2 = securityQuestionsFragment.getActivity();
-                if (activity2 != null) {
-                    activity2.finish();
+                Activity activityToFinish = securityQuestionsFragment.getActivity();
+                if (activityToFinish != null) {
+                    activityToFinish.finish();
                 } else {
                     unit = null;
                 }

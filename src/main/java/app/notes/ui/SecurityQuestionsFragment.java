@@ -32,7 +32,7 @@ import kotlin.jvm.internal.Intrinsics;
  * verify or update shows the stored question, otherwise a question is picked from a spinner.
  */
 public final class SecurityQuestionsFragment extends BaseOptionsFragment {
-    public final Lazy viewModel$delegate;
+    public final Lazy viewModel;
     public SecurityAnswerBinding binding;
     public MyPassword password;
 
@@ -41,44 +41,44 @@ public final class SecurityQuestionsFragment extends BaseOptionsFragment {
     public SecurityQuestionsFragment() {
         ActivityResolverLambda resolver = new ActivityResolverLambda(12,this);
         // The view model is wrapped with resolver and factory variant 12 and is built only through
-        // viewModel$delegate.
-        this.viewModel$delegate = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelFactory(this, resolver,12));
+        // viewModel.
+        this.viewModel = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelFactory(this, resolver,12));
     }
     @Override
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
-        View inflate = layoutInflater.inflate(R.layout.fragment_security_questions, viewGroup, false);
+        View root = layoutInflater.inflate(R.layout.fragment_security_questions, viewGroup, false);
         int missingId = R.id.btnBack;
-        ImageView imageView = (ImageView) ViewBindings.findChildViewById(inflate, missingId);
-        if (imageView != null) {
+        ImageView btnBack = (ImageView) ViewBindings.findChildViewById(root, missingId);
+        if (btnBack != null) {
             missingId = R.id.btnCategoryMenu;
-            ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(inflate, missingId);
-            if (imageView2 != null) {
+            ImageView btnCategoryMenu = (ImageView) ViewBindings.findChildViewById(root, missingId);
+            if (btnCategoryMenu != null) {
                 missingId = R.id.btnSave;
-                MaterialButton materialButton = (MaterialButton) ViewBindings.findChildViewById(inflate, missingId);
-                if (materialButton != null) {
+                MaterialButton btnSave = (MaterialButton) ViewBindings.findChildViewById(root, missingId);
+                if (btnSave != null) {
                     missingId = R.id.clToolbar;
-                    ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(inflate, missingId);
-                    if (constraintLayout != null) {
+                    ConstraintLayout clToolbar = (ConstraintLayout) ViewBindings.findChildViewById(root, missingId);
+                    if (clToolbar != null) {
                         missingId = R.id.etAnswer;
-                        AppCompatEditText appCompatEditText = (AppCompatEditText) ViewBindings.findChildViewById(inflate, missingId);
-                        if (appCompatEditText != null) {
+                        AppCompatEditText etAnswer = (AppCompatEditText) ViewBindings.findChildViewById(root, missingId);
+                        if (etAnswer != null) {
                             missingId = R.id.spinnerQuestions;
-                            AppCompatSpinner appCompatSpinner = (AppCompatSpinner) ViewBindings.findChildViewById(inflate, missingId);
-                            if (appCompatSpinner != null) {
+                            AppCompatSpinner spinnerQuestions = (AppCompatSpinner) ViewBindings.findChildViewById(root, missingId);
+                            if (spinnerQuestions != null) {
                                 missingId = R.id.tvDiscription;
-                                TextView textView = (TextView) ViewBindings.findChildViewById(inflate, missingId);
-                                if (textView != null) {
+                                TextView tvDiscription = (TextView) ViewBindings.findChildViewById(root, missingId);
+                                if (tvDiscription != null) {
                                     missingId = R.id.tvHeader;
-                                    TextView textView2 = (TextView) ViewBindings.findChildViewById(inflate, missingId);
-                                    if (textView2 != null) {
+                                    TextView tvHeader = (TextView) ViewBindings.findChildViewById(root, missingId);
+                                    if (tvHeader != null) {
                                         missingId = R.id.tvName;
-                                        TextView textView3 = (TextView) ViewBindings.findChildViewById(inflate, missingId);
-                                        if (textView3 != null) {
+                                        TextView tvName = (TextView) ViewBindings.findChildViewById(root, missingId);
+                                        if (tvName != null) {
                                             missingId = R.id.tvQuestion;
-                                            TextView textView4 = (TextView) ViewBindings.findChildViewById(inflate, missingId);
-                                            if (textView4 != null) {
-                                                binding = new SecurityAnswerBinding((ConstraintLayout) inflate, imageView, materialButton, appCompatEditText, appCompatSpinner, textView2, textView3, textView4);
+                                            TextView tvQuestion = (TextView) ViewBindings.findChildViewById(root, missingId);
+                                            if (tvQuestion != null) {
+                                                binding = new SecurityAnswerBinding((ConstraintLayout) root, btnBack, btnSave, etAnswer, spinnerQuestions, tvHeader, tvName, tvQuestion);
                                                 return getBinding().root;
                                             }
                                         }
@@ -90,7 +90,7 @@ public final class SecurityQuestionsFragment extends BaseOptionsFragment {
                 }
             }
         }
-        String resourceName = inflate.getResources().getResourceName(missingId);
+        String resourceName = root.getResources().getResourceName(missingId);
         throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
     }
 
@@ -191,15 +191,15 @@ public final class SecurityQuestionsFragment extends BaseOptionsFragment {
         Activity activity = getActivity();
         if (activity != null) {
             // Inflated with no parent because the layout becomes the dialog's content.
-            final View inflate = activity.getLayoutInflater().inflate(R.layout.dialog_congratulation, null, false);
+            final View root = activity.getLayoutInflater().inflate(R.layout.dialog_congratulation, null, false);
             int missingId = R.id.btnAddSection;
-            View addSectionButton = (MaterialButton) ViewBindings.findChildViewById(inflate, missingId);
+            View addSectionButton = (MaterialButton) ViewBindings.findChildViewById(root, missingId);
             if (addSectionButton != null) {
                 missingId = R.id.tvDiscription;
-                TextView textView = (TextView) ViewBindings.findChildViewById(inflate, missingId);
-                if (textView != null) {
-                    constraintLayout = (ConstraintLayout) inflate;
-                    textView.setText(message);
+                TextView tvDiscription = (TextView) ViewBindings.findChildViewById(root, missingId);
+                if (tvDiscription != null) {
+                    constraintLayout = (ConstraintLayout) root;
+                    tvDiscription.setText(message);
                     addSectionButton.setOnClickListener(new ActionClickListener(onDismiss, 5, activity));
                     // The dialog is shown only when createDialog returns a non-null result.
                     if (UiHelper.createDialog(ActivityUtils.with(activity),
@@ -210,7 +210,7 @@ public final class SecurityQuestionsFragment extends BaseOptionsFragment {
                 }
             }
             // Same failure path as onCreateView: missingId names the first required dialog view that was missing.
-            String resourceName = inflate.getResources().getResourceName(missingId);
+            String resourceName = root.getResources().getResourceName(missingId);
             throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
         }
     }

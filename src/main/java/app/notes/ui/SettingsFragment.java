@@ -36,7 +36,7 @@ public final class SettingsFragment extends BaseOptionsFragment implements View.
      * Built on the first getValue(), which happens in onViewCreated or onClick. NONE mode does no
      * locking, so it is read only from those main-thread callbacks.
      */
-    public final Lazy securityViewModel$delegate = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelFactory(this,
+    public final Lazy viewModel = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelFactory(this,
         new ActivityResolverLambda(13, this),
         13
     ));
@@ -46,33 +46,33 @@ public final class SettingsFragment extends BaseOptionsFragment implements View.
         Intrinsics.checkNotNullParameter(inflater, "inflater");
         // attachToRoot is false because the fragment manager adds the returned view to the
         // container itself.
-        View inflate = inflater.inflate(R.layout.fragment_settings, viewGroup, false);
+        View root = inflater.inflate(R.layout.fragment_settings, viewGroup, false);
         // missingId always holds the id currently being looked up, so the exception at the end names the
         // first view that is missing.
         int missingId = R.id.btnBack;
-        ImageView imageView = (ImageView) ViewBindings.findChildViewById(inflate, R.id.btnBack);
-        if (imageView != null) {
+        ImageView btnBack = (ImageView) ViewBindings.findChildViewById(root, R.id.btnBack);
+        if (btnBack != null) {
             missingId = R.id.btnCategoryMenu;
-            ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(inflate, R.id.btnCategoryMenu);
-            if (imageView2 != null) {
+            ImageView btnCategoryMenu = (ImageView) ViewBindings.findChildViewById(root, R.id.btnCategoryMenu);
+            if (btnCategoryMenu != null) {
                 missingId = R.id.btnChangePassword;
-                View changePasswordView = ViewBindings.findChildViewById(inflate, R.id.btnChangePassword);
+                View changePasswordView = ViewBindings.findChildViewById(root, R.id.btnChangePassword);
                 if (changePasswordView != null) {
                     ListItemBinding changePasswordItem = ListItemBinding.bindForwardItem(changePasswordView);
                     missingId = R.id.btnChangeSecurityQuestion;
                     View changeSecurityQuestionView = ViewBindings.findChildViewById(
-                        inflate,
+                        root,
                         R.id.btnChangeSecurityQuestion
                     );
                     if (changeSecurityQuestionView != null) {
                         ListItemBinding changeSecurityQuestionItem = ListItemBinding.bindForwardItem(changeSecurityQuestionView);
                         missingId = R.id.btnDeletedNotes;
-                        View deletedNotesView = ViewBindings.findChildViewById(inflate, R.id.btnDeletedNotes);
+                        View deletedNotesView = ViewBindings.findChildViewById(root, R.id.btnDeletedNotes);
                         if (deletedNotesView != null) {
                             ListItemBinding deletedNotesItem = ListItemBinding.bindForwardItem(deletedNotesView);
                             missingId = R.id.btnManageSections;
                             View manageSectionsView = ViewBindings.findChildViewById(
-                                inflate,
+                                root,
                                 R.id.btnManageSections
                             );
                             if (manageSectionsView != null) {
@@ -81,28 +81,28 @@ public final class SettingsFragment extends BaseOptionsFragment implements View.
                                 );
                                 missingId = R.id.btnManageWidgets;
                                 View manageWidgetsView = ViewBindings.findChildViewById(
-                                    inflate,
+                                    root,
                                     R.id.btnManageWidgets
                                 );
                                 if (manageWidgetsView != null) {
                                     ListItemBinding manageWidgetsItem = ListItemBinding.bindForwardItem(manageWidgetsView);
                                     missingId = R.id.clToolbar;
-                                    ConstraintLayout constraintLayout =
-                                        (ConstraintLayout) ViewBindings.findChildViewById(inflate, R.id.clToolbar);
-                                    if (constraintLayout != null) {
+                                    ConstraintLayout clToolbar =
+                                        (ConstraintLayout) ViewBindings.findChildViewById(root, R.id.clToolbar);
+                                    if (clToolbar != null) {
                                         missingId = R.id.tvName;
-                                        TextView textView = (TextView) ViewBindings.findChildViewById(
-                                            inflate,
+                                        TextView tvName = (TextView) ViewBindings.findChildViewById(
+                                            root,
                                             R.id.tvName
                                         );
-                                        if (textView != null) {
+                                        if (tvName != null) {
                                             // The inflated root is cast to ConstraintLayout, so
                                             // the top element of fragment_settings must stay one,
                                             // or this throws ClassCastException.
                                             this.binding = new AdBinding(
-                                                (ConstraintLayout) inflate, imageView, imageView2, changePasswordItem,
+                                                (ConstraintLayout) root, btnBack, btnCategoryMenu, changePasswordItem,
                                                 changeSecurityQuestionItem, deletedNotesItem, manageSectionsItem, manageWidgetsItem,
-                                                constraintLayout, textView
+                                                clToolbar, tvName
                                             );
                                             return getBinding().root;
                                         }
@@ -117,7 +117,7 @@ public final class SettingsFragment extends BaseOptionsFragment implements View.
         // Reached only when a lookup returned null. For example, with btnDeletedNotes missing, missingId
         // equals R.id.btnDeletedNotes and the message ends with its full resource name,
         // such as "package:id/btnDeletedNotes".
-        String resourceName = inflate.getResources().getResourceName(missingId);
+        String resourceName = root.getResources().getResourceName(missingId);
         throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
     }
 
@@ -142,19 +142,19 @@ public final class SettingsFragment extends BaseOptionsFragment implements View.
         ((TextView) ((ListItemBinding) getBinding().headlineView).fourthView).setText(getString(R.string.widget));
         ((TextView) ((ListItemBinding) getBinding().headlineView).thirdView).setText(getString(R.string.add_widget_on_home_screen));
         ((ImageView) ((ListItemBinding) getBinding().actionView).secondView).setImageResource(R.drawable.ic_set_lock);
-        ((TextView) ((ListItemBinding) getBinding().actionView).fourthView).setText(getString(((NotesViewModel) securityViewModel$delegate.getValue()).getSavedPassword() == null ? R.string.set_password : R.string.change_password));
+        ((TextView) ((ListItemBinding) getBinding().actionView).fourthView).setText(getString(((NotesViewModel) viewModel.getValue()).getSavedPassword() == null ? R.string.set_password : R.string.change_password));
         // The password row title is picked once here: set_password when no password exists,
         // change_password otherwise. It changes only when the view is created again. Its
         // description is hidden.
-        TextView tvDiscription = (TextView) ((ListItemBinding) getBinding().actionView).thirdView;
-        Intrinsics.checkNotNullExpressionValue(tvDiscription, "tvDiscription");
-        tvDiscription.setVisibility(View.GONE);
+        TextView passwordDescription = (TextView) ((ListItemBinding) getBinding().actionView).thirdView;
+        Intrinsics.checkNotNullExpressionValue(passwordDescription, "tvDiscription");
+        passwordDescription.setVisibility(View.GONE);
         ((ImageView) ((ListItemBinding) getBinding().cardView).secondView).setImageResource(R.drawable.ic_change_security_question);
         ((TextView) ((ListItemBinding) getBinding().cardView).fourthView).setText(getString(R.string.change_security_question));
         // The security question row likewise shows only its title.
-        TextView tvDiscription2 = (TextView) ((ListItemBinding) getBinding().cardView).thirdView;
-        Intrinsics.checkNotNullExpressionValue(tvDiscription2, "tvDiscription");
-        tvDiscription2.setVisibility(View.GONE);
+        TextView securityQuestionDescription = (TextView) ((ListItemBinding) getBinding().cardView).thirdView;
+        Intrinsics.checkNotNullExpressionValue(securityQuestionDescription, "tvDiscription");
+        securityQuestionDescription.setVisibility(View.GONE);
     }
 
     public final AdBinding getBinding() {
@@ -201,7 +201,7 @@ public final class SettingsFragment extends BaseOptionsFragment implements View.
                         }
                         // The security question cannot be changed before a password exists.
                         // Instead, a short toast is shown when the fragment is attached.
-                        if (((NotesViewModel) securityViewModel$delegate.getValue()).getSavedPassword() == null) {
+                        if (((NotesViewModel) viewModel.getValue()).getSavedPassword() == null) {
                             FragmentActivity activity = getActivity();
                             if (activity != null) {
                                 String string = getString(R.string.password_not_set_yet);
@@ -222,7 +222,7 @@ public final class SettingsFragment extends BaseOptionsFragment implements View.
                         // The current password is passed to SecurityQuestionsFragment as the
                         // "password" argument, together with update_question = true.
                         bundle.putSerializable("password",
-                                ((NotesViewModel) securityViewModel$delegate.getValue()).getSavedPassword());
+                                ((NotesViewModel) viewModel.getValue()).getSavedPassword());
                         bundle.putBoolean("update_question", true);
                         securityQuestionsFragment.setArguments(bundle);
                         FragmentManager fragmentManager = activity.getSupportFragmentManager();

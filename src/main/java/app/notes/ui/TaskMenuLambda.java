@@ -24,7 +24,6 @@ public final class TaskMenuLambda extends kotlin.jvm.internal.Lambda implements 
      * Every entry uses the same item_app_option_menu layout; only the callbacks change.
      */
     public final void configureItem(popupmenu.ItemBuilder customItem) {
-        int mode = this.mode;
         TaskEntity taskEntity = this.task;
         TodoListFragment todoListFragment = this.owner;
         switch (mode) {
@@ -51,7 +50,6 @@ public final class TaskMenuLambda extends kotlin.jvm.internal.Lambda implements 
 
     @Override
     public final Object invoke(Object obj) {
-        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (this.mode) {
             case 0:
                 configureItem((popupmenu.ItemBuilder) obj);
@@ -63,6 +61,6 @@ public final class TaskMenuLambda extends kotlin.jvm.internal.Lambda implements 
                 configureItem((popupmenu.ItemBuilder) obj);
                 break;
         }
-        return unit;
+        return kotlin.Unit.INSTANCE;
     }
 }

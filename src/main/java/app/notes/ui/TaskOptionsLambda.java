@@ -36,10 +36,7 @@ public final class TaskOptionsLambda extends kotlin.jvm.internal.Lambda implemen
 
     @Override
     public final Object invoke(Object obj) {
-        kotlin.Unit unit = kotlin.Unit.INSTANCE;
-        int mode = this.mode;
         TaskEntity taskEntity = this.task;
-        androidx.fragment.app.FragmentActivity activity = this.activity;
         TodoListFragment todoListFragment = this.owner;
         switch (mode) {
             case 0:
@@ -69,6 +66,6 @@ public final class TaskOptionsLambda extends kotlin.jvm.internal.Lambda implemen
                 popupMenu.section(new TaskOptionsLambda(todoListFragment, taskEntity, activity, 1));
                 break;
         }
-        return unit;
+        return kotlin.Unit.INSTANCE;
     }
 }
