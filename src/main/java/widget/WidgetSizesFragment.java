@@ -44,11 +44,11 @@ import viewmodel.NotesViewModel;
 public final class WidgetSizesFragment extends BaseOptionsFragment implements View.OnClickListener, CompoundButton.OnCheckedChangeListener {
     public AdBinding binding;
     public WidgetSize selectedSize;
-    public final Lazy viewModel$delegate;
+    public final Lazy viewModel;
 
     public WidgetSizesFragment() {
         ActivityResolverLambda ownerLambda = new ActivityResolverLambda(16, this);
-        this.viewModel$delegate = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelFactory(this, ownerLambda, 16));
+        this.viewModel = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelFactory(this, ownerLambda, 16));
         // Default choice, which is the size rbWidget3 stands for, until the saved size is read.
         this.selectedSize = WidgetSize.TWO_BY_TWO;
     }
@@ -136,7 +136,7 @@ public final class WidgetSizesFragment extends BaseOptionsFragment implements Vi
         // checks rbWidget3. Any other value leaves all three unchecked. This matches
         // onCheckedChanged only if the ordinals follow the same order, so reordering WidgetSize
         // changes which button is restored.
-        int widgetSize = ((NotesViewModel) this.viewModel$delegate.getValue()).getWidgetSize();
+        int widgetSize = ((NotesViewModel) this.viewModel.getValue()).getWidgetSize();
         if (widgetSize >= 0 && widgetSize < WidgetSize.values().length) this.selectedSize = WidgetSize.values()[widgetSize];
         if (widgetSize != 0) {
             if (widgetSize != 1) {
@@ -226,7 +226,7 @@ public final class WidgetSizesFragment extends BaseOptionsFragment implements Vi
             if (activity == null) return;
         } else {
             if (viewId == null || viewId.intValue() != R.id.btnAddToHomeScreen) return;
-            NotesViewModel viewModel = (NotesViewModel) this.viewModel$delegate.getValue();
+            NotesViewModel viewModel = (NotesViewModel) this.viewModel.getValue();
             WidgetSize size = this.selectedSize;
             viewModel.getClass();
             Intrinsics.checkNotNullParameter(size, "selectedSize");

@@ -88,7 +88,7 @@ public final class LambdaAdapter extends Lambda<Object> implements Function2<Obj
                     ((TextView) dialogBinding.fourthView).setText("Are you sure to delete this voice?");
                     ((MaterialButton) dialogBinding.thirdView).setOnClickListener(new ViewClickListener(4, activity));
                     ((MaterialButton) dialogBinding.secondView).setOnClickListener(new ItemClickListener(uri, activity, position, 1));
-                    if (UiHelper.createDialog(ActivityUtils.with(activity), dialogBinding.d(), true) != null) {
+                    if (UiHelper.createDialog(ActivityUtils.with(activity), dialogBinding.getRootGroup(), true) != null) {
                         UiHelper.showDialog();
                     }
                     return Unit.INSTANCE;

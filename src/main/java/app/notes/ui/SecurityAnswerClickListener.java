@@ -103,8 +103,8 @@ public final class SecurityAnswerClickListener implements View.OnClickListener {
                                 securityQuestionsFragment.getBinding().spinnerQuestions.setVisibility(View.VISIBLE);
                                 securityQuestionsFragment.loadSecurityQuestions();
                                 securityQuestionsFragment.getBinding().etAnswer.setText((CharSequence) null);
-                                securityQuestionsFragment.getBinding().tvTitle.setText(securityQuestionsFragment.getString(R.string.set_security_question));
-                                securityQuestionsFragment.getBinding().tvSubtitle.setText(securityQuestionsFragment.getString(R.string.set_security_question));
+                                securityQuestionsFragment.getBinding().tvName.setText(securityQuestionsFragment.getString(R.string.set_security_question));
+                                securityQuestionsFragment.getBinding().tvHeader.setText(securityQuestionsFragment.getString(R.string.set_security_question));
                                 securityQuestionsFragment.getBinding().btnSave.setText(securityQuestionsFragment.getString(R.string.save));
                                 return;
                             }

@@ -217,7 +217,7 @@ public final class SectionDialogBinding implements ViewBinding {
     messageText = fourthView;
   }
 
-  public final ViewGroup d() {
+  public final ViewGroup getRootGroup() {
     return root;
   }
 

@@ -29,10 +29,6 @@ public final class SecurityAnswerBinding implements ViewBinding {
 
   public final TextView tvQuestion;
 
-  public final TextView tvTitle;
-
-  public final TextView tvSubtitle;
-
   public SecurityAnswerBinding(ConstraintLayout root, ImageView btnBack, MaterialButton btnSave, AppCompatEditText etAnswer, AppCompatSpinner spinnerQuestions, TextView tvHeader, TextView tvName, TextView tvQuestion) {
     this.root = root;
     this.btnBack = btnBack;
@@ -42,8 +38,6 @@ public final class SecurityAnswerBinding implements ViewBinding {
     this.tvHeader = tvHeader;
     this.tvName = tvName;
     this.tvQuestion = tvQuestion;
-    this.tvTitle = tvName;
-    this.tvSubtitle = tvHeader;
   }
 
   @Override

@@ -97,7 +97,7 @@ public class ViewsTest {
         ItemNoteBinding note = ItemNoteBinding.bind(inflater.inflate(R.layout.item_note, parent, false));
         note.tvContent.setOriginalText("text");
         SectionDialogBinding delete = SectionDialogBinding.bindSectionDialog(inflater.inflate(R.layout.dialog_delete, parent, false));
-        assertEquals(delete.getRoot(), delete.d());
+        assertEquals(delete.getRoot(), delete.getRootGroup());
         assertTrue(delete.btnCancel instanceof com.google.android.material.button.MaterialButton);
         app.ui.binding.TaskItemBinding.bind(inflater.inflate(R.layout.item_task, parent, false));
         app.ui.binding.SortDialogBinding.bindSortDialog(inflater.inflate(R.layout.dialog_sort, parent, false));

@@ -85,15 +85,15 @@ public final class MainActivity extends BaseLocaleActivity implements View.OnCli
      * The three tabs are created once per activity instance and handed to the pager adapter in
      * onCreate.
      */
-    public final CategoriesFragment firstTab;
-    public final TodoListFragment secondTab;
-    public final CalendarFragment thirdTab;
+    public final CategoriesFragment categoriesTab;
+    public final TodoListFragment todoListTab;
+    public final CalendarFragment calendarTab;
     public final ActivityResultLauncher lockLauncher;
 
     public MainActivity() {
-        firstTab = new CategoriesFragment();
-        secondTab = new TodoListFragment();
-        thirdTab = new CalendarFragment();
+        categoriesTab = new CategoriesFragment();
+        todoListTab = new TodoListFragment();
+        calendarTab = new CalendarFragment();
         // Registers the launcher that opens the lock screen
         StartActivityContract contract = new StartActivityContract();
         MainNavigationCallback callback = new MainNavigationCallback(this, 0);
@@ -251,9 +251,9 @@ public final class MainActivity extends BaseLocaleActivity implements View.OnCli
                                                                                 StateFragmentPagerAdapter pagerAdapter = new StateFragmentPagerAdapter(supportFragmentManager);
                                                                                 // The page order is fixed: 0 is categories, 1 is the
                                                                                 // to-do list, 2 is the calendar.
-                                                                                pagerAdapter.addFragment(this.firstTab, "");
-                                                                                pagerAdapter.addFragment(this.secondTab, "");
-                                                                                pagerAdapter.addFragment(this.thirdTab, "");
+                                                                                pagerAdapter.addFragment(this.categoriesTab, "");
+                                                                                pagerAdapter.addFragment(this.todoListTab, "");
+                                                                                pagerAdapter.addFragment(this.calendarTab, "");
                                                                                 getBinding().contentLayout.viewPager.swipeLocked = true;
                                                                                 // With three pages, an offscreen limit of 2 keeps
                                                                                 // every page alive from any position. Position 0

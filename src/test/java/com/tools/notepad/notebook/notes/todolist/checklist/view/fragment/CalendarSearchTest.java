@@ -50,7 +50,7 @@ public class CalendarSearchTest {
     }
 
     private static NoteRepository repo(MainActivity main) {
-        return ((NotesViewModel) main.firstTab.viewModel.getValue()).repository;
+        return ((NotesViewModel) main.categoriesTab.viewModel.getValue()).repository;
     }
 
     private static void addNote(MainActivity main, String title, String content, ZonedDateTime when) throws Exception {
@@ -72,7 +72,7 @@ public class CalendarSearchTest {
 
     private static List<String> shown(MainActivity main) {
         List<String> out = new ArrayList<>();
-        for (NoteEntity note : ((NoteAdapter) ((RecyclerView) main.thirdTab.requireView().findViewById(R.id.rvNotes)).getAdapter()).getCurrentList()) {
+        for (NoteEntity note : ((NoteAdapter) ((RecyclerView) main.calendarTab.requireView().findViewById(R.id.rvNotes)).getAdapter()).getCurrentList()) {
             out.add(note.getTitle());
         }
         return out;
@@ -104,7 +104,7 @@ public class CalendarSearchTest {
         settle();
         ((BottomNavigationView) main.findViewById(R.id.bottomNavView)).setSelectedItemId(R.id.actionCalendar);
         settle();
-        CalendarView calendar = main.thirdTab.requireView().findViewById(R.id.calendarView);
+        CalendarView calendar = main.calendarTab.requireView().findViewById(R.id.calendarView);
         System.out.println("Marks: " + calendar.mDelegate.mSchemeDatesMap.keySet());
         assertEquals(2, calendar.mDelegate.mSchemeDatesMap.size());
         assertEquals(Arrays.asList("today's"), shown(main));
@@ -113,7 +113,7 @@ public class CalendarSearchTest {
         assertEquals(Arrays.asList("earlier"), shown(main));
         tapDay(calendar, empty);
         assertEquals(0, shown(main).size());
-        assertEquals(View.VISIBLE, main.thirdTab.requireView().findViewById(R.id.tvNoNotesFound).getVisibility());
+        assertEquals(View.VISIBLE, main.calendarTab.requireView().findViewById(R.id.tvNoNotesFound).getVisibility());
     }
 
     @Test
@@ -125,7 +125,7 @@ public class CalendarSearchTest {
         settle();
         ((BottomNavigationView) main.findViewById(R.id.bottomNavView)).setSelectedItemId(R.id.actionCalendar);
         settle();
-        CalendarView calendar = main.thirdTab.requireView().findViewById(R.id.calendarView);
+        CalendarView calendar = main.calendarTab.requireView().findViewById(R.id.calendarView);
         View grid = calendar.getMonthViewPager();
         grid.measure(View.MeasureSpec.makeMeasureSpec(700, View.MeasureSpec.EXACTLY), 0);
         grid.layout(0, 0, 700, grid.getMeasuredHeight());
@@ -134,7 +134,7 @@ public class CalendarSearchTest {
         grid.dispatchTouchEvent(MotionEvent.obtain(t, t + 10, MotionEvent.ACTION_MOVE, 400, 50, 0));
         grid.dispatchTouchEvent(MotionEvent.obtain(t, t + 20, MotionEvent.ACTION_UP, 100, 50, 0));
         settle();
-        String header = ((android.widget.TextView) main.thirdTab.requireView().findViewById(R.id.tv_month_year)).getText().toString();
+        String header = ((android.widget.TextView) main.calendarTab.requireView().findViewById(R.id.tv_month_year)).getText().toString();
         System.out.println("Header: " + header + ", marks: " + calendar.mDelegate.mSchemeDatesMap);
         assertEquals(new java.text.DateFormatSymbols().getMonths()[next.getMonthValue() - 1] + " " + next.getYear(), header);
         assertTrue(calendar.mDelegate.mSchemeDatesMap.containsKey(String.format("%d%02d05", next.getYear(), next.getMonthValue())));
@@ -143,8 +143,8 @@ public class CalendarSearchTest {
     @Test
     public void expandShrinkSwitchesBetweenTheMonthAndTheWeek() throws Exception {
         MainActivity main = openTab(R.id.actionCalendar);
-        CalendarView calendar = main.thirdTab.requireView().findViewById(R.id.calendarView);
-        View button = main.thirdTab.requireView().findViewById(R.id.btnExpandShrink);
+        CalendarView calendar = main.calendarTab.requireView().findViewById(R.id.calendarView);
+        View button = main.calendarTab.requireView().findViewById(R.id.btnExpandShrink);
         button.performClick();
         assertEquals(View.VISIBLE, calendar.getWeekViewPager().getVisibility());
         assertEquals(View.GONE, calendar.getMonthViewPager().getVisibility());
@@ -161,7 +161,7 @@ public class CalendarSearchTest {
         settle();
         ((BottomNavigationView) main.findViewById(R.id.bottomNavView)).setSelectedItemId(R.id.actionCalendar);
         settle();
-        RecyclerView list = main.thirdTab.requireView().findViewById(R.id.rvNotes);
+        RecyclerView list = main.calendarTab.requireView().findViewById(R.id.rvNotes);
         list.measure(0, 0);
         list.layout(0, 0, 1000, 4000);
         list.getChildAt(0).findViewById(R.id.btnBookmark).performClick();
@@ -180,7 +180,7 @@ public class CalendarSearchTest {
         org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(R.id.btnDelete).performClick();
         settle();
         assertEquals(0, shown(main).size());
-        assertEquals(View.VISIBLE, main.thirdTab.requireView().findViewById(R.id.tvNoNotesFound).getVisibility());
+        assertEquals(View.VISIBLE, main.calendarTab.requireView().findViewById(R.id.tvNoNotesFound).getVisibility());
     }
 
     private static SearchFragment openSearch(MainActivity main) throws Exception {

@@ -94,7 +94,7 @@ public class CategoriesTest {
     }
 
     private static NoteRepository repo(MainActivity main) {
-        return ((NotesViewModel) main.firstTab.viewModel.getValue()).repository;
+        return ((NotesViewModel) main.categoriesTab.viewModel.getValue()).repository;
     }
 
     private static void addNote(MainActivity main, String title, long categoryId, int day, boolean bookmarked) throws Exception {
